@@ -1,0 +1,48 @@
+package com.fenlera.kscc.sslio.dto.response;
+
+/**
+ * Code-and-message-only response. getResponse is null until setResponse is called.
+ */
+public class DPCG0004ResponseDTO extends ResponseDTO
+{
+    private $Response response;
+
+    public $Response getResponse()
+    {
+        return response;
+    }
+
+    public void setResponse($Response response)
+    {
+        this.response = response;
+    }
+
+    /**
+     * Non-static, so it needs an enclosing DPCG0004ResponseDTO instance.
+     */
+    public class $Response
+    {
+        private String rspCd;
+        private String rspMsg;
+
+        public String getRspCd()
+        {
+            return rspCd;
+        }
+
+        public String getRspMsg()
+        {
+            return rspMsg;
+        }
+
+        public void setRspCd(String rspCd)
+        {
+            this.rspCd = rspCd;
+        }
+
+        public void setRspMsg(String rspMsg)
+        {
+            this.rspMsg = rspMsg;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.fenlera.kscc.sslio.dto.response;
+
+import java.util.ArrayList;
+
+public class TRDR0004ResponseDTO extends ResponseDTO {
+
+	private $Response response;
+	
+	public class $Response {
+		
+		private String rspCd;
+		private String rspMsg;
+		public ArrayList<ResultTRDR0004RowDTO> rspDta;
+		/**
+		 * @return the rspCd
+		 */
+		public String getRspCd() {
+			return rspCd;
+		}
+		/**
+		 * @return the rspDta
+		 */
+		public ArrayList<ResultTRDR0004RowDTO> getRspDta() {
+			return rspDta;
+		}
+		/**
+		 * @return the rspMsg
+		 */
+		public String getRspMsg() {
+			return rspMsg;
+		}
+		/**
+		 * @param rspCd the rspCd to set
+		 */
+		public void setRspCd(String rspCd) {
+			this.rspCd = rspCd;
+		}
+		/**
+		 * @param rspDta the rspDta to set
+		 */
+		public void setRspDta(ArrayList<ResultTRDR0004RowDTO> rspDta) {
+			this.rspDta = rspDta;
+		}
+		/**
+		 * @param rspMsg the rspMsg to set
+		 */
+		public void setRspMsg(String rspMsg) {
+			this.rspMsg = rspMsg;
+		}
+	}
+
+	/**
+	 * @return the response
+	 */
+	public $Response getResponse() {
+		return response;
+	}
+
+	/**
+	 * @param response the response to set
+	 */
+	public void setResponse($Response response) {
+		this.response = response;
+	}    
+	
+}

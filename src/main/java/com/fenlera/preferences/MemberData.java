@@ -1,0 +1,621 @@
+package com.fenlera.preferences;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.kakao.util.helper.FileUtils;
+import com.soldarix.log.LogHelper;
+import com.soldarix.utils.helper.CryptoHelper;
+import com.fenlera.component.TString;
+import com.fenlera.dto.AffiliateCardInfoResult;
+import com.fenlera.dto.AffiliateCardInfoResultData;
+import com.fenlera.dto.CardInfo;
+import com.fenlera.dto.MemberInfoResult;
+import com.fenlera.dto.MemberInfoResultData;
+
+import java.util.ArrayList;
+
+@SuppressLint({"NewApi","SdCardPath"})
+public class MemberData extends TmoneyPreferences {
+
+	private static MemberData instance4 = null;
+	private final String logTag = MemberData.class.getSimpleName();
+
+	private MemberData(Context _context) {
+		super(_context);
+		context = _context;
+		preferences = context.getSharedPreferences("pref.member", Context.MODE_PRIVATE);
+	}
+
+	public synchronized static void initializeInstance(Context _context) {
+		if (instance4 == null) {
+			instance4 = new MemberData(_context);
+		}
+	}
+
+	public synchronized static MemberData getInstance(Context _context) {
+        if (instance4 == null) {
+        	synchronized (MemberData.class) {
+        		instance4 = new MemberData(_context);
+			}
+        }
+        return instance4;
+    }
+
+	/**
+	 * 회원 상세 정보 조회 결과를 저장<br/><br/>
+	 */
+	public boolean setMemberMyData(MemberInfoResult _MemberInfoResult) {
+		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
+
+		LogHelper.d("", FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getManageNumber());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getId());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.geteMail());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getSex());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getAreaCode());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getBirthDay());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getJoinDate());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getUpdateDate());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getJoinAppId());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getTelecomCode());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getPhoneModelName());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getMbrIntgCd());
+		LogHelper.d(logTag, CardInfo.decodeString("") + _MemberInfoResult.getResultListCount());
+
+		// Edit Preferneces
+		SharedPreferences.Editor editor = preferences.edit();
+
+		editor.putString("MemberId", MemberInfoResultData.getId());
+		editor.putString("MemberEmailAddress", CryptoHelper.aesEncode(MemberInfoResultData.geteMail()));
+		editor.putString("MemberSex", MemberInfoResultData.getSex());
+		editor.putString("MemberAreaCode", MemberInfoResultData.getAreaCode());
+		editor.putString("MemberBirthday", MemberInfoResultData.getBirthDay());
+		editor.putString("MemberJoinDate", MemberInfoResultData.getJoinDate());
+		editor.putString("MemberUpdateDate", MemberInfoResultData.getUpdateDate());
+		editor.putString("MemberJoinAppId", MemberInfoResultData.getJoinAppId());
+		editor.putString("MemberTelecomCode", MemberInfoResultData.getTelecomCode());
+		editor.putString("MemberPhoneModelName", MemberInfoResultData.getPhoneModelName());
+		editor.putString("AppLockPassWord", CryptoHelper.aesEncode(MemberInfoResultData.getLockPwd()));
+		editor.putInt("MemberResultListCount", _MemberInfoResult.getResultListCount());
+		editor.putString("MemberClass", MemberInfoResultData.getStrMemberClass());
+		editor.putString("MemberLatelyAccumulate", MemberInfoResultData.getStrMemberLatelyAccumlate());
+		editor.putString("MemberIntgCd", MemberInfoResultData.getMbrIntgCd());
+		
+		boolean isSave = editor.commit();
+
+		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + isSave);
+		return isSave;
+	}
+
+	public boolean setMemberDataRegCalendar(MemberInfoResult _MemberInfoResult) {
+		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
+
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getManageNumber());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.geteMail());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getSex());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getAreaCode());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getBirthDay());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getMbrIntgCd());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + _MemberInfoResult.getResultListCount());
+
+		// Edit Preferneces
+		SharedPreferences.Editor editor = preferences.edit();
+
+		editor.putString("MemberManageNumber", MemberInfoResultData.getManageNumber());
+		editor.putString("MemberEmailAddress", CryptoHelper.aesEncode(MemberInfoResultData.geteMail()));
+		editor.putString("MemberSex", MemberInfoResultData.getSex());
+		editor.putString("MemberBirthday", MemberInfoResultData.getBirthDay());
+		editor.putString("MemberIntgCd", MemberInfoResultData.getMbrIntgCd());
+
+		boolean isSave = editor.commit();
+		
+		LogHelper.d(logTag, logTag + CardInfo.decodeString("") + isSave);
+		return isSave;
+	}
+	
+	public boolean setMemberDataSearchId(final MemberInfoResult _MemberInfoResult) {
+		
+		boolean isSave = false;
+		
+		int memberInfoResultListCount = _MemberInfoResult.getResultListCount();
+		if (memberInfoResultListCount > 0) {
+			MemberInfoResultData data = _MemberInfoResult.getResultList().get(0);
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getManageNumber());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getId());
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getJoinDate());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getJoinAppId());
+			
+			// Edit Preferneces
+			SharedPreferences.Editor editor = preferences.edit();
+			
+			editor.putString("MemberId", data.getId());
+			editor.putString("MemberManageNumber", data.getManageNumber());
+			editor.putString("MemberJoinDate", data.getJoinDate());
+			editor.putString("MemberJoinAppId", data.getJoinAppId());
+			
+			isSave = editor.commit();
+			
+			LogHelper.d(logTag, logTag + CardInfo.decodeString("") + isSave);
+		} else {
+			clear();
+		}
+		return isSave;
+	}
+	
+	public boolean setMemberDataSearchId(final AffiliateCardInfoResult _AffiliateCardInfoResult) {
+		
+		boolean isSave = false;
+		
+		int resultListCount = _AffiliateCardInfoResult.getResultListCount();
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + resultListCount);
+		
+		if (resultListCount > 0) {
+
+			ArrayList<AffiliateCardInfoResultData> resultList = _AffiliateCardInfoResult.getResultList();
+			
+			AffiliateCardInfoResultData data = null;
+			
+			if (resultListCount > 1) {
+				
+				long tempack = 0;
+				int ackidx = 0;
+				
+				// pick the entry with the latest join date
+				for (int ii = 0; ii < resultListCount; ii++) {
+					
+					data = resultList.get(ii);
+					
+					if (!TextUtils.isEmpty(data.getId()) && !TextUtils.isEmpty(data.getJoinDate())) {
+						
+						LogHelper.d(logTag, CardInfo.decodeString("") + data.getId() + FileUtils.iIIIiiiiiIIi("") + data.getJoinDate());
+						
+						if (tempack < Long.parseLong(data.getJoinDate())) {
+							tempack = Long.parseLong(data.getJoinDate());
+							ackidx = ii;
+						}
+					}
+				}
+				
+				LogHelper.d(logTag, CardInfo.decodeString("") + ackidx);
+				
+				data = resultList.get(ackidx);
+			} else {
+				data = resultList.get(0);
+			}
+			
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi(""));
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getManageNumber());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getId());
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getJoinDate());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getJoinAppId());
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getAfltCardPsnYN());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getAfltProductId());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getAfltProductJoinDate());
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getAfltProductStateCode());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getAfltProductValidDate());
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getAfcpMbrJoinYn());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getAfcpMbrJoinDt());
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getAfltCardGrtYn());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getCardOtaStaCd());
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getPymMthdCd());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getCncnDt());
+			LogHelper.d(logTag, CardInfo.decodeString("") + data.getPymAmt());
+			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getPymRatio());
+			LogHelper.d(logTag, CardInfo.decodeString(""));
+			
+			// Edit Preferneces
+			SharedPreferences.Editor editor = preferences.edit();
+			
+			editor.putString("MemberId", data.getId());
+			editor.putString("MemberManageNumber", data.getManageNumber());
+			editor.putString("MemberJoinDate", data.getJoinDate());
+			editor.putString("MemberJoinAppId", data.getJoinAppId());
+			editor.putString("AfltCardPsnYn", data.getAfltCardPsnYN());
+			editor.putString("", data.getAfltProductId());
+			editor.putString("AfltCardNo", CryptoHelper.aesEncode(data.getAfltCardNo()));
+			editor.putString("", data.getAfltProductJoinDate());
+			editor.putString("", data.getAfltProductStateCode());
+			editor.putString("", data.getAfltProductValidDate());
+			editor.putString("", data.getAfcpMbrJoinYn());
+			editor.putString("", data.getAfcpMbrJoinDt());
+			editor.putString("AfltCardGrtYn", data.getAfltCardGrtYn());
+			editor.putString("", data.getCardOtaStaCd());
+			editor.putString("", data.getPymMthdCd());
+			editor.putString("", data.getCncnDt());
+			editor.putString("", data.getPymAmt());
+			editor.putString("GspopPymRatio", data.getPymRatio());
+			
+			isSave = editor.commit();
+			
+			LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + isSave);
+		} else {
+			clear();
+		}
+		return isSave;
+	}
+
+	public boolean setMemberDataId(final MemberInfoResult _MemberInfoResult) {
+		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
+
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getManageNumber());
+
+		// Edit Preferneces
+		SharedPreferences.Editor editor = preferences.edit();
+
+		editor.putString("MemberManageNumber", MemberInfoResultData.getManageNumber());
+
+		boolean isSave = editor.commit();
+		
+		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + isSave);
+		return isSave;
+	}
+
+	public boolean setMemberDataLoginCheck(MemberInfoResult _MemberInfoResult) {
+		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
+
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getManageNumber());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.geteMail());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getSex());
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getAreaCode());
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getBirthDay());
+
+		// Edit Preferneces
+		SharedPreferences.Editor editor = preferences.edit();
+
+		editor.putString("MemberManageNumber", MemberInfoResultData.getManageNumber());
+		editor.putString("MemberEmailAddress", CryptoHelper.aesEncode(MemberInfoResultData.geteMail()));
+		editor.putString("MemberSex", MemberInfoResultData.getSex());
+		editor.putString("MemberAreaCode", MemberInfoResultData.getAreaCode());
+		editor.putString("MemberBirthday", MemberInfoResultData.getBirthDay());
+
+		boolean isSave = editor.commit();
+
+		LogHelper.d(logTag, logTag + CardInfo.decodeString("") + isSave);
+		return isSave;
+	}
+
+	public boolean setMemberDataNewReg(MemberInfoResult _MemberInfoResult) {
+		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
+
+		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getManageNumber());
+
+		// Edit Preferneces
+		SharedPreferences.Editor editor = preferences.edit();
+
+		editor.putString("MemberManageNumber", MemberInfoResultData.getManageNumber());
+
+		boolean isSave = editor.commit();
+		
+		LogHelper.d(logTag, logTag + CardInfo.decodeString("") + isSave);
+		return isSave;
+	}
+
+	public boolean setMemberDataNewReg2(MemberInfoResult _MemberInfoResult, final String _MemberId) {
+		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
+
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getManageNumber() + FileUtils.iIIIiiiiiIIi("") + _MemberId);
+
+		// Edit Preferneces
+		SharedPreferences.Editor editor = preferences.edit();
+
+		editor.putString("MemberManageNumber", MemberInfoResultData.getManageNumber());
+		editor.putString("MemberId", TString.getInstance().GetIsNull(_MemberId) ? "" : _MemberId);
+
+		boolean isSave = editor.commit();
+		
+		LogHelper.d(logTag, logTag + CardInfo.decodeString("") + isSave);
+		return isSave;
+	}
+
+	public boolean isMember() {
+		String manageNumber = getManageNumber();
+		if (manageNumber == null || manageNumber.equals("") || manageNumber.isEmpty()) {
+			return false;
+		} else {
+			return true;
+		}
+	}
+
+	/**
+	 * 사용자 아이디를 가져옴.
+	 */
+	public String getMemberId() {
+		return getString("MemberId");
+	}
+
+	public boolean setMemberId(final String _MemberId) {
+		LogHelper.d(logTag, CardInfo.decodeString("") + _MemberId);
+
+		// Edit Preferneces
+		SharedPreferences.Editor editor = preferences.edit();
+		editor.putString("MemberId", TString.getInstance().GetIsNull(_MemberId) ? "" : _MemberId);
+
+		boolean isSave = editor.commit();
+		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + isSave);
+		return isSave;
+	}
+
+	public String getManageNumber() {
+		return getString("MemberManageNumber");
+	}
+
+	public void setManageNumber(String manageNumber) {
+		putString("MemberManageNumber", manageNumber);
+	}
+
+	public String geteMail() {
+		return CryptoHelper.aesDecode(getString("MemberEmailAddress"));
+	}
+
+	public void seteMail(String sEmail) {
+		putString("MemberEmailAddress", CryptoHelper.aesEncode(sEmail));
+	}
+
+	public String getSex() {
+		String sSex = getString("MemberSex");
+		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + sSex);
+		if (sSex == null || sSex.equals("")) {
+			// fall back to the value kept in TmoneyData
+			sSex = TmoneyData.getInstance(context).getUserSex();
+			LogHelper.d(logTag, logTag + CardInfo.decodeString("") + sSex);
+			if (sSex.equals("0")) {
+				sSex = "";
+			} else {
+				sSex = "";
+			}
+		}
+		return sSex;
+	}
+
+	public String getAreaCode() {
+		String sAreaCode = getString("MemberAreaCode");
+		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + sAreaCode);
+		if (sAreaCode == null || sAreaCode.equals("")) {
+			sAreaCode = TmoneyData.getInstance(context).getUserRegion();
+			LogHelper.d(logTag, logTag + CardInfo.decodeString("") + sAreaCode);
+		}
+		return sAreaCode;
+	}
+	
+	public String getBirthDay() {
+		String sBirthday = getString("MemberBirthday");
+		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + sBirthday);
+		if (sBirthday == null || sBirthday.equals("")) {
+			String userBirthday = TmoneyData.getInstance(context).getUserBirthDay();
+			// a bare year gets a fixed suffix appended
+			if (userBirthday.length() == 4) {
+				userBirthday += CardInfo.decodeString("");
+			}
+			LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + userBirthday);
+			if (userBirthday.length() < 8) {
+				sBirthday = "";
+			} else {
+				LogHelper.d(logTag, logTag + CardInfo.decodeString("") + userBirthday);
+				sBirthday = userBirthday;
+			}
+		}
+		return sBirthday;
+	}
+
+	public String getJoinDate() {
+		return getString("MemberJoinDate");
+	}
+
+	public String getUpdateDate() {
+		return getString("MemberUpdateDate");
+	}
+
+	public String getJoinAppId() {
+		return getString("MemberJoinAppId");
+	}
+
+	public String getTelecomCode() {
+		return getString("MemberTelecomCode");
+	}
+
+	public String getPhoneModelName() {
+		return getString("MemberPhoneModelName");
+	}
+
+	public int getResultListCount() {
+		return getInt("MemberResultListCount");
+	}
+
+	public String getMemberPoint() {
+		return getString("MemberPoint");
+	}
+
+	public String getLockPassword() {
+		String sLockPassword = getString("AppLockPassWord");
+		if (sLockPassword == null || "".equals(sLockPassword)) {
+			sLockPassword = "";
+		} else if (sLockPassword.length() > 4) {
+			sLockPassword = CryptoHelper.aesDecode(sLockPassword);
+		}
+		return sLockPassword;
+	}
+
+	public void setLockPassword(String lockPassword) {
+		putString("AppLockPassWord", CryptoHelper.aesEncode(lockPassword));
+	}
+
+	public boolean isGspopUse() {
+		String AfltCardPsnYn = getString("AfltCardPsnYn");
+		return AfltCardPsnYn == null?false:"".equals(AfltCardPsnYn)?true:false;
+	}
+	
+	public boolean isAfltCardGrt() {
+		String AfltCardGrtYn = getString("AfltCardGrtYn");
+		return AfltCardGrtYn == null?false:"".equals(AfltCardGrtYn)?true:false; 
+	}
+	
+	public String getAfltPrdStaCd() {
+		return getString("");
+	}
+	
+	public String getCardOtaStaCd() {
+		return getString("");
+	}
+
+	public String getAfltCardNo() {
+		String sPopcardNumber = getString("AfltCardNo");
+		if (sPopcardNumber == null || "".equals(sPopcardNumber)) {
+			sPopcardNumber = "";
+		} else if (sPopcardNumber.length() > 16) {
+			sPopcardNumber = CryptoHelper.aesDecode(sPopcardNumber);
+		}
+		return sPopcardNumber;
+	}
+
+	public void setAfltCardNo(String sPopcardNumber) {
+		putString("AfltCardNo", CryptoHelper.aesEncode(sPopcardNumber));
+	}
+	
+	/**
+	 * getAfltProductId 상품아이디
+	 */
+	public String getAfltProductId() {
+		return getString("");
+	}
+	
+	public void setAfltProductId(String sAfltProductId) {
+		putString("", sAfltProductId);
+	}
+	
+	/**
+	 * getPymMthdCd 결제방법 코드
+	 */
+	public String getPymMthdCd() {
+		return getString("");
+	}
+	
+	public void setPymMthdCd(String sPymMthdCd) {
+		putString("", sPymMthdCd);
+	}
+	
+	/**
+	 * getCncnDt 출금일자
+	 */
+	public String getCncnDt() {
+		return getString("");
+	}
+	
+	public void setCncnDt(String sCncnDt) {
+		putString("", sCncnDt);
+	}
+	
+	/**
+	 * 상품가입일시
+	 */
+	public String getAfltPrdJoinDtm() {
+		return getString("");
+	}
+
+	/**
+	 * 상품유효기간
+	 */
+	public String getAfltPrdVldDt() {
+		return getString("");
+	}
+
+	/**
+	 * 현재결제금액
+	 */
+	public String getGspopPymAmt() {
+		return getString("");
+	}
+
+	/**
+	 * 결제금액비율
+	 */
+	public String getGspopPymRatio() {
+		return getString("GspopPymRatio");
+	}
+	
+	public int getGspopFee() {
+		String sGspopPymAmt = getGspopPymAmt();
+		String sGspopPymRatio= getGspopPymRatio();
+		
+		int iGspopFee = 0;
+		if(sGspopPymAmt == null || "".equals(sGspopPymAmt)  || "0".equals(sGspopPymAmt)) {
+			iGspopFee = 0;
+		} else {
+			if(sGspopPymRatio != null && CardInfo.decodeString("").equals(sGspopPymRatio)) {
+				iGspopFee = 0;
+			} else {
+				try {
+					if(sGspopPymRatio == null || "".equals(sGspopPymRatio) || "0".equals(sGspopPymRatio)) {
+						iGspopFee = Integer.parseInt(sGspopPymAmt);
+					} else {
+						iGspopFee = Integer.parseInt(sGspopPymAmt) * 100 / Integer.parseInt(sGspopPymRatio);
+					}
+				} catch (Exception e) {
+					LogHelper.e(logTag, logTag + LogHelper.printStackTraceToString(e));
+					iGspopFee = 500;
+				}
+			}
+		}
+		return iGspopFee;
+	}
+	
+	
+
+	public void setStrMemberClass(String _Class) {
+		putString("MemberClass", _Class);
+	}
+	
+	public String getStrMemberClass() {
+		return getString("MemberClass");
+	}
+	
+	public void setStrLatelyAccumulate(String _LatelyAccumulate) {
+		putString("MemberLatelyAccumulate", _LatelyAccumulate);
+	}
+	
+	public String getStrLatelyAccumulate() {
+		return getString("MemberLatelyAccumulate");
+	}
+	
+	public boolean isTMileageJoiner() {
+		return ("".equals(getMbrIntgCd()) || "".equals(getMbrIntgCd())) ? true : false;
+	}
+	
+	public void setMbrIntgCd(String _MbrIntgCd) {
+		putString("MemberIntgCd", _MbrIntgCd);
+	}
+	
+	public String getMbrIntgCd() {
+		return isWebmemberPermision() ? getString("MemberIntgCd") : "";
+	}
+	
+	public void setWebmemberPermision(boolean b) {
+		putBoolean("WebmemberPermision", b);
+	}
+	
+	public boolean isWebmemberPermision() {
+		return getBoolean("WebmemberPermision");
+	}
+	
+	public boolean isIncomingPossibility() {
+		return !isWebmemberPermision() ?true :isTMileageJoiner() ?true :false;
+	}
+
+	public String getTMileageJoiner() {
+		return (!"".equals(getMbrIntgCd()) && !"".equals(getMbrIntgCd())) ? "" : "";
+	}
+	
+	public boolean isTMileageLoginSucceed() {
+		return "".equals(getMbrIntgCd()) ?false : "".equals(getString("TMileageLoginSucceed")) ?true :true;
+	}
+	
+	public void setTMileageLoginSucceed() {
+		putString("TMileageLoginSucceed", "");
+	}
+	
+	public boolean isTMileageNeedPw() {
+		return isTMileageJoiner() ? getBoolean("NeedTmileagePw") : false;
+	}
+
+}

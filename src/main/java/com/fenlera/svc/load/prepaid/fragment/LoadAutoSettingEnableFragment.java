@@ -1,0 +1,150 @@
+package com.fenlera.svc.load.prepaid.fragment;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.kakao.util.helper.FileUtils;
+import com.soldarix.log.LogHelper;
+import com.fenlera.R;
+import com.fenlera.dialog.TmoneyDialogSinglechoice;
+import com.fenlera.dto.SimpleSetupInfoResultData;
+
+/**
+ * 자동충전
+ */
+public class LoadAutoSettingEnableFragment extends Fragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+
+    private OnLoadAutoSettingListener listener;
+    private TmoneyDialogSinglechoice baseAmountDialog;
+    private TmoneyDialogSinglechoice loadAmountDialog;
+    private String[] baseAmountItems;
+    private String[] loadAmountItems;
+    private int baseAmountIndex = 0;
+    private int loadAmountIndex = 0;
+    private Button baseAmountButton;
+    private Button loadAmountButton;
+    private TextView autoOffText;
+    private CheckBox autoLoadCheckBox;
+    private ViewGroup autoInfoLayout;
+
+    private final String logTag = LoadAutoSettingEnableFragment.class.getSimpleName();
+    
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (!(activity instanceof OnLoadAutoSettingListener)) {
+            throw new ClassCastException(activity.toString() + FileUtils.iIIIiiiiiIIi(""));
+        }
+        listener = (OnLoadAutoSettingListener) activity;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.load_auto_setting_fragment, container, false);
+        autoLoadCheckBox = (CheckBox) rootView.findViewById(R.id.cb_auto_load);
+        autoLoadCheckBox.setOnCheckedChangeListener(this);
+        autoInfoLayout = (ViewGroup) rootView.findViewById(R.id.vg_load_auto_info);
+        baseAmountButton = (Button) rootView.findViewById(R.id.btn_base_amount);
+        baseAmountButton.setOnClickListener(this);
+        loadAmountButton = (Button) rootView.findViewById(R.id.btn_load_amount);
+        loadAmountButton.setOnClickListener(this);
+        autoOffText = (TextView) rootView.findViewById(R.id.tv_load_auto_off);
+        autoOffText.setVisibility(View.GONE);
+        return rootView;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Resources res = getActivity().getResources();
+        baseAmountItems = res.getStringArray(R.array.load_base_amount_select);
+        loadAmountItems = res.getStringArray(R.array.load_amount_select);
+        autoLoadCheckBox.setChecked(true);
+        autoLoadCheckBox.setVisibility(View.GONE);
+        baseAmountButton.setText(baseAmountItems[baseAmountIndex]);
+        loadAmountButton.setText(loadAmountItems[loadAmountIndex]);
+        onCheckedChanged(autoLoadCheckBox, autoLoadCheckBox.isChecked());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (listener != null) {
+            listener = null;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_base_amount) {
+            baseAmountDialog = new TmoneyDialogSinglechoice(getActivity(), SimpleSetupInfoResultData.iIIIiiiiiIIi(""), baseAmountItems, baseAmountItemClickListener);
+            baseAmountDialog.show();
+            
+        } else if (v.getId() == R.id.btn_load_amount) {
+            loadAmountDialog = new TmoneyDialogSinglechoice(getActivity(), FileUtils.iIIIiiiiiIIi(""), loadAmountItems, loadAmountItemClickListener);
+            loadAmountDialog.show();
+        }
+    }
+    
+	private AdapterView.OnItemClickListener baseAmountItemClickListener = new AdapterView.OnItemClickListener() {
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			baseAmountIndex = position;
+			baseAmountDialog.dismiss();
+			baseAmountButton.setText(baseAmountItems[baseAmountIndex]);
+			notifyAutoSettingChanged();
+		}
+	};
+
+	private AdapterView.OnItemClickListener loadAmountItemClickListener = new AdapterView.OnItemClickListener() {
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			loadAmountIndex = position;
+			loadAmountDialog.dismiss();
+			loadAmountButton.setText(loadAmountItems[loadAmountIndex]);
+			notifyAutoSettingChanged();
+		}
+	};
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        LogHelper.d(logTag, logTag + SimpleSetupInfoResultData.iIIIiiiiiIIi("") + isChecked);
+        if (isChecked) {
+            autoInfoLayout.setVisibility(View.VISIBLE);
+        } else {
+            autoInfoLayout.setVisibility(View.GONE);
+        }
+        notifyAutoSettingChanged();
+    }
+    
+    private void notifyAutoSettingChanged() {
+        if (listener != null) {
+            if (autoLoadCheckBox.isChecked()) {
+                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.iIIIiiiiiIIi(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(FileUtils.iIIIiiiiiIIi(""), "")));
+            } else {
+                listener.onLoadAutoSettingChanged(false, 0, 0);
+            }
+        }
+    }
+}

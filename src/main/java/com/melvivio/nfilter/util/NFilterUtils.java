@@ -1,0 +1,97 @@
+package com.melvivio.nfilter.util;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import com.melvivio.NSafer;
+
+import java.security.MessageDigest;
+
+public class NFilterUtils {
+	
+	private static NFilterUtils nFilterUtills = null;
+	
+	public static synchronized NFilterUtils getInstance(){
+		if(nFilterUtills == null){
+			nFilterUtills = new NFilterUtils();
+		}
+		return nFilterUtills;
+	}
+	
+	public String base64Encode(byte[] ByteData){
+		NSafer nSafer = new NSafer();
+		return nSafer.Base64Encode(ByteData);
+	}
+	
+	public byte[] base64Decode(String StrData){
+		NSafer nSafer = new NSafer();
+		return nSafer.Base64Decode(StrData);
+	}
+	
+	public byte[] encrypt(String password, byte[] srcdata){
+		NSafer nSafer = new NSafer();
+		return nSafer.encrypt(nFilterMD5(password.getBytes()), srcdata);
+	}
+	
+	public byte[] nFilterMD5(byte[] data){
+		byte[] result = null;
+		try{
+			MessageDigest digest = MessageDigest.getInstance("MD5");
+			digest.reset();
+			result = digest.digest(data);
+		}catch(Exception e){
+			// Nothing
+		}
+		return result;
+	}
+	
+	public byte[] decrypt(String encdata){
+		byte[] result=null;
+		try{
+			result = decrypt("1234567890", encdata);
+		}catch(NullPointerException e){
+			Log.e("NFilter", "[decrypt] encdata is null ");
+			return e.toString().getBytes();
+		}
+		return result;
+	}
+	
+	public byte[] decrypt(String password, byte[] encdata){
+		NSafer nSafer = new NSafer();
+		return nSafer.decrypt(nFilterMD5(password.getBytes()), encdata);
+	}
+	
+	public String encryptBase64(String key, byte[] srcdata){
+		return base64Encode(encrypt(key, srcdata));
+	}
+	
+	public byte[] decrypt(String key, String encdata){
+		NSafer nSafer = new NSafer();
+		byte[] encData = null;
+		encData = nSafer.Base64Decode(encdata);
+		byte[] plnData = new byte[encData.length];
+		for(int i=0;i<encData.length;i++){
+			byte[] temp = {encData[i]};
+			plnData[i] = nSafer.decrypt(this.nFilterMD5(key.getBytes()), temp)[0];
+			temp[0] = 0;
+		}
+		return plnData;
+	}
+	
+	public float convertDpToPixel(float dp, Context context){
+		Resources resources = context.getResources();
+		DisplayMetrics metrics = resources.getDisplayMetrics();
+		float px = dp * ((float)metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
+		return px;
+	}
+	
+	public float convertPixelsToDp(float px, Context context){
+		Resources resources = context.getResources();
+		DisplayMetrics metrics = resources.getDisplayMetrics();
+		float dp = px / ((float)metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
+		return dp;
+	}
+
+}

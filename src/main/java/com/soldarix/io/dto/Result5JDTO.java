@@ -1,0 +1,75 @@
+package com.soldarix.io.dto;
+
+import java.util.Arrays;
+
+// 5J_PUR_APPR_LOAD_SKAM_I 구매승인(카드사-인천)
+public class Result5JDTO extends ResultDTO {
+
+	private final String TAG = Result5JDTO.class.getSimpleName();
+	private String trNo; // 거래번호
+	private int amt; // 차감금액
+	private int fee; // 수수료금액
+	/**
+	 * Held by reference: neither setter nor getter copies the array, so later edits by a caller
+	 * show through here.
+	 */
+	private byte[] unload; // 미로딩APDU
+
+	public String getTrNo()
+	{
+		return trNo;
+	}
+
+	public void setTrNo(String trNo)
+	{
+		this.trNo = trNo;
+	}
+
+	public int getAmt()
+	{
+		return amt;
+	}
+
+	public void setAmt(int amt)
+	{
+		this.amt = amt;
+	}
+
+	public int getFee()
+	{
+		return fee;
+	}
+
+	public void setFee(int fee)
+	{
+		this.fee = fee;
+	}
+
+	public byte[] getUnload()
+	{
+		return unload;
+	}
+
+	public void setUnload(byte[] unload)
+	{
+		this.unload = unload;
+	}
+
+	@Override
+	public String toString() {
+		// unload prints as signed decimal bytes via Arrays.toString, or as null when unset.
+		StringBuilder builder = new StringBuilder();
+		builder.append(TAG);
+		builder.append(" [trNo=");
+		builder.append(trNo);
+		builder.append(", amt=");
+		builder.append(amt);
+		builder.append(", fee=");
+		builder.append(fee);
+		builder.append(", unload=");
+		builder.append(Arrays.toString(unload));
+		builder.append("]");
+		return builder.toString();
+	}
+
+}

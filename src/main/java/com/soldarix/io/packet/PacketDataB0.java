@@ -1,0 +1,82 @@
+package com.soldarix.io.packet;
+
+import android.content.Context;
+
+import com.soldarix.utils.helper.AppInfoHelper;
+import com.soldarix.utils.helper.ByteHelper;
+import com.soldarix.utils.helper.DeviceInfoHelper;
+
+/**
+ * Builds the "B0" body, which holds only the common device fields followed by filler.
+ */
+public class PacketDataB0 extends PacketData {
+    // Body
+    private final String TYPE = "B0";           // 패킷 타입 (B0)
+    /**
+     * 120 bytes of device fields plus 76 filler gives 196, the same total as AB, C0 and E0.
+     */
+    private final int BODY_TOTAL_LEN = 196;      // Body Length TOTAL (196 byte)
+    private final int FILLER_LEN = 76;           // Filler (76 byte)
+
+    public PacketDataB0(Context context) {
+        super(context);
+        super.setType(TYPE);
+        super.setBodyTotalLen(BODY_TOTAL_LEN);
+    }
+
+    /**
+     * @Method Name : makeBody
+     * @Return Params : byte[]
+     * @Description : "B0" Body Packet 전문 생성 (길이 불일치 시 null)
+     */
+    public byte[] makeBody(String telecom, String platform, String cardNum) {
+        int startPosition = 0;
+
+        byte[] body = new byte[getBodyTotalLen()];
+
+        // Spaces prefill the body, so everything after the device fields is spaces.
+        ByteHelper.MEMSET(body, 0, (byte) ' ', getBodyTotalLen());
+
+        // 통신사 설정
+        ByteHelper.STRNCPYToSpace(body, startPosition, PacketConstantsUtil.getMtelCo(getContext(), telecom).getBytes(), 0, 8);
+        startPosition = startPosition + 8;
+
+        // 단말 전화번호
+        ByteHelper.STRNCPYToSpace(body, startPosition, DeviceInfoHelper.getLine1NumberLocaleRemove(getContext()).getBytes(), 0, 11);
+        startPosition = startPosition + 11;
+
+        // 카드번호
+        ByteHelper.STRNCPYToSpace(body, startPosition, cardNum.getBytes(), 0, 16);
+        startPosition = startPosition + 16;
+
+        // 플랫폼
+        ByteHelper.STRNCPYToSpace(body, startPosition, platform.getBytes(), 0, 2);
+        startPosition = startPosition + 2;
+
+        // 발급 APP 버전
+        ByteHelper.STRNCPYToSpace(body, startPosition, AppInfoHelper.getAppVersion(getContext()).getBytes(), 0, 3);
+        startPosition = startPosition + 3;
+
+        // 단말 버전
+        ByteHelper.STRNCPYToSpace(body, startPosition, DeviceInfoHelper.getAndroidOsVersion().getBytes(), 0, 10);
+        startPosition = startPosition + 10;
+
+        // 단말 모델
+        ByteHelper.STRNCPYToSpace(body, startPosition, DeviceInfoHelper.getModel().getBytes(), 0, 30);
+        startPosition = startPosition + 30;
+
+        // 단말 식별번호
+        ByteHelper.STRNCPYToSpace(body, startPosition, DeviceInfoHelper.getSimSerialNumber(getContext()).getBytes() , 0, 40);
+        startPosition = startPosition + 40;
+
+        // 예비
+        startPosition = startPosition + FILLER_LEN;
+
+        // Null when the offsets do not add up to 196. The device values are not length-checked
+        // here.
+        if (getBodyTotalLen() != startPosition) body = null;
+
+        return body;
+    }
+
+}

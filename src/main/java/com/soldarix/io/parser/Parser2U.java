@@ -1,0 +1,63 @@
+package com.soldarix.io.parser;
+
+import android.content.Context;
+
+import com.soldarix.io.dto.Result2UDTO;
+import com.soldarix.utils.helper.ByteHelper;
+
+/**
+ * Parses the 2U reply: code, message, user number, three 2-byte codes and two 6-byte amounts.
+ */
+public class Parser2U extends DefaultParser {
+
+	private final int BODY_TOTAL_LEN = 196;
+	
+	public Parser2U(Context context) {
+		super(context);
+	}
+	
+	@Override
+	public Object execute(byte[] body) throws Exception {
+		
+		// The fields end at 2+100+12+2+2+2+6+6 = 132 of 196 bytes.
+		body = getBody(body, BODY_TOTAL_LEN);
+		
+		int start = 0;
+		Result2UDTO result2UDTO = new Result2UDTO();
+		
+		try {
+			result2UDTO.setCode(ByteHelper.MakeKSC5601String(body, start, 2).trim());
+			/* Offset 변경 */ start += 2;
+			
+			result2UDTO.setMessage(new String(body, start, 100, "EUC-KR").trim());
+			/* Offset 변경 */ start += 100;
+			
+			result2UDTO.setUserNo(new String(body, start, 12, "EUC-KR").trim());
+			/* Offset 변경 */ start += 12;
+			
+			result2UDTO.setJoinGrade(ByteHelper.MakeKSC5601String(body, start, 2).trim());
+			/* Offset 변경 */ start += 2;
+			
+			result2UDTO.setPayMethod(ByteHelper.MakeKSC5601String(body, start, 2).trim());
+			/* Offset 변경 */ start += 2;
+			
+			result2UDTO.setJoinCard(ByteHelper.MakeKSC5601String(body, start, 2).trim());
+			/* Offset 변경 */ start += 2;
+			
+			// The amounts are not trimmed, so a space-padded value makes parseInt throw, and the
+			// catch rethrows it.
+			result2UDTO.setBaseAmt(Integer.parseInt(ByteHelper.MakeKSC5601String(body, start, 6)));
+			/* Offset 변경 */ start += 6;
+			
+			result2UDTO.setAutoLoadAmt(Integer.parseInt(ByteHelper.MakeKSC5601String(body, start, 6)));
+			/* Offset 변경 */ start += 6;
+			
+		} catch (Exception e) {
+			e.printStackTrace();
+			throw e;
+		}
+		
+		return result2UDTO;
+	}
+
+}

@@ -1,0 +1,5 @@
+package net.melvivio.d3o.library;
+
+public abstract interface ServiceProvider {
+    public abstract DroidXServiceApi getService();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BaseHolder2 extends HolderBase {
+    private BaseHolder2() {
+    }
+}

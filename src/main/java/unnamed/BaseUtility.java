@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BaseUtility extends UtilityBase {
+   private BaseUtility() {
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface BooleanListener extends Serializable {
+
+        void onToggle(boolean open);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+class CancelAndOpenListener implements View.OnClickListener {
+    final GiftBoxSendFragment fragment;
+
+    CancelAndOpenListener(GiftBoxSendFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppUiHelper.getInstance().dismissDialog(fragment.confirmDialog);
+        ActivityLauncher.openVendorSettings(fragment.getActivity());
+    }
+}

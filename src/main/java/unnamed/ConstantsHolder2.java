@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConstantsHolder2 extends dbe {
+   private ConstantsHolder2() {
+   }
+}

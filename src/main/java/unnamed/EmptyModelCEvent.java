@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class EmptyModelCEvent extends AbstractEvent<EmptyModelC> {
+
+    @Override
+    public Class<EmptyModelC> getModelClass() {
+        return EmptyModelC.class;
+    }
+
+
+}

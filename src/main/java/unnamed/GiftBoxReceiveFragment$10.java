@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+class GiftBoxReceiveFragment$10 implements View.OnClickListener {
+    final GiftBoxReceiveFragment this$0;
+
+    GiftBoxReceiveFragment$10(GiftBoxReceiveFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(this.this$0.confirmDialog != null) {
+            this.this$0.confirmDialog.dismiss();
+        }
+
+    }
+}

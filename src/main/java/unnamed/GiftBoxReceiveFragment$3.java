@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.fenlera.kscc.sslio.constants.APIConstants;
+import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
+import com.fenlera.kscc.sslio.instance.APIInstance;
+
+import java.lang.reflect.InvocationTargetException;
+
+class GiftBoxReceiveFragment$3 implements APIInstance.$OnConnectionListener {
+    final GiftBoxReceiveFragment this$0;
+
+    GiftBoxReceiveFragment$3(GiftBoxReceiveFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public void onConnectionError(APIConstants.$EAPI_CONST resultState, String resultCode, String resultMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        this.this$0.showErrorDialog(resultMessage);
+    }
+
+    @Override
+    public void onConnectionSuccess(String tagName, ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        this.this$0.memberInfo.setGiftCount(this.this$0.memberInfo.getGiftCount() - (Integer.parseInt(StringCipher.decryptBytes1(new byte[]{-127}, -129864596, 1657547820)) <= 0 ? 0 : 1));
+        this.this$0.onRefuseDone();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface LifecycleCallbacks extends EventCallback {
+
+    void onPause();
+
+    void onResume();
+
+    @Override
+    void onEventFail(AdContainer adContainer);
+}

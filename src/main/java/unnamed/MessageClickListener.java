@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fenlera.R;
+
+class MessageClickListener implements View.OnClickListener {
+
+    final PostpaidCardIntroduceActivity activity;
+
+    MessageClickListener(PostpaidCardIntroduceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.dialog.dismiss();
+
+        Intent intent = new Intent(activity.getApplicationContext(), ConnectionPresenter.class);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
+
+        activity.finish();
+
+    }
+}

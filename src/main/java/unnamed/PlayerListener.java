@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PlayerListener {
+    void onMediaChanged(MediaItem item);
+    void onVideoSizeChanged(int width, int height);
+}

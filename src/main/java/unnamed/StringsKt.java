@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringsKt extends StringExtensions
+{
+    private StringsKt() {
+    }
+}

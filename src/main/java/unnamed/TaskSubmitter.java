@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+public interface TaskSubmitter {
+    <T> Future<T>submit(BackgroundTask<T> backgroundTask);
+}

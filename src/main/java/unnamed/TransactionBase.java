@@ -1,0 +1,6 @@
+package unnamed;
+
+abstract class TransactionBase<T> extends AsyncQuery<T> {
+    TransactionBase() {
+    }
+}

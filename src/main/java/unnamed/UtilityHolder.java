@@ -1,0 +1,8 @@
+package unnamed;
+
+final class UtilityHolder {
+
+    private UtilityHolder() {
+	}
+    
+}
