@@ -85,34 +85,34 @@ public class AccountListAdapter extends BaseAdapter {
 				inflateParams[Integer.parseInt(aael.aafa(-1839161535, -1995916511, new byte[]{})) > 0 ? 1 : 0] = ViewGroup.class;
 				inflateParams[2] = boolean.class;
 				v = (View) vi.getClass().getMethod(aael.aafd(-229243191, 1730438349, new byte[]{}, -1500081595), inflateParams)
-						.invoke(vi, R.$layout.zp_account_management_listview, parent, attach);
+						.invoke(vi, R.layout.zp_account_management_listview, parent, attach);
 			}
 
-			bankView = (TextView) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.$id.text_account_bank);
-			accountView = (TextView) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.$id.text_account);
+			bankView = (TextView) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.id.text_account_bank);
+			accountView = (TextView) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.id.text_account);
 
-			deleteButton = (Button) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.$id.button_account_del);
+			deleteButton = (Button) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.id.button_account_del);
 			String deleteButtonValue = (String) Class.forName(aael.aafj(1126631872, -1834446810, -1835979107, -1980139133, new byte[]{}))
 					.getMethod(aael.aafb(new byte[]{}, -1777861440, 1895433098, -1646066801), int.class).invoke(null, position);
 			deleteButton.getClass().getMethod(aael.aafd(-963590316, -2067268374, new byte[]{}, 1946791611), Object.class).invoke(deleteButton, deleteButtonValue);
 			deleteButton.getClass().getMethod(aael.aafh(352386541, -969673561, new byte[]{}, 1471362255, -778404995), View.OnClickListener.class)
 					.invoke(deleteButton, (View.OnClickListener)context);
 
-			favoriteButton = (Button) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.$id.button_account_favorite);
+			favoriteButton = (Button) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.id.button_account_favorite);
 			String favoriteButtonValue = (String) Class.forName(aael.aafj(1126631872, -1834446810, -1835979107, -1980139133, new byte[]{}))
 					.getMethod(aael.aafb(new byte[]{}, -1777861440, 1895433098, -1646066801), int.class).invoke(null, position);
 			favoriteButton.getClass().getMethod(aael.aafd(-963590316, -2067268374, new byte[]{}, 1946791611), Object.class).invoke(favoriteButton, favoriteButtonValue);
 			favoriteButton.getClass().getMethod(aael.aafh(352386541, -969673561, new byte[]{}, 1471362255, -778404995), View.OnClickListener.class)
 					.invoke(favoriteButton, (View.OnClickListener)context);
 
-			addButton = (Button) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.$id.button_account_add_list_button);
+			addButton = (Button) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.id.button_account_add_list_button);
 			String addButtonValue = (String) Class.forName(aael.aafj(1126631872, -1834446810, -1835979107, -1980139133, new byte[]{}))
 					.getMethod(aael.aafb(new byte[]{}, -1777861440, 1895433098, -1646066801), int.class).invoke(null, position);
 			addButton.getClass().getMethod(aael.aafd(-963590316, -2067268374, new byte[]{}, 1946791611), Object.class).invoke(addButton, addButtonValue);
 			addButton.getClass().getMethod(aael.aafh(352386541, -969673561, new byte[]{}, 1471362255, -778404995), View.OnClickListener.class)
 					.invoke(addButton, (View.OnClickListener)context);
 
-			addLayout = (LinearLayout) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.$id.layout_account_add_list_button);
+			addLayout = (LinearLayout) v.getClass().getMethod(aael.aaez(588282031, new byte[]{}, -374040105), int.class).invoke(v, R.id.layout_account_add_list_button);
 
 			bankView.getClass().getMethod(aael.aaez(2064708246, new byte[]{}, 2017789209), Typeface.class).invoke(bankView, BaseActivity.typeface_Light);
 			accountView.getClass().getMethod(aael.aaez(2064708246, new byte[]{}, 2017789209), Typeface.class).invoke(accountView, BaseActivity.typeface_Light);
@@ -125,10 +125,10 @@ public class AccountListAdapter extends BaseAdapter {
 			String compareValue = aael.aafd(-340103546, 889263629, new byte[]{}, 1544990828);
 			if ((Boolean) country.getClass().getMethod(aael.aafc(768935985, new byte[]{}, 1192690872, 53514603), Object.class).invoke(country, compareValue)) {
 				favoriteButton.getClass().getMethod(aael.aafa(1069936319, 371126956, new byte[]{}), int.class)
-						.invoke(favoriteButton, R.$drawable.brivotro_ico_brivotro_favorite_on);
+						.invoke(favoriteButton, R.drawable.brivotro_ico_brivotro_favorite_on);
 			}else{
 				favoriteButton.getClass().getMethod(aael.aafa(1069936319, 371126956, new byte[]{}), int.class)
-						.invoke(favoriteButton, R.$drawable.brivotro_ico_brivotro_favorite_off);
+						.invoke(favoriteButton, R.drawable.brivotro_ico_brivotro_favorite_off);
 			}
 			bankView.getClass().getMethod(aael.aafb(new byte[]{}, -999068115, 912580712, 921147324), CharSequence.class)
 					.invoke(bankView, accountData.getZipCode());

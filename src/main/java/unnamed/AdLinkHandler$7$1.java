@@ -26,7 +26,7 @@ class AdLinkHandler$7$1 implements Runnable {
             String resultMessage = this.val$result.getResultMessage();
             View.OnClickListener listener = this.this$1.this$0.onDismissClick;
             Context resContext = this.this$1.this$0.context;
-            int buttonResId = R.$string.btn_check;
+            int buttonResId = R.string.btn_check;
             Class contextClass = resContext.getClass();
             String methodName = StringCipher.decryptBytes4(-1969712403, -926261126, 1716910339, new byte[0]);
             Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes2(2141908648, new byte[]{-53}, -168340509)) > 0 ? 1 : 0];

@@ -19,7 +19,7 @@ class AdLinkHandler$7$2 implements Runnable {
             AppUiHelper uiHelper = AppUiHelper.getInstance();
             Context context = this.this$1.this$0.context;
             Context resContext = this.this$1.this$0.context;
-            int messageResId = R.$string.str_fromjson_msg_2;
+            int messageResId = R.string.str_fromjson_msg_2;
             Class contextClass = resContext.getClass();
             String methodName = StringCipher.decryptBytes6(1706103834, -625929598, new byte[0], 1877957196);
             Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(-540553977, -1735959609, 1226127714, -2087644627, new byte[]{97})) > 0 ? 1 : 0];

@@ -170,7 +170,7 @@ public class AdLinkHandler {
                                 new Class[Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0])
                         .invoke(ctx,
                                 new Object[Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0]);
-                int messageId = R.$string.msg_err_uri;
+                int messageId = R.string.msg_err_uri;
                 Class[] types = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1224137820, -1497772751, new byte[]{})) > 0 ? 1 : 0];
                 types[Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0] = int.class;
                 Method getString = resources.getClass().getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), types);
@@ -242,7 +242,7 @@ public class AdLinkHandler {
                                 new Class[Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0])
                         .invoke(ctx,
                                 new Object[Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0]);
-                int messageId = R.$string.msg_err_uri;
+                int messageId = R.string.msg_err_uri;
                 Class[] types = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1224137820, -1497772751, new byte[]{})) > 0 ? 1 : 0];
                 types[Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0] = int.class;
                 Method getString = resources.getClass().getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), types);
@@ -314,15 +314,15 @@ public class AdLinkHandler {
                                 .getMethod(StringCipher.decryptBytes13(1070514908, new byte[]{}, -775245833, 485645688), CharSequence.class)
                                 .invoke(url, target)) {
                             AppUiHelper uiHelper = AppUiHelper.getInstance();
-                            int messageId = R.$string.msg_dialog_tmileage_incoming;
+                            int messageId = R.string.msg_dialog_tmileage_incoming;
                             String message = (String) activity.getClass()
                                     .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
                                     .invoke(activity, messageId);
-                            int afterId = R.$string.btn_after;
+                            int afterId = R.string.btn_after;
                             String afterLabel = (String) activity.getClass()
                                     .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
                                     .invoke(activity, afterId);
-                            int registerId = R.$string.btn_regi;
+                            int registerId = R.string.btn_regi;
                             uiHelper.createTwoButtonSingle(activity, message, afterLabel,
                                             (String) activity.getClass()
                                                     .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
@@ -923,7 +923,7 @@ public class AdLinkHandler {
 
                     Resources resources = (Resources) mContext.getClass()
                             .getMethod(StringCipher.decryptBytes13(-1954932145, new byte[]{}, -602127990, 1530105777)).invoke(mContext);
-                    int httpId = R.$string.point_main_point_http;
+                    int httpId = R.string.point_main_point_http;
                     String httpPrefix = (String) resources.getClass()
                             .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
                             .invoke(resources, httpId);
@@ -932,7 +932,7 @@ public class AdLinkHandler {
                             .invoke(null, path, httpPrefix)) {
                         Resources secureResources = (Resources) mContext.getClass()
                                 .getMethod(StringCipher.decryptBytes13(-1954932145, new byte[]{}, -602127990, 1530105777)).invoke(mContext);
-                        int httpsId = R.$string.point_main_point_https;
+                        int httpsId = R.string.point_main_point_https;
                         String httpsPrefix = (String) secureResources.getClass()
                                 .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
                                 .invoke(secureResources, httpsId);
@@ -963,7 +963,7 @@ public class AdLinkHandler {
                             AppUiHelper uiHelper = AppUiHelper.getInstance();
                             Resources errorResources = (Resources) mContext.getClass()
                                     .getMethod(StringCipher.decryptBytes13(-1954932145, new byte[]{}, -602127990, 1530105777)).invoke(mContext);
-                            int messageId = R.$string.msg_err_uri;
+                            int messageId = R.string.msg_err_uri;
                             uiHelper.showToastWithDuration(mContext,
                                     (String) errorResources.getClass()
                                             .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
@@ -977,16 +977,16 @@ public class AdLinkHandler {
                         }
                         String firstLine = (String) mContext.getClass()
                                 .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
-                                .invoke(mContext, R.$string.msg_point_product_detail_1);
+                                .invoke(mContext, R.string.msg_point_product_detail_1);
                         String secondLine = (String) mContext.getClass()
                                 .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
-                                .invoke(mContext, R.$string.msg_point_product_detail_2);
+                                .invoke(mContext, R.string.msg_point_product_detail_2);
                         String cancelLabel = (String) mContext.getClass()
                                 .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
-                                .invoke(mContext, R.$string.btn_cancel);
+                                .invoke(mContext, R.string.btn_cancel);
                         String checkLabel = (String) mContext.getClass()
                                 .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
-                                .invoke(mContext, R.$string.btn_check);
+                                .invoke(mContext, R.string.btn_check);
                         pointQuestionDialog = new PointQuestionDialog(mContext, firstLine, secondLine, confirmAction, pointDetailAction, cancelLabel, checkLabel);
                         pointQuestionDialog.setCanceledOnTouchOutside(false);
                         pointQuestionDialog.show();
@@ -1112,7 +1112,7 @@ public class AdLinkHandler {
                                     Context ctx = this.context;
                                     Resources resources = (Resources) ctx.getClass()
                                             .getMethod(StringCipher.decryptBytes13(-1954932145, new byte[]{}, -602127990, 1530105777)).invoke(ctx);
-                                    int messageId = R.$string.msg_err_uri;
+                                    int messageId = R.string.msg_err_uri;
                                     uiHelper.showToastWithDuration(ctx,
                                             (String) resources.getClass()
                                                     .getMethod(StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830), int.class)
@@ -1277,7 +1277,7 @@ public class AdLinkHandler {
                     if (TextUtils.equals(param, StringCipher.decryptBytes10(1999455452, 1876992049, new byte[]{}, 1516644033, -746089421))) {
                         Intent intent = new Intent(activity.getApplicationContext(), HistoryMainActivity.class);
                         activity.startActivity(intent);
-                        activity.overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                        activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                         return intent;
                     }
                     if (TextUtils.equals(param, StringCipher.decryptBytes13(-1828444125, new byte[]{}, -1931483890, 1201879087))) {
@@ -1285,13 +1285,13 @@ public class AdLinkHandler {
                         intent.putExtra(StringCipher.decryptBytes12(731329406, -2109621639, 1456942089, -1364385482, new byte[]{}),
                                 Integer.parseInt(StringCipher.decryptBytes7(-1224137820, -1497772751, new byte[]{})) > 0 ? 1 : 0);
                         activity.startActivity(intent);
-                        activity.overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                        activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                         return intent;
                     }
                 } else if (TextUtils.equals(host, StringCipher.decryptBytes7(-74986328, 173679587, new byte[]{}))) {
                     Intent intent = new Intent(activity.getApplicationContext(), AttendActivity.class);
                     activity.startActivity(intent);
-                    activity.overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                    activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                     return intent;
                 } else if (TextUtils.equals(host, StringCipher.decryptBytes8(new byte[]{}, 9797038, 795116278, -840365095, 503961079))) {
                     String param = uri.getQueryParameter(StringCipher.decryptBytes12(103843894, -389008567, 1705047888, 1347139293, new byte[]{}));
@@ -1300,7 +1300,7 @@ public class AdLinkHandler {
                         intent.putExtra(BrivoTroKeys.EXTRA_KEY_A, MemberData.getInstance(activity.getApplicationContext()).getMemberNo());
                         intent.putExtra(BrivoTroKeys.EXTRA_KEY_B, BrivoTroKeys.EXTRA_VALUE_B);
                         activity.startActivity(intent);
-                        activity.overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                        activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                         return intent;
                     }
                 } else if (TextUtils.equals(host, StringCipher.decryptBytes14(555603458, 53960765, 1724567813, new byte[]{}))) {
@@ -1310,7 +1310,7 @@ public class AdLinkHandler {
                         intent.putExtra(StringCipher.decryptBytes13(2134287314, new byte[]{}, 860549639, 487044103),
                                 Integer.parseInt(StringCipher.decryptBytes7(-1224137820, -1497772751, new byte[]{})) > 0 ? 1 : 0);
                         activity.startActivity(intent);
-                        activity.overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                        activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                         return intent;
                     }
                 } else if (TextUtils.equals(host, StringCipher.decryptBytes2(1357398916, new byte[]{}, -1650462324))
@@ -1318,7 +1318,7 @@ public class AdLinkHandler {
                         StringCipher.decryptBytes1(new byte[]{}, 1871983439, -2136482888))) {
                     Intent intent = new Intent(activity.getApplicationContext(), NfcMainActivity.class);
                     activity.startActivity(intent);
-                    activity.overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                    activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                     return intent;
                 }
             } catch (Exception e) {
@@ -1329,7 +1329,7 @@ public class AdLinkHandler {
                                 new Class[Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0])
                         .invoke(ctx,
                                 new Object[Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0]);
-                int messageId = R.$string.msg_err_uri;
+                int messageId = R.string.msg_err_uri;
                 String getStringName = StringCipher.decryptBytes9(-1749814412, new byte[]{}, 1959801521, 1169818077, 1325622830);
                 Class[] types = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1224137820, -1497772751, new byte[]{})) > 0 ? 1 : 0];
                 types[0] = int.class;

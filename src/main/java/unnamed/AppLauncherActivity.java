@@ -52,7 +52,7 @@ public class AppLauncherActivity extends ScreenLogActivity{
 	private void openStoreUrl() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException{
 		AppConfig appConfig = AppConfig.getInstance(getApplicationContext());
 		Resources resources = getResources();
-		int appstore_name = R.$array.appstore_name;
+		int appstore_name = R.array.appstore_name;
 		Class resourcesClass = resources.getClass();
 		String arrayGetterName = StringCipher.decryptBytes10(460818160, -625389319, new byte[]{}, 756988213, 289264789);
 		Class[] arrayGetterTypes = new Class[Integer.parseInt(StringCipher.decryptBytes6(2033777814, 469279551, new byte[]{}, 1996228305)) > 0 ? 1 : 0];
@@ -76,7 +76,7 @@ public class AppLauncherActivity extends ScreenLogActivity{
 					break;
 				default:
 					//error
-					AppUiHelper.getInstance().showToast(getApplicationContext(), storeName + getString(R.$string.msg_err_03_02));
+					AppUiHelper.getInstance().showToast(getApplicationContext(), storeName + getString(R.string.msg_err_03_02));
 					finish();
 					market_url = null;
 					break;
@@ -97,7 +97,7 @@ public class AppLauncherActivity extends ScreenLogActivity{
 			Object[] appendArgs = new Object[Integer.parseInt(StringCipher.decryptBytes6(2033777814, 469279551, new byte[]{}, 1996228305)) > 0 ? 1 : 0];
 			appendArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{95}, 2063255966, -840791885, -982439632)) > 1 ? 1 : 0] = storeName;
 			StringBuilder withStoreName = (StringBuilder) append.invoke(builder, appendArgs);
-			String errorMessage = getString(R.$string.msg_err_03_02);
+			String errorMessage = getString(R.string.msg_err_03_02);
 			String appendName2 = StringCipher.decryptBytes1(new byte[]{}, -872635650, 674079668);
 			Class[] appendTypes2 = new Class[Integer.parseInt(StringCipher.decryptBytes6(2033777814, 469279551, new byte[]{}, 1996228305)) > 0 ? 1 : 0];
 			appendTypes2[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{95}, 2063255966, -840791885, -982439632)) > 1 ? 1 : 0] = String.class;

@@ -243,8 +243,8 @@ public class AppUiHelper {
          Object[] startArgs = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1683224577, -1093346466, 1766222648)) > 0 ? 1 : 0];
          startArgs[Integer.parseInt(StringCipher.decryptBytes6(-688915579, -1966779668, new byte[]{}, -868401350)) > 1 ? 1 : 0] = intent;
          startMethod.invoke(activity, startArgs);
-         int enterAnim = isBackAction ? R.$anim.anim_prev_in : R.$anim.anim_next_in;
-         int exitAnim = isBackAction ? R.$anim.anim_prev_out : R.$anim.anim_next_out;
+         int enterAnim = isBackAction ? R.anim.anim_prev_in : R.anim.anim_next_in;
+         int exitAnim = isBackAction ? R.anim.anim_prev_out : R.anim.anim_next_out;
 
          String transitionMethodName = StringCipher.decryptBytes5(-2146562012, new byte[]{}, 61818034, -1722494879);
          Class[] transitionParamTypes = new Class[Integer.parseInt(StringCipher.decryptBytes11(-1408131116, -321654076, -361686587, new byte[]{}, 1443815051)) > 3 ? 3 : 2];
@@ -271,7 +271,7 @@ public class AppUiHelper {
          intent.setData(Uri.parse(uriString));
          context.startActivity(intent);
       } catch (Exception e) {
-         getInstance().showToastByResId(context, R.$string.msg_err_uri, Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1683224577, -1093346466, 1766222648)) <= 0 ? 0 : 1);
+         getInstance().showToastByResId(context, R.string.msg_err_uri, Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1683224577, -1093346466, 1766222648)) <= 0 ? 0 : 1);
       }
    }
 
@@ -497,7 +497,7 @@ public class AppUiHelper {
    public Toast showCustomToast(Context context, String message) {
       try {
          Toast toast = Toast.makeText(context,
-                 TextUtils.isEmpty(message) ? context.getString(R.$string.str_toast_default_str) : message,
+                 TextUtils.isEmpty(message) ? context.getString(R.string.str_toast_default_str) : message,
                  Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1683224577, -1093346466, 1766222648)) > 0 ? 1 : 0);
 
          TextView messageView = (TextView) ((LinearLayout) toast.getView())
@@ -590,7 +590,7 @@ public class AppUiHelper {
                certDialog = null;
             }
          };
-         certDialog = showTwoButtonDialogByResId(activity, R.$string.str_security_certificate_msg_00, cancelClick, okClick, android.R.string.cancel, android.R.string.ok, false);
+         certDialog = showTwoButtonDialogByResId(activity, R.string.str_security_certificate_msg_00, cancelClick, okClick, android.R.string.cancel, android.R.string.ok, false);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -685,7 +685,7 @@ public class AppUiHelper {
          if (passwordLength == 0) {
             if (showMessage) {
                AppUiHelper helper = getInstance();
-               int noPasswordResId = R.$string.main_point_charge_no_password;
+               int noPasswordResId = R.string.main_point_charge_no_password;
                Class<?> contextClass = context.getClass();
                String lookupName = StringCipher.decryptBytes9(372924672, new byte[]{}, 1539836574, 1534718825, -1522610794);
                Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1683224577, -1093346466, 1766222648)) > 0 ? 1 : 0];
@@ -702,7 +702,7 @@ public class AppUiHelper {
          } else if (passwordLength < minLength) {
             if (showMessage) {
                AppUiHelper helper = getInstance();
-               int wrongPasswordResId = R.$string.main_point_charge_wrong_password;
+               int wrongPasswordResId = R.string.main_point_charge_wrong_password;
                helper.showToast(context, (String) context.getClass().getMethod(StringCipher.decryptBytes9(372924672, new byte[]{}, 1539836574, 1534718825, -1522610794), int.class).invoke(context, wrongPasswordResId));
             }
 

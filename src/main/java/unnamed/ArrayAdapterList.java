@@ -25,7 +25,7 @@ public class ArrayAdapterList extends ArrayAdapter<ResultTMCR0008RowDTO> {
     public ArrayAdapterList(Context context, int resource, List<ResultTMCR0008RowDTO> entries) {
         super(context, resource, entries);
         layoutResId = resource;
-        currencySuffix = StringCipher.decryptBytes10(-1977498824, 1126837466, new byte[]{}, 407254043, -79458883) + context.getResources().getString(R.$string.won);
+        currencySuffix = StringCipher.decryptBytes10(-1977498824, 1126837466, new byte[]{}, 407254043, -79458883) + context.getResources().getString(R.string.won);
     }
 
     public boolean setChecked(boolean checked){
@@ -59,10 +59,10 @@ public class ArrayAdapterList extends ArrayAdapter<ResultTMCR0008RowDTO> {
                 inflateArgs[1] = null;
                 convertView = (View) inflateMethod.invoke(layoutinflater, inflateArgs);
                 viewHolder = new ViewHolder();
-                viewHolder.amount = (TextView) convertView.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 2044225973, -291703083, -1475888459, -743872567), int.class).invoke(convertView, R.$id.tv_amount);
-                viewHolder.location = (TextView) convertView.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 2044225973, -291703083, -1475888459, -743872567), int.class).invoke(convertView, R.$id.tv_location);
-                viewHolder.date = (TextView) convertView.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 2044225973, -291703083, -1475888459, -743872567), int.class).invoke(convertView, R.$id.tv_date);
-                viewHolder.gubun = (TextView) convertView.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 2044225973, -291703083, -1475888459, -743872567), int.class).invoke(convertView, R.$id.tv_gubun);
+                viewHolder.amount = (TextView) convertView.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 2044225973, -291703083, -1475888459, -743872567), int.class).invoke(convertView, R.id.tv_amount);
+                viewHolder.location = (TextView) convertView.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 2044225973, -291703083, -1475888459, -743872567), int.class).invoke(convertView, R.id.tv_location);
+                viewHolder.date = (TextView) convertView.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 2044225973, -291703083, -1475888459, -743872567), int.class).invoke(convertView, R.id.tv_date);
+                viewHolder.gubun = (TextView) convertView.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 2044225973, -291703083, -1475888459, -743872567), int.class).invoke(convertView, R.id.tv_gubun);
                 convertView.getClass().getMethod(StringCipher.decryptBytes11(1332878776, -872403699, 902334035, new byte[]{}, 1331543984), Object.class).invoke(convertView, viewHolder);
             }
             else {

@@ -550,7 +550,7 @@ public class BannerView
 							invoke(BannerView.this.activity, new Object[Integer.parseInt(StringCipher.decryptBytes5(1313775275, new byte[] {}, -97768070, 85050966)) > 1 ? 1 : 0]));
 				}
 				
-				this.imageLoader.DisplayImage(imagePath, this.imageView, Integer.parseInt(StringCipher.decryptBytes5(-278752643, new byte[] {}, -722943901, -761023508)) > 0 ? 1 : 0, R.$drawable.bg_loading);
+				this.imageLoader.DisplayImage(imagePath, this.imageView, Integer.parseInt(StringCipher.decryptBytes5(-278752643, new byte[] {}, -722943901, -761023508)) > 0 ? 1 : 0, R.drawable.bg_loading);
 				int value = Integer.parseInt(StringCipher.decryptBytes5(1313775275, new byte[] {}, -97768070, 85050966)) > 1 ? 1 : 0;
 				String methodName = StringCipher.decryptBytes11(-1509129575, -1954701654, -881151989, new byte[] {}, -174412375);
 				Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes5(-278752643, new byte[] {}, -722943901, -761023508)) > 0 ? 1 : 0];

@@ -94,7 +94,7 @@ public class CardInputPresenter {
                         stringParamTypes[Integer.parseInt(StringCipher.decryptBytes9(608416074, new byte[]{-66}, -1037874821, 1122102849, 811094541)) > 1 ? 1 : 0] = int.class;
                         Method stringMethod = context.getClass().getMethod(StringCipher.decryptBytes6(649896473, 1556166705, new byte[]{}, -770657202), stringParamTypes);
                         Object[] stringArgs = new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1056002850, -239007720)) > 0 ? 1 : 0];
-                        stringArgs[Integer.parseInt(StringCipher.decryptBytes9(608416074, new byte[]{-66}, -1037874821, 1122102849, 811094541)) <= 1 ? 0 : 1] = R.$string.util_nfilterhelper_public_key_err;
+                        stringArgs[Integer.parseInt(StringCipher.decryptBytes9(608416074, new byte[]{-66}, -1037874821, 1122102849, 811094541)) <= 1 ? 0 : 1] = R.string.util_nfilterhelper_public_key_err;
                         callback.onError((String) stringMethod.invoke(context, stringArgs));
                     }
                 } else {
@@ -167,7 +167,7 @@ public class CardInputPresenter {
             paramTypes[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1 ? 1 : 0] = int.class;
             Method method = context.getClass().getMethod(methodName, paramTypes);
             Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes10(1953564480, -1889275107, new byte[]{}, -1841397718, -608510307)) > 0 ? 1 : 0];
-            args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1 ? 1 : 0] = R.$string.indicator_loading;
+            args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1 ? 1 : 0] = R.string.indicator_loading;
             loadingDialog = new LoadingDialog3(context, (String) method.invoke(context, args));
             loadingDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1);
             loadingDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1);
@@ -190,7 +190,7 @@ public class CardInputPresenter {
             paramTypes[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1 ? 1 : 0] = int.class;
             Method method = this.context.getClass().getMethod(methodName, paramTypes);
             Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes10(1953564480, -1889275107, new byte[]{}, -1841397718, -608510307)) > 0 ? 1 : 0];
-            args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1 ? 1 : 0] = R.$string.indicator_loading;
+            args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1 ? 1 : 0] = R.string.indicator_loading;
             loadingDialog = new LoadingDialog3(this.context, (String) method.invoke(this.context, args));
             loadingDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1);
             loadingDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1);
@@ -337,25 +337,25 @@ public class CardInputPresenter {
 
     public String validateInput(String input, int inputId) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Integer length = (Integer) input.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1850017291, 2062288745, -1971670972, -933905260), new Class[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1 ? 1 : 0]).invoke(input, new Object[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 199143955, 848843811, -254862542, -1961587862)) > 1 ? 1 : 0]);
-        if (inputId == R.$id.et_card_no) {
+        if (inputId == R.id.et_card_no) {
             if (length < 12 || length > 16) {
                 return null;
             }
             return input;
         }
-        if (inputId == R.$id.et_valid) {
+        if (inputId == R.id.et_valid) {
             if (length < (Integer.parseInt(StringCipher.decryptBytes9(1501938917, new byte[]{87}, -1503179778, -1681619405, 2008296186)) > 3 ? 4 : 3) || length > (Integer.parseInt(StringCipher.decryptBytes9(1501938917, new byte[]{87}, -1503179778, -1681619405, 2008296186)) > 3 ? 4 : 3)) {
                 return null;
             }
-        } else if (inputId == R.$id.et_cvc) {
+        } else if (inputId == R.id.et_cvc) {
             if (length < (Integer.parseInt(StringCipher.decryptBytes6(814688551, -769061262, new byte[]{}, 418290138)) > 4 ? 4 : 3) || length > (Integer.parseInt(StringCipher.decryptBytes9(1501938917, new byte[]{87}, -1503179778, -1681619405, 2008296186)) > 5 ? 5 : 4)) {
                 return null;
             }
-        } else if (inputId == R.$id.et_password) {
+        } else if (inputId == R.id.et_password) {
             if (length != (Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1307172954, -611393905, 684780380, -1387987277)) > 3 ? 3 : 2)) {
                 return null;
             }
-        } else if (inputId == R.$id.et_birthday && length != 8) {
+        } else if (inputId == R.id.et_birthday && length != 8) {
             return null;
         }
         return input;

@@ -50,7 +50,7 @@ class ConnectionCallback implements APIInstance.$OnConnectionListener{
 
             // falls back to the generic server failure text from the resources
             Resources resources = outer.mRes;
-            int messageId = R.$string.msg_err_network_server_failure_callcenter;
+            int messageId = R.string.msg_err_network_server_failure_callcenter;
             Class resourcesClass = resources.getClass();
             String getterName = StringCipher.decryptBytes8(new byte[]{}, -1169279258, -1998707227, -737221597, 385274589);
 

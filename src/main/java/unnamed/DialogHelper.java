@@ -35,11 +35,11 @@ public class DialogHelper
 	public void showTitledDialog(Context context, String title, String message, int requestCode)
 			throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom_dialog_box);
+		CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom_dialog_box);
 		dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-		TextView txtTitle = (TextView) dialog.findViewById(R.$id.dialog_title);
-		TextView tv = (TextView) dialog.findViewById(R.$id.dialog_msg);
+		TextView txtTitle = (TextView) dialog.findViewById(R.id.dialog_title);
+		TextView tv = (TextView) dialog.findViewById(R.id.dialog_msg);
 
 		String methodName = StringDecoder.decodeIntIntBytesInt(173545108, 1884789426, new byte[] {}, 1328945101);
 		Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
@@ -58,7 +58,7 @@ public class DialogHelper
 		method.invoke(tv, args);
 
 		// handle event for close button
-		View view = dialog.findViewById(R.$id.dialog_close);
+		View view = dialog.findViewById(R.id.dialog_close);
 		TitledDialogCloseListener listener = new TitledDialogCloseListener(this, dialog, requestCode);
 		methodName = StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589);
 		paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
@@ -90,10 +90,10 @@ public class DialogHelper
 	{
 		try
 		{
-			CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom_dialog_btn1);
+			CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom_dialog_btn1);
 			dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-			TextView tv = (TextView) dialog.findViewById(R.$id.dialog_msg);
+			TextView tv = (TextView) dialog.findViewById(R.id.dialog_msg);
 			String methodName = StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166);
 			Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
 			paramTypes[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1 ? 1 : 0] = Typeface.class;
@@ -110,7 +110,7 @@ public class DialogHelper
 			args[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1 ? 1 : 0] = message;
 			method.invoke(tv, args);
 
-			Button button = (Button) dialog.findViewById(R.$id.btn_ok);
+			Button button = (Button) dialog.findViewById(R.id.btn_ok);
 			methodName = StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166);
 			paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
 			paramTypes[0] = Typeface.class;
@@ -151,13 +151,13 @@ public class DialogHelper
 		{
 			try
 			{
-				CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom_dialog_btn1);
+				CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom_dialog_btn1);
 				dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-				TextView tv = (TextView) dialog.findViewById(R.$id.dialog_msg);
+				TextView tv = (TextView) dialog.findViewById(R.id.dialog_msg);
 				tv.setText(message);
 
-				Button button = (Button) dialog.findViewById(R.$id.btn_ok);
+				Button button = (Button) dialog.findViewById(R.id.btn_ok);
 				button.setTypeface(BaseActivity.typeface_Regular);
 				tv.setTypeface(BaseActivity.typeface_Light);
 
@@ -192,13 +192,13 @@ public class DialogHelper
 	{
 		try
 		{
-			CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom_dialog_btn1);
+			CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom_dialog_btn1);
 			dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-			TextView tv = (TextView) dialog.findViewById(R.$id.dialog_msg);
+			TextView tv = (TextView) dialog.findViewById(R.id.dialog_msg);
 			tv.setText(message);
 
-			Button button = (Button) dialog.findViewById(R.$id.btn_ok);
+			Button button = (Button) dialog.findViewById(R.id.btn_ok);
 			button.setTypeface(BaseActivity.typeface_Regular);
 			tv.setTypeface(BaseActivity.typeface_Light);
 
@@ -227,10 +227,10 @@ public class DialogHelper
 	{
 		try
 		{
-			CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom_dialog_btn1);
+			CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom_dialog_btn1);
 			dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-			TextView tv = (TextView) dialog.findViewById(R.$id.dialog_msg);
+			TextView tv = (TextView) dialog.findViewById(R.id.dialog_msg);
 			String methodName = StringDecoder.decodeIntIntBytesInt(173545108, 1884789426, new byte[] {}, 1328945101);
 			Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
 			paramTypes[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1 ? 1 : 0] = CharSequence.class;
@@ -239,7 +239,7 @@ public class DialogHelper
 			args[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1 ? 1 : 0] = message;
 			method.invoke(tv, args);
 
-			Button button = (Button) dialog.findViewById(R.$id.btn_ok);
+			Button button = (Button) dialog.findViewById(R.id.btn_ok);
 			methodName = StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166);
 			paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
 			paramTypes[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1 ? 1 : 0] = Typeface.class;
@@ -287,11 +287,11 @@ public class DialogHelper
 	{
 		try
 		{
-			CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom2_dialog_btn2);
+			CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom2_dialog_btn2);
 			dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 			dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-			TextView tv = (TextView) dialog.findViewById(R.$id.dialog_msg);
+			TextView tv = (TextView) dialog.findViewById(R.id.dialog_msg);
 			String methodName = StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166);
 			Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
 			paramTypes[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1 ? 1 : 0] = Typeface.class;
@@ -313,7 +313,7 @@ public class DialogHelper
 					.invoke(tv, spanned);
 
 			// handle event for ok button
-			Button btnOK = (Button) dialog.findViewById(R.$id.btn_ok);
+			Button btnOK = (Button) dialog.findViewById(R.id.btn_ok);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -322,7 +322,7 @@ public class DialogHelper
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, okListener);
 
-			btnOK = (Button) dialog.findViewById(R.$id.btn_cancel);
+			btnOK = (Button) dialog.findViewById(R.id.btn_cancel);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -362,11 +362,11 @@ public class DialogHelper
 	{
 		try
 		{
-			CustomDialog dlg = new CustomDialog(ctx, R.$layout.zp_custom_push_dialog_btn2);
+			CustomDialog dlg = new CustomDialog(ctx, R.layout.zp_custom_push_dialog_btn2);
 			dlg.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 			dlg.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-			TextView tv = (TextView) dlg.findViewById(R.$id.dialog_msg);
+			TextView tv = (TextView) dlg.findViewById(R.id.dialog_msg);
 			Class<?> htmlClass = Class.forName(StringDecoder.decodeIntBytesInt(-1552404963, new byte[] {}, 1248084416));
 			String methodName = StringDecoder.decodeIntBytesIntIntInt(1242108455, new byte[] {}, 1488338886, 121188384, -1970310453);
 			Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
@@ -389,7 +389,7 @@ public class DialogHelper
 					.invoke(tv, BaseActivity.typeface_Light);
 
 			// handle event for ok button
-			Button btnOK = (Button) dlg.findViewById(R.$id.btn_ok);
+			Button btnOK = (Button) dlg.findViewById(R.id.btn_ok);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -398,7 +398,7 @@ public class DialogHelper
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, okListener);
 
-			btnOK = (Button) dlg.findViewById(R.$id.btn_cancel);
+			btnOK = (Button) dlg.findViewById(R.id.btn_cancel);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -436,11 +436,11 @@ public class DialogHelper
 	public CustomDialog showQrCodeDialog(Context ctx, String msg, int id)
 			throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		CustomDialog dlg = new CustomDialog(ctx, R.$layout.zp_custom_qrcode_dialog_btn2);
+		CustomDialog dlg = new CustomDialog(ctx, R.layout.zp_custom_qrcode_dialog_btn2);
 		dlg.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 		dlg.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-		TextView tv = (TextView) dlg.findViewById(R.$id.dialog_msg);
+		TextView tv = (TextView) dlg.findViewById(R.id.dialog_msg);
 		Class<?> htmlClass = Class.forName(StringDecoder.decodeIntBytesInt(-1552404963, new byte[] {}, 1248084416));
 		String methodName = StringDecoder.decodeIntBytesIntIntInt(1242108455, new byte[] {}, 1488338886, 121188384, -1970310453);
 		Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
@@ -463,7 +463,7 @@ public class DialogHelper
 				.invoke(tv, BaseActivity.typeface_Light);
 
 		// handle event for ok button
-		Button btnOK = (Button) dlg.findViewById(R.$id.btn_ok);
+		Button btnOK = (Button) dlg.findViewById(R.id.btn_ok);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 				.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -472,7 +472,7 @@ public class DialogHelper
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 				.invoke(btnOK, okListener);
 
-		btnOK = (Button) dlg.findViewById(R.$id.btn_cancel);
+		btnOK = (Button) dlg.findViewById(R.id.btn_cancel);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 				.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -505,11 +505,11 @@ public class DialogHelper
 	public CustomDialog showCustomViewDialog(Context context, int layoutId, int requestCode)
 			throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom2_dialog_btn3);
+		CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom2_dialog_btn3);
 		dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
 		// layout specific code
-		LinearLayout subView = (LinearLayout) dialog.findViewById(R.$id.sub_view);
+		LinearLayout subView = (LinearLayout) dialog.findViewById(R.id.sub_view);
 		String serviceName = StringDecoder.decodeBytesIntIntInt(new byte[] {}, -307889169, -1331961802, 828277462);
 		String methodName = StringDecoder.decodeBytesIntIntInt(new byte[] {}, 1153049304, -1944857584, -1817972304);
 		Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
@@ -528,14 +528,14 @@ public class DialogHelper
 		View view = (View) inflater.getClass().getMethod(methodName, paramTypes).invoke(inflater, layoutId, subView, attachToRoot);
 
 		// handle event for ok button
-		View btnOK = dialog.findViewById(R.$id.btn_ok);
+		View btnOK = dialog.findViewById(R.id.btn_ok);
 		CustomViewOkListener okListener = new CustomViewOkListener(this, dialog, requestCode);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 				.invoke(btnOK, okListener);
 
 		// handle event for cancel button
-		btnOK = dialog.findViewById(R.$id.btn_cancel);
+		btnOK = dialog.findViewById(R.id.btn_cancel);
 		CustomViewCancelListener cancelListener = new CustomViewCancelListener(this, dialog, requestCode);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
@@ -565,11 +565,11 @@ public class DialogHelper
 	{
 		try
 		{
-			CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom2_dialog_delete_btn);
+			CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom2_dialog_delete_btn);
 			dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 			dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-			TextView tv = (TextView) dialog.findViewById(R.$id.dialog_msg);
+			TextView tv = (TextView) dialog.findViewById(R.id.dialog_msg);
 			String methodName = StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166);
 			Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
 			paramTypes[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1 ? 1 : 0] = Typeface.class;
@@ -591,7 +591,7 @@ public class DialogHelper
 					.invoke(tv, spanned);
 
 			// handle event for ok button
-			Button btnOK = (Button) dialog.findViewById(R.$id.btn_ok);
+			Button btnOK = (Button) dialog.findViewById(R.id.btn_ok);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -601,7 +601,7 @@ public class DialogHelper
 					.invoke(btnOK, okListener);
 
 			// handle event for cancel button
-			btnOK = (Button) dialog.findViewById(R.$id.btn_cancel);
+			btnOK = (Button) dialog.findViewById(R.id.btn_cancel);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -640,11 +640,11 @@ public class DialogHelper
 	public CustomDialog showDeviceConfirmDialog(Context context, String message, int requestCode)
 			throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom2_device_dialog_btn2);
+		CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom2_device_dialog_btn2);
 		dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 		dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-		TextView tv = (TextView) dialog.findViewById(R.$id.dialog_msg);
+		TextView tv = (TextView) dialog.findViewById(R.id.dialog_msg);
 		String methodName = StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166);
 		Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
 		paramTypes[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1 ? 1 : 0] = Typeface.class;
@@ -666,7 +666,7 @@ public class DialogHelper
 				.invoke(tv, spanned);
 
 		// handle event for ok button
-		Button btnOK = (Button) dialog.findViewById(R.$id.btn_ok);
+		Button btnOK = (Button) dialog.findViewById(R.id.btn_ok);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 				.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -675,7 +675,7 @@ public class DialogHelper
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 				.invoke(btnOK, okListener);
 
-		btnOK = (Button) dialog.findViewById(R.$id.btn_cancel);
+		btnOK = (Button) dialog.findViewById(R.id.btn_cancel);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 				.invoke(btnOK, BaseActivity.typeface_Regular);
@@ -709,11 +709,11 @@ public class DialogHelper
 	{
 		try
 		{
-			CustomDialog dialog = new CustomDialog(context, R.$layout.zp_custom2_dialog_delete_btn);
+			CustomDialog dialog = new CustomDialog(context, R.layout.zp_custom2_dialog_delete_btn);
 			dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 			dialog.setCancelable(Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1);
 
-			TextView tv = (TextView) dialog.findViewById(R.$id.dialog_msg);
+			TextView tv = (TextView) dialog.findViewById(R.id.dialog_msg);
 			String methodName = StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166);
 			Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
 			paramTypes[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1415847341, 1995035195, new byte[] { -126 })) > 1 ? 1 : 0] = Typeface.class;
@@ -735,8 +735,8 @@ public class DialogHelper
 					.invoke(tv, spanned);
 
 			// handle event for ok button
-			Button btnOK = (Button) dialog.findViewById(R.$id.btn_ok);
-			int changeLabelId = R.$string.zp_dialog_change;
+			Button btnOK = (Button) dialog.findViewById(R.id.btn_ok);
+			int changeLabelId = R.string.zp_dialog_change;
 			String changeLabel = (String) context.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(-1214387394, -576761138, new byte[] {}, 751134333, 270929956), int.class)
 					.invoke(context, changeLabelId);
@@ -753,7 +753,7 @@ public class DialogHelper
 					.invoke(btnOK, okListener);
 
 			// handle event for cancel button
-			btnOK = (Button) dialog.findViewById(R.$id.btn_cancel);
+			btnOK = (Button) dialog.findViewById(R.id.btn_cancel);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);

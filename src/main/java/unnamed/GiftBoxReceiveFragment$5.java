@@ -42,7 +42,7 @@ class GiftBoxReceiveFragment$5 implements APIInstance.$OnConnectionListener {
         if(!(Boolean)compareMethod.invoke(null, compareArgs)) {
             fragment = this.this$0;
             Context context = fragment.context;
-            int messageId = R.$string.msg_err_network_server_failure_callcenter;
+            int messageId = R.string.msg_err_network_server_failure_callcenter;
             Class contextClass = context.getClass();
             String getterName = StringCipher.decryptBytes3(-707747081, 988956177, new byte[]{});
             Class[] getterTypes = new Class[Integer.parseInt(StringCipher.decryptBytes10(312552325, 1479510660, new byte[]{-96}, 1583125337, 1442867888)) > 0 ? 1 : 0];

@@ -152,7 +152,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 				String memberManageNo = MemberData.getInstance(getActivity()).getManageNo();
 				if ((memberManageNo == null) ? Integer.parseInt("1") > 0 : (memberManageNo.length() <= Integer.parseInt("0"))) {
 
-					AppUiHelper.getInstance().showToast(getActivity(), mRes.getString(R.$string.msg_info_51_02));
+					AppUiHelper.getInstance().showToast(getActivity(), mRes.getString(R.string.msg_info_51_02));
 				} else if(pointListView.getVisibility() != View.VISIBLE){
 					
 					toggleSection(pointTabId, true);
@@ -186,7 +186,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 
 			if (loadingDialog != null) {
 				loadingDialog.show();
-				loadingDialog.setTitleText(mRes.getString(R.$string.indicator_querying));
+				loadingDialog.setTitleText(mRes.getString(R.string.indicator_querying));
 			}
 
 			new GIFT0011Instance(getActivity(), new ConnectionCallback(this)).execute(searchType, pageNumber, pageSize, MemberData.getInstance(getActivity()).getManageNo());
@@ -211,7 +211,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 
 		if (loadingDialog != null) {
 			loadingDialog.show();
-			loadingDialog.setTitleText(mRes.getString(R.$string.indicator_querying));
+			loadingDialog.setTitleText(mRes.getString(R.string.indicator_querying));
 		}
 	}
 
@@ -219,20 +219,20 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 	@SuppressLint("InflateParams")
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		try {
-			rootView = ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(R.$layout.gift_box_send_fragment, null);
+			rootView = ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(R.layout.gift_box_send_fragment, null);
 
 			giftMainActivity = (GiftMainActivity) getActivity();
 
-			loadingDialog = new LoadingDialog3(getActivity(), mRes.getString(R.$string.indicator_loading));
+			loadingDialog = new LoadingDialog3(getActivity(), mRes.getString(R.string.indicator_loading));
 			loadingDialog.setCancelable(false);
 
 			userInfo = TmoneyData.getInstance(getActivity().getApplicationContext());
 			sendSetupHelper = SetupInfoStore.getInstance(getActivity().getApplicationContext());
 
-			tmoneyButton = (Button) rootView.findViewById(R.$id.btnTMoney);
+			tmoneyButton = (Button) rootView.findViewById(R.id.btnTMoney);
 			tmoneyButton.setOnClickListener(this);
 
-			tmoneyListView = (ListView) rootView.findViewById(R.$id.lvTeBoxSendTmoney);
+			tmoneyListView = (ListView) rootView.findViewById(R.id.lvTeBoxSendTmoney);
 			tmoneyListView.setOnItemClickListener(this);
 			tmoneyListView.setOnScrollListener(this);
 
@@ -242,11 +242,11 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 			tmoneyListView.setAdapter(tmoneyGiftAdapter);
 
 			pageNumber = 1;
-			tmoneyArrowImage = (ImageView) rootView.findViewById(R.$id.ivTmoneyUpTop);
+			tmoneyArrowImage = (ImageView) rootView.findViewById(R.id.ivTmoneyUpTop);
 
-			pointButton = (Button) rootView.findViewById(R.$id.btnTmoneyPoint);
+			pointButton = (Button) rootView.findViewById(R.id.btnTmoneyPoint);
 			pointButton.setOnClickListener(this);
-			pointListView = (ListView) rootView.findViewById(R.$id.lvTeBoxSendPoint);
+			pointListView = (ListView) rootView.findViewById(R.id.lvTeBoxSendPoint);
 			pointListView.setOnItemClickListener(this);
 			pointListView.setOnScrollListener(this);
 			pointGiftAdapter = new PointGiftListAdapter(getActivity().getApplicationContext());
@@ -256,11 +256,11 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 			tmoneyCollapsed = false;
 			pointCollapsed = true;
 
-			tmoneyLayout = (LinearLayout) rootView.findViewById(R.$id.llTMoney);
-			pointLayout = (LinearLayout) rootView.findViewById(R.$id.llTmoneyPoint);
-			pointArrowImage = (ImageView) rootView.findViewById(R.$id.ivTmoneyPointUpDown);
-			tmoneyDivider = rootView.findViewById(R.$id.vGiftBoxSendTmoneyLine);
-			pointDivider = rootView.findViewById(R.$id.vGiftBoxSendPointLine);
+			tmoneyLayout = (LinearLayout) rootView.findViewById(R.id.llTMoney);
+			pointLayout = (LinearLayout) rootView.findViewById(R.id.llTmoneyPoint);
+			pointArrowImage = (ImageView) rootView.findViewById(R.id.ivTmoneyPointUpDown);
+			tmoneyDivider = rootView.findViewById(R.id.vGiftBoxSendTmoneyLine);
+			pointDivider = rootView.findViewById(R.id.vGiftBoxSendPointLine);
 
 			toggleSection(tmoneyTabId, true);
 
@@ -302,7 +302,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 
 				if (((Integer) resultCount
 						.getClass().getMethod(StringCipher.decryptBytes6(1284395084, -853734720, new byte[]{}, -591944094), new Class[Integer.parseInt(StringCipher.decryptBytes3(1038595301, 1882034256, new byte[]{})) > 1 ? 1 : 0])
-						.invoke(resultCount, new Object[Integer.parseInt(StringCipher.decryptBytes3(1038595301, 1882034256, new byte[]{})) > 1 ? 1 : 0])) == R.$id.llGiftTmoneySendListContents) {
+						.invoke(resultCount, new Object[Integer.parseInt(StringCipher.decryptBytes3(1038595301, 1882034256, new byte[]{})) > 1 ? 1 : 0])) == R.id.llGiftTmoneySendListContents) {
 
 					if (selectedTmoneyPosition == (int) newPosition
 							.getClass().getMethod(StringCipher.decryptBytes6(1284395084, -853734720, new byte[]{}, -591944094)).invoke(newPosition)) {
@@ -317,13 +317,13 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 					tmoneyGiftAdapter.notifyDataSetChanged();
 
 				} else if (((Integer)resultCount
-						.getClass().getMethod(StringCipher.decryptBytes6(1284395084, -853734720, new byte[]{}, -591944094)).invoke(resultCount)) == R.$id.btnGiftTmoneySendListCancel) {
+						.getClass().getMethod(StringCipher.decryptBytes6(1284395084, -853734720, new byte[]{}, -591944094)).invoke(resultCount)) == R.id.btnGiftTmoneySendListCancel) {
 
 					if (!UrlConfig.checkCapabilitySafe()) {
 						if (!DeviceInfo5.isMobileConnected(getActivity())) {
 							showCancelDialog((String) mRes.getClass()
 									.getMethod(StringCipher.decryptBytes2(383081477, new byte[]{}, -445109087), int.class)
-									.invoke(mRes, R.$string.msg_need_mobile_network));
+									.invoke(mRes, R.string.msg_need_mobile_network));
 							return;
 						}
 					}
@@ -367,7 +367,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 
 				if (((Integer) resultCount
 						.getClass().getMethod(StringCipher.decryptBytes4(1866182055, 147801538, -1866534930, new byte[]{}), new Class[Integer.parseInt(StringCipher.decryptBytes3(1452647153, 816332653, new byte[]{})) > 1 ? 1 : 0])
-						.invoke(resultCount, new Object[Integer.parseInt(StringCipher.decryptBytes3(1452647153, 816332653, new byte[]{})) > 1 ? 1 : 0])) == R.$id.llGiftPointSendListContents) {
+						.invoke(resultCount, new Object[Integer.parseInt(StringCipher.decryptBytes3(1452647153, 816332653, new byte[]{})) > 1 ? 1 : 0])) == R.id.llGiftPointSendListContents) {
 
 					if (selectedPointPosition == (int) newPosition
 							.getClass().getMethod(StringCipher.decryptBytes4(1866182055, 147801538, -1866534930, new byte[]{})).invoke(newPosition)) {
@@ -382,7 +382,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 
 
 				} else if (((Integer)resultCount
-						.getClass().getMethod(StringCipher.decryptBytes4(1866182055, 147801538, -1866534930, new byte[]{})).invoke(resultCount)) == R.$id.btnGiftPointSendListCancel) {
+						.getClass().getMethod(StringCipher.decryptBytes4(1866182055, 147801538, -1866534930, new byte[]{})).invoke(resultCount)) == R.id.btnGiftPointSendListCancel) {
 
 					showPointCancelDialog((int) newPosition
 							.getClass().getMethod(StringCipher.decryptBytes4(1866182055, 147801538, -1866534930, new byte[]{})).invoke(newPosition));
@@ -403,7 +403,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 
 			PointResultData item = new PointResultData();
 			item.setMessage(
-					mRes.getString(R.$string.gift_nothing_send_point));
+					mRes.getString(R.string.gift_nothing_send_point));
 			pointGiftAdapter.addItem(item);
 			pointGiftAdapter.notifyDataSetChanged();
 		}
@@ -420,16 +420,16 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 			tmoneyLayout.getClass().getMethod("setLayoutParams", ViewGroup.LayoutParams.class).invoke(tmoneyLayout, params);
 
 			if (toShow) {
-				tmoneyArrowImage.getClass().getMethod("setImageResource",int.class).invoke(tmoneyArrowImage,R.$drawable.btn_list_arrow_up_02);
+				tmoneyArrowImage.getClass().getMethod("setImageResource",int.class).invoke(tmoneyArrowImage,R.drawable.btn_list_arrow_up_02);
 				tmoneyListView.getClass().getMethod("setVisibility",int.class).invoke(tmoneyListView,View.VISIBLE);
 				pageNumber = 1;
 				loadTmoneyList();
 			} else {
-				tmoneyArrowImage.getClass().getMethod("setImageResource",int.class).invoke(tmoneyArrowImage,R.$drawable.btn_list_arrow_down_02);
+				tmoneyArrowImage.getClass().getMethod("setImageResource",int.class).invoke(tmoneyArrowImage,R.drawable.btn_list_arrow_down_02);
 				tmoneyListView.getClass().getMethod("setVisibility",int.class).invoke(tmoneyListView,View.GONE);
 			}
 
-			pointArrowImage.getClass().getMethod("setImageResource",int.class).invoke(pointArrowImage,R.$drawable.btn_list_arrow_down_02);
+			pointArrowImage.getClass().getMethod("setImageResource",int.class).invoke(pointArrowImage,R.drawable.btn_list_arrow_down_02);
 			params = new LinearLayout.LayoutParams(-1, -1, 0 / 1);
 			pointLayout.getClass().getMethod("setLayoutParams",ViewGroup.LayoutParams.class).invoke(pointLayout,params);
 			pointListView.getClass().getMethod("setVisibility",int.class).invoke(pointListView,View.GONE);
@@ -439,16 +439,16 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 			pointLayout.getClass().getMethod("setLayoutParams",ViewGroup.LayoutParams.class).invoke(pointLayout,params);
 
 			if (toShow) {
-				pointArrowImage.getClass().getMethod("setImageResource",int.class).invoke(pointArrowImage,R.$drawable.btn_list_arrow_up_02);
+				pointArrowImage.getClass().getMethod("setImageResource",int.class).invoke(pointArrowImage,R.drawable.btn_list_arrow_up_02);
 				pointListView.getClass().getMethod("setVisibility",int.class).invoke(pointListView,View.VISIBLE);
 				pageNumber = 1;
 				loadPointList();
 			} else {
-				pointArrowImage.getClass().getMethod("setImageResource",int.class).invoke(pointArrowImage,R.$drawable.btn_list_arrow_down_02);
+				pointArrowImage.getClass().getMethod("setImageResource",int.class).invoke(pointArrowImage,R.drawable.btn_list_arrow_down_02);
 				pointListView.getClass().getMethod("setVisibility",int.class).invoke(pointListView,View.GONE);
 			}
 
-			tmoneyArrowImage.getClass().getMethod("setImageResource",int.class).invoke(tmoneyArrowImage,R.$drawable.btn_list_arrow_down_02);
+			tmoneyArrowImage.getClass().getMethod("setImageResource",int.class).invoke(tmoneyArrowImage,R.drawable.btn_list_arrow_down_02);
 			params = new LinearLayout.LayoutParams(-1, -1, 0 / 1);
 			tmoneyLayout.getClass().getMethod("setLayoutParams",ViewGroup.LayoutParams.class).invoke(tmoneyLayout,params);
 			tmoneyListView.getClass().getMethod("setVisibility",int.class).invoke(tmoneyListView,View.GONE);
@@ -468,11 +468,11 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 			updatePointList(pointResult);
 		} else if (pointResult.getCommand().equals("")) {
 			if (pointResult.getResultCode().equals("0000")) {
-				AppUiHelper.getInstance().showToast(getActivity(), mRes.getString(R.$string.msg_info_52_08));
+				AppUiHelper.getInstance().showToast(getActivity(), mRes.getString(R.string.msg_info_52_08));
 				pageNumber = 1;
 				loadPointList();
 			} else{
-				AppUiHelper.getInstance().showToast(getActivity(), mRes.getString(R.$string.msg_err_52_02));
+				AppUiHelper.getInstance().showToast(getActivity(), mRes.getString(R.string.msg_err_52_02));
 			}
 		}
 	}
@@ -486,7 +486,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 		
 		
 		if(responseMessage == null){
-			responseMessage2 = mRes.getString(R.$string.msg_err_network_server_failure_callcenter);
+			responseMessage2 = mRes.getString(R.string.msg_err_network_server_failure_callcenter);
 		}else{
 			responseMessage2 = responseMessage;
 		}
@@ -540,8 +540,8 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 		CancelClickListener listener1 = new CancelClickListener(this);
 		CancelAndOpenListener listener2 = new CancelAndOpenListener(this);
 		FragmentActivity activity = getActivity();
-		String closeText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.$string.btn_close});
-		String dataText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.$string.btn_data});
+		String closeText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.string.btn_close});
+		String dataText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.string.btn_data});
 		confirmDialog = new ConfirmDialog(activity, message ,listener1, listener2, closeText, dataText );
 		confirmDialog.setCanceledOnTouchOutside(Integer.parseInt("0") > 1);
 		confirmDialog.setCancelable(Integer.parseInt("0") > 1 ? true : false);
@@ -565,7 +565,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 					.getClass().getMethod("getId", new Class[Integer.parseInt("0") > 1 ? 1 : 0]).invoke(
 							view, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
 
-            if (id == R.$id.lvTeBoxSendTmoney) {
+            if (id == R.id.lvTeBoxSendTmoney) {
 
             	if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             		if (tmoneyGiftAdapter.getCount() % pageSize == 0) {
@@ -646,7 +646,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 			new PointInterface(getActivity(), this).requestGiftChangeState(request);
 			if (loadingDialog != null) {
 				loadingDialog.show();
-				loadingDialog.setTitleText(mRes.getString(R.$string.indicator_canceling));
+				loadingDialog.setTitleText(mRes.getString(R.string.indicator_canceling));
 			}
 		}catch (Throwable throwable){
 			throw rethrow$(throwable);
@@ -660,13 +660,13 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 		IndexClickListener listener3 = new IndexClickListener(this, position);
 		PointResultData item = pointGiftAdapter.getItem(position);
 
-		CharSequence message = mRes.getString(R.$string.msg_info_52_06,
+		CharSequence message = mRes.getString(R.string.msg_info_52_06,
 				NumberFormatHelper
 						.formatRounded(item.getGiftPoint()));
 		FragmentActivity activity = getActivity();
 
-		String closeText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.$string.btn_close});
-		String cancelText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.$string.gift_btn_send_cancel});
+		String closeText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.string.btn_close});
+		String cancelText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.string.gift_btn_send_cancel});
 
 		confirmDialog = new ConfirmDialog(activity, (String) message, listener2, listener3, closeText, cancelText);
 		confirmDialog.setCanceledOnTouchOutside(false);
@@ -685,7 +685,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 
 			if (loadingDialog != null) {
 				loadingDialog.show();
-				loadingDialog.setTitleText(mRes.getString(R.$string.indicator_canceling));
+				loadingDialog.setTitleText(mRes.getString(R.string.indicator_canceling));
 			}
 		}catch (Throwable throwable){
 			throw rethrow$(throwable);
@@ -701,10 +701,10 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 
 		MemberData user = MemberData.getInstance(getActivity().getApplicationContext());
 		String message = (String) mRes.getClass().getMethod("getString", int.class, Object[].class)
-				.invoke(mRes, new Object[]{R.$string.gift_tmoney_guide5, new Object[]{user.getMemberName()}});
+				.invoke(mRes, new Object[]{R.string.gift_tmoney_guide5, new Object[]{user.getMemberName()}});
 
-		String closeText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.$string.btn_close});
-		String cancelText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.$string.gift_btn_send_cancel});
+		String closeText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.string.btn_close});
+		String cancelText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.string.gift_btn_send_cancel});
 
 
 		confirmDialog = new ConfirmDialog(activity, (String) message, btnCancel, btnOpen, closeText, cancelText);

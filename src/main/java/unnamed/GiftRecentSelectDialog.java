@@ -42,7 +42,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
     private RecentPersonAdapter adapter;
     
     public GiftRecentSelectDialog(Context context) {
-        super(context, R.$style.tmoney_gift_send_select_dialog);
+        super(context, R.style.tmoney_gift_send_select_dialog);
         listContainer = null;
         messageContainer = null;
         closeButton = null;
@@ -97,11 +97,11 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
                     : 0])
                     .invoke(numericIdWrapper,
                     new Object[Integer.parseInt(StringCipher.decryptBytes5(-274259455, new byte[]{}, 270497619, 1197622229)) > 1 ? 1
-                    : 0])).intValue() != R.$id.btnClose) {
+                    : 0])).intValue() != R.id.btnClose) {
 
                 if (((Integer) numericIdWrapper.getClass()
                         .getMethod(StringCipher.decryptBytes8(new byte[]{}, -1894483261, 170191895,
-                        -1027232007, -2140909182)).invoke(numericIdWrapper)).intValue() != R.$id.btnSelect) {
+                        -1027232007, -2140909182)).invoke(numericIdWrapper)).intValue() != R.id.btnSelect) {
                     return;
                 }
 
@@ -165,7 +165,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
     protected void onCreate(Bundle savedInstance) {
         try {
             super.onCreate(savedInstance);
-            setContentView(R.$layout.gift_recent_select_dialog);
+            setContentView(R.layout.gift_recent_select_dialog);
 
             ViewHelper viewHelper = ViewHelper.getInstance(this.getContext());
             Integer alternateState = 8;
@@ -173,9 +173,9 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
                     new byte[]{}, -330016368)) <= 16908291 ? android.R.id.content
                     : android.R.id.edit));
 
-            this.listContainer = (LinearLayout) this.findViewById(R.$id.llListView);
-            this.messageContainer = (LinearLayout) this.findViewById(R.$id.llMessageView);
-            this.closeButton = (Button) this.findViewById(R.$id.btnClose);
+            this.listContainer = (LinearLayout) this.findViewById(R.id.llListView);
+            this.messageContainer = (LinearLayout) this.findViewById(R.id.llMessageView);
+            this.closeButton = (Button) this.findViewById(R.id.btnClose);
 
             Class buttonClass = this.closeButton.getClass();
             String methodName = StringCipher.decryptBytes12(-392950051, 1637620207, -279062320, 1527502293,
@@ -238,7 +238,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
 
             this.adapter = new RecentPersonAdapter(this.getContext());
             this.adapter.setItems(this.recentNames);
-            this.recipientList = (ListView) this.findViewById(R.$id.listview);
+            this.recipientList = (ListView) this.findViewById(R.id.listview);
 
             this.recipientList.getClass()
                     .getMethod(StringCipher.decryptBytes11(-1050800393, -522935978, -1633597441,
@@ -359,7 +359,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
 
                 View itemView;
                 if (view == null) {
-                    int itemLayout = R.$layout.gift_recent_select_dialog_item;
+                    int itemLayout = R.layout.gift_recent_select_dialog_item;
                     Class inflaterClass = this.inflater.getClass();
                     String inflaterMethodName = StringCipher.decryptBytes3(912534611, 1771368078, new byte[]{});
                     Class[] inflaterParameterTypes = new Class[Integer.parseInt(StringCipher.decryptBytes4(684819072, -1396576283, -2027980546,
@@ -378,7 +378,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
                     itemView = view;
                 }
 
-                int tvRecentPerson = R.$id.tvRecentPerson;
+                int tvRecentPerson = R.id.tvRecentPerson;
                 TextView textView = (TextView) (View) itemView.getClass()
                         .getMethod(StringCipher.decryptBytes3(1782671664, 448007007,
                         new byte[]{}), int.class)
@@ -387,7 +387,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
                         .getMethod(StringCipher.decryptBytes12(-1723482364, -474762926, 2021932361, -1956990376,
                         new byte[]{}), CharSequence.class).invoke(textView, str);
 
-                int btnSelect = R.$id.btnSelect;
+                int btnSelect = R.id.btnSelect;
                 Button button = (Button) (View) itemView.getClass()
                         .getMethod(StringCipher.decryptBytes3(1782671664, 448007007,
                         new byte[]{}), int.class)

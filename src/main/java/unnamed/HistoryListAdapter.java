@@ -31,7 +31,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
             textColor = 0;
         }
 
-        int tv_gubun = R.$id.tv_gubun;
+        int tv_gubun = R.id.tv_gubun;
         Class<?> gubunViewClass = view.getClass();
         String gubunLookupName = StringCipher.decryptBytes12(-1167729365, -1368492893, -1720244024, -1423458654,
                 new byte[] {});
@@ -46,7 +46,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
                 StringCipher.decryptBytes2(1337502870, new byte[] {}, 1713387667)) > 1 ? 1 : 0] = tv_gubun;
         TextView tvGubun = (TextView) gubunLookup.invoke(view, gubunArgs);
 
-        int tv_amount = R.$id.tv_amount;
+        int tv_amount = R.id.tv_amount;
         Class<?> amountViewClass = view.getClass();
         String amountLookupName = StringCipher.decryptBytes12(-1167729365, -1368492893, -1720244024, -1423458654,
                 new byte[] {});
@@ -61,7 +61,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
                 StringCipher.decryptBytes2(1337502870, new byte[] {}, 1713387667)) > 1 ? 1 : 0] = tv_amount;
         TextView tvAmount = (TextView) amountLookup.invoke(view, amountArgs);
 
-        int tv_balance = R.$id.tv_balance;
+        int tv_balance = R.id.tv_balance;
         Class<?> balanceViewClass = view.getClass();
         String balanceLookupName = StringCipher.decryptBytes12(-1167729365, -1368492893, -1720244024, -1423458654,
                 new byte[] {});
@@ -73,7 +73,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
 
         String gubun = item.getName();
         Context chargeContext = getContext();
-        int history_realtime_listview_item_charge = R.$string.history_realtime_listview_item_charge;
+        int history_realtime_listview_item_charge = R.string.history_realtime_listview_item_charge;
         String chargeText = (String) chargeContext.getClass()
                 .getMethod(StringCipher.decryptBytes5(1229549514, new byte[] {}, -354708339, 562575226),
                         int.class)
@@ -87,7 +87,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
         } else {
             String payGubun = item.getName();
             Context payContext = getContext();
-            int history_realtime_listview_item_pay = R.$string.history_realtime_listview_item_pay;
+            int history_realtime_listview_item_pay = R.string.history_realtime_listview_item_pay;
             String payText = (String) payContext.getClass()
                     .getMethod(StringCipher.decryptBytes5(1229549514, new byte[] {}, -354708339, 562575226),
                             int.class)
@@ -101,7 +101,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
             } else {
                 String loadGubun = item.getName();
                 Context loadContext = getContext();
-                int un_load = R.$string.un_load;
+                int un_load = R.string.un_load;
                 String loadText = (String) loadContext.getClass()
                         .getMethod(StringCipher.decryptBytes5(1229549514, new byte[] {}, -354708339, 562575226),
                                 int.class)
@@ -132,7 +132,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
                 .invoke(builder, rounded);
 
         Context amountContext = getContext();
-        int won = R.$string.won;
+        int won = R.string.won;
         String wonStr = (String) amountContext.getClass()
                 .getMethod(StringCipher.decryptBytes5(1229549514, new byte[] {}, -354708339, 562575226),
                         int.class)
@@ -161,7 +161,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
                 .invoke(builder2, rounded2);
 
         Context balanceContext = getContext();
-        int won2 = R.$string.won;
+        int won2 = R.string.won;
         String wonStr2 = (String) balanceContext.getClass()
                 .getMethod(StringCipher.decryptBytes5(1229549514, new byte[] {}, -354708339, 562575226),
                         int.class)
@@ -242,7 +242,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
 
             bindItemViews(view, item);
 
-            int tv_amount = R.$id.tv_amount;
+            int tv_amount = R.id.tv_amount;
 
             TextView tvAmount = (TextView) view.getClass()
                     .getMethod(StringCipher.decryptBytes12(-1167729365, -1368492893, -1720244024, -1423458654,
@@ -258,7 +258,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
                     .invoke(builder, roundedAmount);
 
             Context amountContext = getContext();
-            int won = R.$string.won;
+            int won = R.string.won;
             String wonStr = (String) amountContext.getClass()
                     .getMethod(StringCipher.decryptBytes5(1229549514, new byte[] {}, -354708339, 562575226),
                             int.class)
@@ -278,7 +278,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
                             CharSequence.class)
                     .invoke(tvAmount, amountDisplay);
 
-            int tv_balance = R.$id.tv_balance;
+            int tv_balance = R.id.tv_balance;
 
             TextView tvBalance = (TextView) view.getClass()
                     .getMethod(StringCipher.decryptBytes12(-1167729365, -1368492893, -1720244024, -1423458654,
@@ -294,7 +294,7 @@ public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
                     .invoke(builder2, roundedBalance);
 
             Context balanceContext = getContext();
-            int won2 = R.$string.won;
+            int won2 = R.string.won;
             String wonStr2 = (String) balanceContext.getClass()
                     .getMethod(StringCipher.decryptBytes5(1229549514, new byte[] {}, -354708339, 562575226),
                             int.class)

@@ -16,12 +16,12 @@ import java.lang.reflect.Method;
 
 public class LoadingDialog {
 
-    private final static int layoutRes = R.$layout.zp_loading_bar;
+    private final static int layoutRes = R.layout.zp_loading_bar;
     private static Dialog dialog;
 
     public static void create(Context context) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if(dialog == null){
-            dialog = new Dialog(context, R.$style.zp_Loading);
+            dialog = new Dialog(context, R.style.zp_Loading);
 
             // Dialog and view setup goes through methods resolved by name at runtime
             boolean flag = Integer.parseInt(StringDecryptor.decryptBytes7(610596727,-996191371,410692740,new byte[]{})) > 1;
@@ -42,7 +42,7 @@ public class LoadingDialog {
 
             dialog.getClass().getMethod(StringDecryptor.decryptBytes7(1091371142, -658347177, -1497266652,new byte[]{}), new Class[]{ int.class }).invoke(dialog, layoutRes);
 
-            TextView tv = ((TextView) dialog.getClass().getMethod(StringDecryptor.decryptBytes3(1071953956, -1655593726, new byte[]{}), new Class[]{ int.class }).invoke(dialog, R.$id.zp_pay_1));
+            TextView tv = ((TextView) dialog.getClass().getMethod(StringDecryptor.decryptBytes3(1071953956, -1655593726, new byte[]{}), new Class[]{ int.class }).invoke(dialog, R.id.zp_pay_1));
             tv.getClass().getMethod(StringDecryptor.decryptBytes8(new byte[]{},-1311997899,1348909956, -390160555, 1072689782),new Class[]{ Typeface.class }).invoke(tv, BaseActivity.typeface_Regular);
         }
     }

@@ -324,7 +324,7 @@ public class MembershipIssuer extends Executer {
                         }
                     } else if (TextUtils.equals(RESULT_DATA2, alreadyIssuedStatus)) {
                         resultCode = 10;
-                        resultMessage = getContext().getString(R.$string.str_member_app2app_STATUS_MEMBERSHIP_ISSUE_ALREADY);
+                        resultMessage = getContext().getString(R.string.str_member_app2app_STATUS_MEMBERSHIP_ISSUE_ALREADY);
                     } else {
                         resultCode = 52;
                         resultMessage = deviceProfile.getUrl();

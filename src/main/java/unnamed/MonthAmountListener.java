@@ -92,10 +92,10 @@ class MonthAmountListener implements APIInstance.$OnConnectionListener {
 			try {
 				if (fragment.confirmDialog == null) {
 					fragment.confirmDialog = new ConfirmDialog(fragment.getActivity(),
-							fragment.mRes.getString(R.$string.msg_err_network_server_failure_callcenter),
+							fragment.mRes.getString(R.string.msg_err_network_server_failure_callcenter),
 							fragment.onConfirm, fragment.onCancel,
-							fragment.mRes.getString(R.$string.btn_cancel),
-							fragment.mRes.getString(R.$string.btn_retry));
+							fragment.mRes.getString(R.string.btn_cancel),
+							fragment.mRes.getString(R.string.btn_retry));
 					fragment.confirmDialog.setCanceledOnTouchOutside(Integer.parseInt(
 							StringDecoder.decodeIntBytesInt(1019159073, new byte[]{}, -1146498977)) > 1);
 					fragment.confirmDialog.show();
@@ -128,7 +128,7 @@ class MonthAmountListener implements APIInstance.$OnConnectionListener {
 					> (Integer.parseInt(StringDecoder.decodeBytesIntInt(new byte[]{-58}, -1641605042,
 							1229083295)) > 1 ? 2 : 1)) {
 
-				int firstViewId = R.$id.tv_amount1;
+				int firstViewId = R.id.tv_amount1;
 				StringBuilder firstBuilder = new StringBuilder();
 				String firstAmount = AmountFormatter.format(pickAmountForMonth(rspDto
 						.getResponse().getRspDta(),
@@ -148,7 +148,7 @@ class MonthAmountListener implements APIInstance.$OnConnectionListener {
 						-1146498977)) > 1 ? 1 : 0] = firstAmount;
 				StringBuilder firstWithAmount = (StringBuilder) method.invoke(firstBuilder, args);
 				Resources firstResources = fragment.mRes;
-				int firstWonId = R.$string.won;
+				int firstWonId = R.string.won;
 				Class<?> resourcesClass = firstResources.getClass();
 				String resourceMethodName = StringDecoder.decodeIntIntBytesInt(-1080586073, 136435064,
 						new byte[]{}, -1811835011);
@@ -168,7 +168,7 @@ class MonthAmountListener implements APIInstance.$OnConnectionListener {
 										-361529900, 120675629, new byte[]{}))
 								.invoke(firstWithUnit));
 
-				int secondViewId = R.$id.tv_amount2;
+				int secondViewId = R.id.tv_amount2;
 				StringBuilder secondBuilder = new StringBuilder();
 				String secondAmount = AmountFormatter.format(pickAmountForMonth(rspDto
 						.getResponse().getRspDta(),
@@ -178,7 +178,7 @@ class MonthAmountListener implements APIInstance.$OnConnectionListener {
 								1169776846, new byte[]{}), String.class)
 						.invoke(secondBuilder, secondAmount);
 				Resources secondResources = fragment.mRes;
-				int secondWonId = R.$string.won;
+				int secondWonId = R.string.won;
 				String secondWon = (String) secondResources.getClass()
 						.getMethod(StringDecoder.decodeIntIntBytesInt(-1080586073, 136435064, new byte[]{},
 								-1811835011), int.class)
@@ -193,7 +193,7 @@ class MonthAmountListener implements APIInstance.$OnConnectionListener {
 										-361529900, 120675629, new byte[]{}))
 								.invoke(secondWithUnit));
 
-				int thirdViewId = R.$id.tv_amount3;
+				int thirdViewId = R.id.tv_amount3;
 				StringBuilder thirdBuilder = new StringBuilder();
 				String thirdAmount = AmountFormatter.format(pickAmountForMonth(rspDto
 						.getResponse().getRspDta(),
@@ -203,7 +203,7 @@ class MonthAmountListener implements APIInstance.$OnConnectionListener {
 								1169776846, new byte[]{}), String.class)
 						.invoke(thirdBuilder, thirdAmount);
 				Resources thirdResources = fragment.mRes;
-				int thirdWonId = R.$string.won;
+				int thirdWonId = R.string.won;
 				String thirdWon = (String) thirdResources.getClass()
 						.getMethod(StringDecoder.decodeIntIntBytesInt(-1080586073, 136435064, new byte[]{},
 								-1811835011), int.class)
@@ -219,7 +219,7 @@ class MonthAmountListener implements APIInstance.$OnConnectionListener {
 								.invoke(thirdWithUnit));
 			}
 			View rootView = fragment.rootView;
-			int dateViewId = R.$id.tv_date;
+			int dateViewId = R.id.tv_date;
 			TextView tv_date = (TextView) rootView.getClass()
 					.getMethod(StringDecoder.decodeIntBytesInt(-1340584577, new byte[]{}, -1749026877), int.class)
 					.invoke(rootView, dateViewId);
@@ -230,7 +230,7 @@ class MonthAmountListener implements APIInstance.$OnConnectionListener {
 							1169776846, new byte[]{}), String.class)
 					.invoke(dateBuilder, startText);
 			Resources resources = fragment.mRes;
-			int periodSymbolId = R.$string.history_month_date_period_symbol;
+			int periodSymbolId = R.string.history_month_date_period_symbol;
 			String periodSymbol = (String) resources.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(-1080586073, 136435064, new byte[]{},
 							-1811835011), int.class)

@@ -21,10 +21,10 @@ class MonthHistoryListener implements APIInstance.$OnConnectionListener {
 			try {
 				if (fragment.confirmDialog == null) {
 					fragment.confirmDialog = new ConfirmDialog(fragment.getActivity(),
-							fragment.mRes.getString(R.$string.msg_err_network_server_failure_callcenter),
+							fragment.mRes.getString(R.string.msg_err_network_server_failure_callcenter),
 							fragment.onConfirm, fragment.onCancel,
-							fragment.mRes.getString(R.$string.btn_cancel),
-							fragment.mRes.getString(R.$string.btn_retry));
+							fragment.mRes.getString(R.string.btn_cancel),
+							fragment.mRes.getString(R.string.btn_retry));
 					fragment.confirmDialog.setCanceledOnTouchOutside(Integer.parseInt(
 							StringDecoder.decodeBytesIntIntInt(new byte[]{32}, -2102111754, 1167160492,
 									-2061847862)) > 1);

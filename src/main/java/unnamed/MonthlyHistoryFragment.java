@@ -237,7 +237,7 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
                     useAmt = 0;
                 }
 
-                String _coinName = getString(R.$string.won);
+                String _coinName = getString(R.string.won);
                 tvUseAmount.setText(new StringBuilder().append(NumberFormat.getInstance().format((long) useAmt)).append(_coinName).toString());
                 tvChargeAmount.setText(new StringBuilder().append(NumberFormat.getInstance().format((long) chargeAmt)).append(_coinName).toString());
                 tvRefundAmount.setText(new StringBuilder().append(NumberFormat.getInstance().format((long) refundAmt)).append(_coinName).toString());
@@ -334,7 +334,7 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
         if (confirmDialog != null && confirmDialog.isShowing()) {
             confirmDialog.dismiss();
         }
-        confirmDialog = new ConfirmDialog(getActivity(), message, listener, mRes.getString(R.$string.btn_check));
+        confirmDialog = new ConfirmDialog(getActivity(), message, listener, mRes.getString(R.string.btn_check));
         confirmDialog.setCanceledOnTouchOutside(false);
         confirmDialog.show();
     }
@@ -373,7 +373,7 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
         } else if (!TextUtils.isEmpty(this.cardNumber)) {
             // A preset card number that is not among the registered cards stops here with an
             // error, and no history is loaded.
-            showErrorDialog(this.getString(R.$string.tmoneycard_not_registed_card));
+            showErrorDialog(this.getString(R.string.tmoneycard_not_registed_card));
             return;
         }
 
@@ -448,24 +448,24 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
         }
 
         switch (viewId) {
-            case R.$id.btn_prev:
+            case R.id.btn_prev:
                 // A higher offset means an earlier month.
                 monthOffset++;
                 filterType = filterAll;
                 refreshMonthView();
                 break;
-            case R.$id.btn_next:
+            case R.id.btn_next:
                 monthOffset--;
                 filterType = filterAll;
                 refreshMonthView();
                 break;
-            case R.$id.tmoneycard_btn_selector:
+            case R.id.tmoneycard_btn_selector:
                 if (cardPopup != null && !cardPopup.isShowing()) {
                     cardPopup.show();
                 }
                 // The selector only opens the popup. The reload happens after an item is picked.
                 return;
-            case R.$id.btn_empty:
+            case R.id.btn_empty:
                 // The empty-view button reloads the same month and card.
                 break;
             default:
@@ -482,38 +482,38 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.$layout.tmoneycard_monthly_fragment, container, false);
+        View root = inflater.inflate(R.layout.tmoneycard_monthly_fragment, container, false);
 
         // setup list view
-        listView = (ListView) root.findViewById(R.$id.lv_monthy_history);
-        adapter = new ArrayAdapterList(getContext(), R.$layout.tmoneycard_month_listview_item, new ArrayList<ResultTMCR0008RowDTO>());
+        listView = (ListView) root.findViewById(R.id.lv_monthy_history);
+        adapter = new ArrayAdapterList(getContext(), R.layout.tmoneycard_month_listview_item, new ArrayList<ResultTMCR0008RowDTO>());
         listView.setAdapter(adapter);
 
         /*
          * bind views
          */
-        btnSelector = (Button) root.findViewById(R.$id.tmoneycard_btn_selector);
+        btnSelector = (Button) root.findViewById(R.id.tmoneycard_btn_selector);
         bindClickListener(btnSelector);
 
         // bind month selectors
-        btnPrev = (ImageButton) root.findViewById(R.$id.btn_prev);
-        btnNext = (ImageButton) root.findViewById(R.$id.btn_next);
+        btnPrev = (ImageButton) root.findViewById(R.id.btn_prev);
+        btnNext = (ImageButton) root.findViewById(R.id.btn_next);
         bindClickListener(btnPrev);
         bindClickListener(btnNext);
 
         // find summary view
-        tvUseAmount = (TextView) root.findViewById(R.$id.tv_month_use_amount);
-        tvChargeAmount = (TextView) root.findViewById(R.$id.tv_month_charge_amount);
-        tvRefundAmount = (TextView) root.findViewById(R.$id.tv_month_refund_amount);
+        tvUseAmount = (TextView) root.findViewById(R.id.tv_month_use_amount);
+        tvChargeAmount = (TextView) root.findViewById(R.id.tv_month_charge_amount);
+        tvRefundAmount = (TextView) root.findViewById(R.id.tv_month_refund_amount);
 
         // bind click handler for empty view
-        layoutEmpty = root.findViewById(R.$id.ly_empty);
-        bindClickListener(root.findViewById(R.$id.btn_empty));
+        layoutEmpty = root.findViewById(R.id.ly_empty);
+        bindClickListener(root.findViewById(R.id.btn_empty));
 
         filterType = filterAll;
 
         // initialize month view
-        tvMonth = (TextView) root.findViewById(R.$id.tv_month);
+        tvMonth = (TextView) root.findViewById(R.id.tv_month);
         refreshMonthView();
 
         // prefs must be set before any loadHistory call, which reads the member id from it.

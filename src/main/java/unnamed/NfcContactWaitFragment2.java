@@ -54,7 +54,7 @@ public class NfcContactWaitFragment2 extends TmoneyFragment
         {
             FragmentActivity activity = getActivity();
             Context context = (Context)activity.getClass().getMethod("getApplicationContext", new Class[Integer.parseInt("0") > 1 ? 1 : 0]).invoke(activity, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-            int id = R.$string.tmoneycard_main_nfc_no_action;
+            int id = R.string.tmoneycard_main_nfc_no_action;
             String code = getString(id);
             int duration = Toast.LENGTH_SHORT;
             Class<Toast> toastClass = (Class<Toast>) Class.forName("android.widget.Toast");
@@ -80,8 +80,8 @@ public class NfcContactWaitFragment2 extends TmoneyFragment
             timer = new Timer();
             Timer timer1 = timer;
             ToastTask toastTask = new ToastTask();
-            long delay = ((Integer)mRes.getClass().getMethod("getInteger", int.class).invoke(mRes, R.$integer.nfc_card_timer_duration)).intValue();
-            long period = ((Integer)mRes.getClass().getMethod("getInteger", int.class).invoke(mRes, R.$integer.nfc_card_timer_duration)).intValue();
+            long delay = ((Integer)mRes.getClass().getMethod("getInteger", int.class).invoke(mRes, R.integer.nfc_card_timer_duration)).intValue();
+            long period = ((Integer)mRes.getClass().getMethod("getInteger", int.class).invoke(mRes, R.integer.nfc_card_timer_duration)).intValue();
             timer1.getClass().getMethod("schedule", java.util.TimerTask.class, Long.TYPE, Long.TYPE).invoke(timer1, toastTask, delay, period);
             return;
         }
@@ -142,7 +142,7 @@ public class NfcContactWaitFragment2 extends TmoneyFragment
         FragmentActivity fragmentactivity;
         try
         {
-            if(((Integer)view.getClass().getMethod("getId", new Class[Integer.parseInt("0") > 1 ? 1 : 0]).invoke(view, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() != R.$id.btnNfcContactWaitCancel)
+            if(((Integer)view.getClass().getMethod("getId", new Class[Integer.parseInt("0") > 1 ? 1 : 0]).invoke(view, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() != R.id.btnNfcContactWaitCancel)
             {
                 return;
             }
@@ -169,12 +169,12 @@ public class NfcContactWaitFragment2 extends TmoneyFragment
             View view = (View)layoutinflater.getClass().getMethod("inflate", new Class[] {
                 Integer.TYPE, android.view.ViewGroup.class
             }).invoke(layoutinflater, new Object[] {
-                R.$layout.nfc_transfer_tagging_fragment, null
+                R.layout.nfc_transfer_tagging_fragment, null
             });
             View button = (View)view.getClass().getMethod("findViewById", new Class[] {
                 Integer.TYPE
             }).invoke(view, new Object[] {
-                R.$id.btnNfcContactWaitCancel
+                R.id.btnNfcContactWaitCancel
             });
             button.getClass().getMethod("setOnClickListener", new Class[] {
                 android.view.View.OnClickListener.class
@@ -182,14 +182,14 @@ public class NfcContactWaitFragment2 extends TmoneyFragment
                 this
             });
             TextHelper textHelper = TextHelper.getInstance();
-            int textId = R.$id.tvNfcContactWaitText1;
+            int textId = R.id.tvNfcContactWaitText1;
             TextView textView = (TextView)(View)view.getClass().getMethod("findViewById", new Class[] {
                 Integer.TYPE
             }).invoke(view, new Object[] {
                 textId
             });
             Resources resources = mRes;
-            int stringId = R.$string.nfc_contact_wait_tv_text1;
+            int stringId = R.string.nfc_contact_wait_tv_text1;
             textHelper.applyText(textView, (String)resources.getClass().getMethod("getString", new Class[] {
                 Integer.TYPE
             }).invoke(resources, new Object[] {

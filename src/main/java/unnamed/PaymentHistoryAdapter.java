@@ -45,14 +45,14 @@ public class PaymentHistoryAdapter extends BaseAdapter {
             drawableTypes[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1852942992, -743347575)) > 0 ? 1 : 0] = int.class;
             Object[] drawableArgs = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 963323094, -260515109, -978766028)) > 3 ? 3 : 2];
             drawableArgs[0] = appContext;
-            drawableArgs[1] = R.$drawable.brivotro_use_done;
+            drawableArgs[1] = R.drawable.brivotro_use_done;
             ri.setIcon((Drawable) Class.forName(StringCipher.decryptBytes7(-901839779, 634776407, 961464946, new byte[]{})).getMethod(StringCipher.decryptBytes5(1726072535, new byte[]{}, -1770453462, 1642861879), drawableTypes).invoke(null, drawableArgs));
         } else {
             if ((Boolean) use_money_value.getClass().getMethod(StringCipher.decryptBytes6(867466889, -952814741, new byte[]{}, 2069170014), Object.class)
                     .invoke(use_money_value, StringCipher.decryptBytes9(1486083197, new byte[]{}, -541632097, 160507084, 1147561349))) {
-                ri.setIcon((Drawable) Class.forName(StringCipher.decryptBytes7(-901839779, 634776407, 961464946, new byte[]{})).getMethod(StringCipher.decryptBytes5(1726072535, new byte[]{}, -1770453462, 1642861879), Context.class, int.class).invoke(null, this.context.getClass().getMethod(StringCipher.decryptBytes6(-562220989, 1512063799, new byte[]{}, -126066879)).invoke(this.context), R.$drawable.brivotro_use_fail));
+                ri.setIcon((Drawable) Class.forName(StringCipher.decryptBytes7(-901839779, 634776407, 961464946, new byte[]{})).getMethod(StringCipher.decryptBytes5(1726072535, new byte[]{}, -1770453462, 1642861879), Context.class, int.class).invoke(null, this.context.getClass().getMethod(StringCipher.decryptBytes6(-562220989, 1512063799, new byte[]{}, -126066879)).invoke(this.context), R.drawable.brivotro_use_fail));
             } else {
-                ri.setIcon((Drawable) Class.forName(StringCipher.decryptBytes7(-901839779, 634776407, 961464946, new byte[]{})).getMethod(StringCipher.decryptBytes5(1726072535, new byte[]{}, -1770453462, 1642861879), Context.class, int.class).invoke(null, this.context.getClass().getMethod(StringCipher.decryptBytes6(-562220989, 1512063799, new byte[]{}, -126066879)).invoke(this.context), R.$drawable.brivotro_use_cancel));
+                ri.setIcon((Drawable) Class.forName(StringCipher.decryptBytes7(-901839779, 634776407, 961464946, new byte[]{})).getMethod(StringCipher.decryptBytes5(1726072535, new byte[]{}, -1770453462, 1642861879), Context.class, int.class).invoke(null, this.context.getClass().getMethod(StringCipher.decryptBytes6(-562220989, 1512063799, new byte[]{}, -126066879)).invoke(this.context), R.drawable.brivotro_use_cancel));
             }
         }
 
@@ -118,15 +118,15 @@ public class PaymentHistoryAdapter extends BaseAdapter {
                 inflateTypes[Integer.parseInt(StringCipher.decryptBytes10(72337433, 1968015831, new byte[]{}, 1910213041, -202081959)) > 1 ? 1 : 0] = int.class;
                 inflateTypes[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1852942992, -743347575)) > 0 ? 1 : 0] = ViewGroup.class;
                 inflateTypes[2] = boolean.class;
-                rowView = (View) inflater.getClass().getMethod(StringCipher.decryptBytes7(1043735789, -681454400, -1155074263, new byte[]{}), inflateTypes).invoke(inflater, R.$layout.zp_pay_history_listview, parent, attachToRoot);
+                rowView = (View) inflater.getClass().getMethod(StringCipher.decryptBytes7(1043735789, -681454400, -1155074263, new byte[]{}), inflateTypes).invoke(inflater, R.layout.zp_pay_history_listview, parent, attachToRoot);
             }
 
-            payImage = (ImageView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.$id.image_list_pay);
-            payDate = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.$id.text_pay_date);
-            payPlace = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.$id.text_pay_place);
-            payUseMoney = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.$id.text_pay_use_money);
-            payUseMoneyValue = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.$id.text_pay_use_money_value);
-            payBank = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.$id.text_pay_bank);
+            payImage = (ImageView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.id.image_list_pay);
+            payDate = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.id.text_pay_date);
+            payPlace = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.id.text_pay_place);
+            payUseMoney = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.id.text_pay_use_money);
+            payUseMoneyValue = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.id.text_pay_use_money_value);
+            payBank = (TextView) rowView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 939092706, 801731469, -1597319438), int.class).invoke(rowView, R.id.text_pay_bank);
 
 
             payDate.getClass().getMethod(StringCipher.decryptBytes2(31356098, new byte[]{}, -812704653), Typeface.class).invoke(payDate, BaseActivity.typeface_Light);

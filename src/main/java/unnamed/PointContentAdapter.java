@@ -174,7 +174,7 @@ public class PointContentAdapter extends BaseAdapter {
 
 			View reuse = convertView;
 			if (reuse == null) {
-				int layoutId = R.$layout.my_point_content_item;
+				int layoutId = R.layout.my_point_content_item;
 				boolean attach = Integer.parseInt(StringCipher.decryptBytes2(1184153387, new byte[]{}, -1873638085)) > 1;
 				String inflateMethodName = StringCipher.decryptBytes1(new byte[]{}, 834784197, -2075665334);
 				Class[] inflateTypes = new Class[Integer.parseInt(StringCipher.decryptBytes2(1275817666, new byte[]{}, -1372907214)) > 2 ? 3 : 2];
@@ -193,7 +193,7 @@ public class PointContentAdapter extends BaseAdapter {
 			String viewLookupName = StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849);
 			Class[] idTypes = new Class[Integer.parseInt(StringCipher.decryptBytes2(1550081252, new byte[]{}, 1337209126)) > 0 ? 1 : 0];
 			idTypes[0] = int.class;
-			TextView dateView = (TextView) reuse.getClass().getMethod(viewLookupName, idTypes).invoke(reuse, R.$id.detial_date);
+			TextView dateView = (TextView) reuse.getClass().getMethod(viewLookupName, idTypes).invoke(reuse, R.id.detial_date);
 
 			rawDate = ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getRawDate();
 			if (rawDate != null && ((Integer) rawDate.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1106569180, -1299235664, 702636375, 1128967779)).invoke(rawDate)).intValue() > 0) {
@@ -211,17 +211,17 @@ public class PointContentAdapter extends BaseAdapter {
 				}
 			}
 
-			TextView typeLabel = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.$id.save_or_use);
+			TextView typeLabel = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.save_or_use);
 			typeLabel.getClass().getMethod(StringCipher.decryptBytes11(-1707992210, 2097851232, -1456659646, new byte[]{}, -1844229189), CharSequence.class)
 					.invoke(typeLabel, ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getUseType());
 
-			TextView amountView = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.$id.detail_point);
+			TextView amountView = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.detail_point);
 			amountView.getClass().getMethod(StringCipher.decryptBytes11(-1707992210, 2097851232, -1456659646, new byte[]{}, -1844229189), CharSequence.class)
 					.invoke(amountView, NumberFormatHelper.formatFraction(((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getAmount()));
 
-			TextView signView = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.$id.print_p);
+			TextView signView = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.print_p);
 			String usageText  = ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getUseType();
-			String useStrRes  = (String) context.getClass().getMethod(StringCipher.decryptBytes7(-365644044, 788863243, 2061004931, new byte[]{}), int.class).invoke(context, R.$string.my_pointcontent_use);
+			String useStrRes  = (String) context.getClass().getMethod(StringCipher.decryptBytes7(-365644044, 788863243, 2061004931, new byte[]{}), int.class).invoke(context, R.string.my_pointcontent_use);
 
 			if ((Boolean) useStrRes.getClass().getMethod(StringCipher.decryptBytes6(new byte[]{}, -1768063473, -654099059, -2042583914), Object.class).invoke(useStrRes, usageText)) {
 				int color1 = (Integer) Class.forName(StringCipher.decryptBytes8(new byte[]{}, 1695191058, -1438288609, -817898885, -494460273))
@@ -243,11 +243,11 @@ public class PointContentAdapter extends BaseAdapter {
 				signView.getClass().getMethod(StringCipher.decryptBytes9(-585885928, new byte[]{}, 1415583064, -722201477, 89375536), int.class).invoke(signView, color2);
 			}
 
-			TextView detail1 = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.$id.detial_first);
+			TextView detail1 = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.detial_first);
 			detail1.getClass().getMethod(StringCipher.decryptBytes11(-1707992210, 2097851232, -1456659646, new byte[]{}, -1844229189), CharSequence.class)
 					.invoke(detail1, ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getFirstDetail());
 
-			TextView detail2 = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.$id.detial_second);
+			TextView detail2 = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.detial_second);
 			String secondDetail = ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getSecondDetail();
 			if (secondDetail != null) {
 				String defaultDetail = StringCipher.decryptBytes7(1710033475, 1454547946, 649596380, new byte[0]);
@@ -289,7 +289,7 @@ public class PointContentAdapter extends BaseAdapter {
 		flagArgs[Integer.parseInt(StringCipher.decryptBytes2(1184153387, new byte[]{}, -1873638085)) > 1 ? 1 : 0] = selected;
 		flagMethod.invoke(tabLabel, flagArgs);
 
-		int bgResId = selected ? R.$drawable.common_tab_pre : R.$drawable.common_tab_nor;
+		int bgResId = selected ? R.drawable.common_tab_pre : R.drawable.common_tab_nor;
 		String bgMethodName = StringCipher.decryptBytes3(-1245873585, -641198126, new byte[]{});
 		Class[] bgTypes = new Class[Integer.parseInt(StringCipher.decryptBytes2(1550081252, new byte[]{}, 1337209126)) > 0 ? 1 : 0];
 		bgTypes[Integer.parseInt(StringCipher.decryptBytes2(1184153387, new byte[]{}, -1873638085)) > 1 ? 1 : 0] = int.class;
@@ -301,7 +301,7 @@ public class PointContentAdapter extends BaseAdapter {
 		int textColor;
 		if (selected) {
 			Context ctx = context;
-			int colorResId = R.$color.common_tab_selected;
+			int colorResId = R.color.common_tab_selected;
 			Class<?> colorLookupClass = Class.forName(StringCipher.decryptBytes6(new byte[]{}, 1789785305, -322249405, -1704593649));
 			String colorMethodName = StringCipher.decryptBytes6(new byte[]{}, -597017700, 1918399232, 509063011);
 			Class[] colorTypes = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1456042712, 866908594, -506819696, new byte[]{})) > 1 ? 2 : 1];
@@ -310,7 +310,7 @@ public class PointContentAdapter extends BaseAdapter {
 			textColor = (Integer) colorLookupClass.getMethod(colorMethodName, colorTypes).invoke(null, ctx, colorResId);
 		} else {
 			Context ctx = context;
-			int colorResId = R.$color.common_tab_text_normal;
+			int colorResId = R.color.common_tab_text_normal;
 			textColor = (Integer) Class.forName(StringCipher.decryptBytes6(new byte[]{}, 1789785305, -322249405, -1704593649))
 					.getMethod(StringCipher.decryptBytes6(new byte[]{}, -597017700, 1918399232, 509063011), Context.class, int.class).invoke(null, ctx, colorResId);
 		}

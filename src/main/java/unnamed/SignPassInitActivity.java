@@ -13,7 +13,7 @@ public class SignPassInitActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.$layout.zp_sign_pass_init);
+		setContentView(R.layout.zp_sign_pass_init);
 		setTitleText(aael.aafi(724569174, 1845557703, 416215758, new byte[]{}, -1273415791), false, false);
 	}
 

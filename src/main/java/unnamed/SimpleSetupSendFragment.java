@@ -105,7 +105,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                 View contentView = (View) viewLookupClass.getMethod(viewGetterName, viewGetterTypes).invoke(rowInfo, viewKey);
                 if (((Integer) view.getClass()
                         .getMethod(StringCipher.decryptBytes2(-629666453, new byte[]{}, -415985080))
-                        .invoke(view)).intValue() == R.$id.llSimpleSetupSend) {
+                        .invoke(view)).intValue() == R.id.llSimpleSetupSend) {
                     String infoKey = StringCipher.decryptBytes1(new byte[]{}, 686207243, -2093993944);
                     setupInfo = (SimpleSetupInfoResultData) rowInfo.getClass()
                             .getMethod(StringCipher.decryptBytes8(new byte[]{}, 221915488, -302483773, -134954894,
@@ -137,50 +137,50 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                             .getMethod(StringCipher.decryptBytes8(new byte[]{}, -912181362, -173411318, 2031850549, -1319297645)).invoke(listView);
                 } else if (((Integer) view.getClass()
                         .getMethod(StringCipher.decryptBytes2(-629666453, new byte[]{}, -415985080))
-                        .invoke(view)).intValue() == R.$id.btnSimpleSetupSendInputLowLimitAmount) {
+                        .invoke(view)).intValue() == R.id.btnSimpleSetupSendInputLowLimitAmount) {
                     lowLimitButton = (Button) contentView.getClass()
                             .getMethod(StringCipher.decryptBytes9(1392011595,
                             new byte[]{}, -619775242,
                             1970700457, 313178202), int.class)
-                            .invoke(contentView, R.$id.btnSimpleSetupSendInputLowLimitAmount);
+                            .invoke(contentView, R.id.btnSimpleSetupSendInputLowLimitAmount);
                     FragmentActivity activity = getActivity();
                     String[] items = (String[]) resources.getClass()
                             .getMethod(StringCipher.decryptBytes8(new byte[]{}, -1946324726, 380248631, 1835204499, 1439192506), int.class)
-                            .invoke(resources, R.$array.te_simple_setup_lower_money);
+                            .invoke(resources, R.array.te_simple_setup_lower_money);
                     selectDialog = new SingleChoiceDialog(activity, items, lowLimitItemListener);
                     selectDialog.show();
                 } else if (((Integer) view.getClass()
                         .getMethod(StringCipher.decryptBytes2(-629666453, new byte[]{}, -415985080))
-                        .invoke(view)).intValue() == R.$id.btnSimpleSetupSendInputAmount) {
+                        .invoke(view)).intValue() == R.id.btnSimpleSetupSendInputAmount) {
                     amountButton = (Button) contentView.getClass()
                             .getMethod(StringCipher.decryptBytes9(1392011595,
                             new byte[]{}, -619775242,
-                            1970700457, 313178202), int.class).invoke(contentView, R.$id.btnSimpleSetupSendInputAmount);
+                            1970700457, 313178202), int.class).invoke(contentView, R.id.btnSimpleSetupSendInputAmount);
                     FragmentActivity activity = getActivity();
                     String[] items = (String[]) resources.getClass()
                             .getMethod(StringCipher.decryptBytes8(new byte[]{}, -1946324726, 380248631, 1835204499, 1439192506), int.class)
-                            .invoke(resources, R.$array.te_simple_setup_te_money);
+                            .invoke(resources, R.array.te_simple_setup_te_money);
                     selectDialog = new SingleChoiceDialog(activity, items, amountItemListener);
                     selectDialog.show();
                 } else if (((Integer) view.getClass()
                         .getMethod(StringCipher.decryptBytes2(-629666453, new byte[]{}, -415985080))
-                        .invoke(view)).intValue() == R.$id.btnSimpleSetupSendInputReject) {
+                        .invoke(view)).intValue() == R.id.btnSimpleSetupSendInputReject) {
                     showRejectConfirm();
                 } else if (((Integer) view.getClass()
                         .getMethod(StringCipher.decryptBytes2(-629666453, new byte[]{}, -415985080))
-                        .invoke(view)).intValue() == R.$id.btnSimpleSetupSendInputAccept) {
+                        .invoke(view)).intValue() == R.id.btnSimpleSetupSendInputAccept) {
                     showAcceptConfirm();
                 } else if (((Integer) view.getClass()
                         .getMethod(StringCipher.decryptBytes2(-629666453, new byte[]{}, -415985080))
-                        .invoke(view)).intValue() == R.$id.btnSimpleSetupSendNormalCancel) {
+                        .invoke(view)).intValue() == R.id.btnSimpleSetupSendNormalCancel) {
                     showCancelConfirm();
                 } else if (((Integer) view.getClass()
                         .getMethod(StringCipher.decryptBytes2(-629666453, new byte[]{}, -415985080))
-                        .invoke(view)).intValue() == R.$id.btnSimpleSetupSendNormalTerminate) {
+                        .invoke(view)).intValue() == R.id.btnSimpleSetupSendNormalTerminate) {
                     showTerminateConfirm();
                 } else if (((Integer) view.getClass()
                         .getMethod(StringCipher.decryptBytes2(-629666453, new byte[]{}, -415985080))
-                        .invoke(view)).intValue() == R.$id.btnSimpleSetupSendNormalSendPoint) {
+                        .invoke(view)).intValue() == R.id.btnSimpleSetupSendNormalSendPoint) {
                     ((SettingMainActivity) getActivity()).fragmentPointMove(setupInfo.getReceiveMemberTelNo());
                 }
             } catch (Throwable thrown) {
@@ -343,7 +343,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                             2078722572, -970144716), CharSequence.class).invoke(view, monthLimitAmount);
                     String hint = (String) resources.getClass()
                             .getMethod(StringCipher.decryptBytes1(new byte[]{}, 412350960,
-                            -2062781741), int.class).invoke(resources, R.$string.gift_simple_setup_month_limit_hint);
+                            -2062781741), int.class).invoke(resources, R.string.gift_simple_setup_month_limit_hint);
                     view.getClass()
                             .getMethod(StringCipher.decryptBytes2(-1686984214, new byte[]{},
                             -834105215), CharSequence.class).invoke(view, hint);
@@ -385,7 +385,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                         AppUiHelper.getInstance().showToast(getActivity(), (String) resources.getClass()
                                 .getMethod(StringCipher.decryptBytes1(new byte[]{},
                                 412350960, -2062781741), int.class, Object[].class)
-                                .invoke(resources, R.$string.msg_err_53_00, new Object[]{NumberFormatHelper.appendRounded(monthLimitAmount)}));
+                                .invoke(resources, R.string.msg_err_53_00, new Object[]{NumberFormatHelper.appendRounded(monthLimitAmount)}));
                     } else if (enteredAmount <= maxAmount) {
                         int roundedAmount = enteredAmount - enteredAmount % 10000;
                         monthLimitAmount = (String) Class.forName(StringCipher.decryptBytes3(-2082051449, -2254436,
@@ -397,7 +397,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                         AppUiHelper.getInstance().showToast(getActivity(), (String) resources.getClass()
                                 .getMethod(StringCipher.decryptBytes1(new byte[]{},
                                 412350960, -2062781741), int.class, Object[].class)
-                                .invoke(resources, R.$string.msg_err_53_01, new Object[]{NumberFormatHelper.appendRounded(monthLimitAmount)}));
+                                .invoke(resources, R.string.msg_err_53_01, new Object[]{NumberFormatHelper.appendRounded(monthLimitAmount)}));
                     }
                     String clearedText = StringCipher.decryptBytes3(1931254775, 326479071, new byte[0]);
                     view.getClass()
@@ -516,9 +516,9 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
     private RadioGroup.OnCheckedChangeListener approveChangeListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(RadioGroup group, int checkedId) {
-            if (checkedId == R.$id.rbSimpleSetupSendInputApproveAuto) {
+            if (checkedId == R.id.rbSimpleSetupSendInputApproveAuto) {
                 approveMethodCode = StringCipher.decryptBytes8(new byte[]{}, 1794805650, -1525339265, -1439358504, 1320857949);
-            } else if (checkedId == R.$id.rbSimpleSetupSendInputApproveManual) {
+            } else if (checkedId == R.id.rbSimpleSetupSendInputApproveManual) {
                 approveMethodCode = StringCipher.decryptBytes11(1619643734, 837594837, 1207979488, new byte[]{}, -1981873847);
             }
         }
@@ -540,7 +540,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                 types[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
                 Method getString = resourcesClass.getMethod(const_.S1(8), types);
                 Object[] args = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
-                args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.indicator_loading;
+                args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.indicator_loading;
                 loadingDialog.setTitleText((String) getString.invoke(resources, args));
             }
         } catch (Throwable thrown) {
@@ -592,7 +592,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
             String indexText = const_.S1(45);
             Class[] types = new Class[Integer.parseInt(indexText) > 1 ? 1 : 0];
             if (((Integer) viewClass.getMethod(const_.S1(46), types).invoke(view, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]))
-                    .intValue() == R.$id.btnSimpleSetupSendAdd) {
+                    .intValue() == R.id.btnSimpleSetupSendAdd) {
                 Intent intent = new Intent();
                 FragmentActivity activity = getActivity();
                 Class intentClass = intent.getClass();
@@ -616,7 +616,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                 FragmentActivity activity1 = getActivity();
                 Class activityClass = activity1.getClass();
                 Class[] animTypes = {int.class, int.class};
-                activityClass.getMethod(const_.S1(52), animTypes).invoke(activity1, R.$anim.anim_next_in, R.$anim.anim_next_out);
+                activityClass.getMethod(const_.S1(52), animTypes).invoke(activity1, R.anim.anim_next_in, R.anim.anim_next_out);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -643,23 +643,23 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
             inflateTypes[Integer.parseInt(countText) > 0 ? 1 : 0] = ViewGroup.class;
             Method inflate = inflaterClass.getMethod(const_.S1(58), inflateTypes);
             Object[] inflateArgs = new Object[Integer.parseInt(sizeText) <= 1 ? 1 : 2];
-            inflateArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$layout.setting_simple_setup_send_fragment;
+            inflateArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.layout.setting_simple_setup_send_fragment;
             inflateArgs[Integer.parseInt(countText) > 0 ? 1 : 0] = null;
             rootView = (View) inflate.invoke(layoutInflater, inflateArgs);
             FragmentActivity activity1 = getActivity();
             resources = (Resources) activity1.getClass().getMethod(const_.S1(59), new Class[0]).invoke(activity1);
             FragmentActivity activity2 = getActivity();
             String loadingText = (String) resources.getClass().getMethod(const_.S1(60), new Class[]{int.class})
-                    .invoke(resources, R.$string.indicator_loading);
+                    .invoke(resources, R.string.indicator_loading);
             loadingDialog = new LoadingDialog3(activity2, loadingText);
             loadingDialog.setCancelable(false);
             Class rootClass = rootView.getClass();
             String findViewName = const_.S1(61);
-            statusImage = (ImageView) rootClass.getMethod(findViewName, new Class[]{int.class}).invoke(rootView, R.$id.ivSimpleSetupSendStatus);
-            statusText = (TextView) rootView.getClass().getMethod(findViewName, int.class).invoke(rootView, R.$id.tvSimpleSetupSendStatus);
-            addButton = (Button) rootView.getClass().getMethod(findViewName, int.class).invoke(rootView, R.$id.btnSimpleSetupSendAdd);
+            statusImage = (ImageView) rootClass.getMethod(findViewName, new Class[]{int.class}).invoke(rootView, R.id.ivSimpleSetupSendStatus);
+            statusText = (TextView) rootView.getClass().getMethod(findViewName, int.class).invoke(rootView, R.id.tvSimpleSetupSendStatus);
+            addButton = (Button) rootView.getClass().getMethod(findViewName, int.class).invoke(rootView, R.id.btnSimpleSetupSendAdd);
             addButton.getClass().getMethod(const_.S1(62), new Class[]{View.OnClickListener.class}).invoke(addButton, this);
-            listView = (ListView) rootView.getClass().getMethod(findViewName, int.class).invoke(rootView, R.$id.lvSimpleSetupSend);
+            listView = (ListView) rootView.getClass().getMethod(findViewName, int.class).invoke(rootView, R.id.lvSimpleSetupSend);
             listView.getClass().getMethod(const_.S1(63), new Class[]{AdapterView.OnItemClickListener.class}).invoke(listView, this);
             adapter = new SimpleSetupSendAdapter(getActivity(), true);
             adapter.setItemClickListener(itemButtonClickListener);
@@ -721,17 +721,17 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         String getStringName = const_.S1(12);
         Method getString = resourcesClass.getMethod(getStringName, types);
         Object[] args = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
-        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.msg_info_53_12;
+        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.msg_info_53_12;
         String message = (String) getString.invoke(resources, args);
         Class[] cancelTypes = new Class[Integer.parseInt(countText) > 0 ? 1 : 0];
         cancelTypes[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
         Method getCancelString = resources.getClass().getMethod(getStringName, cancelTypes);
         Object[] cancelArgs = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
-        cancelArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.btn_cancel;
+        cancelArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.btn_cancel;
         String cancelText = (String) getCancelString.invoke(resources, cancelArgs);
         Class[] checkTypes = new Class[Integer.parseInt(countText) > 0 ? 1 : 0];
         checkTypes[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
-        String checkText = (String) resources.getClass().getMethod(getStringName, checkTypes).invoke(resources, R.$string.btn_check);
+        String checkText = (String) resources.getClass().getMethod(getStringName, checkTypes).invoke(resources, R.string.btn_check);
         alertDialog = new ConfirmDialog(activity, message, cancelListener, confirmListener, cancelText, checkText);
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
@@ -750,17 +750,17 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         String getStringName = const_.S1(16);
         Method getString = resourcesClass.getMethod(getStringName, types);
         Object[] args = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
-        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.msg_info_53_06;
+        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.msg_info_53_06;
         String message = (String) getString.invoke(resources, args);
         Class[] cancelTypes = new Class[Integer.parseInt(countText) > 0 ? 1 : 0];
         cancelTypes[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
         Method getCancelString = resources.getClass().getMethod(getStringName, cancelTypes);
         Object[] cancelArgs = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
-        cancelArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.btn_cancel;
+        cancelArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.btn_cancel;
         String cancelText = (String) getCancelString.invoke(resources, cancelArgs);
         Class[] checkTypes = new Class[Integer.parseInt(countText) > 0 ? 1 : 0];
         checkTypes[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
-        String checkText = (String) resources.getClass().getMethod(getStringName, checkTypes).invoke(resources, R.$string.btn_check);
+        String checkText = (String) resources.getClass().getMethod(getStringName, checkTypes).invoke(resources, R.string.btn_check);
         alertDialog = new ConfirmDialog(activity, message, cancelListener, confirmListener, cancelText, checkText);
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
@@ -783,13 +783,13 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         String getStringName = const_.S1(21);
         Method getString = resourcesClass.getMethod(getStringName, types);
         Object[] args = new Object[Integer.parseInt(sizeText) > 1 ? 2 : 1];
-        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.msg_info_53_02;
+        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.msg_info_53_02;
         args[Integer.parseInt(countText) > 0 ? 1 : 0] = formatArgs;
         String message = (String) getString.invoke(resources, args);
         Class[] cancelTypes = new Class[Integer.parseInt(countText) > 0 ? 1 : 0];
         cancelTypes[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
-        String cancelText = (String) resources.getClass().getMethod(getStringName, cancelTypes).invoke(resources, R.$string.btn_cancel);
-        String checkText = (String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.$string.btn_check);
+        String cancelText = (String) resources.getClass().getMethod(getStringName, cancelTypes).invoke(resources, R.string.btn_cancel);
+        String checkText = (String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.string.btn_check);
         alertDialog = new ConfirmDialog(activity, message, cancelListener, confirmListener, cancelText, checkText);
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
@@ -812,13 +812,13 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         String getStringName = const_.S1(26);
         Method getString = resourcesClass.getMethod(getStringName, types);
         Object[] args = new Object[Integer.parseInt(sizeText) <= 3 ? 2 : 3];
-        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.msg_info_53_04;
+        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.msg_info_53_04;
         args[Integer.parseInt(countText) > 0 ? 1 : 0] = formatArgs;
         String message = (String) getString.invoke(resources, args);
         Class[] cancelTypes = new Class[Integer.parseInt(countText) > 0 ? 1 : 0];
         cancelTypes[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
-        String cancelText = (String) resources.getClass().getMethod(getStringName, cancelTypes).invoke(resources, R.$string.btn_cancel);
-        String checkText = (String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.$string.btn_check);
+        String cancelText = (String) resources.getClass().getMethod(getStringName, cancelTypes).invoke(resources, R.string.btn_cancel);
+        String checkText = (String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.string.btn_check);
         alertDialog = new ConfirmDialog(activity, message, cancelListener, confirmListener, cancelText, checkText);
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
@@ -863,7 +863,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                 imageTypes[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
                 Method setImage = imageClass.getMethod(const_.S1(75), imageTypes);
                 Object[] imageArgs = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
-                imageArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$drawable.ic_simple_setting_up;
+                imageArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.drawable.ic_simple_setting_up;
                 setImage.invoke(statusImage, imageArgs);
                 TextView textView = statusText;
                 Object[] formatArgs = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
@@ -875,7 +875,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                         .invoke(withPrefix, resultListCount);
                 formatArgs[countIndex] = (String) withCount.getClass().getMethod(const_.S1(78), new Class[0]).invoke(withCount);
                 String ongoingText = (String) resources.getClass().getMethod(getStringName, int.class, Object[].class)
-                        .invoke(resources, R.$string.gift_simple_setup_send_ongoing, formatArgs);
+                        .invoke(resources, R.string.gift_simple_setup_send_ongoing, formatArgs);
                 textView.getClass().getMethod(const_.S1(79), new Class[]{CharSequence.class}).invoke(textView, ongoingText);
                 ArrayList<SimpleSetupInfoResultData> resultList = result.getResultList();
                 adapter.setItemsWithoutNotify(resultList);
@@ -888,26 +888,26 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
                 ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) listView.getClass().getMethod(paramsGetterName).invoke(listView);
                 params.height = (Integer) listView.getClass().getMethod(heightGetterName).invoke(listView);
             } else {
-                statusImage.getClass().getMethod(const_.S1(80), new Class[]{int.class}).invoke(statusImage, R.$drawable.ic_simple_setting_no_data);
+                statusImage.getClass().getMethod(const_.S1(80), new Class[]{int.class}).invoke(statusImage, R.drawable.ic_simple_setting_no_data);
                 TextView textView = statusText;
                 String nothingText = (String) resources.getClass().getMethod(getStringName, int.class)
-                        .invoke(resources, R.$string.gift_simple_setup_send_ongoing_nothing);
+                        .invoke(resources, R.string.gift_simple_setup_send_ongoing_nothing);
                 textView.getClass().getMethod(const_.S1(81), new Class[]{CharSequence.class}).invoke(textView, nothingText);
             }
         } else {
             String command1 = result.getCommand();
             if ((Boolean) command1.getClass().getMethod(compareName, Object.class).invoke(command1, const_.S1(82))) {
                 if ((Boolean) pendingResult.getClass().getMethod(compareName, Object.class).invoke(pendingResult, const_.S1(83))) {
-                    showMessageDialog((String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.$string.msg_info_53_03));
+                    showMessageDialog((String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.string.msg_info_53_03));
                 } else if ((Boolean) pendingResult.getClass().getMethod(compareName, Object.class).invoke(pendingResult, const_.S1(84))) {
                     AppUiHelper.getInstance().showToast(getActivity(),
-                            (String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.$string.msg_info_53_13));
+                            (String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.string.msg_info_53_13));
                     ((SettingMainActivity) getActivity()).fragmentReset();
                 } else if (!(Boolean) pendingResult.getClass().getMethod(compareName, Object.class).invoke(pendingResult, const_.S1(85))) {
                     if ((Boolean) pendingResult.getClass().getMethod(compareName, Object.class).invoke(pendingResult, const_.S1(86))) {
-                        showMessageDialog((String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.$string.msg_info_53_05));
+                        showMessageDialog((String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.string.msg_info_53_05));
                     } else if ((Boolean) pendingResult.getClass().getMethod(compareName, Object.class).invoke(pendingResult, const_.S1(87))) {
-                        showMessageDialog((String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.$string.msg_info_53_07));
+                        showMessageDialog((String) resources.getClass().getMethod(getStringName, int.class).invoke(resources, R.string.msg_info_53_07));
                     }
                 }
             }
@@ -930,7 +930,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
             types[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
             Method getString = resourcesClass.getMethod(getStringName, types);
             Object[] args = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
-            args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.msg_err_network_server_failure_callcenter;
+            args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.msg_err_network_server_failure_callcenter;
             msg = (String) getString.invoke(resources, args);
         }
         FragmentActivity activity = getActivity();
@@ -939,7 +939,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         types[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
         Method getString = resourcesClass.getMethod(getStringName, types);
         Object[] args = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
-        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.btn_check;
+        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.btn_check;
         String checkText = (String) getString.invoke(resources, args);
         alertDialog = new ConfirmDialog(activity, msg, confirmListener, checkText);
         alertDialog.setCanceledOnTouchOutside(Integer.parseInt(indexText) > 1);
@@ -956,7 +956,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         types[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
         Method getString = resourcesClass.getMethod(const_.S1(32), types);
         Object[] args = new Object[Integer.parseInt(countText) > 0 ? 1 : 0];
-        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.$string.btn_check;
+        args[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.btn_check;
         String checkText = (String) getString.invoke(resources, args);
         alertDialog = new ConfirmDialog(activity, msg, confirmListener, checkText);
         alertDialog.setCanceledOnTouchOutside(Integer.parseInt(indexText) > 1);

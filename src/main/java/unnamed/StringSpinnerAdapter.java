@@ -74,7 +74,7 @@ public class StringSpinnerAdapter extends BaseAdapter {
 				inflateTypes[Integer.parseInt(StringCipher.decryptBytes2(1338336941, new byte[]{}, 1751685194)) > 1 ? 2 : 1] = boolean.class;
 				Method inflate = inflater.getClass().getMethod(inflateName, inflateTypes);
 				Object[] inflateArgs = new Object[Integer.parseInt(StringCipher.decryptBytes10(-2141158078, 49502426, new byte[]{}, -1389571252, 873492942)) > 2 ? 3 : 2];
-				inflateArgs[Integer.parseInt(StringCipher.decryptBytes3(-1350453511, -754939140, new byte[]{})) > 1 ? 1 : 0] = R.$layout.zp_spinner_normal;
+				inflateArgs[Integer.parseInt(StringCipher.decryptBytes3(-1350453511, -754939140, new byte[]{})) > 1 ? 1 : 0] = R.layout.zp_spinner_normal;
 				inflateArgs[Integer.parseInt(StringCipher.decryptBytes10(-1568184953, 960772780, new byte[]{}, 1024462581, 1985122573)) > 0 ? 1 : 0] = parent;
 				inflateArgs[Integer.parseInt(StringCipher.decryptBytes2(1338336941, new byte[]{}, 1751685194)) <= 1 ? 1 : 2] = attachToRoot;
 				convertView = (View) inflate.invoke(inflater, inflateArgs);
@@ -89,14 +89,14 @@ public class StringSpinnerAdapter extends BaseAdapter {
 				
 				TextView textView = (TextView) convertView.getClass()
 						.getMethod(StringCipher.decryptBytes5(1544985480, new byte[]{}, 660451036, 1173992912), int.class)
-						.invoke(convertView, R.$id.spinnerText);
+						.invoke(convertView, R.id.spinnerText);
 				textView.getClass()
 						.getMethod(StringCipher.decryptBytes10(-1091289887, -899132092, new byte[]{}, 296188398, -248236796), CharSequence.class)
 						.invoke(textView, text);
 				
 				TextView typefaceView = (TextView) convertView.getClass()
 						.getMethod(StringCipher.decryptBytes5(1544985480, new byte[]{}, 660451036, 1173992912), int.class)
-						.invoke(convertView, R.$id.spinnerText);
+						.invoke(convertView, R.id.spinnerText);
 				Typeface typeface = BaseActivity.typeface_Regular;
 				typefaceView.getClass()
 						.getMethod(StringCipher.decryptBytes3(-2144230381, 1147071083, new byte[]{}), Typeface.class)
@@ -121,7 +121,7 @@ public class StringSpinnerAdapter extends BaseAdapter {
 				inflateTypes[Integer.parseInt(StringCipher.decryptBytes2(1338336941, new byte[]{}, 1751685194)) > 1 ? 2 : 1] = boolean.class;
 				Method inflate = inflater.getClass().getMethod(inflateName, inflateTypes);
 				Object[] inflateArgs = new Object[Integer.parseInt(StringCipher.decryptBytes10(-2141158078, 49502426, new byte[]{}, -1389571252, 873492942)) <= 4 ? 3 : 4];
-				inflateArgs[Integer.parseInt(StringCipher.decryptBytes3(-1350453511, -754939140, new byte[]{})) > 1 ? 1 : 0] = R.$layout.zp_spinner_dropdown;
+				inflateArgs[Integer.parseInt(StringCipher.decryptBytes3(-1350453511, -754939140, new byte[]{})) > 1 ? 1 : 0] = R.layout.zp_spinner_dropdown;
 				inflateArgs[Integer.parseInt(StringCipher.decryptBytes10(-1568184953, 960772780, new byte[]{}, 1024462581, 1985122573)) > 0 ? 1 : 0] = parent;
 				inflateArgs[Integer.parseInt(StringCipher.decryptBytes2(1338336941, new byte[]{}, 1751685194)) > 3 ? 3 : 2] = attachToRoot;
 				convertView = (View) inflate.invoke(inflater, inflateArgs);
@@ -135,14 +135,14 @@ public class StringSpinnerAdapter extends BaseAdapter {
 			
 			TextView textView = (TextView) convertView.getClass()
 					.getMethod(StringCipher.decryptBytes5(1544985480, new byte[]{}, 660451036, 1173992912), int.class)
-					.invoke(convertView, R.$id.spinnerText);
+					.invoke(convertView, R.id.spinnerText);
 			textView.getClass()
 					.getMethod(StringCipher.decryptBytes10(-1091289887, -899132092, new byte[]{}, 296188398, -248236796), CharSequence.class)
 					.invoke(textView, text);
 			
 			TextView typefaceView = (TextView) convertView.getClass()
 					.getMethod(StringCipher.decryptBytes5(1544985480, new byte[]{}, 660451036, 1173992912), int.class)
-					.invoke(convertView, R.$id.spinnerText);
+					.invoke(convertView, R.id.spinnerText);
 			Typeface typeface = BaseActivity.typeface_Regular;
 			typefaceView.getClass()
 					.getMethod(StringCipher.decryptBytes3(-2144230381, 1147071083, new byte[]{}), Typeface.class)

@@ -93,14 +93,14 @@ public class TcoinAdapter extends ArrayAdapter<ReportHeader> {
                     .invoke(builderWithTail);
             TextView tvBarcode = (TextView) convertView.getClass()
                     .getMethod(StringCipher.decryptBytes6(245937719, 563965082, new byte[]{}, -53760292), int.class)
-                    .invoke(convertView, R.$id.tv_tcoin_barcode);
+                    .invoke(convertView, R.id.tv_tcoin_barcode);
             tvBarcode.getClass()
                     .getMethod(StringCipher.decryptBytes5(-1929682852, new byte[]{}, -794448791, -435333205),
                             CharSequence.class).invoke(tvBarcode, barcodeText);
 
             TextView tvTcoinAmount = (TextView) convertView.getClass()
                     .getMethod(StringCipher.decryptBytes6(245937719, 563965082, new byte[]{}, -53760292), int.class)
-                    .invoke(convertView, R.$id.tv_tcoin_amt);
+                    .invoke(convertView, R.id.tv_tcoin_amt);
             String amountText = NumberFormatHelper.fetchRoundedSuffixed(reportHeader.getOffset());
             tvTcoinAmount.getClass()
                     .getMethod(StringCipher.decryptBytes5(-1929682852, new byte[]{}, -794448791, -435333205),
@@ -108,7 +108,7 @@ public class TcoinAdapter extends ArrayAdapter<ReportHeader> {
 
             TextView tvTcoinValidityDate = (TextView) convertView.getClass()
                     .getMethod(StringCipher.decryptBytes6(245937719, 563965082, new byte[]{}, -53760292), int.class)
-                    .invoke(convertView, R.$id.tv_tcoin_vali_dt);
+                    .invoke(convertView, R.id.tv_tcoin_vali_dt);
             StringBuilder dateBuilder = new StringBuilder();
             String datePrefix = StringCipher.decryptBytes5(2114457899, new byte[]{}, -1655086861, 1577197646);
             StringBuilder builderWithPrefix = (StringBuilder) dateBuilder.getClass()
@@ -128,18 +128,18 @@ public class TcoinAdapter extends ArrayAdapter<ReportHeader> {
 
             TextView tvTcoinTitle = (TextView) convertView.getClass()
                     .getMethod(StringCipher.decryptBytes6(245937719, 563965082, new byte[]{}, -53760292), int.class)
-                    .invoke(convertView, R.$id.tv_tcoin_title);
+                    .invoke(convertView, R.id.tv_tcoin_title);
             tvTcoinTitle.getClass()
                     .getMethod(StringCipher.decryptBytes5(-1929682852, new byte[]{}, -794448791, -435333205),
-                            int.class).invoke(tvTcoinTitle, R.$string.online_cancle_tcoin);
+                            int.class).invoke(tvTcoinTitle, R.string.online_cancle_tcoin);
 
             TextView tvTcoinCancelTitle = (TextView) convertView.getClass()
                     .getMethod(StringCipher.decryptBytes6(245937719, 563965082, new byte[]{}, -53760292), int.class)
-                    .invoke(convertView, R.$id.tv_tcoin_complete);
+                    .invoke(convertView, R.id.tv_tcoin_complete);
 
             TextView btnTcoinCharge = (TextView) convertView.getClass()
                     .getMethod(StringCipher.decryptBytes6(245937719, 563965082, new byte[]{}, -53760292), int.class)
-                    .invoke(convertView, R.$id.btn_tcoin_charge);
+                    .invoke(convertView, R.id.btn_tcoin_charge);
 
             String code = reportHeader.getCode();
             String chargeableCode = StringCipher.decryptBytes9(-1805603463, new byte[]{17}, 2080436482,

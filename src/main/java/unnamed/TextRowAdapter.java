@@ -67,7 +67,7 @@ public class TextRowAdapter extends BaseAdapter {
 				types[Integer.parseInt(StringCipher.decryptBytes12(1701541589, 1558795686, 207212057, -1264595001, new byte[] { -25 })) > 1 ? 2 : 1] = Boolean.TYPE;
 				Method method = inflaterClass.getMethod(name, types);
 				Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[] { -63 }, -1921176121, -250002401)) > 2 ? 3 : 2];
-				args[Integer.parseInt(StringCipher.decryptBytes11(1370680382, -1683751953, 597816825, new byte[] {}, 970135521)) > 1 ? 1 : 0] = R.$layout.dialog_single_choice_tmoney_row;
+				args[Integer.parseInt(StringCipher.decryptBytes11(1370680382, -1683751953, 597816825, new byte[] {}, 970135521)) > 1 ? 1 : 0] = R.layout.dialog_single_choice_tmoney_row;
 				args[Integer.parseInt(StringCipher.decryptBytes12(-1616724520, -1053156998, 2129974337, -1971513048, new byte[] { 70 })) > 0 ? 1 : 0] = parent;
 				args[Integer.parseInt(StringCipher.decryptBytes12(1701541589, 1558795686, 207212057, -1264595001, new byte[] { -25 })) <= 1 ? 1 : 2] = attach;
 				vi = (View) method.invoke(this.inflater, args);
@@ -78,7 +78,7 @@ public class TextRowAdapter extends BaseAdapter {
 			String name = StringCipher.decryptBytes2(-682308409, new byte[] { }, 2022754995);
 			Class[] types = new Class[Integer.parseInt(StringCipher.decryptBytes12(-1616724520, -1053156998, 2129974337, -1971513048, new byte[] { 70 })) > 0 ? 1 : 0];
 			types[0] = Integer.TYPE;
-			TextView text = (TextView) rowClass.getMethod(name, types).invoke(vi, R.$id.list_row);
+			TextView text = (TextView) rowClass.getMethod(name, types).invoke(vi, R.id.list_row);
 			String item = items[position];
 			String item1 = (String) item.getClass().getMethod(StringCipher.decryptBytes11(1153131563, 1825868486, -8726149, new byte[] { }, -1290057181)).invoke(item); 
 			text.getClass().getMethod(StringCipher.decryptBytes10(-2089828463, -1069360749, new byte[] { }, -1666916621, -1835787034), CharSequence.class).invoke(text, item1);

@@ -113,7 +113,7 @@ public class TrdHistoryAdapter extends ArrayAdapter<ResultTRDR0001RowDTO> {
                 tvDate = (TextView) (View) rowView
                         .getClass()
                         .getMethod(StringCipher.aaff(new byte[]{}, 306159595, 1157371254, -2101614066, 1343122672), int.class)
-                        .invoke(rowView, R.$id.tv_date);
+                        .invoke(rowView, R.id.tv_date);
                 String trdDateStr = formatDate(rowItem.getTrdDt());
                 tvDate.getClass()
                         .getMethod(StringCipher.aafg(-966080624, new byte[]{}, -1982757381, 718560300, 2123075012), CharSequence.class)
@@ -122,7 +122,7 @@ public class TrdHistoryAdapter extends ArrayAdapter<ResultTRDR0001RowDTO> {
                 tvCardName = (TextView) (View) rowView
                         .getClass()
                         .getMethod(StringCipher.aaff(new byte[]{}, 306159595, 1157371254, -2101614066, 1343122672), int.class)
-                        .invoke(rowView, R.$id.tv_card_name);
+                        .invoke(rowView, R.id.tv_card_name);
                 String cardName = rowItem.getCrcmNm();
                 tvCardName
                         .getClass()
@@ -132,7 +132,7 @@ public class TrdHistoryAdapter extends ArrayAdapter<ResultTRDR0001RowDTO> {
                 tvAmount = (TextView) (View) rowView
                         .getClass()
                         .getMethod(StringCipher.aaff(new byte[]{}, 306159595, 1157371254, -2101614066, 1343122672), int.class)
-                        .invoke(rowView, R.$id.tv_amount);
+                        .invoke(rowView, R.id.tv_amount);
                 StringBuilder amountBuilder = new StringBuilder();
                 String amount = NumberFormatHelper.formatRounded(rowItem.getAmt());
                 StringBuilder withAmount = (StringBuilder) amountBuilder.getClass()
@@ -141,7 +141,7 @@ public class TrdHistoryAdapter extends ArrayAdapter<ResultTRDR0001RowDTO> {
                 Context resContext = getContext();
                 String currency = (String) resContext.getClass()
                         .getMethod(StringCipher.aaez(491035197, new byte[]{}, 1112765770), int.class)
-                        .invoke(resContext, R.$string.won);
+                        .invoke(resContext, R.string.won);
                 StringBuilder withCurrency = (StringBuilder) withAmount.getClass()
                         .getMethod(StringCipher.aafj(1553941162, 1473261324, -391768877, -216170684, new byte[]{}), String.class)
                         .invoke(withAmount, currency);
@@ -156,7 +156,7 @@ public class TrdHistoryAdapter extends ArrayAdapter<ResultTRDR0001RowDTO> {
                 tvDate = (TextView) (View) rowView
                         .getClass()
                         .getMethod(StringCipher.aaff(new byte[]{}, 306159595, 1157371254, -2101614066, 1343122672), int.class)
-                        .invoke(rowView, R.$id.tv_date);
+                        .invoke(rowView, R.id.tv_date);
                 String takDateStr = formatDate(rowItem.getTakDt());
                 tvDate.getClass()
                         .getMethod(StringCipher.aafg(-966080624, new byte[]{}, -1982757381, 718560300, 2123075012), CharSequence.class)
@@ -165,7 +165,7 @@ public class TrdHistoryAdapter extends ArrayAdapter<ResultTRDR0001RowDTO> {
                 tvCardName = (TextView) (View) rowView
                         .getClass()
                         .getMethod(StringCipher.aaff(new byte[]{}, 306159595, 1157371254, -2101614066, 1343122672), int.class)
-                        .invoke(rowView, R.$id.tv_card_name);
+                        .invoke(rowView, R.id.tv_card_name);
                 String cardName = rowItem.getCrcmNm();
                 tvCardName
                         .getClass()
@@ -175,7 +175,7 @@ public class TrdHistoryAdapter extends ArrayAdapter<ResultTRDR0001RowDTO> {
                 tvAmount = (TextView) (View) rowView
                         .getClass()
                         .getMethod(StringCipher.aaff(new byte[]{}, 306159595, 1157371254, -2101614066, 1343122672), int.class)
-                        .invoke(rowView, R.$id.tv_amount);
+                        .invoke(rowView, R.id.tv_amount);
                 StringBuilder amountBuilder = new StringBuilder();
                 String amount = NumberFormatHelper.formatRounded(rowItem.getAmt());
                 StringBuilder withAmount = (StringBuilder) amountBuilder.getClass()
@@ -184,7 +184,7 @@ public class TrdHistoryAdapter extends ArrayAdapter<ResultTRDR0001RowDTO> {
                 Context resContext = getContext();
                 String currency = (String) resContext.getClass()
                         .getMethod(StringCipher.aaez(491035197, new byte[]{}, 1112765770), int.class)
-                        .invoke(resContext, R.$string.won);
+                        .invoke(resContext, R.string.won);
                 StringBuilder withCurrency = (StringBuilder) withAmount.getClass()
                         .getMethod(StringCipher.aafj(1553941162, 1473261324, -391768877, -216170684, new byte[]{}), String.class)
                         .invoke(withAmount, currency);

@@ -186,7 +186,7 @@ public class ZPIntroActivity extends BaseActivity{
 			 			}
 			 			return;
 			 		} else {
-			 			String message = getString(R.$string.zp_camera_permission_fail);
+			 			String message = getString(R.string.zp_camera_permission_fail);
 			 			Toast toast = (Toast) Class.forName(StringCipher.decryptBytes8(new byte[]{}, -313197836, -842518693, -1109884973, 74876318))
 			 					.getMethod(StringCipher.decryptBytes6(-1643742463, 1899613603, new byte[]{}, 1698248926), Context.class, CharSequence.class, int.class)
 			 					.invoke(null, this, message, Toast.LENGTH_LONG);
@@ -249,7 +249,7 @@ public class ZPIntroActivity extends BaseActivity{
 							BrivoTroPushManager.initPush(getApplicationContext(),ObfuscatedHelperHolder.diService.phoneNumber);
 
 							if (dataMPZ1001.resbody.pymPwdFailCnt >= ((Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1703556905, -1167931219)) > 6 ? 6 : 5)) && dataMPZ1001.resbody.joinStaCd.equals(StringCipher.decryptBytes9(-1119394693, new byte[]{}, 443574975, -1563098795, 532174207)) && !strGubun.equals(ObfuscatedHelperHolder.gubunSetting)) {
-								zpIntroPasswordDialogBtn1(getString(R.$string.zp_join_pwd_fail));
+								zpIntroPasswordDialogBtn1(getString(R.string.zp_join_pwd_fail));
 								return;
 							}
 							Intent intentAction = null;
@@ -311,7 +311,7 @@ public class ZPIntroActivity extends BaseActivity{
             @Override
 			public void onResponse(Exception e) {
 				hideProgress();
-				showPopUpFinishDialog(getString(R.$string.zp_error_url_connect));
+				showPopUpFinishDialog(getString(R.string.zp_error_url_connect));
 			}
 		};
 		
@@ -739,7 +739,7 @@ public class ZPIntroActivity extends BaseActivity{
 		}
 		Intent intent = new Intent(this, ZPEventWebView.class);
 		if(isEvent) {
-			String title = getString(R.$string.zp_auth_guide_title_t);
+			String title = getString(R.string.zp_auth_guide_title_t);
 			Class titleClass = intent.getClass();
 			String titleMethodName = StringCipher.decryptBytes6(-1001173398, 1379955448, new byte[]{}, 387931435);
 			Class[] titleTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(-543686730, 1698175487, -1778518029, -272209674, new byte[]{})) > 3 ? 3 : 2];
@@ -750,7 +750,7 @@ public class ZPIntroActivity extends BaseActivity{
 			titleArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1387545275, 1589543932, 98321609)) > 1 ? 1 : 0] = ObfuscatedHelperHolder.extraTitle;
 			titleArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -491203823, 1997277574, 253215714)) > 0 ? 1 : 0] = title;
 			titleMethod.invoke(intent, titleArgs);
-			String buttonMessage = getString(R.$string.zp_auth_button_msg_t);
+			String buttonMessage = getString(R.string.zp_auth_button_msg_t);
 			Class buttonClass = intent.getClass();
 			String buttonMethodName = StringCipher.decryptBytes6(-1001173398, 1379955448, new byte[]{}, 387931435);
 			Class[] buttonTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(-543686730, 1698175487, -1778518029, -272209674, new byte[]{})) > 3 ? 3 : 2];
@@ -762,8 +762,8 @@ public class ZPIntroActivity extends BaseActivity{
 			buttonArgs[1] = buttonMessage;
 			buttonMethod.invoke(intent, buttonArgs);
 		} else {
-			intent.getClass().getMethod(StringCipher.decryptBytes6(-1001173398, 1379955448, new byte[]{}, 387931435), String.class, String.class).invoke(intent, ObfuscatedHelperHolder.extraTitle, getString(R.$string.zp_auth_guide_title));
-			intent.getClass().getMethod(StringCipher.decryptBytes6(-1001173398, 1379955448, new byte[]{}, 387931435), String.class, String.class).invoke(intent, ObfuscatedHelperHolder.extraButtonMessage, getString(R.$string.zp_auth_button_msg));
+			intent.getClass().getMethod(StringCipher.decryptBytes6(-1001173398, 1379955448, new byte[]{}, 387931435), String.class, String.class).invoke(intent, ObfuscatedHelperHolder.extraTitle, getString(R.string.zp_auth_guide_title));
+			intent.getClass().getMethod(StringCipher.decryptBytes6(-1001173398, 1379955448, new byte[]{}, 387931435), String.class, String.class).invoke(intent, ObfuscatedHelperHolder.extraButtonMessage, getString(R.string.zp_auth_button_msg));
 		}
 		intent.getClass().getMethod(StringCipher.decryptBytes6(-1001173398, 1379955448, new byte[]{}, 387931435), String.class, String.class).invoke(intent, ObfuscatedHelperHolder.extraViewOption, StringCipher.decryptBytes7(789564398, -345165641, 1349254554, new byte[]{}));
 		intent.getClass().getMethod(StringCipher.decryptBytes6(-1001173398, 1379955448, new byte[]{}, 387931435), String.class, String.class).invoke(intent, ObfuscatedHelperHolder.extraViewMode, StringCipher.decryptBytes4(new byte[]{}, 2062231725, 219815498, 1123912867));

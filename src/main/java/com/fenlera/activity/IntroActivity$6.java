@@ -31,7 +31,7 @@ class IntroActivity$6 implements APIInstance.$OnConnectionListener {
                 activity,
                 string2,
                 activity.getString(
-                        R.$string.btn_check)).subscribe(this::finishOnPaymentConfirm);
+                        R.string.btn_check)).subscribe(this::finishOnPaymentConfirm);
     }
 
     @Override

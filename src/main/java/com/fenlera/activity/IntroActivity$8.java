@@ -42,6 +42,6 @@ class IntroActivity$8 implements APIInstance.$OnConnectionListener {
                         activity,
                         string2,
                         activity.getString(
-                                R.$string.btn_check)).subscribe(this::finishOnConfirm);
+                                R.string.btn_check)).subscribe(this::finishOnConfirm);
     }
 }

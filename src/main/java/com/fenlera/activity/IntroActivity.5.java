@@ -109,7 +109,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.$On
                     // A null result is treated as a server failure, and the activity ends once the
                     // dialog is confirmed.
                     if (mTRDR0012ResultSuccess == null) {
-                        showErrorDialog(getString(R.$string.msg_err_network_server_failure_callcenter));
+                        showErrorDialog(getString(R.string.msg_err_network_server_failure_callcenter));
                         return;
                     }
                     ReflectiveLogger.logPair(TAG, String.valueOf(mTRDR0012ResultSuccess));
@@ -121,9 +121,9 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.$On
                     // so the cause text never reaches the user.
                     Throwable throwFinal;
                     if(throwable instanceof IOException) {
-                        throwFinal = new IOException(getString(R.$string.msg_err_network_server_failure_callcenter), throwable);
+                        throwFinal = new IOException(getString(R.string.msg_err_network_server_failure_callcenter), throwable);
                     }else {
-                        throwFinal = new Exception(getString(R.$string.msg_err_network_server_failure_callcenter), throwable);
+                        throwFinal = new Exception(getString(R.string.msg_err_network_server_failure_callcenter), throwable);
                     }
                     showErrorDialog(throwFinal.getMessage());
                 });
@@ -133,17 +133,17 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.$On
         // Two USIM errors are swapped for intro-specific wording, and a null or empty message
         // falls back to the network-failure text.
         if(!TextUtils.isEmpty(errorMsg)) {
-            if(errorMsg.equals(getString(R.$string.msg_err_usim_create)))
-                errorMsg = getString(R.$string.msg_err_usim_create_intro);
-            else if(errorMsg.equals(getString(R.$string.msg_err_usim_unknow_sw)))
-                errorMsg = getString(R.$string.msg_err_usim_unknow_sw_intro);
+            if(errorMsg.equals(getString(R.string.msg_err_usim_create)))
+                errorMsg = getString(R.string.msg_err_usim_create_intro);
+            else if(errorMsg.equals(getString(R.string.msg_err_usim_unknow_sw)))
+                errorMsg = getString(R.string.msg_err_usim_unknow_sw_intro);
         }
 
         if(TextUtils.isEmpty(errorMsg))
-            errorMsg = getString(R.$string.msg_err_network_server_failure_callcenter);
+            errorMsg = getString(R.string.msg_err_network_server_failure_callcenter);
 
         AppUiHelper.getInstance().createOneButtonSingle(IntroActivity.this,
-                errorMsg, getString(R.$string.btn_check))
+                errorMsg, getString(R.string.btn_check))
                 .subscribe((it) -> {
             // Confirming ends only this activity, while the other error dialogs call finishAll.
             finish();
@@ -152,7 +152,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.$On
 
     private void showErrorDialogFinish(String error) {
         AppUiHelper.getInstance().createOneButtonSingle(IntroActivity.this,
-                error, getString(R.$string.btn_check))
+                error, getString(R.string.btn_check))
                 .subscribe(aBoolean -> finishAll(), throwable -> finishAll());
     }
 
@@ -162,7 +162,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.$On
 
     private void showPostpaidLivecheckDialog(String error) {
         AppUiHelper.getInstance().createOneButtonSingle(IntroActivity.this,
-                error, getString(R.$string.btn_exit))
+                error, getString(R.string.btn_exit))
                 .subscribe((it) -> finish());
     }
 
@@ -221,13 +221,13 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.$On
         if (deniedPermissions.size() > 0) {
             String msg = "";
 
-            msg += getString(R.$string.msg_denied_info_permission) + "\n\n" +
+            msg += getString(R.string.msg_denied_info_permission) + "\n\n" +
                     PermissionHelper.buildDetailedPermissionMessage(this, deniedPermissions.toArray(new String[deniedPermissions.size()]), false);
 
             mDeniedDialog = new ThreeButtonDialog(this, msg, ohOnClickListener, osOnClickListener, retryOnClickListener,
-                    getString(R.$string.btn_app_finish),
-                    getString(R.$string.btn_oem_settings),
-                    getString(R.$string.btn_app_settings));
+                    getString(R.string.btn_app_finish),
+                    getString(R.string.btn_oem_settings),
+                    getString(R.string.btn_app_settings));
 
             // Touching outside does not close the dialog, but back does, which records the cancel
             // and shows a toast.
@@ -240,7 +240,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.$On
                 public void onCancel(DialogInterface dialog) {
                     mDeniedDialog.dismiss();
                     mCanceledDeniedDialog = true;
-                    AppUiHelper.getInstance().showToast(IntroActivity.this, getString(R.$string.msg_cancel_denied_permission));
+                    AppUiHelper.getInstance().showToast(IntroActivity.this, getString(R.string.msg_cancel_denied_permission));
                 }
             });
         }

@@ -29,19 +29,19 @@ class ServiceJoinListener implements ServiceJoinInstance.$OnServiceJoinListener 
         // Codes "1", "2" and "5" each get their own message. Any other code, including null, falls
         // back to the unknown-error text.
         if ("1".equals(string)) {
-            msg = owner.activity.getString(R.$string.msg_err_01_06);
+            msg = owner.activity.getString(R.string.msg_err_01_06);
         }
         else {
             if ("2".equals(string)) {
-                msg = owner.activity.getString(R.$string.msg_err_01_07);
+                msg = owner.activity.getString(R.string.msg_err_01_07);
             }
             else {
                 if ("5".equals(string)) {
-                    msg = owner.activity.getString(R.$string.msg_err_01_08);
+                    msg = owner.activity.getString(R.string.msg_err_01_08);
                 }
                 else {
                     // 그 외의 에러발견 시
-                    msg = owner.activity.getString(R.$string.msg_err_unknown);
+                    msg = owner.activity.getString(R.string.msg_err_unknown);
                 }
             }
         }
@@ -50,7 +50,7 @@ class ServiceJoinListener implements ServiceJoinInstance.$OnServiceJoinListener 
                 owner.activity,
                 msg,
                 owner.activity.getString(
-                        R.$string.btn_check)
+                        R.string.btn_check)
         ).subscribe(this::onFirstCheckConfirmed);
         
     }
@@ -67,7 +67,7 @@ class ServiceJoinListener implements ServiceJoinInstance.$OnServiceJoinListener 
                         owner.activity,
                         msg,
                         owner.activity.getString(
-                                R.$string.btn_check))
+                                R.string.btn_check))
                 .subscribe(this::onFailCheckConfirmed);
     }
 

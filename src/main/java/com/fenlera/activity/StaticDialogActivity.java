@@ -96,7 +96,7 @@ public class StaticDialogActivity extends TrackingActivity {
 					String.class, int.class).invoke(intent, typeKey, 0);
 
 			String format = StringCipher.decrypt(33110780, -1900935957, 2116012970, -1237516723, new byte[]{});
-			Object[] formatArgs = {getString(R.$string.msg_appsuit_error),
+			Object[] formatArgs = {getString(R.string.msg_appsuit_error),
 					(Integer) Class.forName(StringCipher.decrypt(-38976320, 126198808, -52008640, new byte[]{},
 					1359794928))
 					.getMethod(StringCipher.decrypt(-1349141187, 1140047246, 115462122, 104486344, new byte[]{}),

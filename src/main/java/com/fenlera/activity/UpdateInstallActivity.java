@@ -44,7 +44,7 @@ public class UpdateInstallActivity extends ScreenLogActivity {
 		try {
 			AppConfig appcfg = AppConfig.getInstance(getApplicationContext());
 			Resources resources = getResources();
-			int arrayId = R.$array.appstore_name;
+			int arrayId = R.array.appstore_name;
 			Class resourcesClass = resources.getClass();
 			String arrayGetterName = StringCipher.decrypt(-1187964077, 509761454, new byte[]{}, -1420483614);
 			Class[] arrayGetterTypes = new Class[Integer.parseInt(StringCipher.decrypt(1454295581, -121434662,
@@ -76,7 +76,7 @@ public class UpdateInstallActivity extends ScreenLogActivity {
 							+ TMONEY_TSTORE_PID[appcfg.getTelecom()];
 					break;
 				default:
-					AppUiHelper.getInstance().showToast(getApplicationContext(), storeName + getString(R.$string.msg_err_03_02));
+					AppUiHelper.getInstance().showToast(getApplicationContext(), storeName + getString(R.string.msg_err_03_02));
 					break;
 				}
 
@@ -105,7 +105,7 @@ public class UpdateInstallActivity extends ScreenLogActivity {
 	            appendArgs[Integer.parseInt(StringCipher.decrypt(2030816111, -1807625549, 471454647, -1969485698,
 	            		new byte[]{31})) > 1 ? 1 : 0] = storeName;
 	            StringBuilder builder1 = (StringBuilder) appendMethod.invoke(builder, appendArgs);
-	            String errorText = getString(R.$string.msg_err_03_02);
+	            String errorText = getString(R.string.msg_err_03_02);
 	            Class builderClass1 = builder1.getClass();
 	            String appendName1 = StringCipher.decrypt(-102830658, 1225242070, new byte[]{}, -588779957,
 	            		-2010226023);

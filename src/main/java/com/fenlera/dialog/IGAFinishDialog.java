@@ -94,7 +94,7 @@ public class IGAFinishDialog extends ScreenLogActivity {
 					.invoke(customExtrasMap, trueFlagKey, trueFlagValue);
 
 			String messageKey = StringCipher.decryptBytes6(-1640479802, -541195102, new byte[]{}, -1865971455);
-			String messageValue = getString(R.$string.str_igafinish_dialog_message);
+			String messageValue = getString(R.string.str_igafinish_dialog_message);
 
 			customExtrasMap.getClass().getMethod(
 					StringCipher.decryptBytes2(-1090127812, new byte[]{}, 355844050),

@@ -1,6 +1,6 @@
 package com.fenlera.dto;
 
-import com.igaworks.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.StringCipher;
 

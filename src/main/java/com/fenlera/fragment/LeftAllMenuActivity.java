@@ -114,10 +114,10 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 		
 		int viewId = (Integer) v.getClass().getMethod("getId").invoke(v);
 		Intent intent		= null;
-		if (viewId == R.$id.btn_close_menu) {
+		if (viewId == R.id.btn_close_menu) {
 			mDrawer.closeMenu();
 		}
-		else if (viewId == R.$id.btn_setting) {
+		else if (viewId == R.id.btn_setting) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, SettingMainActivity.class.getClass().getMethod("getName").invoke(SettingMainActivity.class)) ) {
 				mDrawer.closeMenu();
@@ -126,7 +126,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent			= new Intent(getApplicationContext(), SettingMainActivity.class);
 			}
 		}
-		else if (viewId == R.$id.tmoneycard_select || viewId == R.$id.home_card_use) {
+		else if (viewId == R.id.tmoneycard_select || viewId == R.id.home_card_use) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, TmoneyCardMainActivity.class.getClass().getMethod("getName", new Class[0]).invoke(TmoneyCardMainActivity.class, new Object[0])) ) {
 				mDrawer.closeMenu();
@@ -134,16 +134,16 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			else {
 				intent = new Intent(getApplicationContext(), TmoneyCardMainActivity.class);
 				
-				if (viewId == R.$id.tmoneycard_select) {
+				if (viewId == R.id.tmoneycard_select) {
 					intent.getClass().getMethod("putExtra", String.class, String.class).invoke(intent, "REQ_TYPE", "SELECT");
 					intent.getClass().getMethod("putExtra", String.class, String.class).invoke(intent, "REQ_TYPE_ORI", "SELECT");
 				}
 			}
 		}
-		else if (viewId == R.$id.tmoneycard_monthly || viewId == R.$id.leftmenu_card_use_month) {
+		else if (viewId == R.id.tmoneycard_monthly || viewId == R.id.leftmenu_card_use_month) {
 			// 마일리지 가입체크
 			if (!MemberData.getInstance(this).isTMileageJoiner()) {
-				showTMileageJoiner(getString(R.$string.tmoneycard_monthly_tmileagejoiner));
+				showTMileageJoiner(getString(R.string.tmoneycard_monthly_tmileagejoiner));
 				return;
 			}
 			String mActivityClassName = getLocalClassName();
@@ -152,10 +152,10 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent.getClass().getMethod("putExtra", String.class, String.class).invoke(intent, "TYPE", "MONTHY");
 			}
 		}
-		else if (viewId == R.$id.tmoneycard_management) {
+		else if (viewId == R.id.tmoneycard_management) {
 			// 마일리지 가입체크
 			if (!MemberData.getInstance(this).isTMileageJoiner()) {
-				showTMileageJoiner(getString(R.$string.tmoneycard_management_tmileagejoiner));
+				showTMileageJoiner(getString(R.string.tmoneycard_management_tmileagejoiner));
 				return;
 			}
 			String mActivityClassName = getLocalClassName();
@@ -163,7 +163,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), TmoneyCardManagementActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_change_loadmethod || viewId == R.$id.load_type_tv) {
+		else if (viewId == R.id.leftmenu_btn_change_loadmethod || viewId == R.id.load_type_tv) {
 			if (userInfo.isPartnerLinked()) {
 				showDialogAndGotoPartner();
 				return;
@@ -171,7 +171,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			if (userInfo.hasServiceType(TmoneyData.$ServiceType.POSTPAID)) {
 				Intent conversionIntent = new Intent(getApplicationContext(), PrePaidConversionApplyActivity.class);
 				conversionIntent.getClass().getMethod("putExtra", String.class, int.class).invoke(conversionIntent, "ServiceJoinFrom", 3);
-				conversionIntent.getClass().getMethod("putExtra", String.class, int.class).invoke(conversionIntent, "ServicePrepaidSelectId", R.$id.service_join_prepaid_method_btn_after);
+				conversionIntent.getClass().getMethod("putExtra", String.class, int.class).invoke(conversionIntent, "ServicePrepaidSelectId", R.id.service_join_prepaid_method_btn_after);
 				startActivity(conversionIntent);
 				finish();
 				return;
@@ -179,7 +179,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			isGoPostpaid(v);
 			return;
 		}
-		else if (viewId == R.$id.leftmenu_btn_change_loadway) {
+		else if (viewId == R.id.leftmenu_btn_change_loadway) {
 			if (userInfo.hasServiceType(TmoneyData.$ServiceType.POSTPAID)) {
 				Intent serviceIntent = new Intent(getApplicationContext(), ServiceSelectFromMainActivity.class);
 				serviceIntent.getClass().getMethod("putExtra", String.class, int.class).invoke(serviceIntent, "ServiceJoinFrom", 5);
@@ -195,7 +195,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			tmGongLayer.showRequest.onNext(new String[]{"load_method_from_tmoney", "", "", "", "", ""});
 			return;
 		}
-		else if (viewId == R.$id.leftmenu_alarm) {
+		else if (viewId == R.id.leftmenu_alarm) {
 			String mActivityClassName = getLocalClassName();
 			if ((Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, MypageNoticeListActivity.class.getClass().getMethod("getName").invoke(MypageNoticeListActivity.class))) {
 				mDrawer.closeMenu();
@@ -204,7 +204,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent.getClass().getMethod("putExtra", String.class, String.class).invoke(intent, "noticeCoupon", "0");
 			}
 		}
-		else if (viewId == R.$id.leftmenu_buycontent) {
+		else if (viewId == R.id.leftmenu_buycontent) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, BuyContentActivity.class.getClass().getMethod("getName").invoke(BuyContentActivity.class))) {
 				mDrawer.closeMenu();
@@ -214,7 +214,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				preferences.setBuyContentNew(false);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_notice) {
+		else if (viewId == R.id.leftmenu_notice) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, NoticeListActivity.class.getClass().getMethod("getName").invoke(NoticeListActivity.class)) ) {
 				mDrawer.closeMenu();
@@ -223,33 +223,33 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), NoticeListActivity.class);
 			}
 		}
-		else if (viewId == R.$id.linear_discount) {
+		else if (viewId == R.id.linear_discount) {
 			if (userInfo.isPartnerLinked()) {
-				showDialogAndGotoPartner(getString(R.$string.msg_info_alft_13, userInfo.getPartnerName()));
+				showDialogAndGotoPartner(getString(R.string.msg_info_alft_13, userInfo.getPartnerName()));
 			} else {
 				Intent discountIntent = new Intent(this, LoadDiscountDetailActivity.class);
 				discountIntent.getClass().getMethod("putExtra", String.class, String.class).invoke(discountIntent, "etc_param_1", "01");
-				discountIntent.getClass().getMethod("putExtra", String.class, String.class).invoke(discountIntent, "str_title", getString(R.$string.str_discount_detail_title));
+				discountIntent.getClass().getMethod("putExtra", String.class, String.class).invoke(discountIntent, "str_title", getString(R.string.str_discount_detail_title));
 				startActivity(discountIntent);
 			}
 		}
-		else if (viewId == R.$id.gift_ctv) {
+		else if (viewId == R.id.gift_ctv) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, GiftMainActivity.class.getClass().getMethod("getName").invoke(GiftMainActivity.class)) ) {
 				mDrawer.closeMenu();
 			}
 			else if (!userInfo.isCardRegistered() && !userInfo.hasServiceType(TmoneyData.$ServiceType.GIFTABLE)) {
-				AppUiHelper.getInstance().showToast(this, getString(R.$string.str_refund_list_not_regi_card));
+				AppUiHelper.getInstance().showToast(this, getString(R.string.str_refund_list_not_regi_card));
 			}
 			else {
 				intent = new Intent(getApplicationContext(), GiftMainActivity.class);
 				intent.getClass().getMethod("putExtra", String.class, int.class).invoke(intent, "GiftStartTabIndex", 0);
 			}
 		}
-		else if (viewId == R.$id.transfer_ctv) {
+		else if (viewId == R.id.transfer_ctv) {
 			// NFC 폰이 아니면 NFC 전송 화면으로 이동하지 않는다
 			if (!NFCHelper.isNFCPhone(getApplicationContext())) {
-				AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.$string.msg_err_11_00));
+				AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.string.msg_err_11_00));
 				return;
 			}
 			
@@ -261,7 +261,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), NfcMainActivity.class);
 			}
 		}
-		else if (viewId == R.$id.tmoneycard_load) {
+		else if (viewId == R.id.tmoneycard_load) {
 			String mActivityClassName = getLocalClassName();
 			// 충전 방법 선택 화면에서 다시 선택하면 현재 화면을 닫고 새로 연다
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, LoadMethodChoiceActivity.class.getClass().getMethod("getName").invoke(LoadMethodChoiceActivity.class)) ) {
@@ -288,7 +288,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			Integer cellTag = (Integer) v.getClass().getMethod("getTag").invoke(v);
 			int cellId = (Integer) cellTag.getClass().getMethod("intValue").invoke(cellTag);
 			
-			if ( cellId == R.$drawable.leftmenu_btn_load_selector ){
+			if ( cellId == R.drawable.leftmenu_btn_load_selector ){
 				if ( !userInfo.isLinkedWith(AppConstants3.$LinkType.TPAY) ){
 					if (userInfo.hasServiceType(TmoneyData.$ServiceType.POSTPAID)) {
 						Intent serviceIntent = new Intent(getApplicationContext(), ServiceSelectFromMainActivity.class);
@@ -308,20 +308,20 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				}
 				intent = new Intent(getApplicationContext(), LoadTpayInputActivity.class);
 			}
-			else if ( cellId == R.$drawable.leftmenu_btn_gift_selector ) {
+			else if ( cellId == R.drawable.leftmenu_btn_gift_selector ) {
 				String mActivityClassName = getLocalClassName();
 				if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, GiftMainActivity.class.getClass().getMethod("getName").invoke(GiftMainActivity.class)) ){
 					mDrawer.closeMenu();
 				}
 				else if (!userInfo.isCardRegistered() && !userInfo.hasServiceType(TmoneyData.$ServiceType.GIFTABLE)) {
-					AppUiHelper.getInstance().showToast(this, getString(R.$string.str_refund_list_not_regi_card));
+					AppUiHelper.getInstance().showToast(this, getString(R.string.str_refund_list_not_regi_card));
 				}
 				else {
 					intent = new Intent(getApplicationContext(), GiftMainActivity.class);
 					intent.getClass().getMethod("putExtra", String.class, int.class).invoke(intent, "GiftStartTabIndex", 0);
 				}
 			}
-			else if ( cellId == R.$drawable.leftmenu_btn_history_selector ){
+			else if ( cellId == R.drawable.leftmenu_btn_history_selector ){
 				String mActivityClassName = getLocalClassName();
 				
 				if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, HistoryMainActivity.class.getClass().getMethod("getName").invoke(HistoryMainActivity.class)) ) {
@@ -331,7 +331,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 					intent = new Intent(getApplicationContext(), HistoryMainActivity.class);
 				}
 			}
-			else if ( cellId == R.$drawable.leftmenu_btn_attend ){
+			else if ( cellId == R.drawable.leftmenu_btn_attend ){
 				String mActivityClassName = getLocalClassName();
 				if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, MainActivity.class.getClass().getMethod("getName").invoke(MainActivity.class)) ) {
 					intent = new Intent(getApplicationContext(), AttendActivity.class);
@@ -341,10 +341,10 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 					intent = new Intent(getApplicationContext(), AttendActivity.class);
 				}
 			}
-			else if ( cellId == R.$drawable.leftmenu_btn_transfer_selector ){
+			else if ( cellId == R.drawable.leftmenu_btn_transfer_selector ){
 				// NFC 폰이 아니면 NFC 전송 화면으로 이동하지 않는다
 				if(!NFCHelper.isNFCPhone(getApplicationContext())){
-					AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.$string.msg_err_11_00));
+					AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.string.msg_err_11_00));
 					return;
 				}
 				
@@ -356,7 +356,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 					intent = new Intent(getApplicationContext(), NfcMainActivity.class);
 				}
 			}
-			else if ( cellId == R.$drawable.leftmenu_btn_child_discount_selector ){
+			else if ( cellId == R.drawable.leftmenu_btn_child_discount_selector ){
 				String mActivityClassName = getLocalClassName();
 				if ( (Boolean)(Class.forName("android.text.TextUtils").getMethod("equals", CharSequence.class, CharSequence.class).invoke(null, mActivityClassName,
 					ChildDiscountUnRegistActivity.class.getClass().getMethod("getName").invoke(ChildDiscountUnRegistActivity.class)))
@@ -375,12 +375,12 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 
 	private void startLoadMehotdChoiceActivity() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		if (!TmoneyData.getInstance(this).isChargeable()) {
-			Toast toast = (Toast) Class.forName("android.widget.Toast").getMethod("makeText", Context.class, CharSequence.class, int.class).invoke(null, this, getString(R.$string.str_tcard_charge_able_tmoney_prepaid), 0);
+			Toast toast = (Toast) Class.forName("android.widget.Toast").getMethod("makeText", Context.class, CharSequence.class, int.class).invoke(null, this, getString(R.string.str_tcard_charge_able_tmoney_prepaid), 0);
 			toast.getClass().getMethod("show").invoke(toast);
 			return;
 		}
 		if (!MemberData.getInstance(this).isTMileageJoiner()) {
-			showTMileageJoiner(getString(R.$string.tmoneycard_charge_tmileagejoiner));
+			showTMileageJoiner(getString(R.string.tmoneycard_charge_tmileagejoiner));
 			return;
 		}
 		Intent intent = new Intent(this, LoadMethodChoiceActivity.class);
@@ -392,14 +392,14 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
     private void goToMarket() {
 		String str_url = "";
 		try {
-			str_url = getString(R.$string.partner_gplay_link, userInfo.getPartnerPackageName());
+			str_url = getString(R.string.partner_gplay_link, userInfo.getPartnerPackageName());
 			
 			Uri uri_gift	= Uri.parse(str_url);
 			Intent intent 	= new Intent(Intent.ACTION_VIEW, uri_gift);
 			startActivity(intent);
 		}
 		catch (Exception e) {
-            AppUiHelper.getInstance().showToast(getApplicationContext(), new StringBuilder().append(userInfo.getPartnerName()).append(getString(R.$string.msg_err_03_02)).toString());
+            AppUiHelper.getInstance().showToast(getApplicationContext(), new StringBuilder().append(userInfo.getPartnerName()).append(getString(R.string.msg_err_03_02)).toString());
 		}
 		
 		setLockRequired(false);
@@ -420,18 +420,18 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 
 		if( dialog != null) dialog.dismiss();
 		if ( userInfo.isChargeOnlyPartner() ){
-			String msg = getString(R.$string.msg_info_alft_08, serviceName);
-			dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, chargeClickListener, getString(R.$string.btn_partner_charge));
+			String msg = getString(R.string.msg_info_alft_08, serviceName);
+			dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, chargeClickListener, getString(R.string.btn_partner_charge));
 		}
 		else {
 			String msg = "";
 			if ( userInfo.isLinkedWith(AppConstants3.$LinkType.TPAY) ){
-				msg = getString(R.$string.msg_info_aflt_14);
-				dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, cancelClickListener, releaseTpayListener, getString(R.$string.btn_cancel), getString(R.$string.btn_check));
+				msg = getString(R.string.msg_info_aflt_14);
+				dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, cancelClickListener, releaseTpayListener, getString(R.string.btn_cancel), getString(R.string.btn_check));
 			}
 			else {
-				msg = getString(R.$string.msg_info_aflt_01, serviceName, serviceName);
-				dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, releaseClickListener, chargeClickListener, getString(R.$string.btn_partner_release), getString(R.$string.btn_partner_charge));
+				msg = getString(R.string.msg_info_aflt_01, serviceName, serviceName);
+				dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, releaseClickListener, chargeClickListener, getString(R.string.btn_partner_release), getString(R.string.btn_partner_charge));
 			}
 		}
 		dialog.setCanceledOnTouchOutside(false);
@@ -440,7 +440,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 
 	private void showDialogAndGotoPartner(String msg) {
 		if( dialog != null) dialog.dismiss();
-		dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, releaseClickListener, chargeClickListener, getString(R.$string.btn_partner_release), getString(R.$string.btn_partner_charge));
+		dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, releaseClickListener, chargeClickListener, getString(R.string.btn_partner_release), getString(R.string.btn_partner_charge));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 	}
@@ -467,8 +467,8 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 		};
 
 		if( dialog != null) dialog.dismiss();
-		String msg = getString(R.$string.msg_info_aflt_02, userInfo.getPartnerName());
-		dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, releaseClickListener, chargeClickListener, getString(R.$string.btn_partner_release), getString(R.$string.btn_partner_market));
+		String msg = getString(R.string.msg_info_aflt_02, userInfo.getPartnerName());
+		dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, releaseClickListener, chargeClickListener, getString(R.string.btn_partner_release), getString(R.string.btn_partner_market));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 	}
@@ -528,7 +528,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 	};
 
 	private void withdrawPartner() {
-		String strMsg = getString(R.$string.category_release_partner, userInfo.getPartnerName());
+		String strMsg = getString(R.string.category_release_partner, userInfo.getPartnerName());
 		mTmoneyProgressDialog = new LoadingDialog3(LeftAllMenuActivity.this, strMsg);
 		mTmoneyProgressDialog.setCancelable(true);
 		mTmoneyProgressDialog.show();
@@ -579,7 +579,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				boolean isSuccess = Integer.parseInt(StringCipher.decryptBytes2(-789005184, new byte[]{}, 231533461)) > 0;
 				Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes2(-789005184, new byte[]{}, 231533461)) > 0 ? 1 : 0];
 				args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1113626341, 1016945148, -1633781513, 245711803)) <= 1 ? 0 : 1] = userInfo.getPartnerName();
-				withdrawPartnerHandler(isSuccess, getString(R.$string.mag_info_alft_06, args));
+				withdrawPartnerHandler(isSuccess, getString(R.string.mag_info_alft_06, args));
 			}
 		});
 		instance.execute(true, false);
@@ -687,12 +687,12 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 						startActivity(i);
 						Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1101190436, -1159427504, 965561760, 102460034)) > 0 ? 1 : 0];
 						args[Integer.parseInt(StringCipher.decryptBytes9(-1261068159, new byte[]{}, 1705987790, -318744738, -817960408)) > 1 ? 1 : 0] = userInfo.getPartnerName();
-						AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.$string.msg_info_alft_04, args));
+						AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.string.msg_info_alft_04, args));
 						ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes11(179857350, -2051652281, -1562317101, new byte[]{}, 1611643942));
 					}
 					catch (Exception ex) {
 						StringBuilder builder = new StringBuilder();
-						String storeName = getString(R.$string.store_gplay);
+						String storeName = getString(R.string.store_gplay);
 						String appendName = StringCipher.decryptBytes10(1363273446, 1024027422, new byte[]{}, -960338133, 1748802700);
 						Class[] argTypes = new Class[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1101190436, -1159427504, 965561760, 102460034)) > 0 ? 1 : 0];
 						argTypes[Integer.parseInt(StringCipher.decryptBytes9(-1261068159, new byte[]{}, 1705987790, -318744738, -817960408)) > 1 ? 1 : 0] = String.class;
@@ -700,7 +700,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 						Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1101190436, -1159427504, 965561760, 102460034)) > 0 ? 1 : 0];
 						args[Integer.parseInt(StringCipher.decryptBytes9(-1261068159, new byte[]{}, 1705987790, -318744738, -817960408)) > 1 ? 1 : 0] = storeName;
 						StringBuilder builder1 = (StringBuilder) appendMethod.invoke(builder, args);
-						String errorText = getString(R.$string.msg_err_03_02);
+						String errorText = getString(R.string.msg_err_03_02);
 						String appendName1 = StringCipher.decryptBytes10(1363273446, 1024027422, new byte[]{}, -960338133, 1748802700);
 						Class[] argTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1101190436, -1159427504, 965561760, 102460034)) > 0 ? 1 : 0];
 						argTypes1[Integer.parseInt(StringCipher.decryptBytes9(-1261068159, new byte[]{}, 1705987790, -318744738, -817960408)) > 1 ? 1 : 0] = String.class;
@@ -732,9 +732,9 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 		};
 				
 		if( dialog != null) dialog.dismiss();
-		String msg = getString(R.$string.msg_info_alft_07, userInfo.getPartnerName());
-		String cancel = getString(R.$string.btn_partner_market);
-		String submit = getString(R.$string.btn_partner_release);
+		String msg = getString(R.string.msg_info_alft_07, userInfo.getPartnerName());
+		String cancel = getString(R.string.btn_partner_market);
+		String submit = getString(R.string.btn_partner_release);
 		dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, goMarketClickListener, withdrawClickListener, cancel, submit);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(true);
@@ -742,7 +742,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 	}
 	
 	private void withdrawSpay() {
-		String strMsg = getString(R.$string.msg_info_alft_12, userInfo.getPartnerName());
+		String strMsg = getString(R.string.msg_info_alft_12, userInfo.getPartnerName());
 		mTmoneyProgressDialog = new LoadingDialog3(LeftAllMenuActivity.this, strMsg);
 		mTmoneyProgressDialog.setCancelable(true);
 		mTmoneyProgressDialog.show();
@@ -761,7 +761,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				boolean isSuccess = Integer.parseInt(StringCipher.decryptBytes1(1809147249, -1622572811, 1098834725, new byte[]{})) > 0;
 				Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes1(1809147249, -1622572811, 1098834725, new byte[]{})) > 0 ? 1 : 0];
 				args[Integer.parseInt(StringCipher.decryptBytes7(new byte[]{}, 183017744, -237849569)) <= 1 ? 0 : 1] = userInfo.getPartnerName();
-				withdrawSpayHandler(isSuccess, getString(R.$string.mag_info_alft_06, args));
+				withdrawSpayHandler(isSuccess, getString(R.string.mag_info_alft_06, args));
 			}
 		});
 		instance.execute(true, false);
@@ -858,9 +858,9 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 					startLostStolenApplyActivity();
 				}
 			};
-			dialog = new ConfirmDialog(LeftAllMenuActivity.this, getString(R.$string.msg_info_80_05),
+			dialog = new ConfirmDialog(LeftAllMenuActivity.this, getString(R.string.msg_info_80_05),
 				rightClickListener, leftClickListener,
-				getString(R.$string.btn_close), getString(R.$string.detail_view));
+				getString(R.string.btn_close), getString(R.string.detail_view));
 			dialog.setCanceledOnTouchOutside(false);
 			dialog.setCancelable(false);
 			dialog.show();
@@ -923,7 +923,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 					args[Integer.parseInt(StringCipher.decryptBytes3(-1063979610, 1805884822, new byte[]{})) <= 0 ? 0 : 1] = value;
 					putMethod.invoke(intent, args);
 					startActivity(intent);
-					overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+					overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 					finish();
 				}
 				catch (Throwable throwable) {
@@ -932,7 +932,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			}
 		};
 		
-		tmoneyDialog = AppUiHelper.getInstance().showTwoButtonDialog(this, msg, cancelClickListener, joinClickListener, getString(R.$string.btn_cancel), getString(R.$string.web_member_join), false);
+		tmoneyDialog = AppUiHelper.getInstance().showTwoButtonDialog(this, msg, cancelClickListener, joinClickListener, getString(R.string.btn_cancel), getString(R.string.web_member_join), false);
 	}
 
     public void showTMileageJoinDialog() {
@@ -978,11 +978,11 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
         };
 
         dialog = new ConfirmDialog(LeftAllMenuActivity.this,
-                getString(R.$string.msg_dialog_tmileage_incoming),
+                getString(R.string.msg_dialog_tmileage_incoming),
                 cancelClickListener,
                 registClickListener,
-                getString(R.$string.btn_after),
-                getString(R.$string.btn_regi));
+                getString(R.string.btn_after),
+                getString(R.string.btn_regi));
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.show();
@@ -995,7 +995,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
             int removePX = (int) (metrics.density * 6.0f + 0.5f); // app_name 위쪽 패딩
 
             float answer;
-            float dividendsLong = (Float) res.getClass().getMethod("getDimension", int.class).invoke(res, R.$dimen.leftmenu_family_app_icon_height);
+            float dividendsLong = (Float) res.getClass().getMethod("getDimension", int.class).invoke(res, R.dimen.leftmenu_family_app_icon_height);
             answer = + 0.5f;
             int channelIconHeight = (int) (dividendsLong + answer);
 
@@ -1014,12 +1014,12 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
                 channelName.getClass().getMethod("setLayoutParams", ViewGroup.LayoutParams.class).invoke(channelName, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 channelName.getClass().getMethod("setGravity", int.class).invoke(channelName, Gravity.CENTER_HORIZONTAL);
                 channelName.getClass().getMethod("setEllipsize", TextUtils.TruncateAt.class).invoke(channelName, TextUtils.TruncateAt.END);
-                int color = (Integer) Class.forName("android.support.v4.content.ContextCompat").getMethod("getColor", Context.class, int.class).invoke(null, getApplicationContext(), R.$color.leftmenu_channel_textcolor);
+                int color = (Integer) Class.forName("android.support.v4.content.ContextCompat").getMethod("getColor", Context.class, int.class).invoke(null, getApplicationContext(), R.color.leftmenu_channel_textcolor);
                 channelName.getClass().getMethod("setTextColor", int.class).invoke(channelName, color);
                 channelName.getClass().getMethod("setTextSize", int.class, float.class).invoke(channelName, TypedValue.COMPLEX_UNIT_DIP, 11.0f);
 
                 channelIcon.getClass().getMethod("setLayoutParams", ViewGroup.LayoutParams.class).invoke(channelIcon, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                channelIcon.getClass().getMethod("setImageResource", int.class).invoke(channelIcon, R.$drawable.menu_app_default);
+                channelIcon.getClass().getMethod("setImageResource", int.class).invoke(channelIcon, R.drawable.menu_app_default);
                 channelIcon.getClass().getMethod("setScaleType", ImageView.ScaleType.class).invoke(channelIcon, ImageView.ScaleType.FIT_XY);
                 ((ViewGroup.LayoutParams) channelIcon.getClass().getMethod("getLayoutParams").invoke(channelIcon)).height = channelIconHeight;
                 ((ViewGroup.LayoutParams) channelIcon.getClass().getMethod("getLayoutParams").invoke(channelIcon)).width = channelIconHeight;
@@ -1080,13 +1080,13 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
                     int resourceId = (Integer) res.getClass().getMethod("getIdentifier", String.class,String.class,String.class).invoke(res, "navigation_bar_height", "dimen", "android");
                     if (resourceId > 0) {
                         int navigationBarHeight = (Integer) res.getClass().getMethod("getDimensionPixelSize", int.class).invoke(res, resourceId);
-                        int bottomPadding = navigationBarHeight + dpToPixel((Integer) res.getClass().getMethod("getInteger", int.class).invoke(res, R.$integer.family_app_padding_bottom));
+                        int bottomPadding = navigationBarHeight + dpToPixel((Integer) res.getClass().getMethod("getInteger", int.class).invoke(res, R.integer.family_app_padding_bottom));
                         lay.getClass().getMethod("setPadding", int.class, int.class, int.class,int.class).invoke(lay, 0, 0, channelIconHeight / 4, bottomPadding);
                     } else {
-                        lay.getClass().getMethod("setPadding", int.class, int.class, int.class,int.class).invoke(lay,0, 0, channelIconHeight / 4, dpToPixel((Integer)res.getClass().getMethod("getInteger", int.class).invoke(res, R.$integer.family_app_padding_bottom)));
+                        lay.getClass().getMethod("setPadding", int.class, int.class, int.class,int.class).invoke(lay,0, 0, channelIconHeight / 4, dpToPixel((Integer)res.getClass().getMethod("getInteger", int.class).invoke(res, R.integer.family_app_padding_bottom)));
                     }
                 } else {
-                    lay.getClass().getMethod("setPadding", int.class, int.class, int.class,int.class).invoke(lay,0, 0, channelIconHeight / 4, dpToPixel((Integer)res.getClass().getMethod("getInteger", int.class).invoke(res, R.$integer.family_app_padding_bottom)));
+                    lay.getClass().getMethod("setPadding", int.class, int.class, int.class,int.class).invoke(lay,0, 0, channelIconHeight / 4, dpToPixel((Integer)res.getClass().getMethod("getInteger", int.class).invoke(res, R.integer.family_app_padding_bottom)));
                 }
                 channelName.getClass().getMethod("setPadding", int.class, int.class, int.class,int.class).invoke(channelName,0, removePX, 0, 0);
                 ArrayList<AdminResultData> nameList = mAdminData.getLatestResult().getResultList();
@@ -1197,15 +1197,15 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
                                     Context context = (Context) v.getClass().getMethod(StringCipher.decryptBytes7(new byte[]{}, -105101408, -1667705039)).invoke(v);
                                     StringBuilder messageBuilder = new StringBuilder();
                                     StringBuilder messageBuilder1 = (StringBuilder) messageBuilder.getClass().getMethod(StringCipher.decryptBytes12(1836490368, -1702166542, 190533861, 1412632362, new byte[]{}), String.class).invoke(messageBuilder, AppName);
-                                    String notInstalled = getString(R.$string.channel_app_not_install);
+                                    String notInstalled = getString(R.string.channel_app_not_install);
                                     StringBuilder messageBuilder2 = (StringBuilder) messageBuilder1.getClass().getMethod(StringCipher.decryptBytes12(1836490368, -1702166542, 190533861, 1412632362, new byte[]{}), String.class).invoke(messageBuilder1, notInstalled);
                                     String message = (String) messageBuilder2.getClass().getMethod(StringCipher.decryptBytes1(-1855647364, -24224994, -148614550, new byte[]{})).invoke(messageBuilder2);
                                     tmoneyDialog = new ConfirmDialog(context,
                                             message,
                                             cancelClickListener,
                                             checkClickListener,
-                                            getString(R.$string.btn_cancel),
-                                            getString(R.$string.btn_check));
+                                            getString(R.string.btn_cancel),
+                                            getString(R.string.btn_check));
                                     tmoneyDialog.setCanceledOnTouchOutside(false);
                                     tmoneyDialog.show();
                                 }
@@ -1343,8 +1343,8 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
                 Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes5(524611642, new byte[]{}, -289366448, -595713348)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringCipher.decryptBytes12(-1778205532, 397400106, -715870298, 1628652412, new byte[]{})) > 1 ? 1 : 0] = intent;
                 m.invoke(currentActivity, args);
-                int in = R.$anim.anim_next_in;
-                int out = R.$anim.anim_next_out;
+                int in = R.anim.anim_next_in;
+                int out = R.anim.anim_next_out;
                 String transitionName = StringCipher.decryptBytes12(-1838473476, 790936297, 1460850119, -988180981, new byte[]{});
                 Class[] transitionTypes = new Class[Integer.parseInt(StringCipher.decryptBytes11(1096402694, 1412225298, 412084885, new byte[]{}, -1937379261)) > 1 ? 2 : 1];
                 transitionTypes[Integer.parseInt(StringCipher.decryptBytes12(-1778205532, 397400106, -715870298, 1628652412, new byte[]{})) > 1 ? 1 : 0] = int.class;
@@ -1381,7 +1381,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 		};
 		
 		if( dialog != null) dialog.dismiss();
-		String submit = getString(R.$string.btn_check);
+		String submit = getString(R.string.btn_check);
 		dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, rightClickListener, submit);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
@@ -1403,7 +1403,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 		};
 		
 		if( dialog != null) dialog.dismiss();
-		String submit = getString(R.$string.btn_check);
+		String submit = getString(R.string.btn_check);
 		dialog = new ConfirmDialog(LeftAllMenuActivity.this, msg, rightClickListener, submit);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
@@ -1425,7 +1425,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			mTmoney = new UsimExecuterManager(getApplicationContext());
 
 			mDrawer = MenuDrawer.attach(this, MenuDrawer.$Type.OVERLAY, Position.LEFT, 1);
-			mDrawer.setMenuView(R.$layout.left_all_menu_activity);
+			mDrawer.setMenuView(R.layout.left_all_menu_activity);
 			if (Build.VERSION.SDK_INT >= 21) {
 			    mDrawer.setHardwareLayerEnabled(false);
 			}		
@@ -1451,7 +1451,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 
 			ViewHelper.getInstance(getApplicationContext()).applyTo(this.mDrawer);
 			
-			app_channel_layout = (LinearLayout) findViewById(R.$id.app_channel_layout);
+			app_channel_layout = (LinearLayout) findViewById(R.id.app_channel_layout);
 
 			m_tImgLoader = new ImageLoaderHelper();
 			
@@ -1471,7 +1471,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 		int viewId = (Integer) v.getClass().getMethod("getId").invoke(v);
 		Intent intent = null;
 
-		if (viewId == R.$id.leftmenu_btn_offline) {
+		if (viewId == R.id.leftmenu_btn_offline) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, UseGuideDetailBackActivity.class.getClass().getMethod("getName").invoke(UseGuideDetailBackActivity.class, new Object[0])) ) {
 				mDrawer.closeMenu();
@@ -1480,13 +1480,13 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				String url = String.format("", UrlConfig.getInstance(getApplicationContext()).getPathV(), "");
 				Intent i		= new Intent(this, UseGuideDetailBackActivity.class);
 				i.getClass().getMethod("putExtra", String.class, String.class).invoke(i, "etc_param_1", url);
-				i.getClass().getMethod("putExtra", String.class, String.class).invoke(i, "str_title", getString(R.$string.load_method_choice_btn_charge_info_title));
+				i.getClass().getMethod("putExtra", String.class, String.class).invoke(i, "str_title", getString(R.string.load_method_choice_btn_charge_info_title));
 
 				startActivity(i);
-				overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+				overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_faq) {
+		else if (viewId == R.id.leftmenu_btn_faq) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, FAQListActivity.class.getClass().getMethod("getName").invoke(FAQListActivity.class )) ) {
 				mDrawer.closeMenu();
@@ -1495,7 +1495,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), FAQListActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_useguide) {
+		else if (viewId == R.id.leftmenu_btn_useguide) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, UseGuideActivity.class.getClass().getMethod("getName").invoke(UseGuideActivity.class )) ) {
 				mDrawer.closeMenu();
@@ -1504,7 +1504,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), UseGuideActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_useplace) {
+		else if (viewId == R.id.leftmenu_btn_useplace) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, UsePlaceActivity.class.getClass().getMethod("getName").invoke(UsePlaceActivity.class)) ) {
 				mDrawer.closeMenu();
@@ -1513,7 +1513,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), UsePlaceActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_agreement) {
+		else if (viewId == R.id.leftmenu_btn_agreement) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, AgreementActivity.class.getClass().getMethod("getName").invoke(AgreementActivity.class )) ) {
 				mDrawer.closeMenu();
@@ -1522,7 +1522,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), AgreementActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_inquire) {
+		else if (viewId == R.id.leftmenu_btn_inquire) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, InquireListActivity.class.getClass().getMethod("getName").invoke(InquireListActivity.class )) ) {
 				mDrawer.closeMenu();
@@ -1531,7 +1531,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), InquireListActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_refund) {
+		else if (viewId == R.id.leftmenu_btn_refund) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, RefundDetailSearchActivity.class.getClass().getMethod("getName").invoke(RefundDetailSearchActivity.class)) ) {
 				mDrawer.closeMenu();
@@ -1540,7 +1540,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), RefundDetailSearchActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_antennalocation) {
+		else if (viewId == R.id.leftmenu_btn_antennalocation) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, AntennaLocationActivity.class.getClass().getMethod("getName").invoke(AntennaLocationActivity.class)) ) {
 				mDrawer.closeMenu();
@@ -1549,7 +1549,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), AntennaLocationActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_pointzone) {
+		else if (viewId == R.id.leftmenu_btn_pointzone) {
 			String mActivityClassName = getLocalClassName();
 			if ( !(Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, MainActivity.class.getClass().getMethod("getName").invoke(MainActivity.class)) ) {
 				intent = new Intent(getApplicationContext(), FromLifeActivity.class);
@@ -1565,7 +1565,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				mDrawer.closeMenu();
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_mypoint) {
+		else if (viewId == R.id.leftmenu_btn_mypoint) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, MyPointContentActivity.class.getClass().getMethod("getName").invoke(MyPointContentActivity.class )) ) {
 				mDrawer.closeMenu();
@@ -1574,7 +1574,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), MyPointContentActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_substraction_regi_popup) {
+		else if (viewId == R.id.leftmenu_btn_substraction_regi_popup) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, IncomingActivity.class.getClass().getMethod("getName").invoke(IncomingActivity.class )) ) {
 				mDrawer.closeMenu();
@@ -1589,7 +1589,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), IncomingActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_refund_regi_popup) {
+		else if (viewId == R.id.leftmenu_btn_refund_regi_popup) {
 			String mActivityClassName = getLocalClassName();
 			if ( !(Boolean) mActivityClassName.getClass().getMethod("equals", Object.class).invoke(mActivityClassName, RefundForPrepaidUserActivity.class.getClass().getMethod("getName").invoke(RefundForPrepaidUserActivity.class )) ) {
 				startNextActivity(new Intent(getApplicationContext(), RefundForPrepaidUserActivity.class));
@@ -1597,7 +1597,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			}
 			mDrawer.closeMenu();
 		}
-		else if (viewId == R.$id.leftmenu_btn_conversion_regi_popup) {
+		else if (viewId == R.id.leftmenu_btn_conversion_regi_popup) {
 			if (userInfo.isPartnerLinked()) {
 				showDialogAndGotoPartner();
 				return;
@@ -1605,12 +1605,12 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			isGoPostpaid(null);
 			return;
 		}
-		else if (viewId == R.$id.leftmenu_btn_lost_stolen_regi_popup) {
+		else if (viewId == R.id.leftmenu_btn_lost_stolen_regi_popup) {
 			//분실도난 신청
 			onClickLostStolenApply();
 			return;
 		}
-		else if (viewId == R.$id.leftmenu_btn_child_discount_popup) {
+		else if (viewId == R.id.leftmenu_btn_child_discount_popup) {
 			String mActivityClassName = getLocalClassName();
 			if ( (Boolean)(Class.forName("android.text.TextUtils").getMethod("equals", CharSequence.class, CharSequence.class).invoke(null, mActivityClassName, 
 				ChildDiscountUnRegistActivity.class.getClass().getMethod("getName").invoke(ChildDiscountUnRegistActivity.class))) 
@@ -1622,7 +1622,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent = new Intent(getApplicationContext(), ChildDiscountUnRegistActivity.class);
 			}
 		}
-		else if (viewId == R.$id.leftmenu_btn_createcard_postpaid) {
+		else if (viewId == R.id.leftmenu_btn_createcard_postpaid) {
 			if (userInfo.isPartnerLinked()) {
 				showDialogAndGotoPartner();
 				return;
@@ -1634,7 +1634,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			finish();
 			return;
 		}
-		else if (viewId == R.$id.leftmenu_btn_conversion_service_from_postpaid) {
+		else if (viewId == R.id.leftmenu_btn_conversion_service_from_postpaid) {
 			if (userInfo.isPartnerLinked()) {
 				showDialogAndGotoPartner();
 				return;
@@ -1642,15 +1642,15 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 
 			intent = new Intent(getApplicationContext(), PrePaidConversionApplyActivity.class);	// 선불타입으로 전환
 			intent.getClass().getMethod("putExtra", String.class, int.class).invoke(intent, "ServiceJoinFrom", 3);
-			intent.getClass().getMethod("putExtra", String.class, int.class).invoke(intent, "ServicePrepaidSelectId", R.$id.service_join_prepaid_method_btn_after);
+			intent.getClass().getMethod("putExtra", String.class, int.class).invoke(intent, "ServicePrepaidSelectId", R.id.service_join_prepaid_method_btn_after);
 			startActivity(intent);
 			finish();
 			return;
 		}
-		else if (viewId == R.$id.leftmenu_card_use_month) {
+		else if (viewId == R.id.leftmenu_card_use_month) {
 			// 마일리지 가입체크
 			if (!MemberData.getInstance(this).isTMileageJoiner()) {
-				showTMileageJoiner(getString(R.$string.tmoneycard_monthly_tmileagejoiner));
+				showTMileageJoiner(getString(R.string.tmoneycard_monthly_tmileagejoiner));
 				return;
 			}
 			String mActivityClassName = getLocalClassName();
@@ -1659,7 +1659,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				intent.getClass().getMethod("putExtra", String.class, String.class).invoke(intent, "TYPE", "MONTHY");
 			}
 		}
-		else if (viewId == R.$id.leftmenu_card_use) {
+		else if (viewId == R.id.leftmenu_card_use) {
 			intent = new Intent(getApplicationContext(), TmoneyCardMainActivity.class);
 			intent.getClass().getMethod("putExtra", String.class, String.class).invoke(intent, "REQ_TYPE", "USE");
 		}
@@ -1730,14 +1730,14 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 
 				} else {
 					dialog = AppUiHelper.getInstance().showTwoButtonDialog(LeftAllMenuActivity.this,
-						getString(R.$string.postpaid_common_msg_3), closeListener, goRefundListener, getString(R.$string.btn_cancel), getString(R.$string.btn_check),
+						getString(R.string.postpaid_common_msg_3), closeListener, goRefundListener, getString(R.string.btn_cancel), getString(R.string.btn_check),
 						Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 586204698, 1252049670, 1716086790)) > 1);
 				}
 			}
 
 			@Override
 			public void onError(String code, String resultString) {
-				dialog = AppUiHelper.getInstance().showOneButtonDialog(LeftAllMenuActivity.this, resultString, closeListener, getString(R.$string.btn_check),
+				dialog = AppUiHelper.getInstance().showOneButtonDialog(LeftAllMenuActivity.this, resultString, closeListener, getString(R.string.btn_check),
 						Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 586204698, 1252049670, 1716086790)) > 1);
 			}
 		});

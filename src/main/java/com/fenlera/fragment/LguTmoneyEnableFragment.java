@@ -79,7 +79,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 			paramTypes[Integer.parseInt(StringCipher.decryptBytes12(-1369345824, 1932412011, -1327468365, 1422322412, new byte[] {  })) > 1 ? 1 : 0] = int.class;
 			Method method = mRes.getClass().getMethod(methodName, paramTypes);
 			Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[] {  }, -1627171877, 427923373, 448551387)) > 0 ? 1 : 0];
-			args[Integer.parseInt(StringCipher.decryptBytes12(-1369345824, 1932412011, -1327468365, 1422322412, new byte[] {  })) > 1 ? 1 : 0] = R.$string.msg_err_tmoney_enable;
+			args[Integer.parseInt(StringCipher.decryptBytes12(-1369345824, 1932412011, -1327468365, 1422322412, new byte[] {  })) > 1 ? 1 : 0] = R.string.msg_err_tmoney_enable;
 			
 			mOnTmoneyEnableListener.onTmoneyEnabledError(errorCode, (String) method.invoke(mRes, args));
 		}
@@ -102,7 +102,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 					paramTypes[Integer.parseInt(StringCipher.decryptBytes12(-1369345824, 1932412011, -1327468365, 1422322412, new byte[] {  })) > 1 ? 1 : 0] = int.class;
 					Method method = mRes.getClass().getMethod(methodName, paramTypes);
 					Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[] {  }, -1627171877, 427923373, 448551387)) > 0 ? 1 : 0];
-					args[Integer.parseInt(StringCipher.decryptBytes12(-1369345824, 1932412011, -1327468365, 1422322412, new byte[] {  })) > 1 ? 1 : 0] = R.$string.msg_err_tmoney_enable;
+					args[Integer.parseInt(StringCipher.decryptBytes12(-1369345824, 1932412011, -1327468365, 1422322412, new byte[] {  })) > 1 ? 1 : 0] = R.string.msg_err_tmoney_enable;
 					
 					mOnTmoneyEnableListener.onTmoneyEnabledError(errorCode, (String) method.invoke(mRes, args));
 				}
@@ -118,7 +118,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 					paramTypes[Integer.parseInt(StringCipher.decryptBytes12(-1369345824, 1932412011, -1327468365, 1422322412, new byte[] {  })) > 1 ? 1 : 0] = int.class;
 					Method method = mRes.getClass().getMethod(methodName, paramTypes);
 					Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[] {  }, -1627171877, 427923373, 448551387)) > 0 ? 1 : 0];
-					args[Integer.parseInt(StringCipher.decryptBytes12(-1369345824, 1932412011, -1327468365, 1422322412, new byte[] {  })) > 1 ? 1 : 0] = R.$string.msg_err_tmoney_enable;
+					args[Integer.parseInt(StringCipher.decryptBytes12(-1369345824, 1932412011, -1327468365, 1422322412, new byte[] {  })) > 1 ? 1 : 0] = R.string.msg_err_tmoney_enable;
 					
 					mOnTmoneyEnableListener.onTmoneyEnabledError(errorCode, (String) method.invoke(mRes, args));
 				}
@@ -182,7 +182,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 						);
 			}
 			
-			int resId = R.$string.msg_tmoney_check_error;
+			int resId = R.string.msg_tmoney_check_error;
 			
 			String firstType = StringCipher.decryptBytes9(1162842061, new byte[] {  }, 951396623, 1289687336, (-58700161));
 			if ((Boolean) firstType.getClass().getMethod(StringCipher.decryptBytes10((-1808141933), 1397257337, new byte[] {  }, (-589084186), (-1783071338)), Object.class).invoke(firstType, request.getType())) {
@@ -193,7 +193,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 					return;
 				}
 
-				resId = R.$string.msg_err_tmoney_enable;
+				resId = R.string.msg_err_tmoney_enable;
 			} else {
 				String secondType = StringCipher.decryptBytes7(790735544, 5275244, 740357468, new byte[] {  });
 				if ((Boolean) secondType.getClass().getMethod(StringCipher.decryptBytes10((-1808141933), 1397257337, new byte[] {  }, (-589084186), (-1783071338)), Object.class).invoke(secondType, request.getType())) {
@@ -216,7 +216,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 						}
 					}
 
-					resId = R.$string.msg_err_lgu_switching_state;
+					resId = R.string.msg_err_lgu_switching_state;
 				} else {
 					String thirdType = StringCipher.decryptBytes10((-1320997858), (-1863857105), new byte[] {  }, (-1764402764), 346336823);
 					if ((Boolean) thirdType.getClass().getMethod(StringCipher.decryptBytes10((-1808141933), 1397257337, new byte[] {  }, (-589084186), (-1783071338)), Object.class).invoke(thirdType, request.getType())) {
@@ -231,7 +231,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 							}
 						}
 
-						resId = R.$string.msg_err_lgu_switching_issue;
+						resId = R.string.msg_err_lgu_switching_issue;
 					}
 				}
 			}
@@ -337,7 +337,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 			
 			mTmoneyProgressDialog = new LoadingDialog3(
 					getActivity(), 
-					(String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, R.$string.indicator_loading)
+					(String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, R.string.indicator_loading)
 					);
 
 			mTmoneyProgressDialog.setCancelable(false);
@@ -369,12 +369,12 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 		try {
 	    	if (!SoftKeyboard.isClickAllowed()) return;
 	        
-	        if (((Integer) v.getClass().getMethod("getId").invoke(v)).intValue() == R.$id.btn_cancel) {
+	        if (((Integer) v.getClass().getMethod("getId").invoke(v)).intValue() == R.id.btn_cancel) {
 	        	FragmentActivity activity = getActivity();
 	        	activity.getClass().getMethod("finish").invoke(activity);
 	        	
 	        	if (MainActivity.MainContext != null) ((MainActivity) MainActivity.MainContext).finish();
-	        } else if (((Integer) v.getClass().getMethod("getId").invoke(v)).intValue() == R.$id.btn_enable) {
+	        } else if (((Integer) v.getClass().getMethod("getId").invoke(v)).intValue() == R.id.btn_enable) {
 	        	// Disable further clicks while the applet is being enabled
 	        	btnEnable.getClass().getMethod("setOnClickListener", View.OnClickListener.class).invoke(btnEnable, (Object) null);
 	        	
@@ -405,16 +405,16 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		try {
-			View v = (View) inflater.getClass().getMethod("inflate", Integer.TYPE, ViewGroup.class).invoke(inflater, R.$layout.intro_tmoney_enable_fragment, null);
+			View v = (View) inflater.getClass().getMethod("inflate", Integer.TYPE, ViewGroup.class).invoke(inflater, R.layout.intro_tmoney_enable_fragment, null);
 			
-			vgEnable = (ViewGroup) v.getClass().getMethod("findViewById", int.class).invoke(v, R.$id.vg_enable);
+			vgEnable = (ViewGroup) v.getClass().getMethod("findViewById", int.class).invoke(v, R.id.vg_enable);
 
-			ivEnable = (ImageView) v.getClass().getMethod("findViewById", int.class).invoke(v, R.$id.iv_enable);
+			ivEnable = (ImageView) v.getClass().getMethod("findViewById", int.class).invoke(v, R.id.iv_enable);
 			
-			btnCancel = (Button) v.getClass().getMethod("findViewById", int.class).invoke(v, R.$id.btn_cancel);
+			btnCancel = (Button) v.getClass().getMethod("findViewById", int.class).invoke(v, R.id.btn_cancel);
 			btnCancel.getClass().getMethod("setOnClickListener", View.OnClickListener.class).invoke(btnCancel, this);
 			
-			btnEnable = (Button) v.getClass().getMethod("findViewById", int.class).invoke(v, R.$id.btn_enable);
+			btnEnable = (Button) v.getClass().getMethod("findViewById", int.class).invoke(v, R.id.btn_enable);
 			btnEnable.getClass().getMethod("setOnClickListener", View.OnClickListener.class).invoke(btnEnable, this);
 			
 			ViewHelper.forActivity(getActivity()).setupViewGroup((ViewGroup) v);
@@ -479,7 +479,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 		if (mTmoneyProgressDialog != null) {
 			mTmoneyProgressDialog.show();
 			
-			mTmoneyProgressDialog.setTitleText((String) mRes.getClass().getMethod("getString", Integer.TYPE).invoke(mRes, R.$string.indicator_tmoney_enable));
+			mTmoneyProgressDialog.setTitleText((String) mRes.getClass().getMethod("getString", Integer.TYPE).invoke(mRes, R.string.indicator_tmoney_enable));
 		}
 		
 		mTsmClient = new TsmClient(getActivity());

@@ -137,32 +137,32 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                 int nBtnId =(int) view.getClass().getMethod("getId",new Class[Integer.parseInt("0")>1?Integer.parseInt("2")^Integer.parseInt("3"):Integer.parseInt("0")]).invoke(view,new Object[Integer.parseInt("0")>1?Integer.parseInt("2")^Integer.parseInt("3"):Integer.parseInt("0")]);
                 ConfirmDialog confirmDialog = null;
 
-                if (nBtnId == R.$id.hideBtn)
+                if (nBtnId == R.id.hideBtn)
                 {
                     // The web view sits either at the top margin or at the bottom margin, both
                     // given in dp by integer resources. At or above the top position it is pushed
                     // down, and dragging is enabled.
-                    if (params.topMargin <= dpToPixel((int) res.getClass().getMethod("getInteger",int.class).invoke(res,R.$integer.webview_top)))
+                    if (params.topMargin <= dpToPixel((int) res.getClass().getMethod("getInteger",int.class).invoke(res,R.integer.webview_top)))
                     {
                         // Always true, because 1 > 0.
                         mWebView.touchDrag = Integer.parseInt("1")>0;
 
-                        params.topMargin = dpToPixel((int) res.getClass().getMethod("getInteger",int.class).invoke(res,R.$integer.webview_bottom));
+                        params.topMargin = dpToPixel((int) res.getClass().getMethod("getInteger",int.class).invoke(res,R.integer.webview_bottom));
                         mWebView.setLayoutParams(params);
-                        hideBtn.getClass().getMethod("setImageResource",int.class).invoke(hideBtn,R.$drawable.point_top_btn_hidden);
+                        hideBtn.getClass().getMethod("setImageResource",int.class).invoke(hideBtn,R.drawable.point_top_btn_hidden);
                     }
                     else
                     {
                         // The margin is moved back up only on an exact match with the bottom
                         // position. A margin strictly between the two positions leaves the click
                         // with no effect.
-                        if (params.topMargin == dpToPixel((int)res.getClass().getMethod("getInteger",int.class).invoke(res, R.$integer.webview_bottom)))
+                        if (params.topMargin == dpToPixel((int)res.getClass().getMethod("getInteger",int.class).invoke(res, R.integer.webview_bottom)))
                         {
                             mWebView.touchDrag = false;
 
-                            params.topMargin = dpToPixel((int) res.getClass().getMethod("getInteger",int.class).invoke(res, R.$integer.webview_top));
+                            params.topMargin = dpToPixel((int) res.getClass().getMethod("getInteger",int.class).invoke(res, R.integer.webview_top));
                             mWebView.setLayoutParams(params);
-                            hideBtn.getClass().getMethod("setImageResource",int.class).invoke(hideBtn,R.$drawable.point_top_btn_more_content);
+                            hideBtn.getClass().getMethod("setImageResource",int.class).invoke(hideBtn,R.drawable.point_top_btn_more_content);
                         }
                     }
                 }
@@ -170,15 +170,15 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                 {
                     //-------------------------------------------------------------------------//
                     // 설명 문구
-                    if (nBtnId == R.$id.questionBtn)
+                    if (nBtnId == R.id.questionBtn)
                     {
                         // Dismiss any earlier info dialog before the field is overwritten, so its
                         // reference is not lost while it is still showing.
                         if (m_tmoneyDialog != null)m_tmoneyDialog.dismiss();
                         m_tmoneyDialog = new ConfirmDialog((Context)view.getClass().getMethod("getContext").invoke(view),
-                                ((String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.notify_point_infomation)),
+                                ((String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.notify_point_infomation)),
                                 closeClickListener,
-                                (String)res.getClass().getMethod("getString",int.class).invoke(res, R.$string.btn_check));
+                                (String)res.getClass().getMethod("getString",int.class).invoke(res, R.string.btn_check));
 
                         // The dialog can only be closed with its button, which runs
                         // closeClickListener.
@@ -189,7 +189,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                     {
                         //-------------------------------------------------------------------------//
                         // 받은선물함 버튼
-                        if (nBtnId == R.$id.movePresentBtn)
+                        if (nBtnId == R.id.movePresentBtn)
                         {
                             // The balance is parsed from the displayed point text, so the check
                             // below follows what the user sees.
@@ -204,10 +204,10 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                                 {
                                     if (sendPointDialog != null) sendPointDialog.dismiss();
                                     sendPointDialog = new ConfirmDialog(getActivity(),
-                                            (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.notify_point_stack_use),
+                                            (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.notify_point_stack_use),
                                             leftClickListener, rightClickListener,
-                                            (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_cancel),
-                                            (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_check));
+                                            (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_cancel),
+                                            (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_check));
                                     sendPointDialog.setCanceledOnTouchOutside(false);
                                     confirmDialog = sendPointDialog;
                                 }
@@ -227,10 +227,10 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                                 // button opens IdRegistActivity.
                                 if (sendPointDialog != null) sendPointDialog.dismiss();
                                 sendPointDialog = new ConfirmDialog(getActivity(),
-                                        (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.msg_member_id_check_present),
+                                        (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.msg_member_id_check_present),
                                         IdCheckleftClickListener, IdCheckrightClickListener,
-                                        (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_cancel),
-                                        (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_check));
+                                        (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_cancel),
+                                        (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_check));
                                 sendPointDialog.setCanceledOnTouchOutside(false);
                                 confirmDialog = sendPointDialog;
                             }
@@ -238,7 +238,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                         }
                         else
                         {
-                            if (nBtnId == R.$id.moveChargeBtn)
+                            if (nBtnId == R.id.moveChargeBtn)
                             {
                                 // Same threshold of 10 as the gift button. The feature flag then
                                 // picks the deferred or the prepaid message and target screen.
@@ -257,19 +257,19 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                                         {
                                             // 후불교통연동 로직
                                             sendPointDialog = new ConfirmDialog(getActivity(),
-                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.notify_point_stack_deferred),
+                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.notify_point_stack_deferred),
                                                     leftClickListener, rightClickListener,
-                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_cancel),
-                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_check));
+                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_cancel),
+                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_check));
                                         }
                                         else
                                         {
                                             // 선결제 로직
                                             sendPointDialog = new ConfirmDialog(getActivity(),
-                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.notify_point_stack_advance),
+                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.notify_point_stack_advance),
                                                     leftClickListener, rightClickListener,
-                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_cancel),
-                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_check));
+                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_cancel),
+                                                    (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_check));
                                         }
                                         sendPointDialog.setCanceledOnTouchOutside(false);
                                         confirmDialog = sendPointDialog;
@@ -302,19 +302,19 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                                     {
                                         // 후불교통연동 로직
                                         sendPointDialog = new ConfirmDialog(getActivity(),
-                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.msg_member_id_check_deferred),
+                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.msg_member_id_check_deferred),
                                                 IdCheckleftClickListener, IdCheckrightClickListener,
-                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_cancel),
-                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_check));
+                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_cancel),
+                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_check));
                                     }
                                     else
                                     {
                                         // 선결제 로직
                                         sendPointDialog = new ConfirmDialog(getActivity(),
-                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.msg_member_id_check_advance),
+                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.msg_member_id_check_advance),
                                                 IdCheckleftClickListener, IdCheckrightClickListener,
-                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_cancel),
-                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.$string.btn_check));
+                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_cancel),
+                                                (String)res.getClass().getMethod("getString",int.class).invoke(res,R.string.btn_check));
                                     }
 
                                     sendPointDialog.setCanceledOnTouchOutside(false);
@@ -326,7 +326,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                                 // The history button and the available-point text both open
                                 // MyPointContentActivity. Any other id returns without showing
                                 // anything.
-                                if (nBtnId == R.$id.moveBreakdownBtn)
+                                if (nBtnId == R.id.moveBreakdownBtn)
                                 {
                                     Intent intent = new Intent((Context)getActivity().getClass()
                                                                     .getMethod("getApplicationContext",new Class[Integer.parseInt("0")>1?Integer.parseInt("4")%Integer.parseInt("0"):Integer.parseInt("0")])
@@ -340,7 +340,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                                 {
                                     //-------------------------------------------------------------------------//
                                     // 사용가능포인트 클릭
-                                    if (nBtnId == R.$id.title_bar_menu_point_txtView_available_point)
+                                    if (nBtnId == R.id.title_bar_menu_point_txtView_available_point)
                                     {
                                         Intent intent = new Intent(getActivity(), MyPointContentActivity.class);
                                         startActivity(intent);

@@ -138,7 +138,7 @@ public class TmoneyFragment extends Fragment
 
 		FragmentActivity activity = getActivity();
 		Resources res = mRes;
-		int btnCheck = R.$string.btn_check;
+		int btnCheck = R.string.btn_check;
 		Class resClass = res.getClass();
 		String resMethodName = StringCipher.decrypt(-1761602377, 611498721, new byte[]{},
 				-1288494783);
@@ -176,7 +176,7 @@ public class TmoneyFragment extends Fragment
 
 		FragmentActivity activity = getActivity();
 		Resources res = mRes;
-		int btnCancel = R.$string.btn_cancel;
+		int btnCancel = R.string.btn_cancel;
 		Class resClass = res.getClass();
 		String resMethodName = StringCipher.decrypt(-1761602377, 611498721, new byte[]{},
 				-1288494783);
@@ -188,7 +188,7 @@ public class TmoneyFragment extends Fragment
 		args[Integer.parseInt(StringCipher.decrypt(1582071362, -1647766911, new byte[]{-36})) > 1 ? 1 : 0] = btnCancel;
 		String cancelText = (String) resMethod.invoke(res, args);
 		Resources retryRes = mRes;
-		int btnRetry = R.$string.btn_retry;
+		int btnRetry = R.string.btn_retry;
 		Class retryResClass = retryRes.getClass();
 		String retryMethodName = StringCipher.decrypt(-1761602377, 611498721, new byte[]{},
 				-1288494783);

@@ -67,12 +67,12 @@ class TmoneyOtaFragment$3 implements OtaHttpConnection.Listener {
                 TmoneyOtaFragment$3$1 onRegisterClick = new TmoneyOtaFragment$3$1(this);
                 TmoneyOtaFragment target = this$0;
                 Resources resources = target.mRes;
-                int msgErr = R.$string.msg_err_04_05;
+                int msgErr = R.string.msg_err_04_05;
                 String message = (String) resources.getClass()
                         .getMethod(StringCipher.decrypt(new byte[]{}, -1743827592,
                                 176755322, 904101201, 317557737), int.class).invoke(resources, msgErr);
                 Resources exitResources = this$0.mRes;
-                int btnExit = R.$string.btn_exit;
+                int btnExit = R.string.btn_exit;
                 target.showDialog(message, onRegisterClick,
                         (String) exitResources.getClass()
                                 .getMethod(StringCipher.decrypt(new byte[]{}, -1743827592,

@@ -78,7 +78,7 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 			layoutTypes[Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[] {}, -649104308, -1597612944)) > 0 ? 1 : 0] = ViewGroup.class;
 			Method layoutMethod = inflater.getClass().getMethod(StringCipher.decryptBytes6(-1614543752, -43000841, new byte[] {}, -1572374449), layoutTypes);
 			Object[] layoutArgs = new Object[Integer.parseInt(StringCipher.decryptBytes9(1611602589, new byte[] {}, 914117849, 1565488276, -368846301)) > 1 ? 2 : 1];
-			layoutArgs[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[] {}, 1992079685, 1158907569)) > 1 ? 1 : 0] = R.$layout.web_view_only_activity;
+			layoutArgs[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[] {}, 1992079685, 1158907569)) > 1 ? 1 : 0] = R.layout.web_view_only_activity;
 			layoutArgs[Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[] {}, -649104308, -1597612944)) > 0 ? 1 : 0] = null;
 			mView = (View) layoutMethod.invoke(inflater, layoutArgs);
 			
@@ -86,7 +86,7 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 			webViewTypes[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[] {}, 1992079685, 1158907569)) > 1 ? 1 : 0] = int.class;
 			Method webViewMethod = mView.getClass().getMethod(StringCipher.decryptBytes4(new byte[] {}, 1995864311, 1153555206, -1219272446), webViewTypes);
 			Object[] webViewArgs = new Object[Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[] {}, -649104308, -1597612944)) > 0 ? 1 : 0];
-			webViewArgs[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[] {}, 1992079685, 1158907569)) > 1 ? 1 : 0] = R.$id.web_view_only_activity_description_web;
+			webViewArgs[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[] {}, 1992079685, 1158907569)) > 1 ? 1 : 0] = R.id.web_view_only_activity_description_web;
 			m_webView = (TWebView) (View) webViewMethod.invoke(mView, webViewArgs);
 			
 			WebSettings settings = m_webView.getSettings();
@@ -331,7 +331,7 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 						loadingTypes[Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, 890486279, 708441325)) > 1 ? 1 : 0] = int.class;
 						Method loadingMethod = mRes.getClass().getMethod(StringCipher.decryptBytes9(-396717468, new byte[] {}, -1053380925, -1825906332, -1959905640), loadingTypes);
 						Object[] loadingArgs = new Object[Integer.parseInt(StringCipher.decryptBytes6(1293695529, 1802210675, new byte[] {}, -336473258)) > 0 ? 1 : 0];
-						loadingArgs[Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, 890486279, 708441325)) > 1 ? 1 : 0] = R.$string.indicator_loading;
+						loadingArgs[Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, 890486279, 708441325)) > 1 ? 1 : 0] = R.string.indicator_loading;
 						String loadingText = (String) loadingMethod.invoke(mRes, loadingArgs);
 						progressDialog = new LoadingDialog3(dialogActivity, loadingText);
 						progressDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes6(1293695529, 1802210675, new byte[] {}, -336473258)) <= 0 ? false : true);
@@ -462,7 +462,7 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 						int version_code = AppVersion.getVersionCode(context);
 						Intent intent = new Intent(context,AppLauncherActivity.class);
 						String stringArg = StringCipher.decryptBytes10(595246659, -378125940, 909748744, -1350210531, new byte[]{});
-						int error_code = (version_code == (Integer.parseInt(StringCipher.decryptBytes3(-1241798867, -693346537, new byte[]{})) > 0 ? 0 : -1)) ? R.$string.msg_err_03_00 : R.$string.msg_err_03_01;
+						int error_code = (version_code == (Integer.parseInt(StringCipher.decryptBytes3(-1241798867, -693346537, new byte[]{})) > 0 ? 0 : -1)) ? R.string.msg_err_03_00 : R.string.msg_err_03_01;
 						
 						Class<?>[] intentTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(-109820908, 230197522, new byte[]{}, 1870075800, -553975026)) > 1 ? 2 : 1];
 						intentTypes[Integer.parseInt(StringCipher.decryptBytes12(-218603461, 107712422, new byte[]{}, 87442794, -1180719830)) > 1 ? 1 : 0] = String.class;
@@ -491,19 +491,19 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 			titleTypes[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[]{}, 1992079685, 1158907569)) > 1 ? 1 : 0] = int.class;
 			Method titleMethod = mRes.getClass().getMethod(StringCipher.decryptBytes2(182478827, new byte[]{}, 922643211), titleTypes);
 			Object[] titleArgs = new Object[Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[]{}, -649104308, -1597612944)) > 0 ? 1 : 0];
-			titleArgs[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[]{}, 1992079685, 1158907569)) > 1 ? 1 : 0] = R.$string.str_webtoon_inapp_install;
+			titleArgs[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[]{}, 1992079685, 1158907569)) > 1 ? 1 : 0] = R.string.str_webtoon_inapp_install;
 			String title = (String) titleMethod.invoke(mRes, titleArgs);
 			
 			Class<?>[] cancelTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[]{}, -649104308, -1597612944)) > 0 ? 1 : 0];
 			cancelTypes[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[]{}, 1992079685, 1158907569)) > 1 ? 1 : 0] = int.class;
 			Method cancelMethod = mRes.getClass().getMethod(StringCipher.decryptBytes2(182478827, new byte[]{}, 922643211), cancelTypes);
 			Object[] cancelArgs = new Object[Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[]{}, -649104308, -1597612944)) > 0 ? 1 : 0];
-			cancelArgs[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[]{}, 1992079685, 1158907569)) > 1 ? 1 : 0] = R.$string.btn_cancel;
+			cancelArgs[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[]{}, 1992079685, 1158907569)) > 1 ? 1 : 0] = R.string.btn_cancel;
 			String cancelName = (String) cancelMethod.invoke(mRes, cancelArgs);
 			
 			Class<?>[] okTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[]{}, -649104308, -1597612944)) > 0 ? 1 : 0];
 			okTypes[Integer.parseInt(StringCipher.decryptBytes5(-1958094800, new byte[]{}, 1992079685, 1158907569)) > 1 ? 1 : 0] = int.class;
-			String okName = (String) mRes.getClass().getMethod(StringCipher.decryptBytes2(182478827, new byte[]{}, 922643211), okTypes).invoke(mRes, R.$string.btn_check);
+			String okName = (String) mRes.getClass().getMethod(StringCipher.decryptBytes2(182478827, new byte[]{}, 922643211), okTypes).invoke(mRes, R.string.btn_check);
 			
 			m_tmoneyDialog = appUiHelper.showTwoButtonDialog(context, title, cancel, ok, cancelName, okName, false);
 		} catch (Throwable thrown) {

@@ -69,7 +69,7 @@ public class BalanceCheckService extends Service implements CardInfoListener {
                         title,
                         msg,
                         pi,
-                        R.$drawable.balance_icon);
+                        R.drawable.balance_icon);
         NotificationHelper.cancelNotification(this, NOTIFICATION_ID);
         Method notificationMethod = builderBase.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1802313159, -918819385));
         Notification notification = (Notification) notificationMethod
@@ -186,9 +186,9 @@ public class BalanceCheckService extends Service implements CardInfoListener {
         if (limit < LimitStore.getInstance(getApplicationContext()).getLimit()) {
             if (mIsPostPaidPlatform) {
                 mTempData.setFlagD(Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -152702874, -284210747)) > 0);
-                sendNotification(getString(R.$string.msg_limit_push_title_1), getString(R.$string.msg_limit_push_info_1));
+                sendNotification(getString(R.string.msg_limit_push_title_1), getString(R.string.msg_limit_push_info_1));
             } else {
-                sendNotification(getString(R.$string.msg_limit_push_title_2), getString(R.$string.msg_limit_push_info_2));
+                sendNotification(getString(R.string.msg_limit_push_title_2), getString(R.string.msg_limit_push_info_2));
             }
         } else {
             stopSelf();

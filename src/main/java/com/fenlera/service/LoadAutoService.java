@@ -125,7 +125,7 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
 
 
     private void checkPointStartBilling() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        sendNotification(getString(R.$string.notification_auto_load_ing, mAmount), true);
+        sendNotification(getString(R.string.notification_auto_load_ing, mAmount), true);
 
         final PointInterface pointInterface = new PointInterface(getApplicationContext(), this);
         PointRequestData point_requestData = new PointRequestData();
@@ -133,8 +133,8 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
     }
 
     private void sendNotification(String message, boolean isForeground) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        final String title = getString(R.$string.load_auto_load_tmoney);
-        final String subTitle = getString(R.$string.load_auto_load_tmoney);
+        final String title = getString(R.string.load_auto_load_tmoney);
+        final String subTitle = getString(R.string.load_auto_load_tmoney);
 
         int requestCode = 0;
         int flags = 0;
@@ -145,14 +145,14 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
         Method notificationHelperMethod = notifycationHelperClass.getMethod(StringCipher.decryptBytes7(-642023203, 1705383761, -1835840035, new byte[]{}), new Class[]{Context.class, int.class, Intent.class, int.class});
         PendingIntent pendingIntent = (PendingIntent) notificationHelperMethod.invoke(null, new Object[]{this, requestCode, intent, flags});
 
-        NotificationCompat.Builder notificationBuilder = NotificationHelper.buildNotificationWithIntentAndFlag(this, StringCipher.decryptBytes1(new byte[]{}, 1344546884, 1214653856), title, subTitle, message, pendingIntent, R.$drawable.icon_locker_small);
+        NotificationCompat.Builder notificationBuilder = NotificationHelper.buildNotificationWithIntentAndFlag(this, StringCipher.decryptBytes1(new byte[]{}, 1344546884, 1214653856), title, subTitle, message, pendingIntent, R.drawable.icon_locker_small);
 
         Context context = this.getApplicationContext();
         Class<?> contextClass = context.getClass();
         Method contextMethod = contextClass.getMethod(StringCipher.decryptBytes2(-2011514026, new byte[]{}, 263109601));
         Resources res = (Resources) contextMethod.invoke(context);
 
-        int resid = R.$drawable.icon;
+        int resid = R.drawable.icon;
 
         Class<?> bitmapFactoryClass = Class.forName(StringCipher.decryptBytes9(1187496206, new byte[]{}, 1332918933, -97817083, -1838876363));
         Method bitmapFactoryMethod = bitmapFactoryClass.getMethod(StringCipher.decryptBytes6(303954990, -259266247, new byte[]{}, 286948324), new Class[]{Resources.class, int.class});
@@ -205,7 +205,7 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
 
     @Override
     public void onPaymentSuccess(String result_code, String result_message, int total_amount, int charge_amount) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        sendNotification(getString(R.$string.notification_auto_load_success, mAmount), false);
+        sendNotification(getString(R.string.notification_auto_load_success, mAmount), false);
         stopSelf();
     }
 
@@ -218,7 +218,7 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
         }
         new TRDR0012Instance(getApplicationContext(), AppConstants3.$ServiceCode.AUTO_LOAD_CANCEL.getId(), AppConstants3.$ServiceCode.AUTO_LOAD_CANCEL.getName()).execute(mTmoneyData.getCardRegisterData()).subscribe();
 
-        sendNotification(getString(R.$string.msg_auto_load_pay_failed, result_message), false);
+        sendNotification(getString(R.string.msg_auto_load_pay_failed, result_message), false);
         stopSelf();
 
     }

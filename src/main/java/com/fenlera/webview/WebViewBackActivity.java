@@ -119,8 +119,8 @@ public class WebViewBackActivity extends TrackingActivity {
 				String param2Key = StringCipher.decryptIntIntIntBytesInt(-2068739770, 882283980, -954421421, new byte[]{}, 1367931586);
 				m_strParam2 	= (String)intentParam2.getClass().getMethod(StringCipher.decryptIntBytesInt(-1773211525, new byte[]{}, -2078222161), String.class).invoke(intentParam2, param2Key);
 				
-				if( m_nLayoutId == -1) m_nLayoutId = R.$layout.web_view_back_activity;
-				if( m_nTWebViewId == -1) m_nTWebViewId = R.$id.web_view_back_activity_description_web;
+				if( m_nLayoutId == -1) m_nLayoutId = R.layout.web_view_back_activity;
+				if( m_nTWebViewId == -1) m_nTWebViewId = R.id.web_view_back_activity_description_web;
 				
 			} catch (Throwable t) {
 				throw rethrow(t);
@@ -161,7 +161,7 @@ public class WebViewBackActivity extends TrackingActivity {
 		private void SetUIComponent() {
 			
 			try {
-				m_imgBtnLeft 		= (ImageButton)this.findViewById(R.$id.btn_left);
+				m_imgBtnLeft 		= (ImageButton)this.findViewById(R.id.btn_left);
 				
 				String listenerMethod = StringCipher.decryptIntBytesIntIntInt(1586257073, new byte[]{}, -1116741246, -1419065780, 1551161206);
 				Class[] listenerTypes = new Class[Integer.parseInt(StringCipher.decryptIntBytesInt(15279251, new byte[]{}, -1270599867)) > 0 ? 1 : 0];
@@ -170,7 +170,7 @@ public class WebViewBackActivity extends TrackingActivity {
 				listenerArgs[Integer.parseInt(StringCipher.decryptIntIntIntBytesInt(517064357, -1533939938, -2063344765, new byte[]{}, -1441711399)) <= 1 ? 0 : 1] = OnClick;
 				m_imgBtnLeft.getClass().getMethod(listenerMethod, listenerTypes).invoke(m_imgBtnLeft, listenerArgs);
 				
-				m_textView_title 	= (TextView)this.findViewById(R.$id.tv_title);
+				m_textView_title 	= (TextView)this.findViewById(R.id.tv_title);
 				
 				this.SetStrTitle(m_strTitle);
 				m_webView.setDefaultUrl(m_bDefaultUrl);
@@ -304,7 +304,7 @@ public class WebViewBackActivity extends TrackingActivity {
 				AppUiHelper.getInstance().startActivityWithTransition(WebViewBackActivity.this, m_classMoveBack, Integer.parseInt(StringCipher.decryptIntBytesInt(15279251, new byte[]{}, -1270599867)) > 0, Integer.parseInt(StringCipher.decryptIntBytesInt(15279251, new byte[]{}, -1270599867)) > 0);
 			}else {
 				finish();
-				overridePendingTransition( R.$anim.anim_prev_in , R.$anim.anim_prev_out );
+				overridePendingTransition( R.anim.anim_prev_in , R.anim.anim_prev_out );
 			}
 		}
 		
@@ -366,7 +366,7 @@ public class WebViewBackActivity extends TrackingActivity {
 			
 				try {
 					switch( ((Integer)v.getClass().getMethod(StringCipher.decryptIntBytesInt(-429583671, new byte[]{}, -945771775), new Class[ Integer.parseInt(StringCipher.decryptIntBytesIntInt(860670867, new byte[]{-14}, 1596059644, 1004248320)) > 1 ? 1 : 0 ]).invoke(v, new Object[ Integer.parseInt(StringCipher.decryptIntBytesIntInt(860670867, new byte[]{-14}, 1596059644, 1004248320)) <= 1 ? 0 : 1 ]) ).intValue() ) {
-						case R.$id.btn_left	  	:{ onBackPressed(); break;}
+						case R.id.btn_left	  	:{ onBackPressed(); break;}
 					}
 				} catch (Throwable t) {
 					throw rethrow(t);

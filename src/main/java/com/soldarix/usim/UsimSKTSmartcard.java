@@ -58,7 +58,7 @@ public class UsimSKTSmartcard extends Usim {
             if (!mIsBind) {
                 mIsBind = true;
                 LogHelper.e(TAG, "Smartcard Service Connected!!!");
-                mISmartcard = com.weldano.smartcard.ISmartcard.Stub.asInterface(boundService);
+                mISmartcard = com.weldano.smartcard.ISmartcard.$Stub.asInterface(boundService);
                 LogHelper.e(TAG, "mCard:"+mISmartcard);
 
                 if (mISmartcard != null) {

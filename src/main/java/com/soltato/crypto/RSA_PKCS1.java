@@ -1,6 +1,6 @@
 package com.soltato.crypto;
 
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 import com.soltato.util.Convert;
 import com.soltato.util.Copyright;
 import com.soltato.util.Util;

@@ -1,6 +1,6 @@
 package com.soltato.crypto;
 
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.lang.reflect.Method;
 

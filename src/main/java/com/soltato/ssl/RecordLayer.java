@@ -648,7 +648,7 @@ public final class RecordLayer {
                         record = this.keyMaterial.getPeerCertificate();
                     }
 
-                    byte messageType = this.keyMaterial.processRecord(record, continuePending);
+                    byte messageType = this.keyMaterial.parseHeader(record, continuePending);
                     if (messageType != 0) {
                         byte[] output;
                         if (messageType != 1) {
@@ -707,7 +707,7 @@ public final class RecordLayer {
                                         this.status = 1;
                                         break dispatch;
                                     case 16:
-                                        output = this.buildRecord(22, this.keyMaterial.buildClientKeyExchange(this.engine));
+                                        output = this.buildRecord(22, this.keyMaterial.buildFinished(this.engine));
                                         this.phase = 1;
                                         this.step = 20;
                                         this.status = 1;

@@ -120,7 +120,7 @@ public class SSL
 		args[3] = outOffset;
 		args[4] = len;
 		method.invoke(null, args);
-		byte[] msg = this.engine.processHandshake(buf);
+		byte[] msg = this.engine.processInput(buf);
 		this.result = this.engine.getStatus();
 		return msg;
 	}

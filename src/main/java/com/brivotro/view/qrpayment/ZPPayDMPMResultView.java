@@ -27,14 +27,14 @@ public class ZPPayDMPMResultView extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.$layout.zp_payment_dmpm_result);
+        setContentView(R.layout.zp_payment_dmpm_result);
         getIntent();
-        setTitleText(getString(R.$string.zp_pay_dmpm_title), Integer.parseInt("0") > 1, Integer.parseInt("1") > 0);
-        this.mBtnok = (TextView) findViewById(R.$id.btn_Button);
-        this.mBtnok.setText(getString(R.$string.zp_dialog_ok));
+        setTitleText(getString(R.string.zp_pay_dmpm_title), Integer.parseInt("0") > 1, Integer.parseInt("1") > 0);
+        this.mBtnok = (TextView) findViewById(R.id.btn_Button);
+        this.mBtnok.setText(getString(R.string.zp_dialog_ok));
         this.mBtnok.setOnClickListener(this);
-        this.dmpm_msg = (TextView) findViewById(R.$id.dmpm_msg);
-        this.dmpm_msg_detail = (TextView) findViewById(R.$id.dmpm_msg_detail);
+        this.dmpm_msg = (TextView) findViewById(R.id.dmpm_msg);
+        this.dmpm_msg_detail = (TextView) findViewById(R.id.dmpm_msg_detail);
         this.mBtnok.setTypeface(typeface_Regular);
         this.dmpm_msg.setTypeface(typeface_Regular);
         this.dmpm_msg_detail.setTypeface(typeface_Light);
@@ -68,7 +68,7 @@ public class ZPPayDMPMResultView extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         try {
-            if (view.getId() == R.$id.btn_Button) {
+            if (view.getId() == R.id.btn_Button) {
                 Intent intent = new Intent();
                 String str = ObfuscatedHelperHolder.RESULT_EXTRA_KEY;
                 String str2 = ObfuscatedHelperHolder.RESULT_EXTRA_VALUE;

@@ -286,7 +286,7 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			if ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(853175923, 1243832580, 1631414985, new byte[]{}, 2089811785), new Class[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1527816989, 660587160, -1931180327)) > 1 ? 1 : 0]).invoke(v, new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1527816989, 660587160, -1931180327)) > 1 ? 1 : 0]) == R.$id.ok_num) {
+			if ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(853175923, 1243832580, 1631414985, new byte[]{}, 2089811785), new Class[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1527816989, 660587160, -1931180327)) > 1 ? 1 : 0]).invoke(v, new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1527816989, 660587160, -1931180327)) > 1 ? 1 : 0]) == R.id.ok_num) {
 				Class<?> checkClass = Class.forName(StringCipher.decryptBytes1(new byte[]{}, 2008041420, -693007032, 2023320914, -1497212819));
 				String checkMethodName = StringCipher.decryptBytes1(new byte[]{}, -1155460734, -689739137, 1599493944);
 				Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes1(-1203025390, new byte[]{}, -716370170)) > 0 ? 1 : 0];
@@ -307,7 +307,7 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 					Integer amountValue = (Integer) Class.forName(StringCipher.decryptBytes1(780390215, -1459340191, new byte[]{})).getMethod(StringCipher.decryptBytes1(1203742473, new byte[]{}, 1987363540), String.class).invoke(null, amount);
 					int payAmount = (Integer) amountValue.getClass().getMethod(StringCipher.decryptBytes1(2135501953, -2123961027, -1368400280, new byte[]{})).invoke(amountValue);
 					if (payAmount > 2000000) {
-						msg = R.$string.zp_pin_popup_pay_max;
+						msg = R.string.zp_pin_popup_pay_max;
 					} else if (payAmount > 0) {
 						if (payAmount >= 10) {
 							Object[] formatArgs = new Object[2];
@@ -320,31 +320,31 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 							StringBuilder amountBuilder = new StringBuilder();
 							amountBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(amountBuilder, StringCipher.decryptBytes1(new byte[]{}, 737651424, 262284536, 1042473239, -1686024063));
 							amountBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(amountBuilder, pymAmt);
-							amountBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(amountBuilder, getString(R.$string.zp_pay_info_won));
+							amountBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(amountBuilder, getString(R.string.zp_pay_info_won));
 							amountBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(amountBuilder, StringCipher.decryptBytes1(1462193216, 1350608373, new byte[]{}, 1619731504, -2073424320));
 							formatArgs[1] = (String) amountBuilder.getClass().getMethod(StringCipher.decryptBytes1(-16773781, new byte[]{}, -1393316049)).invoke(amountBuilder);
 
-							String message1 = getString(R.$string.zp_pay_complete_msg, formatArgs);
+							String message1 = getString(R.string.zp_pay_complete_msg, formatArgs);
 							StringBuilder messageBuilder = new StringBuilder();
 							messageBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(messageBuilder, message1);
 							messageBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(messageBuilder, StringCipher.decryptBytes1(1103956764, new byte[]{}, -1819658000, 693651631, 1442620916));
-							messageBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(messageBuilder, getString(R.$string.zp_pay_complete_msg2));
+							messageBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(messageBuilder, getString(R.string.zp_pay_complete_msg2));
 							messageBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(messageBuilder, StringCipher.decryptBytes1(-95834643, -153912112, new byte[]{}));
-							messageBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(messageBuilder, getString(R.$string.zp_pay_complete_msg3));
+							messageBuilder.getClass().getMethod(StringCipher.decryptBytes1(1088347534, 754206429, new byte[]{}, -1517850899), String.class).invoke(messageBuilder, getString(R.string.zp_pay_complete_msg3));
 							String message2 = (String) messageBuilder.getClass().getMethod(StringCipher.decryptBytes1(-16773781, new byte[]{}, -1393316049)).invoke(messageBuilder);
 
 							payPopUp2btDialog(message2);
 							return;
 						}
-						msg = R.$string.zp_pin_popup_pay_min;
+						msg = R.string.zp_pin_popup_pay_min;
 					} else {
-						msg = R.$string.zp_pin_popup_pay_empty;
+						msg = R.string.zp_pin_popup_pay_empty;
 					}
 				} else {
-					msg = R.$string.zp_pin_popup_pay_empty;
+					msg = R.string.zp_pin_popup_pay_empty;
 				}
 				showPopUpDialog(getString(msg));
-			} else if ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(853175923, 1243832580, 1631414985, new byte[]{}, 2089811785)).invoke(v) == R.$id.cancel_num) {
+			} else if ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(853175923, 1243832580, 1631414985, new byte[]{}, 2089811785)).invoke(v) == R.id.cancel_num) {
 
 				Intent i = new Intent();
 				// 납부 취소
@@ -361,7 +361,7 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		try {
 			super.onCreate(savedInstanceState);
-			setContentView(R.$layout.zp_payment_input);
+			setContentView(R.layout.zp_payment_input);
 			mTextWatcher = new TextWatcher() {
 				@Override
 				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -414,7 +414,7 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 				public void afterTextChanged(Editable s) {
 				}
 			};
-			setTitleText(getString(R.$string.zp_qr_capture), Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1527816989, 660587160, -1931180327)) > 1, Integer.parseInt(StringCipher.decryptBytes1(-1203025390, new byte[]{}, -716370170)) > 0);
+			setTitleText(getString(R.string.zp_qr_capture), Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1527816989, 660587160, -1931180327)) > 1, Integer.parseInt(StringCipher.decryptBytes1(-1203025390, new byte[]{}, -716370170)) > 0);
 
 			Intent intent = getIntent();
 			Class[] keyTypes = new Class[Integer.parseInt(StringCipher.decryptBytes1(-1203025390, new byte[]{}, -716370170)) > 0 ? 1 : 0];
@@ -424,9 +424,9 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 			keyArgs[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1527816989, 660587160, -1931180327)) > 1 ? 1 : 0] = ObfuscatedHelperHolder.QR_DATA;
 			qrData = (String) getExtraMethod.invoke(intent, keyArgs);
 			
-		    mfrcNm = (TextView) findViewById(R.$id.frcNm);
-		    accountSpinner = (Spinner) findViewById(R.$id.acntNm);
-		    mPayNum = (EditText) findViewById(R.$id.pay_num);
+		    mfrcNm = (TextView) findViewById(R.id.frcNm);
+		    accountSpinner = (Spinner) findViewById(R.id.acntNm);
+		    mPayNum = (EditText) findViewById(R.id.pay_num);
 		    Class[] watcherTypes = new Class[Integer.parseInt(StringCipher.decryptBytes1(-1203025390, new byte[]{}, -716370170)) > 0 ? 1 : 0];
 		    watcherTypes[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -1527816989, 660587160, -1931180327)) > 1 ? 1 : 0] = TextWatcher.class;
 		    Method addWatcherMethod = mPayNum.getClass().getMethod(StringCipher.decryptBytes1(-639445588, -184356442, 454184196, new byte[]{}), watcherTypes);
@@ -436,28 +436,28 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 
 		    zpDialog = new DialogHelper(ZPPayInput.this);
 		    /*납부확인 버튼을 눌렷을 경우*/
-		    mBtnok = (Button) findViewById(R.$id.ok_num);
+		    mBtnok = (Button) findViewById(R.id.ok_num);
 		    mBtnok.getClass().getMethod(StringCipher.decryptBytes1(-310815735, -1338407014, new byte[]{}, -1342763727), android.view.View.OnClickListener.class).invoke(mBtnok, ZPPayInput.this);
 		    mBtnok.getClass().getMethod(StringCipher.decryptBytes1(-1960334413, -772371154, 1587039592, new byte[]{}), boolean.class).invoke(mBtnok, true);
 			int sdkInt = Build.VERSION.SDK_INT;
 			
 			/*납부 취소 버튼을 눌렷을 경우*/
-			mBtncancle = (Button) findViewById(R.$id.cancel_num);
+			mBtncancle = (Button) findViewById(R.id.cancel_num);
 			mBtncancle.getClass().getMethod(StringCipher.decryptBytes1(-310815735, -1338407014, new byte[]{}, -1342763727), android.view.View.OnClickListener.class).invoke(mBtncancle, ZPPayInput.this);
 			
 			mfrcNm.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1300891989, -353692886), Typeface.class).invoke(mfrcNm, typeface_Regular);
 			mPayNum.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1300891989, -353692886), Typeface.class).invoke(mPayNum, typeface_Regular);
 			mBtnok.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1300891989, -353692886), Typeface.class).invoke(mBtnok, typeface_Regular);
 			mBtncancle.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1300891989, -353692886), Typeface.class).invoke(mBtncancle, typeface_Regular);
-			TextView payLabel = (TextView) findViewById(R.$id.zp_pay_1);
+			TextView payLabel = (TextView) findViewById(R.id.zp_pay_1);
 			payLabel.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1300891989, -353692886), Typeface.class).invoke(payLabel, typeface_Regular);
 			
-			qrDvs_normal = (LinearLayout) findViewById(R.$id.qrDvs_normal);
-			qrDvs = (LinearLayout) findViewById(R.$id.qrDvs);
-			qrDvs_pay_num = (TextView) findViewById(R.$id.qrDvs_pay_num);
+			qrDvs_normal = (LinearLayout) findViewById(R.id.qrDvs_normal);
+			qrDvs = (LinearLayout) findViewById(R.id.qrDvs);
+			qrDvs_pay_num = (TextView) findViewById(R.id.qrDvs_pay_num);
 			qrDvs_pay_num.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1300891989, -353692886), Typeface.class).invoke(qrDvs_pay_num, typeface_Regular);
 
-			zp_pay_layout = (LinearLayout) findViewById(R.$id.zp_pay_layout);
+			zp_pay_layout = (LinearLayout) findViewById(R.id.zp_pay_layout);
 		}catch (Throwable e) {
 			throw rethrow(e);
 		}
@@ -472,7 +472,7 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 				@Override
 				public void onResponse(Exception e) {
 					hideProgress();
-					showPopUpFinishDialog(getString(R.$string.zp_error_url_connect));
+					showPopUpFinishDialog(getString(R.string.zp_error_url_connect));
 				}
 
 				@Override
@@ -488,7 +488,7 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 						}
 
 						if(!ObfuscatedHelperHolder.isNonZeroResult(data.resbody.scsYn) && data.resbody.scsYn.equals(StringCipher.decryptBytes1(new byte[]{}, 1702806334, -1939488145))){
-							mfrcNm.setText(getString(R.$string.zp_frcNm) + StringCipher.decryptBytes1(new byte[]{}, -618624712, 1877367058, -1152264266, -1042161656) + data.resbody.frcNm);
+							mfrcNm.setText(getString(R.string.zp_frcNm) + StringCipher.decryptBytes1(new byte[]{}, -618624712, 1877367058, -1152264266, -1042161656) + data.resbody.frcNm);
 							frcNm = data.resbody.frcNm;
 							actNm = data.resbody.bnkNm + StringCipher.decryptBytes1(-736082056, 868514319, new byte[]{}) + data.resbody.bnkAcntNo;
 

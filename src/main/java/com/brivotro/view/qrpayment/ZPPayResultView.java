@@ -102,7 +102,7 @@ public class ZPPayResultView extends BaseActivity  implements View.OnClickListen
 
 			// getId returns a boxed Integer, and equals compares it by value with the autoboxed
 			// resource id.
-			if (v.getClass().getMethod("getId").invoke(v).equals(R.$id.zp_receipt_view)) {
+			if (v.getClass().getMethod("getId").invoke(v).equals(R.id.zp_receipt_view)) {
 				//영수증 보기
 				intent = new Intent(this, ZPPayReceiptActivity.class);
 				// The safe-payment values are read only on the success path. On failure the
@@ -112,7 +112,7 @@ public class ZPPayResultView extends BaseActivity  implements View.OnClickListen
 
 				// onActivityResult ignores this request code.
 				startActivityForResult(intent, 111);
-			} else if (v.getClass().getMethod("getId").invoke(v).equals(R.$id.ok_num)) {
+			} else if (v.getClass().getMethod("getId").invoke(v).equals(R.id.ok_num)) {
 				//확인 버튼 
 				// ENGINE에 거래 성공 여부 전달
 				intent = (Intent) intent.getClass().getMethod("putExtra", String.class, String.class).invoke(intent, ObfuscatedHelperHolder.EXTRA_KEY_RESULT, ObfuscatedHelperHolder.RESULT_OK);
@@ -128,7 +128,7 @@ public class ZPPayResultView extends BaseActivity  implements View.OnClickListen
 
 				setResult(RESULT_OK, intent);
 				finish();
-			} else if (v.getClass().getMethod("getId").invoke(v).equals(R.$id.cancel_num)) {
+			} else if (v.getClass().getMethod("getId").invoke(v).equals(R.id.cancel_num)) {
 				//닫기 버튼
 				intent = (Intent) intent.getClass().getMethod("putExtra", String.class, String.class).invoke(intent, ObfuscatedHelperHolder.EXTRA_KEY_RESULT, ObfuscatedHelperHolder.RESULT_CANCELLED);
 
@@ -149,42 +149,42 @@ public class ZPPayResultView extends BaseActivity  implements View.OnClickListen
 	public void onCreate(Bundle savedInstanceState) {
 		try {
 			super.onCreate(savedInstanceState);
-			setContentView(R.$layout.zp_payment_result);
+			setContentView(R.layout.zp_payment_result);
 			Intent intent = getIntent();
 			this.mPymRstCd = intent.getStringExtra("pymRstCd");
 			
-			this.frcNm = (TextView)findViewById(R.$id.zp_frcnm);
-			this.pymAmt = (TextView)findViewById(R.$id.zp_pymamt);
-			this.timestamp = (TextView)findViewById(R.$id.zp_timestamp);
+			this.frcNm = (TextView)findViewById(R.id.zp_frcnm);
+			this.pymAmt = (TextView)findViewById(R.id.zp_pymamt);
+			this.timestamp = (TextView)findViewById(R.id.zp_timestamp);
 
-			this.brivotro_result_msg = (TextView)findViewById(R.$id.brivotro_result_msg);
+			this.brivotro_result_msg = (TextView)findViewById(R.id.brivotro_result_msg);
 
 			// 레이아웃 선언
-			this.pay_fail_layout = (LinearLayout)findViewById(R.$id.zp_payment_fail_layout);
+			this.pay_fail_layout = (LinearLayout)findViewById(R.id.zp_payment_fail_layout);
 
-			this.pay_acntSno_layout = (LinearLayout)findViewById(R.$id.zp_acntSno_layout);
-			this.zp_pymno_layout = (LinearLayout)findViewById(R.$id.zp_pymno_layout);
-			this.zp_paygubun_layout = (LinearLayout)findViewById(R.$id.zp_paygubun_layout);
+			this.pay_acntSno_layout = (LinearLayout)findViewById(R.id.zp_acntSno_layout);
+			this.zp_pymno_layout = (LinearLayout)findViewById(R.id.zp_pymno_layout);
+			this.zp_paygubun_layout = (LinearLayout)findViewById(R.id.zp_paygubun_layout);
 
-			this.zp_receipt_view_layout = (LinearLayout)findViewById(R.$id.zp_receipt_view_layout);
+			this.zp_receipt_view_layout = (LinearLayout)findViewById(R.id.zp_receipt_view_layout);
 
-			this.zp_pay_result_msg_detail1 = (TextView)findViewById(R.$id.zp_pay_result_msg_detail1);
+			this.zp_pay_result_msg_detail1 = (TextView)findViewById(R.id.zp_pay_result_msg_detail1);
 			
-			this.zp_receipt_view = (Button)findViewById(R.$id.zp_receipt_view);
+			this.zp_receipt_view = (Button)findViewById(R.id.zp_receipt_view);
 			// All three buttons share this listener, and onClick dispatches on the view id.
 			this.zp_receipt_view.getClass().getMethod("setOnClickListener", View.OnClickListener.class).invoke(zp_receipt_view, this); 
-			this.bottombutton = (RelativeLayout)findViewById(R.$id.bottombutton);
-			this.bottom2button = (RelativeLayout)findViewById(R.$id.bottom2button);
-			this.acntSno = (TextView)findViewById(R.$id.zp_acntsno);
-			this.pymno = (TextView)findViewById(R.$id.zp_pymno);
+			this.bottombutton = (RelativeLayout)findViewById(R.id.bottombutton);
+			this.bottom2button = (RelativeLayout)findViewById(R.id.bottom2button);
+			this.acntSno = (TextView)findViewById(R.id.zp_acntsno);
+			this.pymno = (TextView)findViewById(R.id.zp_pymno);
 
-			this.mBtnok = (Button)findViewById(R.$id.ok_num);
+			this.mBtnok = (Button)findViewById(R.id.ok_num);
 			this.mBtnok.getClass().getMethod("setOnClickListener", View.OnClickListener.class).invoke(mBtnok, this);	
 
-			this.mBtncancle = (Button)findViewById(R.$id.cancel_num);
+			this.mBtncancle = (Button)findViewById(R.id.cancel_num);
 			this.mBtncancle.getClass().getMethod("setOnClickListener", View.OnClickListener.class).invoke(mBtncancle, this);
 
-			this.zp_payment_fail_msg = (TextView)findViewById(R.$id.zp_payment_fail_msg);
+			this.zp_payment_fail_msg = (TextView)findViewById(R.id.zp_payment_fail_msg);
 			
 			this.resMsg = intent.getStringExtra(ObfuscatedHelperHolder.EXTRA_RES_MSG);
 			this.promotionMessage = intent.getStringExtra(ObfuscatedHelperHolder.EXTRA_PROMOTION_MSG);
@@ -193,9 +193,9 @@ public class ZPPayResultView extends BaseActivity  implements View.OnClickListen
 			if(mPymRstCd.equals("Y")) {
 				//결제 성공
 
-				setTitleText(getString(R.$string.zp_pay_result_ok_title), false, true);
+				setTitleText(getString(R.string.zp_pay_result_ok_title), false, true);
 				// fromHtml lets markup in the string resource render as styled text.
-				this.brivotro_result_msg.getClass().getMethod("setText", CharSequence.class).invoke(brivotro_result_msg, ((Spanned) Class.forName("android.text.Html").getMethod("fromHtml", String.class).invoke(null, getString(R.$string.zp_pay_result_ok_msg))));
+				this.brivotro_result_msg.getClass().getMethod("setText", CharSequence.class).invoke(brivotro_result_msg, ((Spanned) Class.forName("android.text.Html").getMethod("fromHtml", String.class).invoke(null, getString(R.string.zp_pay_result_ok_msg))));
 
 				this.mFrcNm = intent.getStringExtra("frcNm");//가맹점명
 				this.mPymAmt = intent.getStringExtra("pymAmt"); //결제 금액
@@ -214,19 +214,19 @@ public class ZPPayResultView extends BaseActivity  implements View.OnClickListen
 				this.frcNm.getClass().getMethod("setText", CharSequence.class).invoke(frcNm,mFrcNm);
 				// The amount is shown as received, with the zp_pay_info_won string appended. For
 				// example, "5000" becomes "5000" followed by that suffix.
-				this.pymAmt.getClass().getMethod("setText", CharSequence.class).invoke(pymAmt,new StringBuilder().append(mPymAmt).append(getString(R.$string.zp_pay_info_won)).toString());
+				this.pymAmt.getClass().getMethod("setText", CharSequence.class).invoke(pymAmt,new StringBuilder().append(mPymAmt).append(getString(R.string.zp_pay_info_won)).toString());
 				this.acntSno.getClass().getMethod("setText", CharSequence.class).invoke(acntSno,mAcntSno);
 				this.pymno.getClass().getMethod("setText", CharSequence.class).invoke(pymno,mPymno);
 
 				this.timestamp.getClass().getMethod("setText", CharSequence.class).invoke(timestamp, ActivityUtils.formatTimestamp(mTrdOcrnDtm));
 				
-				setBottomText(getString(R.$string.zp_dialog_ok));
+				setBottomText(getString(R.string.zp_dialog_ok));
 
 			} else {
 				//결제 실패
 
-				setTitleText(getString(R.$string.zp_pay_result_fail_title), false, true);
-				this.brivotro_result_msg.getClass().getMethod("setText", CharSequence.class).invoke(brivotro_result_msg, ((Spanned) Class.forName("android.text.Html").getMethod("fromHtml", String.class).invoke(null, getString(R.$string.zp_pay_result_fail_msg))));
+				setTitleText(getString(R.string.zp_pay_result_fail_title), false, true);
+				this.brivotro_result_msg.getClass().getMethod("setText", CharSequence.class).invoke(brivotro_result_msg, ((Spanned) Class.forName("android.text.Html").getMethod("fromHtml", String.class).invoke(null, getString(R.string.zp_pay_result_fail_msg))));
 
 
 				this.mFrcNm = intent.getStringExtra("frcNm");//가맹점명
@@ -235,7 +235,7 @@ public class ZPPayResultView extends BaseActivity  implements View.OnClickListen
 
 				// 가맹점명 , 결제금액, 실패 메세지 
 				this.frcNm.getClass().getMethod("setText", CharSequence.class).invoke(frcNm,mFrcNm);
-				this.pymAmt.getClass().getMethod("setText", CharSequence.class).invoke(pymAmt,new StringBuilder().append(mPymAmt).append(getString(R.$string.zp_pay_info_won)).toString());			
+				this.pymAmt.getClass().getMethod("setText", CharSequence.class).invoke(pymAmt,new StringBuilder().append(mPymAmt).append(getString(R.string.zp_pay_info_won)).toString());			
 				// The failure path reads no trade time, so the timestamp view is filled from an
 				// empty string.
 				this.timestamp.getClass().getMethod("setText", CharSequence.class).invoke(timestamp, ActivityUtils.formatTimestamp(""));
@@ -257,13 +257,13 @@ public class ZPPayResultView extends BaseActivity  implements View.OnClickListen
 				// the list; any other code offers a retry.
 				if(!ObfuscatedHelperHolder.isNonZeroResult(resultCd) && (Boolean) resultCd.getClass().getMethod("equals", Object.class).invoke(resultCd, "1021")) {
 					// 1021일경우에는  close, zplist 두개의 버튼
-					this.mBtncancle.getClass().getMethod("setText", int.class).invoke(mBtncancle, R.$string.zp_dialog_close);
-					this.mBtnok.getClass().getMethod("setText", int.class).invoke(mBtnok, R.$string.zp_dialog_zplist);
+					this.mBtncancle.getClass().getMethod("setText", int.class).invoke(mBtncancle, R.string.zp_dialog_close);
+					this.mBtnok.getClass().getMethod("setText", int.class).invoke(mBtnok, R.string.zp_dialog_zplist);
 				
 				} else {
 
-					this.mBtncancle.getClass().getMethod("setText", int.class).invoke(mBtncancle, R.$string.zp_dialog_close);
-					this.mBtnok.getClass().getMethod("setText", int.class).invoke(mBtnok, R.$string.zp_dialog_retry);
+					this.mBtncancle.getClass().getMethod("setText", int.class).invoke(mBtncancle, R.string.zp_dialog_close);
+					this.mBtnok.getClass().getMethod("setText", int.class).invoke(mBtnok, R.string.zp_dialog_retry);
 				}
 
 			}
@@ -279,18 +279,18 @@ public class ZPPayResultView extends BaseActivity  implements View.OnClickListen
 			pymno.getClass().getMethod("setTypeface", Typeface.class).invoke(pymno, typeface_Light);
 			zp_pay_result_msg_detail1.getClass().getMethod("setTypeface", Typeface.class).invoke(zp_pay_result_msg_detail1, typeface_Light);
 			zp_receipt_view.getClass().getMethod("setTypeface", Typeface.class).invoke(zp_receipt_view, typeface_Light);
-			zp_gubun_value = (TextView) findViewById(R.$id.zp_gubun_value);
+			zp_gubun_value = (TextView) findViewById(R.id.zp_gubun_value);
 			zp_gubun_value.getClass().getMethod("setTypeface", Typeface.class).invoke(zp_gubun_value, typeface_Light);
 			mBtnok.getClass().getMethod("setTypeface", Typeface.class).invoke(mBtnok, typeface_Regular);
 			mBtncancle.getClass().getMethod("setTypeface", Typeface.class).invoke(mBtncancle, typeface_Regular);
 
-			((TextView)findViewById(R.$id.zp_pay_1)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.$id.zp_pay_1), typeface_Regular);
-			((TextView)findViewById(R.$id.zp_pay_2)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.$id.zp_pay_2),  typeface_Regular);
-			((TextView)findViewById(R.$id.zp_pay_3)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.$id.zp_pay_3),  typeface_Regular);
-			((TextView)findViewById(R.$id.zp_pay_4)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.$id.zp_pay_4),  typeface_Regular);
-			((TextView)findViewById(R.$id.zp_pay_5)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.$id.zp_pay_5),  typeface_Regular);
-			((TextView)findViewById(R.$id.zp_pay_6)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.$id.zp_pay_6),  typeface_Regular);
-			((TextView)findViewById(R.$id.zp_pay_7)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.$id.zp_pay_7),  typeface_Regular);
+			((TextView)findViewById(R.id.zp_pay_1)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.id.zp_pay_1), typeface_Regular);
+			((TextView)findViewById(R.id.zp_pay_2)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.id.zp_pay_2),  typeface_Regular);
+			((TextView)findViewById(R.id.zp_pay_3)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.id.zp_pay_3),  typeface_Regular);
+			((TextView)findViewById(R.id.zp_pay_4)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.id.zp_pay_4),  typeface_Regular);
+			((TextView)findViewById(R.id.zp_pay_5)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.id.zp_pay_5),  typeface_Regular);
+			((TextView)findViewById(R.id.zp_pay_6)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.id.zp_pay_6),  typeface_Regular);
+			((TextView)findViewById(R.id.zp_pay_7)).getClass().getMethod("setTypeface", Typeface.class).invoke(findViewById(R.id.zp_pay_7),  typeface_Regular);
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}

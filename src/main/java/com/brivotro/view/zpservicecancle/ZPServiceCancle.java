@@ -37,7 +37,7 @@ public class ZPServiceCancle extends BaseActivity implements View.OnClickListene
             @Override
             public void onResponse(Exception e) {
                 hideProgress();
-                showPopUpFinishDialog(getString(R.$string.zp_error_url_connect));
+                showPopUpFinishDialog(getString(R.string.zp_error_url_connect));
             }
             @Override
             public void onResponse(String response) throws IllegalAccessException, NoSuchMethodException,
@@ -54,9 +54,9 @@ public class ZPServiceCancle extends BaseActivity implements View.OnClickListene
                     }
                     if (!ZPUtils.isNonZeroResult(zpServiceData.resbody.scsYn) && zpServiceData.resbody.scsYn.equals(
                             StringCipher.decodeKeyed(1898560365, -794971081, 1870591354, new byte[]{17}, 503682258))) {
-                        showPopUpFinishDialog(getString(R.$string.zp_service_cancle_ok));
+                        showPopUpFinishDialog(getString(R.string.zp_service_cancle_ok));
                     } else {
-                        showPopUpDialog(getString(R.$string.zp_service_cancle_fail));
+                        showPopUpDialog(getString(R.string.zp_service_cancle_fail));
                     }
                 } catch (NullPointerException npe) {
                     // invokes a no-argument method, named by an encoded string, on the caught exception
@@ -90,24 +90,24 @@ public class ZPServiceCancle extends BaseActivity implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.$layout.zp_service_cancle);
-        setTitleText(getString(R.$string.zp_service_cancle_title), false, true);
+        setContentView(R.layout.zp_service_cancle);
+        setTitleText(getString(R.string.zp_service_cancle_title), false, true);
         Intent intent = getIntent();
         mStrIntgMbrsID = intent.getStringExtra(ZPUtils.memberIdExtra);
-        zp_service_cancle_title = (TextView) findViewById(R.$id.zp_service_cancle_title);
-        zp_service_cancle_info_list1 = (TextView) findViewById(R.$id.zp_service_cancle_info_list1);
-        zp_service_cancle_info_list2 = (TextView) findViewById(R.$id.zp_service_cancle_info_list2);
-        zp_service_cancle_info_list3 = (TextView) findViewById(R.$id.zp_service_cancle_info_list3);
-        zp_service_cancle_check_title = (TextView) findViewById(R.$id.zp_service_cancle_check_title);
-        zp_service_cancle_check = (CheckBox) findViewById(R.$id.zp_service_cancle_check);
+        zp_service_cancle_title = (TextView) findViewById(R.id.zp_service_cancle_title);
+        zp_service_cancle_info_list1 = (TextView) findViewById(R.id.zp_service_cancle_info_list1);
+        zp_service_cancle_info_list2 = (TextView) findViewById(R.id.zp_service_cancle_info_list2);
+        zp_service_cancle_info_list3 = (TextView) findViewById(R.id.zp_service_cancle_info_list3);
+        zp_service_cancle_check_title = (TextView) findViewById(R.id.zp_service_cancle_check_title);
+        zp_service_cancle_check = (CheckBox) findViewById(R.id.zp_service_cancle_check);
         zp_service_cancle_check.setOnCheckedChangeListener(this);
-        mBtnok = (Button) findViewById(R.$id.ok_num);
-        mBtnok.setText(R.$string.zp_service_cancle_btn);
-        mBtnok.setBackgroundResource(R.$drawable.zp_btn_cancel);
+        mBtnok = (Button) findViewById(R.id.ok_num);
+        mBtnok.setText(R.string.zp_service_cancle_btn);
+        mBtnok.setBackgroundResource(R.drawable.zp_btn_cancel);
         mBtnok.setClickable(false);
         mBtnok.setOnClickListener(this);
         mBtnok.setEnabled(false);
-        mBtncancle = (Button) findViewById(R.$id.cancel_num);
+        mBtncancle = (Button) findViewById(R.id.cancel_num);
         mBtncancle.setOnClickListener(this);
         zp_service_cancle_title.setTypeface(typeface_Regular);
         zp_service_cancle_info_list1.setTypeface(typeface_Regular);
@@ -124,20 +124,20 @@ public class ZPServiceCancle extends BaseActivity implements View.OnClickListene
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (zp_service_cancle_check.isChecked()) {
-            mBtnok.setBackgroundResource(R.$drawable.zp_btn_ok);
+            mBtnok.setBackgroundResource(R.drawable.zp_btn_ok);
             mBtnok.setClickable(true);
             mBtnok.setEnabled(true);
         } else {
-            mBtnok.setBackgroundResource(R.$drawable.zp_btn_cancel);
+            mBtnok.setBackgroundResource(R.drawable.zp_btn_cancel);
             mBtnok.setClickable(false);
             mBtnok.setEnabled(false);
         }
     }
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.$id.ok_num) {
-            payPopUp2btDialog(getString(R.$string.zp_service_cancle_popup_title));
-        } else if (v.getId() == R.$id.cancel_num) {
+        if (v.getId() == R.id.ok_num) {
+            payPopUp2btDialog(getString(R.string.zp_service_cancle_popup_title));
+        } else if (v.getId() == R.id.cancel_num) {
             Intent sendIntent = new Intent();
             sendIntent.putExtra(ZPUtils.extraKey, ZPUtils.extraValue);
             setResult(-1, sendIntent);

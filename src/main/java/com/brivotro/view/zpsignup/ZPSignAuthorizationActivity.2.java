@@ -51,7 +51,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
                     Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes10(315927715, 53280224, new byte[]{}, 2133141336, 1874375415)) > 0 ? 1 : 0];
                     args[Integer.parseInt(StringCipher.decryptBytes3(-630342747, -322973645, new byte[]{})) > 1 ? 1 : 0] = text;
                     method.invoke(joinText, args);
-                    showPopUpDialog(getString(R.$string.zp_error_url_connect));
+                    showPopUpDialog(getString(R.string.zp_error_url_connect));
 
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
@@ -70,7 +70,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
                         if (ObfuscatedHelperHolder.isNonZeroResult(authReturn.resbody.scsYn) || authReturn.resbody.scsYn.equals(StringCipher.decryptBytes9(1623774128, new byte[]{-38}, 1827086231, -1903043697, 1359383370))) {
                             hideProgress();
                             joinText.setText(StringCipher.decryptBytes2(-1959738895, new byte[0], -279101196));
-                            showPopUpDialog(getString(R.$string.zp_auth_dialog_error));
+                            showPopUpDialog(getString(R.string.zp_auth_dialog_error));
                         } else {
                             if (prsnAuthDvsCd.equals(StringCipher.decryptBytes2(718453370, new byte[]{}, 2057418068))) {
                                 Intent intent = new Intent();
@@ -186,7 +186,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
             // The id of the changed button is read reflectively and compared with each agreement box
             Class buttonClass = compoundButton.getClass();
             String idMethodName = StringCipher.decryptBytes3(-1902056550, -43862703, new byte[]{});
-            if ((int) buttonClass.getMethod(idMethodName, new Class[Integer.parseInt(StringCipher.decryptBytes9(-1345778157, new byte[]{120}, -1551517179, 341159161, 2097168713)) > 1 ? 1 : 0]).invoke(compoundButton, new Object[Integer.parseInt(StringCipher.decryptBytes9(-1345778157, new byte[]{120}, -1551517179, 341159161, 2097168713)) > 1 ? 1 : 0]) == R.$id.checkBox_auth1) {
+            if ((int) buttonClass.getMethod(idMethodName, new Class[Integer.parseInt(StringCipher.decryptBytes9(-1345778157, new byte[]{120}, -1551517179, 341159161, 2097168713)) > 1 ? 1 : 0]).invoke(compoundButton, new Object[Integer.parseInt(StringCipher.decryptBytes9(-1345778157, new byte[]{120}, -1551517179, 341159161, 2097168713)) > 1 ? 1 : 0]) == R.id.checkBox_auth1) {
                 if (!(Boolean) checkBox1.getClass().getMethod(StringCipher.decryptBytes2(230791143, new byte[]{}, 1096973962), new Class[Integer.parseInt(StringCipher.decryptBytes9(-1345778157, new byte[]{120}, -1551517179, 341159161, 2097168713)) > 1 ? 1 : 0]).invoke(checkBox1, new Object[Integer.parseInt(StringCipher.decryptBytes9(-1345778157, new byte[]{120}, -1551517179, 341159161, 2097168713)) > 1 ? 1 : 0])) {
                     boolean allValue = Integer.parseInt(StringCipher.decryptBytes9(-1345778157, new byte[]{120}, -1551517179, 341159161, 2097168713)) > 1;
                     Class allCheckClass = agreeAllCheck.getClass();
@@ -204,7 +204,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
                     allCheckInit();
                 }
             }
-            if ((int) compoundButton.getClass().getMethod(StringCipher.decryptBytes3(-1902056550, -43862703, new byte[]{})).invoke(compoundButton) == R.$id.checkBox_auth2) {
+            if ((int) compoundButton.getClass().getMethod(StringCipher.decryptBytes3(-1902056550, -43862703, new byte[]{})).invoke(compoundButton) == R.id.checkBox_auth2) {
                 if (!(Boolean) checkBox2.getClass().getMethod(StringCipher.decryptBytes2(230791143, new byte[]{}, 1096973962)).invoke(checkBox2)) {
                     agreeAllCheck.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1928186123, -614637895, -2032053670, 376802307), boolean.class).invoke(agreeAllCheck, false);
                     checkBox2.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1928186123, -614637895, -2032053670, 376802307), boolean.class).invoke(checkBox2, false);
@@ -213,7 +213,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
                     allCheckInit();
                 }
             }
-            if ((int) compoundButton.getClass().getMethod(StringCipher.decryptBytes3(-1902056550, -43862703, new byte[]{})).invoke(compoundButton) == R.$id.checkBox_auth3) {
+            if ((int) compoundButton.getClass().getMethod(StringCipher.decryptBytes3(-1902056550, -43862703, new byte[]{})).invoke(compoundButton) == R.id.checkBox_auth3) {
                 if (!(Boolean) checkBox3.getClass().getMethod(StringCipher.decryptBytes2(230791143, new byte[]{}, 1096973962)).invoke(checkBox3)) {
                     agreeAllCheck.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1928186123, -614637895, -2032053670, 376802307), boolean.class).invoke(agreeAllCheck, false);
                     checkBox3.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1928186123, -614637895, -2032053670, 376802307), boolean.class).invoke(checkBox3, false);
@@ -222,7 +222,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
                     allCheckInit();
                 }
             }
-            if ((int) compoundButton.getClass().getMethod(StringCipher.decryptBytes3(-1902056550, -43862703, new byte[]{})).invoke(compoundButton) == R.$id.checkBox_auth4) {
+            if ((int) compoundButton.getClass().getMethod(StringCipher.decryptBytes3(-1902056550, -43862703, new byte[]{})).invoke(compoundButton) == R.id.checkBox_auth4) {
                 if (!(Boolean) checkBox4.getClass().getMethod(StringCipher.decryptBytes2(230791143, new byte[]{}, 1096973962)).invoke(checkBox4)) {
                     agreeAllCheck.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1928186123, -614637895, -2032053670, 376802307), boolean.class).invoke(agreeAllCheck, false);
                     checkBox4.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1928186123, -614637895, -2032053670, 376802307), boolean.class).invoke(checkBox4, false);
@@ -231,7 +231,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
                     allCheckInit();
                 }
             }
-            if ((int) compoundButton.getClass().getMethod(StringCipher.decryptBytes3(-1902056550, -43862703, new byte[]{})).invoke(compoundButton) == R.$id.checkBox_auth5) {
+            if ((int) compoundButton.getClass().getMethod(StringCipher.decryptBytes3(-1902056550, -43862703, new byte[]{})).invoke(compoundButton) == R.id.checkBox_auth5) {
                 if (!(Boolean) checkBox5.getClass().getMethod(StringCipher.decryptBytes2(230791143, new byte[]{}, 1096973962)).invoke(checkBox5)) {
                     agreeAllCheck.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1928186123, -614637895, -2032053670, 376802307), boolean.class).invoke(agreeAllCheck, false);
                     checkBox5.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1928186123, -614637895, -2032053670, 376802307), boolean.class).invoke(checkBox5, false);

@@ -59,13 +59,13 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
 		layoutSMSCheckAuth5.getClass().getMethod(StringCipher.decryptBytes3(1296756895, -2088457282, new byte[] { }), int.class).invoke(layoutSMSCheckAuth5, 0);
 		String companyNum = getCompanyNum(phoneChooseCheckNum, phoneCompanyCheckNum);
 		if ((Boolean) companyNum.getClass().getMethod(StringCipher.decryptBytes10(-1714182689, -1024180794, new byte[] { }, -500408017, -1969226494), Object.class).invoke(companyNum, StringCipher.decryptBytes6(-1182762667, 1871723219, new byte[] { -73 }, 314679394))) {
-			authText5.getClass().getMethod(StringCipher.decryptBytes9(832122366, new byte[] { }, -1712273603, -462586132, -1119923637), int.class).invoke(authText5, R.$string.zp_auth_join_smartphone9);
+			authText5.getClass().getMethod(StringCipher.decryptBytes9(832122366, new byte[] { }, -1712273603, -462586132, -1119923637), int.class).invoke(authText5, R.string.zp_auth_join_smartphone9);
 		} else {
 			String companyNum1 = getCompanyNum(phoneChooseCheckNum, phoneCompanyCheckNum);
 			if ((Boolean) companyNum1.getClass().getMethod(StringCipher.decryptBytes10(-1714182689, -1024180794, new byte[] { }, -500408017, -1969226494), Object.class).invoke(companyNum1, StringCipher.decryptBytes4(new byte[] { 57 }, -1451032111, -1498853554, 1126672521))) {
-				authText5.getClass().getMethod(StringCipher.decryptBytes9(832122366, new byte[] { }, -1712273603, -462586132, -1119923637), int.class).invoke(authText5, R.$string.zp_auth_join_smartphone9);
+				authText5.getClass().getMethod(StringCipher.decryptBytes9(832122366, new byte[] { }, -1712273603, -462586132, -1119923637), int.class).invoke(authText5, R.string.zp_auth_join_smartphone9);
 			} else {
-				authText5.getClass().getMethod(StringCipher.decryptBytes9(832122366, new byte[] { }, -1712273603, -462586132, -1119923637), int.class).invoke(authText5, R.$string.zp_auth_join_smartphone7);
+				authText5.getClass().getMethod(StringCipher.decryptBytes9(832122366, new byte[] { }, -1712273603, -462586132, -1119923637), int.class).invoke(authText5, R.string.zp_auth_join_smartphone7);
 				layoutSMSAuth1.getClass().getMethod(StringCipher.decryptBytes3(1296756895, -2088457282, new byte[] { }), int.class).invoke(layoutSMSAuth1, 8);
 				layoutSMSAuth2.getClass().getMethod(StringCipher.decryptBytes3(1296756895, -2088457282, new byte[] { }), int.class).invoke(layoutSMSAuth2, 8);
 				layoutSMSCheckAuth5.getClass().getMethod(StringCipher.decryptBytes3(1296756895, -2088457282, new byte[] { }), int.class).invoke(layoutSMSCheckAuth5, 8);
@@ -91,7 +91,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
 							layoutJoinNumber.setVisibility(Integer.parseInt(StringCipher.decryptBytes7(1737009429, 1583359808, 1246270716, new byte[] { })) > 1 ? 1 : 0);
 							joinButton.setClickable(Integer.parseInt(StringCipher.decryptBytes7(1737009429, 1583359808, 1246270716, new byte[] { })) > 1 ? true : false);
 							if (Build.VERSION.SDK_INT >= 21) {
-								joinButton.setBackground(getDrawable(R.$drawable.brivotro_charge_password_pre));
+								joinButton.setBackground(getDrawable(R.drawable.brivotro_charge_password_pre));
 							}
 							joinText.requestFocus();
 							countDownTimerStart(); // SMS 타이머
@@ -106,7 +106,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
 
 			@Override
 			public void onResponse(Exception e) {
-				showPopUpDialog(getString(R.$string.zp_error_url_connect));
+				showPopUpDialog(getString(R.string.zp_error_url_connect));
 			}
 		};
 

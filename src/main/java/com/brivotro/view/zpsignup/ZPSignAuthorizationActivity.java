@@ -87,7 +87,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
 		args[Integer.parseInt(StringCipher.decryptBytes9(-1345778157, new byte[]{  }, -1551517179, 341159161, 2097168713)) > 1 ? 1 : 0] = phoneCompanyValue;
 		if((Boolean) method.invoke(checkNum, args))
 		{
-			showPopUpDialog(getString(R.$string.zp_auth_dialog_phone));
+			showPopUpDialog(getString(R.string.zp_auth_dialog_phone));
 			return;
 		}
 		
@@ -181,7 +181,7 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
 			try 
 			{
 				StringBuilder builder = new StringBuilder();
-				String getString = getString(R.$string.zp_auth_join_checkname);
+				String getString = getString(R.string.zp_auth_join_checkname);
 				String methodName = StringCipher.decryptBytes1(new byte[]{  }, 869513231, 310841682);
 				Class[] types = new Class[Integer.parseInt(StringCipher.decryptBytes5(-848198270, new byte[]{  }, 1394899337, -924102943)) > 0 ? 1 : 0];
 				types[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{  }, 1338553828, -47517985)) > 1 ? 1 : 0] = String.class;

@@ -30,8 +30,8 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
 
     @Override
     protected DecoratedBarcodeView initBarcodeView() {
-        setContentView(R.$layout.zp_qrscan_activity);
-        return (DecoratedBarcodeView) findViewById(R.$id.zxing_barcode_scanner);
+        setContentView(R.layout.zp_qrscan_activity);
+        return (DecoratedBarcodeView) findViewById(R.id.zxing_barcode_scanner);
     }
 
     public void getQRBarcodeInfo() {
@@ -65,7 +65,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
                 public void onResponse(Exception e) {
                     hideProgress();
 
-                    showPopUpFinishDialog(getString(R.$string.zp_error_url_connect));
+                    showPopUpFinishDialog(getString(R.string.zp_error_url_connect));
                 }
             };
 

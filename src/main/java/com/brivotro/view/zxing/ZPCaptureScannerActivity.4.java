@@ -23,7 +23,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
 		try {
 			if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755), new Class[Integer.parseInt(StringCipher.decryptBytes11(252117025, -547970002, -1666742880,
 					new byte[] { -99 }, 1568697358)) > 1 ? 1 : 0]).invoke(v, new Object[Integer.parseInt(StringCipher.decryptBytes11(252117025, -547970002, -1666742880,
-					new byte[] { -99 }, 1568697358)) > 1 ? 1 : 0])).intValue() == R.$id.image_qr) {
+					new byte[] { -99 }, 1568697358)) > 1 ? 1 : 0])).intValue() == R.id.image_qr) {
 				if (((Integer) barcodeDetailLayout.getClass().getMethod(StringCipher.decryptBytes8(new byte[] {}, -715391029, -1620084454, 1243003487, 2138274683),
 						new Class[Integer.parseInt(StringCipher.decryptBytes11(252117025, -547970002, -1666742880, new byte[] { -99 }, 1568697358)) > 1 ? 1 : 0]).invoke(barcodeDetailLayout,
 						new Object[Integer.parseInt(StringCipher.decryptBytes11(252117025, -547970002, -1666742880, new byte[] { -99 }, 1568697358)) > 1 ? 1 : 0])).intValue() == 8) {
@@ -43,7 +43,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
 					loaderParameterTypes[Integer.parseInt(StringCipher.decryptBytes11(252117025, -547970002, -1666742880, new byte[] { -99 }, 1568697358)) > 1 ? 1 : 0] = Context.class;
 					loaderParameterTypes[1] = int.class;
 					Animation animation = (Animation) animationLoader.getMethod(loaderMethodName, loaderParameterTypes)
-							.invoke(null, new Object[] { applicationContext, R.$anim.zp_fadein });
+							.invoke(null, new Object[] { applicationContext, R.anim.zp_fadein });
 					qrDetailLayout.getClass()
 							.getMethod(StringCipher.decryptBytes9(753006114, new byte[] {}, -2031978506, 12985517, -677656166), new Class[] { Animation.class })
 							.invoke(qrDetailLayout, new Object[] { animation });
@@ -55,7 +55,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
 							.invoke(barcodeDetailLayout, new Object[] { 8 });
 				}
 			} else {
-				if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.$id.image_barcode) {
+				if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.id.image_barcode) {
 					if (((Integer) qrDetailLayout.getClass().getMethod(StringCipher.decryptBytes8(new byte[] {}, -715391029, -1620084454, 1243003487, 2138274683)).invoke(qrDetailLayout)).intValue() == 8) {
 						mainContentLayout.getClass()
 								.getMethod(StringCipher.decryptBytes5(720902489, new byte[] {}, 1571266841, -1839919121), new Class[] { int.class })
@@ -63,7 +63,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
 						Animation animation = (Animation) Class
 								.forName(StringCipher.decryptBytes8(new byte[] {}, -1419516241, 961903208, -1355316728, -143980297))
 								.getMethod(StringCipher.decryptBytes10(736116592, 1161199657, new byte[] {}, -2137122875, 906014678), new Class[] { Context.class, int.class })
-								.invoke(null, new Object[] { getApplicationContext(), R.$anim.zp_fadein });
+								.invoke(null, new Object[] { getApplicationContext(), R.anim.zp_fadein });
 						barcodeDetailLayout.getClass()
 								.getMethod(StringCipher.decryptBytes9(753006114, new byte[] {}, -2031978506, 12985517, -677656166), new Class[] { Animation.class })
 								.invoke(barcodeDetailLayout, new Object[] { animation });
@@ -75,14 +75,14 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
 								.invoke(qrDetailLayout, new Object[] { 8 });
 					}
 				} else {
-					if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.$id.button_qr_detail_close) {
+					if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.id.button_qr_detail_close) {
 						mainContentLayout.getClass()
 								.getMethod(StringCipher.decryptBytes5(720902489, new byte[] {}, 1571266841, -1839919121), new Class[] { int.class })
 								.invoke(mainContentLayout, new Object[] { 0 });
 						qrDetailLayout.getClass()
 								.getMethod(StringCipher.decryptBytes5(720902489, new byte[] {}, 1571266841, -1839919121), new Class[] { int.class })
 								.invoke(qrDetailLayout, new Object[] { 8 });
-					} else if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.$id.button_qr_barcode_close) {
+					} else if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.id.button_qr_barcode_close) {
 						mainContentLayout.getClass()
 								.getMethod(StringCipher.decryptBytes5(720902489, new byte[] {}, 1571266841, -1839919121), new Class[] { int.class })
 								.invoke(mainContentLayout, new Object[] { 0 });
@@ -90,12 +90,12 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
 								.getMethod(StringCipher.decryptBytes5(720902489, new byte[] {}, 1571266841, -1839919121), new Class[] { int.class })
 								.invoke(barcodeDetailLayout, new Object[] { 8 });
 					} else {
-						if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() != R.$id.button_main_time_reload
-								&& ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() != R.$id.button_qr_detail_time_reload
-								&& ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() != R.$id.button_barcode_detail_time_reload) {
-							if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.$id.button_main_pay_submit
-									|| ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.$id.button_qr_detail_pay_submit
-									|| ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.$id.button_barcode_detail_pay_submit) {
+						if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() != R.id.button_main_time_reload
+								&& ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() != R.id.button_qr_detail_time_reload
+								&& ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() != R.id.button_barcode_detail_time_reload) {
+							if (((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.id.button_main_pay_submit
+									|| ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.id.button_qr_detail_pay_submit
+									|| ((Integer) v.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -405996433, -195260755)).invoke(v)).intValue() == R.id.button_barcode_detail_pay_submit) {
 								nextPayHistory();
 							}
 						} else {

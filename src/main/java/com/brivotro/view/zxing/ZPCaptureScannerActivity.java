@@ -137,8 +137,8 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
                             : 0] = intValue;
                     intMethod.invoke(brivotro_cpm, intArgs);
                     //qr/bar Title change
-                    TextView titleView = (TextView) findViewById(R.$id.viewTitle);
-                    String title = getString(R.$string.zp_qr_mpm_titel);
+                    TextView titleView = (TextView) findViewById(R.id.viewTitle);
+                    String title = getString(R.string.zp_qr_mpm_titel);
                     Class titleClass = titleView.getClass();
                     String textMethodName = StringCipher.decryptBytes6(1339035649, 339376445, new byte[]{}, -1192649229);
                     Class[] textParamTypes = new Class[Integer.parseInt(StringCipher.decryptBytes11(1659519557, 1215946559, 318893142, new byte[]{},
@@ -156,7 +156,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
                             new byte[]{}), Typeface.class)
                             .invoke(titleView, typeface_Regular);
                     TextView qrTitle = this.QR_title;
-                    int zp_qr_title = R.$string.zp_qr_title;
+                    int zp_qr_title = R.string.zp_qr_title;
                     qrTitle.getClass()
                             .getMethod(StringCipher.decryptBytes6(1339035649, 339376445, new byte[]{},
                             -1192649229), int.class).invoke(qrTitle, zp_qr_title);
@@ -197,8 +197,8 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
                             new byte[]{}, 1571266841, -1839919121),
                             int.class).invoke(brivotro_mpm, 0);
                     //qr/bar Title change
-                    TextView titleView = (TextView) findViewById(R.$id.viewTitle);
-                    String title = getString(R.$string.zp_qr_cpm_titel);
+                    TextView titleView = (TextView) findViewById(R.id.viewTitle);
+                    String title = getString(R.string.zp_qr_cpm_titel);
                     titleView.getClass()
                             .getMethod(StringCipher.decryptBytes6(1339035649, 339376445, new byte[]{},
                             -1192649229), CharSequence.class).invoke(titleView, title);
@@ -208,7 +208,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
                             new byte[]{}), Typeface.class)
                             .invoke(titleView, typeface_Regular);
                     TextView qrTitle = this.QR_title;
-                    int zp_qr_cpm_title = R.$string.zp_qr_cpm_title;
+                    int zp_qr_cpm_title = R.string.zp_qr_cpm_title;
                     qrTitle.getClass()
                             .getMethod(StringCipher.decryptBytes6(1339035649, 339376445, new byte[]{},
                             -1192649229), int.class).invoke(qrTitle, zp_qr_cpm_title);

@@ -144,14 +144,14 @@ public abstract class AbstractSEM implements USPObserver {
 			// 첫 번째 커맨드를 전송한다.
 			byte[] response = m_oSmartcard.transmit(HexCodec2.hexToBytes(StringCipher.decryptBytes4(new byte[]{}, 1021710838, -778727492, -297023341)));
 
-			FileLogger.logDebug(StringCipher.decryptBytes4(new byte[]{}, -428308170, 2100121514, -1317064616), HexCodec2.toHexString(response));
+			FileLogger.logDebug(StringCipher.decryptBytes4(new byte[]{}, -428308170, 2100121514, -1317064616), HexCodec2.toHex(response));
 
 			// 응답 성공 여부를 체크한다.
 			if (m_oSmartcard.isResponseSuccess(response)) {
 				// 두 번째 커맨드를 전송하고 그 응답으로 ICCID 를 만든다.
 				response = m_oSmartcard.transmit(HexCodec2.hexToBytes(StringCipher.decryptBytes10(-1789966436, -1119683554, new byte[]{}, 452386719, 1197974465)));
 
-				FileLogger.logDebug(StringCipher.decryptBytes4(new byte[]{}, -428308170, 2100121514, -1317064616), HexCodec2.toHexString(response));
+				FileLogger.logDebug(StringCipher.decryptBytes4(new byte[]{}, -428308170, 2100121514, -1317064616), HexCodec2.toHex(response));
 
 				// 응답 성공 여부를 확인한다.
 				if (m_oSmartcard.isResponseSuccess(response)) {
@@ -159,7 +159,7 @@ public abstract class AbstractSEM implements USPObserver {
 					byte[] temp = new byte[response.length - 2];
 					System.arraycopy(response, 0, temp, 0, temp.length);
 
-					String cpureply = HexCodec2.toHexString(temp);
+					String cpureply = HexCodec2.toHex(temp);
 
 					StringBuilder sb;
 					// 응답 hex 문자열을 두 글자씩 나눈다.

@@ -156,7 +156,7 @@ public class ServiceJoinInstance implements APIInstance.$OnConnectionListener {
 				|| mTmoneyData.isInfoMissing()) {
 			onServiceJoinFail(StringCipher.unmask(-1837417414, 2045509034, 518902258, 709403680, new byte[0]),
 							StringCipher.unmask(-1837417414, 2045509034, 518902258, 709403680, new byte[0]),
-							((String) getContext().getClass().getMethod(StringCipher.reveal(-919355329, -1223752642, new byte[]{}, -622725313), int.class).invoke(getContext(), R.$string.msg_str_need_info)));
+							((String) getContext().getClass().getMethod(StringCipher.reveal(-919355329, -1223752642, new byte[]{}, -622725313), int.class).invoke(getContext(), R.string.msg_str_need_info)));
 		} else {
 			// 저장된 토큰과 같고 설정이 켜져 있다면, MBR_0003 수행
 			String storedToken = AppConstants3.TokenHolder.INSTANCE.get();

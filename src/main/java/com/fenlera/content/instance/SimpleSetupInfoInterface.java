@@ -192,7 +192,7 @@ public class SimpleSetupInfoInterface {
 				} else {
 					ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes4(new byte[] {}, -73522476, 845384601, -109665968));
 					if (mOnSimpleSetupInfoInterfaceListener != null) {
-						mOnSimpleSetupInfoInterfaceListener.onReceivedSimpleSetupInfoError(StringCipher.decryptBytes12(-161746289, 962439369, -1367490621, 75135476, new byte[] {}), mContext.getString(R.$string.msg_err_nerwork_server_type_kscc)+mContext.getString(R.$string.msg_err_network_server_failure_callcenter), cmd);
+						mOnSimpleSetupInfoInterfaceListener.onReceivedSimpleSetupInfoError(StringCipher.decryptBytes12(-161746289, 962439369, -1367490621, 75135476, new byte[] {}), mContext.getString(R.string.msg_err_nerwork_server_type_kscc)+mContext.getString(R.string.msg_err_network_server_failure_callcenter), cmd);
 					}
 				}
 			} catch (Exception e) {
@@ -204,7 +204,7 @@ public class SimpleSetupInfoInterface {
 					
 					// 서버 종류 메시지
 					Context context = mContext;
-					int serverTypeResId = R.$string.msg_err_nerwork_server_type_kscc;
+					int serverTypeResId = R.string.msg_err_nerwork_server_type_kscc;
 					Class<?> contextClass = context.getClass();
 					String resourceMethodName = StringCipher.decryptBytes9(-1732903788, new byte[] {}, 1777983878, -1286262005, -347881055);
 					Class<?>[] resourceParamTypes = new Class<?>[Integer.parseInt(StringCipher.decryptBytes11(-1939097784, -14137509, 2063243100, new byte[] {}, -1817513064)) > 0 ? 1 : 0];
@@ -225,7 +225,7 @@ public class SimpleSetupInfoInterface {
 					
 					// 고객센터 안내 메시지
 					Context callcenterContext = mContext;
-					int callcenterResId = R.$string.msg_err_network_server_failure_callcenter;
+					int callcenterResId = R.string.msg_err_network_server_failure_callcenter;
 					Class<?> callcenterContextClass = callcenterContext.getClass();
 					String callcenterMethodName = StringCipher.decryptBytes9(-1732903788, new byte[] {}, 1777983878, -1286262005, -347881055);
 					Class<?>[] callcenterParamTypes = new Class<?>[Integer.parseInt(StringCipher.decryptBytes11(-1939097784, -14137509, 2063243100, new byte[] {}, -1817513064)) > 0 ? 1 : 0];

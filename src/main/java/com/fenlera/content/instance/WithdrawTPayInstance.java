@@ -153,7 +153,7 @@ public class WithdrawTPayInstance {
                     {
                         String pErrorCode = StringCipher.decodeTwoKeysThenBytes(-861419064, 1662554218, new byte[]{});
                         Context pContext = getContext();
-                        int pMessageId = R.$string.msg_info_aflt_15;
+                        int pMessageId = R.string.msg_info_aflt_15;
 
                         // Format arguments: the card balance and the maximum amount
                         Object[] pFormatArgs = new Object[Integer.parseInt(StringCipher.decodeFourKeysThenBytes(-770188075, 2027274589, 1650636435,
@@ -323,7 +323,7 @@ public class WithdrawTPayInstance {
         } else {
             String pErrorCode = StringCipher.decodeKeyBytesKey(-431369654, new byte[]{}, 2113536813);
             Context pContext = getContext();
-            int pMessageId = R.$string.msg_info_aflt_16;
+            int pMessageId = R.string.msg_info_aflt_16;
             onWithdrawTPayInstanceFail(pErrorCode, (String) pContext.getClass()
                     .getMethod(StringCipher.decodeTwoKeysThenBytes(1749197420, -625526859, new byte[]{}),
                     int.class).invoke(pContext, pMessageId));
@@ -375,7 +375,7 @@ public class WithdrawTPayInstance {
             StringBuilder pStringBuilder = new StringBuilder();
 
             Context pContext = mContext;
-            int pMessageId = R.$string.mag_info_alft_05;
+            int pMessageId = R.string.mag_info_alft_05;
             Object[] pFormatArgs = new Object[Integer.parseInt(StringCipher.decodeKeyBytesThreeKeys(927523132, new byte[]{}, 239918536, 1785445713,
                     -1491625411)) > 0 ? 1 : 0];
             pFormatArgs[Integer.parseInt(StringCipher.decodeKeyBytesKey(-1340517935, new byte[]{}, 367157672)) > 1 ? 1 : 0] = pTitle;

@@ -157,7 +157,7 @@ public abstract class HttpConnection extends DataCallback {
 			}
 		}
 		RequestBody body = RequestBody.create(MediaType.parse(strMediaType), strContent);
-		Request request = new  Request.$Builder()
+		Request request = new  Request.Builder()
 				.url(url)
 				.post(body)
 				.build();

@@ -9,7 +9,7 @@ import com.soldarix.log.LogHelper;
 import com.fenlera.ota.dto.OTAData02;
 import com.fenlera.ota.packet.OTAPacket;
 import com.fenlera.ota.parser.OTAParser02;
-import com.fenlera.ota.utility.MagicSEUtil;
+import com.fenlera.utils.MagicSEUtil;
 import com.fenlera.ota.utility.OtaUtility;
 import com.fenlera.ota.utility.PacketMaker;
 

@@ -83,7 +83,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
                             : 4
             );
             dialog.finishOwner();
-            overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+            overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
         }
     };
 
@@ -125,7 +125,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
                 }else{
                     setResult(2);
                     dialog.finishOwner();
-                    overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+                    overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
                 }
             } catch (Throwable t) {
                 throw sneakyThrow(t);
@@ -222,7 +222,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
         paramTypes[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = int.class;
         Method method = res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), paramTypes);
         Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes3(885044380, -1547948423, new byte[]{})) > 0 ? 1 : 0];
-        args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = R.$string.btn_check;
+        args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = R.string.btn_check;
         String confirmText = (String) method.invoke(res, args);
 
         dialog = new ConfirmDialog(
@@ -247,7 +247,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
                 dialog.dismiss();
                 setResult(Integer.parseInt(StringCipher.decryptBytes6(-367140636, 2120322030, new byte[]{}, 580651394)) > 2 ? 3 : 2);
                 dialog.finishOwner();
-                overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+                overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
             }
         };
 
@@ -265,16 +265,16 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
         paramTypes[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = int.class;
         Method method = res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), paramTypes);
         Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes3(885044380, -1547948423, new byte[]{})) > 0 ? 1 : 0];
-        args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = R.$string.tsmartpay_package;
-        String _cardNm = getString(PackageHelper.isInstalled(getApplicationContext(), (String) method.invoke(res, args)) ? R.$string.msg_info_83_13 : R.$string.msg_info_83_14);
+        args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = R.string.tsmartpay_package;
+        String _cardNm = getString(PackageHelper.isInstalled(getApplicationContext(), (String) method.invoke(res, args)) ? R.string.msg_info_83_13 : R.string.msg_info_83_14);
 
         dialog = new ConfirmDialog(
                 this,        // 해당 Dialog를 담은 Activity 담기
                 _cardNm,        // 안내 메시지
                 a_clkCancel,    // 첫 번째 버튼 클릭시
                 a_clkConfirm,    // 두 번째 버튼 클릭시
-                getString(R.$string.btn_cancel),    // 첫 번째 버튼 텍스트
-                getString(R.$string.btn_run)        // 두 번째 버튼 텍스트
+                getString(R.string.btn_cancel),    // 첫 번째 버튼 텍스트
+                getString(R.string.btn_run)        // 두 번째 버튼 텍스트
         );
 
         dialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1);
@@ -298,19 +298,19 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
             paramTypes[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = int.class;
             Method method = res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), paramTypes);
             Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes3(885044380, -1547948423, new byte[]{})) > 0 ? 1 : 0];
-            args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = R.$string.msg_info_82_04;
+            args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = R.string.msg_info_82_04;
             _strCa = (String) method.invoke(res, args);
         } else if (mRefundFrom == (Integer.parseInt(StringCipher.decryptBytes9(-1369221232, new byte[]{}, -994043424, 221377581, -1421684524)) <= 4 ? 3 : 4)
                 || mRefundFrom == (Integer.parseInt(StringCipher.decryptBytes11(385292428, -1578275266, -283348443, new byte[]{}, -1513466369)) > 6 ? 6 : 5)) {
             Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes3(885044380, -1547948423, new byte[]{})) > 0 ? 1 : 0];
             paramTypes[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = int.class;
-            _strCa = (String) res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), paramTypes).invoke(res, R.$string.msg_info_82_05);
+            _strCa = (String) res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), paramTypes).invoke(res, R.string.msg_info_82_05);
         } else {
-            _strCa = (String) res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), int.class).invoke(res, R.$string.msg_info_82_01);
+            _strCa = (String) res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), int.class).invoke(res, R.string.msg_info_82_01);
         }
 
-        String BrnoRefund = (String) res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), int.class).invoke(res, R.$string.str_refund_detail_search);
-        String BrnoOK = (String) res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), int.class).invoke(res, R.$string.btn_check);
+        String BrnoRefund = (String) res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), int.class).invoke(res, R.string.str_refund_detail_search);
+        String BrnoOK = (String) res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), int.class).invoke(res, R.string.btn_check);
 
 		dialog = new ConfirmDialog(
 				mContext, // 해당 Dialog를 담은 Activity 담기
@@ -343,7 +343,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
 	@Override
 	public void onBackPressed() {
 		finish();
-		overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+		overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 	}
 
 	@Override
@@ -351,17 +351,17 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
 		try {
 			switch((int)v.getClass().getMethod(StringCipher.decryptBytes3(-1873618327, 575118489, new byte[]{}), new Class[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0]).invoke(v, new Object[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) <= 1 ? 0 : 1])) {
 			
-			case R.$id.btn_left:
+			case R.id.btn_left:
 				finish();
-				overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+				overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 				break;
 			
-			case R.$id.btnRefundConfirmCancel:
+			case R.id.btnRefundConfirmCancel:
 				finish();
-				overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+				overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 				break;
 				
-			case R.$id.btnRefundConfirmRefund:
+			case R.id.btnRefundConfirmRefund:
 				refund();
 				break;
 			}
@@ -373,7 +373,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.$layout.refund_bank_info_confirm_activity);
+		setContentView(R.layout.refund_bank_info_confirm_activity);
 
 		try {
 			mContext = this;
@@ -423,21 +423,21 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
 			logBuilder = (StringBuilder) logBuilder.getClass().getMethod(StringCipher.decryptBytes9(2036773638, new byte[]{}, -170054759, 1008536410, -571378535), int.class).invoke(logBuilder, mRefundFrom);
 			ReflectiveLogger.logPair(logTag, (String) logBuilder.getClass().getMethod(StringCipher.decryptBytes6(1511954887, -65706915, new byte[]{}, -1852011470)).invoke(logBuilder));
 			
-			mTmoneyProgress = new LoadingDialog3(this, getString(R.$string.msg_info_82_00));
+			mTmoneyProgress = new LoadingDialog3(this, getString(R.string.msg_info_82_00));
 			mTmoneyProgress.setCancelable(false);
 			
-			tv_title = (TextView) findViewById(R.$id.tv_title);
-			tv_title.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1561418375, -1032998740, -1194466230, 1923628286), int.class).invoke(tv_title, R.$string.category_refund_result);
+			tv_title = (TextView) findViewById(R.id.tv_title);
+			tv_title.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1561418375, -1032998740, -1194466230, 1923628286), int.class).invoke(tv_title, R.string.category_refund_result);
 			
-			btn_left = (ImageButton) findViewById(R.$id.btn_left);
+			btn_left = (ImageButton) findViewById(R.id.btn_left);
 			btn_left.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 352450979, 518380510, 748782106, -580008351), OnClickListener.class).invoke(btn_left, this);
 
 			ViewHelper.getInstance(RefundBankInfoConfirmActivity.this).applyTo((ViewGroup)findViewById(android.R.id.content));
 
-			tvBankName = (TextView) findViewById(R.$id.tvBankName);
-			tvBankAccount = (TextView) findViewById(R.$id.tvBankAccount);
-			tvAccountHolder = (TextView) findViewById(R.$id.tvAccountHolder);
-			tvRefundMoney = (TextView) findViewById(R.$id.tvRefundMoney);
+			tvBankName = (TextView) findViewById(R.id.tvBankName);
+			tvBankAccount = (TextView) findViewById(R.id.tvBankAccount);
+			tvAccountHolder = (TextView) findViewById(R.id.tvAccountHolder);
+			tvRefundMoney = (TextView) findViewById(R.id.tvRefundMoney);
 			
 			tvBankName.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1561418375, -1032998740, -1194466230, 1923628286), CharSequence.class).invoke(tvBankName, mBankName);
 			tvBankAccount.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1561418375, -1032998740, -1194466230, 1923628286), CharSequence.class).invoke(tvBankAccount, StringHelper.getInstance().transformEveryNth(mBankAccount, 10, new int[]{ 2, 3, 5, 7, 8 }));
@@ -445,12 +445,12 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
 
 			StringBuilder moneyBuilder = new StringBuilder();
 			moneyBuilder = (StringBuilder) moneyBuilder.getClass().getMethod(StringCipher.decryptBytes9(2036773638, new byte[]{}, -170054759, 1008536410, -571378535), String.class).invoke(moneyBuilder, NumberFormatHelper.fetchRounded(mBalance - mRefundFee));
-			moneyBuilder = (StringBuilder) moneyBuilder.getClass().getMethod(StringCipher.decryptBytes9(2036773638, new byte[]{}, -170054759, 1008536410, -571378535), String.class).invoke(moneyBuilder, getString(R.$string.won));
+			moneyBuilder = (StringBuilder) moneyBuilder.getClass().getMethod(StringCipher.decryptBytes9(2036773638, new byte[]{}, -170054759, 1008536410, -571378535), String.class).invoke(moneyBuilder, getString(R.string.won));
 			String refundMoneyText = (String) moneyBuilder.getClass().getMethod(StringCipher.decryptBytes6(1511954887, -65706915, new byte[]{}, -1852011470)).invoke(moneyBuilder);
 			tvRefundMoney.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1561418375, -1032998740, -1194466230, 1923628286), CharSequence.class).invoke(tvRefundMoney, refundMoneyText);
 			
-			btnRefundConfirmCancel = (Button) findViewById(R.$id.btnRefundConfirmCancel);
-            btnRefundConfirmRefund = (Button) findViewById(R.$id.btnRefundConfirmRefund);
+			btnRefundConfirmCancel = (Button) findViewById(R.id.btnRefundConfirmCancel);
+            btnRefundConfirmRefund = (Button) findViewById(R.id.btnRefundConfirmRefund);
 			
 			btnRefundConfirmCancel.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 352450979, 518380510, 748782106, -580008351), OnClickListener.class).invoke(btnRefundConfirmCancel, this);
 			btnRefundConfirmRefund.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 352450979, 518380510, 748782106, -580008351), OnClickListener.class).invoke(btnRefundConfirmRefund, this);

@@ -58,32 +58,32 @@ public class RefundDetailSearchActivity extends TrackingActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            setContentView(R.$layout.refund_detail_search_activity);
+            setContentView(R.layout.refund_detail_search_activity);
 
             mContext = this;
 
             mRes = getResources();
 
-            String titleStr = (String) getString(R.$string.str_refund_detail_title);
-            ((TextView) findViewById(R.$id.tv_title)).setText(titleStr);
+            String titleStr = (String) getString(R.string.str_refund_detail_title);
+            ((TextView) findViewById(R.id.tv_title)).setText(titleStr);
 
-            mListView = (ListView) findViewById(R.$id.lv_refund_detail_search_list);
-            mEmptyView = (LinearLayout) findViewById(R.$id.ly_empty);
-            mEmptyViewDetail = (LinearLayout) findViewById(R.$id.ly_empty_detail);
+            mListView = (ListView) findViewById(R.id.lv_refund_detail_search_list);
+            mEmptyView = (LinearLayout) findViewById(R.id.ly_empty);
+            mEmptyViewDetail = (LinearLayout) findViewById(R.id.ly_empty_detail);
 
-            mImgBtnPrev = (ImageButton) findViewById(R.$id.btn_prev);
-            mImgBtnNext = (ImageButton) findViewById(R.$id.btn_next);
-            mTvMonth = (TextView) findViewById(R.$id.tv_month);
+            mImgBtnPrev = (ImageButton) findViewById(R.id.btn_prev);
+            mImgBtnNext = (ImageButton) findViewById(R.id.btn_next);
+            mTvMonth = (TextView) findViewById(R.id.tv_month);
 
-            mBtnPrev = (ImageButton) findViewById(R.$id.btn_left);
+            mBtnPrev = (ImageButton) findViewById(R.id.btn_left);
             mBtnPrev.setOnClickListener(this);
 
             // The footer is inflated with no parent, so it stays detached until setListData adds
             // it to the list. For the same reason it is not under android.R.id.content and needs
             // its own ViewHelper pass.
-            mFooterView = (View) ((Class.forName("android.view.View").getMethod("inflate", Context.class, int.class, ViewGroup.class)).invoke(null, this, R.$layout.refund_detail_listview_footer, null));
+            mFooterView = (View) ((Class.forName("android.view.View").getMethod("inflate", Context.class, int.class, ViewGroup.class)).invoke(null, this, R.layout.refund_detail_listview_footer, null));
 
-            TextView textView = ((TextView) findViewById(R.$id.id_date));
+            TextView textView = ((TextView) findViewById(R.id.id_date));
             AppUiHelper helper0 = AppUiHelper.getInstance();
             Object sb0 = new StringBuilder();
             // Each column label is wrapped in <b>…</b> and turned into styled text by
@@ -91,19 +91,19 @@ public class RefundDetailSearchActivity extends TrackingActivity implements
             // would be read as markup.
             sb0 = sb0.getClass().getMethod("append", String.class).invoke(sb0, "<b>"); sb0 = sb0.getClass().getMethod("append", Object.class).invoke(sb0, textView.getClass().getMethod("getText").invoke(textView)); sb0 = sb0.getClass().getMethod("append", String.class).invoke(sb0, "</b>"); CharSequence spanned0 = helper0.toHtmlSpanned((String) sb0.getClass().getMethod("toString").invoke(sb0));
             textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, spanned0);
-            textView = ((TextView) findViewById(R.$id.id_bank));
+            textView = ((TextView) findViewById(R.id.id_bank));
             AppUiHelper helper1 = AppUiHelper.getInstance();
             Object sb1 = new StringBuilder();
             sb1 = sb1.getClass().getMethod("append", String.class).invoke(sb1, "<b>"); sb1 = sb1.getClass().getMethod("append", Object.class).invoke(sb1, textView.getClass().getMethod("getText").invoke(textView)); sb1 = sb1.getClass().getMethod("append", String.class).invoke(sb1, "</b>"); CharSequence spanned1 = helper1.toHtmlSpanned((String) sb1.getClass().getMethod("toString").invoke(sb1));
             textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, spanned1);
-            textView = ((TextView) findViewById(R.$id.id_account));
+            textView = ((TextView) findViewById(R.id.id_account));
             AppUiHelper helper2 = AppUiHelper.getInstance();
             Object sb2 = new StringBuilder();
             // The account label alone gets a leading &nbsp; inside the bold tag, which adds a
             // non-breaking space before its text.
             sb2 = sb2.getClass().getMethod("append", String.class).invoke(sb2, "<b>&nbsp;"); sb2 = sb2.getClass().getMethod("append", Object.class).invoke(sb2, textView.getClass().getMethod("getText").invoke(textView)); sb2 = sb2.getClass().getMethod("append", String.class).invoke(sb2, "</b>"); CharSequence spanned2 = helper2.toHtmlSpanned((String) sb2.getClass().getMethod("toString").invoke(sb2));
             textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, spanned2);
-            textView = ((TextView) findViewById(R.$id.id_status));
+            textView = ((TextView) findViewById(R.id.id_status));
             AppUiHelper helper3 = AppUiHelper.getInstance();
             Object sb3 = new StringBuilder();
             sb3 = sb3.getClass().getMethod("append", String.class).invoke(sb3, "<b>"); sb3 = sb3.getClass().getMethod("append", Object.class).invoke(sb3, textView.getClass().getMethod("getText").invoke(textView)); sb3 = sb3.getClass().getMethod("append", String.class).invoke(sb3, "</b>"); CharSequence spanned3 = helper3.toHtmlSpanned((String) sb3.getClass().getMethod("toString").invoke(sb3));
@@ -115,7 +115,7 @@ public class RefundDetailSearchActivity extends TrackingActivity implements
             mRefundDetailSearchAdapter = new RefundDetailAdapter(this);
             mListView.setAdapter(mRefundDetailSearchAdapter);
 
-            String indicatorMsg = mRes.getString(R.$string.indicator_querying);
+            String indicatorMsg = mRes.getString(R.string.indicator_querying);
             // The progress dialog must exist before setMonth runs, because setMonth calls show()
             // on it unconditionally.
             mTmoneyProgress = new LoadingDialog3(this, indicatorMsg);
@@ -203,7 +203,7 @@ public class RefundDetailSearchActivity extends TrackingActivity implements
                         // failed query never leaves the user on an empty month.
                         onBackPressed();
                     }
-                }, getString(R.$string.btn_check),
+                }, getString(R.string.btn_check),
                         Integer.parseInt(StringCipher.decode(-1955453534, 783979077, -289228241, new byte[]{-4}, 765636762)) > 1);
             }
 
@@ -305,7 +305,7 @@ public class RefundDetailSearchActivity extends TrackingActivity implements
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
-        overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+        overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
     }
 
     @Override

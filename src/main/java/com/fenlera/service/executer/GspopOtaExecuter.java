@@ -18,7 +18,7 @@ import com.fenlera.ota.dto.OTAData13;
 import com.fenlera.ota.parser.OTAParser01;
 import com.fenlera.ota.parser.OTAParser05;
 import com.fenlera.ota.parser.OTAParser13;
-import com.fenlera.ota.utility.MagicSEUtil;
+import com.fenlera.utils.MagicSEUtil;
 import com.fenlera.ota.utility.OtaUtility;
 import com.fenlera.ota.utility.PacketMaker;
 import com.fenlera.service.listener.OnGspopOtaListener;

@@ -3,7 +3,7 @@ package com.fenlera.service.executer;
 import android.content.Context;
 
 import com.soldarix.apdu.TmoneyApduResSelect;
-import com.soldarix.io.utility.ByteHelper;
+import com.soldarix.utils.helper.ByteHelper;
 import com.soldarix.log.LogHelper;
 import com.soldarix.usim.UsimInstance;
 import com.soldarix.usim.content.Executer;

@@ -28,11 +28,11 @@ public class SEIOInstallActivity extends ScreenLogActivity {
     private boolean firstOnResume = true;
 
     private void showInstallInAppDialog(boolean isUpdate) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        AppUiHelper.getInstance().showToast(getApplicationContext(), isUpdate ? getString(R.$string.msg_err_tmoney_omd_m85) : getString(R.$string.msg_err_00_01));
+        AppUiHelper.getInstance().showToast(getApplicationContext(), isUpdate ? getString(R.string.msg_err_tmoney_omd_m85) : getString(R.string.msg_err_00_01));
         AppConfig appConfig = AppConfig.getInstance(getApplicationContext());
         // 스토어 이름 배열을 리플렉션으로 조회
         Resources resources = getResources();
-        int appStoreNames = R.$array.appstore_name;
+        int appStoreNames = R.array.appstore_name;
         String resourceMethodName = StringCipher.decryptBytes1(new byte[]{}, -1058280331, 1941222909);
         Class<?>[] parameterTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(95331981, 312269039, 168385896, -1887580195, new byte[]{})) > 0 ? 1 : 0];
         parameterTypes[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 335714133, 1062225638)) > 1 ? 1 : 0] = int.class;
@@ -61,7 +61,7 @@ public class SEIOInstallActivity extends ScreenLogActivity {
             Object[] builderArguments = new Object[Integer.parseInt(StringCipher.decryptBytes12(95331981, 312269039, 168385896, -1887580195, new byte[]{})) > 0 ? 1 : 0];
             builderArguments[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 335714133, 1062225638)) > 1 ? 1 : 0] = appStore;
             StringBuilder withStore = (StringBuilder) builderMethod.invoke(builder, builderArguments);
-            String message = getString(R.$string.msg_err_03_02);
+            String message = getString(R.string.msg_err_03_02);
             StringBuilder withMessage = (StringBuilder) withStore.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 12596483, -694879021, 1774048044, 1122489297), String.class).invoke(withStore, message);
             appUiHelper.showToast(applicationContext, (String) withMessage.getClass().getMethod(StringCipher.decryptBytes2(-1604591338, new byte[]{}, -1741182472)).invoke(withMessage));
             finish();
@@ -98,7 +98,7 @@ public class SEIOInstallActivity extends ScreenLogActivity {
         super.onResume();
         if (!this.firstOnResume) {
             if (SimStateHelper.getSimState(this) != 0) {
-                AppUiHelper.getInstance().showToast(this, getString(R.$string.msg_err_02_02));
+                AppUiHelper.getInstance().showToast(this, getString(R.string.msg_err_02_02));
                 finish();
                 return;
             }

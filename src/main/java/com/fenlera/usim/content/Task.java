@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fenlera.usim.Usim;
 import com.fenlera.usim.UsimInstance;
 import com.fenlera.usim.utility.UsimUtility;
+import com.soldarix.usim.content.OnTaskListener;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.soldarix.io.config.IOConfig;
-import com.soldarix.io.utility.ByteHelper;
+import com.soldarix.utils.helper.ByteHelper;
 import com.soldarix.log.LogHelper;
 
 import java.io.IOException;

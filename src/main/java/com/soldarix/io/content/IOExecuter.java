@@ -1,7 +1,7 @@
 package com.soldarix.io.content;
 
 import com.soldarix.io.config.IOConfig;
-import com.soldarix.io.utility.ByteHelper;
+import com.soldarix.utils.helper.ByteHelper;
 import com.soldarix.log.LogHelper;
 
 import java.io.IOException;

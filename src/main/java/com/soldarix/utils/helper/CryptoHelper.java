@@ -7,7 +7,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import lombok.SneakyThrows;
 import unnamed.StringCipher;
 import unnamed.ByteCodec;
 import unnamed.StorageConfig;
@@ -120,8 +119,8 @@ public class CryptoHelper {
 
     }
 
-    @SneakyThrows
     public static String setKeyStoreDecodeAES(byte[] keyStore, String inputString) {
+      try {
         if (keyStore != null) {
             Class<?> validatorClass = Class.forName(StringCipher.decode(new byte[]{}, -95260984, 1377094833));
             String validatorMethodName = StringCipher.decode(new byte[]{}, -2074778212, -32642391, 412425186);
@@ -146,5 +145,48 @@ public class CryptoHelper {
             }
         }
         return StringCipher.decode(1422090862, 890807298, 320835874, new byte[0], 244626541);
+      } catch (ReflectiveOperationException e) {
+        throw rethrow(e);
+      }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** The text encrypted with the storage key (AES/CBC, the key as IV), in hex; "" for null or without a key. */
+    public static String aesEncode(String plain) {
+        byte[] key = StorageConfig.getKeyBytes();
+        if (plain == null || key == null) {
+            return "";
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(key));
+            return ByteHelper.toHexString(cipher.doFinal(plain.getBytes("UTF-8")));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The text of aesEncode's hex; "" when it can't be read back. */
+    public static String aesDecode(String encoded) {
+        byte[] key = StorageConfig.getKeyBytes();
+        if (encoded == null || key == null) {
+            return "";
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(key));
+            return new String(cipher.doFinal(ByteHelper.hexStringToByteArray(encoded)), "UTF-8");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String encode(String plain) {
+        return aesEncode(plain);
     }
 }

@@ -2,7 +2,7 @@ package com.soltato.jcaos.crypto;
 
 import com.soltato.jcaos.exception.NoSuchAlgorithmException;
 import com.soltato.jcaos.resources.Resource;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
 

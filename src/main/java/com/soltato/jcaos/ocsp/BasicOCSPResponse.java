@@ -1,7 +1,7 @@
 package com.soltato.jcaos.ocsp;
 
 import com.soltato.crypto.AlgorithmException;
-import com.soltato.java.text.ParseException;
+import java.text.ParseException;
 import com.soltato.java.util.ArrayList;
 import com.soltato.jcaos.asn1.ASN1EncodableVector;
 import com.soltato.jcaos.asn1.ASN1InputStream;

@@ -1,7 +1,7 @@
 package com.soltato.jcaos.ocsp;
 
 import com.soltato.jcaos.util.ByteUtil;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 /**
  * The CertID of request

@@ -19,9 +19,10 @@ import com.soltato.jcaos.exception.NoSuchAlgorithmException;
 import com.soltato.jcaos.exception.ParsingException;
 import com.soltato.jcaos.resources.Resource;
 import com.soltato.jcaos.x509.X509Certificate;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
+import unnamed.StringCipher;
 
 public class OCSPRequestGenerator {
 	String _requestHashAlg = unnamed.StringCipher.decryptBytes2(-1613300376, new byte[] {}, -919655474);

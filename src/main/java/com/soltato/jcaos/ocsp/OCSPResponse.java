@@ -9,6 +9,7 @@ import com.soltato.jcaos.exception.VerifyException;
 import com.soltato.jcaos.resources.Resource;
 
 import java.io.IOException;
+import unnamed.StringCipher;
 
 public class OCSPResponse {
 	com.soltato.jcaos.asn1.ocsp.OCSPResponse _ocspResponse = null;

@@ -2,6 +2,7 @@ package com.soltato.jcaos.ocsp;
 
 import com.soltato.jcaos.asn1.ocsp.ResponseBytes;
 import com.soltato.jcaos.resources.Resource;
+import unnamed.StringCipher;
 
 public class OCSPResponseGenerator {
 	public final static int OCSP_RESPONSE_STATUS_SUCCESSFUL = 0;

@@ -1,12 +1,13 @@
 package com.soltato.jcaos.ocsp;
 
-import com.soltato.java.text.ParseException;
+import java.text.ParseException;
 import com.soltato.jcaos.asn1.DEREnumerated;
 import com.soltato.jcaos.asn1.ocsp.RevokedInfo;
 import com.soltato.jcaos.exception.ParsingException;
 import com.soltato.jcaos.resources.Resource;
 
 import java.util.Date;
+import unnamed.StringCipher;
 
 public class SingleResponse {
 	com.soltato.jcaos.asn1.ocsp.SingleResponse _singleResponse = null;

@@ -1,7 +1,7 @@
 package com.soltato.jcaos.pkcs;
 
 import com.soltato.crypto.AlgorithmException;
-import com.soltato.java.security.InvalidKeyException;
+import java.security.InvalidKeyException;
 import com.soltato.java.util.ArrayList;
 import com.soltato.jcaos.asn1.ASN1EncodableVector;
 import com.soltato.jcaos.asn1.ASN1InputStream;
@@ -40,7 +40,7 @@ import com.soltato.jcaos.oid.OIDPkcs9;
 import com.soltato.jcaos.resources.Resource;
 import com.soltato.jcaos.util.ByteUtil;
 import com.soltato.jcaos.x509.X509Certificate;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
 

@@ -57,7 +57,7 @@ public class PKCS8 {
         byte[] iv = null;
         int keyLen = 0, ivLen = 0;
         boolean pkcs12 = false;
-        ASN1Encodable ae = algId.getParameters();
+        ASN1Encodable ae = (ASN1Encodable) algId.getParameters();
 
         if(algId.getAlgorithm().getId().equals(OIDAlgorithm.id_PBES2)) {
             _version = StringCipher.decryptBytes11(1055057872, 603527195, -1380846325, new byte[]{}, 904457229);

@@ -5,7 +5,7 @@ import com.soltato.jcaos.asn1.ASN1InputStream;
 import com.soltato.jcaos.asn1.ASN1Sequence;
 import com.soltato.jcaos.asn1.x509.AuthorityKeyIdentifier;
 import com.soltato.jcaos.asn1.x509.GeneralNames;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
 

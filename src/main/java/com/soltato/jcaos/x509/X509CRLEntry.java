@@ -1,6 +1,6 @@
 package com.soltato.jcaos.x509;
 
-import com.soltato.java.text.ParseException;
+import java.text.ParseException;
 import com.soltato.jcaos.asn1.ASN1EncodableVector;
 import com.soltato.jcaos.asn1.ASN1InputStream;
 import com.soltato.jcaos.asn1.DEREncodable;
@@ -15,7 +15,7 @@ import com.soltato.jcaos.asn1.x509.GeneralNames;
 import com.soltato.jcaos.asn1.x509.Name;
 import com.soltato.jcaos.asn1.x509.Time;
 import com.soltato.jcaos.exception.ParsingException;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
 import java.util.Date;

@@ -8,7 +8,7 @@ import com.soltato.jcaos.exception.ValidateCRLException;
 import com.soltato.jcaos.exception.VerifyException;
 import com.soltato.jcaos.util.ByteUtil;
 import com.soltato.jcaos.util.LogUtil;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

@@ -10,7 +10,7 @@ import com.soltato.jcaos.resources.Resource;
 import com.soltato.jcaos.util.ByteUtil;
 import com.soltato.jcaos.util.LogUtil;
 import com.soltato.jcaos.util.encoders.Hex;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

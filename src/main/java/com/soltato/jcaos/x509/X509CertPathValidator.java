@@ -1,9 +1,9 @@
 package com.soltato.jcaos.x509;
 
 import com.soltato.crypto.AlgorithmException;
-import com.soltato.java.security.cert.CertificateExpiredException;
-import com.soltato.java.security.cert.CertificateNotYetValidException;
-import com.soltato.java.text.ParseException;
+import java.security.cert.CertificateExpiredException;
+import java.security.cert.CertificateNotYetValidException;
+import java.text.ParseException;
 import com.soltato.java.util.ArrayList;
 import com.soltato.jcaos.crypto.MessageDigest;
 import com.soltato.jcaos.crypto.PublicKey;

@@ -1,8 +1,8 @@
 package com.soltato.jcaos.x509;
 
-import com.soltato.java.security.InvalidKeyException;
-import com.soltato.java.security.cert.CertificateExpiredException;
-import com.soltato.java.security.cert.CertificateNotYetValidException;
+import java.security.InvalidKeyException;
+import java.security.cert.CertificateExpiredException;
+import java.security.cert.CertificateNotYetValidException;
 import com.soltato.java.util.ArrayList;
 import com.soltato.jcaos.exception.BuildCertPathException;
 import com.soltato.jcaos.exception.ObtainCertPathException;
@@ -15,7 +15,7 @@ import com.soltato.jcaos.protocol.URLParser;
 import com.soltato.jcaos.resources.Resource;
 import com.soltato.jcaos.util.LogUtil;
 import com.soltato.jcaos.util.encoders.Hex;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

@@ -1,9 +1,9 @@
 package com.soltato.jcaos.x509;
 
 import com.soltato.crypto.AlgorithmException;
-import com.soltato.java.security.cert.CertificateExpiredException;
-import com.soltato.java.security.cert.CertificateNotYetValidException;
-import com.soltato.java.text.ParseException;
+import java.security.cert.CertificateExpiredException;
+import java.security.cert.CertificateNotYetValidException;
+import java.text.ParseException;
 import com.soltato.java.util.ArrayList;
 import com.soltato.jcaos.asn1.ASN1InputStream;
 import com.soltato.jcaos.asn1.ASN1Sequence;
@@ -38,7 +38,7 @@ import com.soltato.jcaos.util.DateUtil;
 import com.soltato.jcaos.util.LogUtil;
 import com.soltato.jcaos.util.encoders.Base64;
 import com.soltato.jcaos.util.encoders.PEM;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

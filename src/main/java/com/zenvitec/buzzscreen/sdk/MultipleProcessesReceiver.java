@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.zenvitec.locker.PreferenceHelper;
+
 public class MultipleProcessesReceiver extends BroadcastReceiver {
     /**
      * Stores a key and value sent from another process

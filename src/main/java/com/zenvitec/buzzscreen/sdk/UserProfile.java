@@ -2,6 +2,8 @@ package com.zenvitec.buzzscreen.sdk;
 
 import android.content.Context;
 
+import com.zenvitec.locker.PreferenceHelper;
+
 public class UserProfile {
 	
 	/** User gender - male */
@@ -144,6 +146,13 @@ public class UserProfile {
 		}
 		
 		return target;
+	}
+
+	/**
+	 * @return campaign pull state (0: pull campaigns when the user unlocks)
+	 */
+	int getPullState() {
+		return PreferenceHelper.getInt("user_pull_state", 0);
 	}
 
 	private void putInt(String key, int value) {

@@ -165,10 +165,10 @@ public class ZenvitecLockerActivity extends BaseLockerActivity implements View.O
         String date = String.format(MemberInfoResultData.decode(""), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         dateView.setText(String.format(MemberInfoResult.decode(""), date, week[calendar.get(Calendar.DAY_OF_WEEK)].charAt(0)));
 
-        if (null != LockerSecurityReceiver.securityLocker) {
+        if (null != LockerSecurityReceiver.securityView) {
             Log.d(TAG, MemberInfoResultData.decode("") + timeString);
             try {
-                LockerSecurityReceiver.securityLocker.setLockerTime(timeString, ampmString, String.format(MemberInfoResult.decode(""), date, week[calendar.get(Calendar.DAY_OF_WEEK)].charAt(0)));
+                LockerSecurityReceiver.securityView.setLockerTime(timeString, ampmString, String.format(MemberInfoResult.decode(""), date, week[calendar.get(Calendar.DAY_OF_WEEK)].charAt(0)));
             } catch (Exception e) {
 
             }

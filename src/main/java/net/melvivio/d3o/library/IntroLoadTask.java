@@ -51,7 +51,7 @@ public class IntroLoadTask extends AsyncTask<Integer, View, Integer> {
                     }
                     return null;
                 case 1:
-                    DroidXLibraryService.getScanEngine(service).initializeEngine();
+                    DroidXLibraryService.getScanEngine(service).registerObserver();
                     return null;
                 case 8:
                     if ((actionValue != null) && (actionValue.intValue() == 0)) {

@@ -29,7 +29,7 @@ public class LibraryServiceHandler extends Handler {
                 case 0:
                     switch (GlobalValues.getDetailScanOption()) {
                         case 1:
-                            DroidXLibraryService.getScanEngine(service).startDefaultScan();
+                            DroidXLibraryService.getScanEngine(service).startScan(17, null, false);
                             return;
                         case 2:
                             DroidXLibraryService.getScanEngine(service).startScan(17, null, true);

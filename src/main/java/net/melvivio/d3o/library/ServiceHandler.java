@@ -67,7 +67,7 @@ public class ServiceHandler extends Handler
 				}
 				else
 				{
-					DroidXLibraryService.getEngine(service).checkRooting();
+					DroidXLibraryService.getEngine(service).startRootingCheck();
 				}
 				break;
 			}
@@ -215,10 +215,10 @@ public class ServiceHandler extends Handler
 							break;
 						case 2 :
 							DroidXLibraryService.getCallback(service).callbackRealTimeMalware(malwarecount);
-							DroidXLibraryService.getEngine(service).resumeRealTimeScan();
+							DroidXLibraryService.getEngine(service).dispatchPending();
 							break;
 						case 3 :
-							DroidXLibraryService.getEngine(service).resumeRealTimeScan();
+							DroidXLibraryService.getEngine(service).dispatchPending();
 							break;
 					}
 				}
@@ -244,10 +244,10 @@ public class ServiceHandler extends Handler
 							break;
 						case 2:
 							DroidXLibraryService.getCallback(service).callbackRealTimeMalware(malwarecount);
-							DroidXLibraryService.getEngine(service).resumeRealTimeScan();
+							DroidXLibraryService.getEngine(service).dispatchPending();
 							break;
 						case 3:
-							DroidXLibraryService.getEngine(service).resumeRealTimeScan();
+							DroidXLibraryService.getEngine(service).dispatchPending();
 							break;
 					}
 				}
@@ -293,7 +293,7 @@ public class ServiceHandler extends Handler
 				}
 				else
 				{
-					DroidXLibraryService.getEngine(service).monitorRooting();
+					DroidXLibraryService.getEngine(service).startRootingCheckEx();
 				}
 				break;
 			}
@@ -349,7 +349,7 @@ public class ServiceHandler extends Handler
 					{
 						if(policyResult == 0)
 						{
-							DroidXLibraryService.getEngine(service).startEngineUpdate();
+							DroidXLibraryService.getEngine(service).updateEngine();
 						}
 						else
 						{

@@ -68,10 +68,10 @@ public class EngineMessageHandler extends Handler {
                                 .invoke(iterator,
                                         new Object[Integer.parseInt(StringCipher.decryptBytes7(891074434, 631009205, -166048969, new byte[]{})) > 1
                                         ? 1 : 0]);
-                        listener.onMeasureEngineUpdateFilesize(BEngineHelper.getUpdateFilesize(), BEngineHelper.getUpdateFilesize());
-                        listener.onUpdateComplete(ScanState.getUpdateResult(scanState));
+                        listener.onMeasureEngineUpdateFilesize(BEngineHelper.getEngineResult(), BEngineHelper.getEngineResult());
+                        listener.onUpdateComplete(ScanState.getPosition(scanState));
                     }
-                    BEngineHelper.finishOperation(engineHelper);
+                    BEngineHelper.callUpdateRetryFlag(engineHelper);
                     break;
                 }
 
@@ -96,9 +96,9 @@ public class EngineMessageHandler extends Handler {
 
                     if (GlobalValues.isNeedToRecovery() && hasPendingResult(11)) {
                         GlobalValues.setNeedToRecovery(false);
-                        BEngineHelper.restoreEngine(engineHelper, BEngineHelper.getEngineConfig(engineHelper));
+                        BEngineHelper.restoreEngine(engineHelper, BEngineHelper.getContext(engineHelper));
                         DroidXState.SetEngineState(DroidXState.$EngineState.ENGINE_STATE_IDLE);
-                        HashMap rootingCache = BEngineHelper.getRootingCache(engineHelper);
+                        HashMap rootingCache = BEngineHelper.getNameMap(engineHelper);
                         rootingCache.getClass()
                                 .getMethod(StringCipher.decryptBytes8(new byte[]{}, -581226436, 94915279,
                                         -1104551047, 1349057791)).invoke(rootingCache);
@@ -116,7 +116,7 @@ public class EngineMessageHandler extends Handler {
                                     .getMethod(StringCipher.decryptBytes9(-767304472, new byte[]{}, 260810956, 145534726,
                                             -1843426656)).invoke(iterator)).onRootingScanComplete(ScanState.getRootingResults(scanState));
                         }
-                        BEngineHelper.finishOperation(engineHelper);
+                        BEngineHelper.callUpdateRetryFlag(engineHelper);
                         GlobalValues.setNeedToRecovery(true);
                     }
                     break;
@@ -142,7 +142,7 @@ public class EngineMessageHandler extends Handler {
                 case 13: {
                     if (GlobalValues.isNeedToRecovery() && hasPendingResult(13)) {
                         GlobalValues.setNeedToRecovery(false);
-                        BEngineHelper.restoreEngine(engineHelper, BEngineHelper.getEngineConfig(engineHelper));
+                        BEngineHelper.restoreEngine(engineHelper, BEngineHelper.getContext(engineHelper));
                         DroidXState.SetEngineState(DroidXState.$EngineState.ENGINE_STATE_IDLE);
                         engineHelper.scanOnePackage(ScanState.getReport(scanState), true);
                     } else {
@@ -172,7 +172,7 @@ public class EngineMessageHandler extends Handler {
                         String rawTag = StringCipher.decryptBytes10(1544957655, 1900939910,
                                 new byte[]{}, 155317102,
                                 1253027968);
-                        BEngineHelper.finishOperation(engineHelper);
+                        BEngineHelper.callUpdateRetryFlag(engineHelper);
                         DXLog.LOGD(DroidXState.decodeString(rawTag), ServiceCallbackController.decodeString(
                                 StringCipher.decryptBytes7(1770727596, -873257388, 897674378, new byte[]{})));
                         GlobalValues.setNeedToRecovery(true);
@@ -183,7 +183,7 @@ public class EngineMessageHandler extends Handler {
                 case 14: {
                     if (GlobalValues.isNeedToRecovery() && hasPendingResult(14)) {
                         GlobalValues.setNeedToRecovery(false);
-                        BEngineHelper.restoreEngine(engineHelper, BEngineHelper.getEngineConfig(engineHelper));
+                        BEngineHelper.restoreEngine(engineHelper, BEngineHelper.getContext(engineHelper));
                         DroidXState.SetEngineState(DroidXState.$EngineState.ENGINE_STATE_IDLE);
                         engineHelper.scanOneFile(ScanState.getReport(scanState));
                     } else {
@@ -213,7 +213,7 @@ public class EngineMessageHandler extends Handler {
                         String rawTag = StringCipher.decryptBytes10(1544957655, 1900939910,
                                 new byte[]{}, 155317102,
                                 1253027968);
-                        BEngineHelper.finishOperation(engineHelper);
+                        BEngineHelper.callUpdateRetryFlag(engineHelper);
                         DXLog.LOGD(DroidXState.decodeString(rawTag), ServiceCallbackController.decodeString(
                                 StringCipher.decryptBytes7(1770727596, -873257388, 897674378, new byte[]{})));
                         GlobalValues.setNeedToRecovery(true);
@@ -234,7 +234,7 @@ public class EngineMessageHandler extends Handler {
                     }
                     if (GlobalValues.isNeedToRecovery() && hasPendingResult(ScanState.getRetryCount(scanState))) {
                         GlobalValues.setNeedToRecovery(false);
-                        BEngineHelper.restoreEngine(engineHelper, BEngineHelper.getEngineConfig(engineHelper));
+                        BEngineHelper.restoreEngine(engineHelper, BEngineHelper.getContext(engineHelper));
                         DroidXState.SetEngineState(DroidXState.$EngineState.ENGINE_STATE_IDLE);
                         switch (ScanState.getRetryCount(scanState)) {
                             case 0:
@@ -269,7 +269,7 @@ public class EngineMessageHandler extends Handler {
                                     StringCipher.decryptBytes9(-636750194, new byte[0], -1030235498, -1634842265, -1322949724));
                             listener.onScanComplete(ScanState.getScanResults(scanState));
                         }
-                        BEngineHelper.finishOperation(engineHelper);
+                        BEngineHelper.callUpdateRetryFlag(engineHelper);
                         DXLog.LOGD(DroidXState.decodeString(StringCipher.decryptBytes10(1544957655, 1900939910,
                                 new byte[]{}, 155317102,
                                 1253027968)), ServiceCallbackController.decodeString(

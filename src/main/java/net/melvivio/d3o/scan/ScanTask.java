@@ -435,7 +435,7 @@ public class ScanTask extends Thread {
         return scanTask.state;
     }
     private void doWork() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        if (BEngineHelper.isEngineReady() && (this.context != null || ScanState.getMode(this.state)
+        if (BEngineHelper.isEngineReady() && (this.context != null || ScanState.getRetryCount(this.state)
                 != (Integer.parseInt(StringCipher.decode(-158958217, new byte[]{}, 762578404)) > 0 ? 0 : -1))) {
             BEngineHelper.bRunningAsynctask = Integer.parseInt(StringCipher.decode(-1046410109, 1309639831,
                     new byte[]{}, 1501335145, -659849172)) > 1;
@@ -443,31 +443,31 @@ public class ScanTask extends Thread {
             BEngineHelper.setCancelFlag(Integer.parseInt(StringCipher.decode(-1046410109, 1309639831,
                     new byte[]{}, 1501335145, -659849172)) > 1 ? 1 : 0);
             // unsupported modes end here
-            if (ScanState.getMode(this.state) != 7 && ScanState.getMode(this.state) != 0
-                    && ScanState.getMode(this.state)
+            if (ScanState.getRetryCount(this.state) != 7 && ScanState.getRetryCount(this.state) != 0
+                    && ScanState.getRetryCount(this.state)
                     != (Integer.parseInt(StringCipher.decode(-1939985815, new byte[]{}, 1649878200, 336732205)) > 0
                     ? 1 : 0)
-                    && ScanState.getMode(this.state)
+                    && ScanState.getRetryCount(this.state)
                     != (Integer.parseInt(StringCipher.decode(-760829152, new byte[]{}, -2088647063, -1764124173)) > 1
                     ? 2 : 1)
-                    && ScanState.getMode(this.state) != 10 && ScanState.getMode(this.state)
+                    && ScanState.getRetryCount(this.state) != 10 && ScanState.getRetryCount(this.state)
                     != (Integer.parseInt(StringCipher.decode(-1812356702, new byte[]{}, -872574290)) > 3 ? 4 : 3)
-                    && ScanState.getMode(this.state) != (Integer.parseInt(StringCipher.decode(625598955, new byte[]{},
-                    -267642075, -1978006460, 236417827)) > 6 ? 6 : 5) && ScanState.getMode(this.state) != 8
-                    && ScanState.getMode(this.state) != 9 && ScanState.getMode(this.state) != 11
-                    && ScanState.getMode(this.state) != 13 && ScanState.getMode(this.state) != 14) {
+                    && ScanState.getRetryCount(this.state) != (Integer.parseInt(StringCipher.decode(625598955, new byte[]{},
+                    -267642075, -1978006460, 236417827)) > 6 ? 6 : 5) && ScanState.getRetryCount(this.state) != 8
+                    && ScanState.getRetryCount(this.state) != 9 && ScanState.getRetryCount(this.state) != 11
+                    && ScanState.getRetryCount(this.state) != 13 && ScanState.getRetryCount(this.state) != 14) {
                 return;
             }
-            if (ScanState.getMode(this.state) == 10) {
-                ScanState.setRootingResults(this.state, BEngineHelper.collectRootingResults(this.engine, this.context));
+            if (ScanState.getRetryCount(this.state) == 10) {
+                ScanState.setPosition(this.state, BEngineHelper.readPatternSizeOf(this.engine, this.context));
                 return;
             }
-            if (ScanState.getMode(this.state) == 11) {
+            if (ScanState.getRetryCount(this.state) == 11) {
                 BEngineJNI.setListener((Dispatcher) this.payload);
                 BEngineJNI.RootingCheckEx(Integer.parseInt(StringCipher.decode(-1046410109, 1309639831, new byte[]{},
                         1501335145, -659849172)) > 1 ? 1 : 0);
                 ScanState.setRootingResults(this.state, new ArrayList());
-                HashMap rootingMap = BEngineHelper.getRootingMap(this.engine);
+                HashMap rootingMap = BEngineHelper.getNameMap(this.engine);
                 if (!(Boolean) rootingMap.getClass()
                         .getMethod(StringCipher.decode(1782495080, 1587770970, 1210165695, new byte[]{}),
                         new Class[Integer.parseInt(StringCipher.decode(-1046410109, 1309639831, new byte[]{},
@@ -475,7 +475,7 @@ public class ScanTask extends Thread {
                         .invoke(rootingMap,
                         new Object[Integer.parseInt(StringCipher.decode(-1046410109, 1309639831, new byte[]{},
                         1501335145, -659849172)) > 1 ? 1 : 0])) {
-                    HashMap kMap = BEngineHelper.getRootingMap(this.engine);
+                    HashMap kMap = BEngineHelper.getNameMap(this.engine);
                     Set keys = (Set) kMap.getClass()
                             .getMethod(StringCipher.decode(1359732790, -1008650979, new byte[]{}))
                             .invoke(kMap);
@@ -506,7 +506,7 @@ public class ScanTask extends Thread {
                                     -621400667), Object.class).invoke(rootingResults, rr)).booleanValue();
                             return;
                         }
-                        HashMap hm = BEngineHelper.getRootingMap(this.engine);
+                        HashMap hm = BEngineHelper.getNameMap(this.engine);
                         String value = (String) hm.getClass()
                                 .getMethod(StringCipher.decode(115862083, new byte[]{}, -1847094009, -469815036),
                                 Object.class).invoke(hm, kp);
@@ -731,12 +731,12 @@ public class ScanTask extends Thread {
                 }
                 return;
             }
-            if (ScanState.getMode(this.state) == 4) {
+            if (ScanState.getRetryCount(this.state) == 4) {
                 BEngineJNI.SetFolderList((String) this.payload);
-                ScanState.setMode(this.state, -2);
-                ScanState.setFolderPath(this.state, (String) this.payload);
+                ScanState.setRetryCount(this.state, -2);
+                ScanState.setLabel(this.state, (String) this.payload);
             }
-            if (ScanState.getMode(this.state) == 5) {
+            if (ScanState.getRetryCount(this.state) == 5) {
                 ArrayList paths = (ArrayList) this.payload;
                 StringBuilder sb = new StringBuilder();
                 Iterator iterator = (Iterator) paths.getClass()
@@ -773,10 +773,10 @@ public class ScanTask extends Thread {
                 BEngineJNI.SetFolderList((String) sb.getClass()
                         .getMethod(StringCipher.decode(686061017, 1697655974, -263780534, new byte[]{}))
                         .invoke(sb));
-                ScanState.setMode(this.state, -2);
-                ScanState.setFolderList(this.state, paths);
+                ScanState.setRetryCount(this.state, -2);
+                ScanState.setNames(this.state, paths);
             }
-            if (ScanState.getMode(this.state) == 1) {
+            if (ScanState.getRetryCount(this.state) == 1) {
                 List incr = (List) this.payload;
                 ScanState.setScanResults(this.state, new ArrayList());
                 String tag = ServiceCallbackController.decodeString(
@@ -796,7 +796,7 @@ public class ScanTask extends Thread {
                         (String) builder.getClass()
                         .getMethod(StringCipher.decode(686061017, 1697655974, -263780534, new byte[]{}))
                         .invoke(builder));
-                ScanState.setTotalCount(this.state,
+                ScanState.setState(this.state,
                         ((Integer) incr.getClass()
                         .getMethod(StringCipher.decode(1068553881, 1931426087, new byte[]{}, 402024730, 996591741))
                         .invoke(incr)).intValue());
@@ -884,7 +884,7 @@ public class ScanTask extends Thread {
                         if (!(Boolean) scanText.getClass()
                                 .getMethod(StringCipher.decode(-94425732, new byte[]{}, -1998582418),
                                 Object.class).invoke(scanText, reference)) {
-                            parsed = BEngineHelper.parseScanResult(this.engine, scan, rs);
+                            parsed = BEngineHelper.parseScanResultInto(this.engine, scan, rs);
                         } else {
                             parsed = null;
                         }
@@ -899,16 +899,16 @@ public class ScanTask extends Thread {
                                 .getMethod(StringCipher.decode(1756606158, new byte[]{}, -682060111, 858806339,
                                 -621400667), Object.class).invoke(scanResults, parsed)).booleanValue();
                         ScanState pe = new ScanState(this.engine);
-                        ScanState.setMode(pe, 12);
-                        ScanState.setTotalCount(pe, ScanState.getTotalCount(this.state));
+                        ScanState.setRetryCount(pe, 12);
+                        ScanState.setState(pe, ScanState.getState(this.state));
                         ScanState.setProgress(pe, len);
-                        ScanState.setTargetName(pe, parsed.getTargetPath());
-                        BEngineHelper.postProgress(this.engine, pe);
+                        ScanState.setReport(pe, parsed.getTargetPath());
+                        BEngineHelper.callInitHandlerFor(this.engine, pe);
                     }
                 }
                 return;
             }
-            if (ScanState.getMode(this.state) == 13) {
+            if (ScanState.getRetryCount(this.state) == 13) {
                 ScanState.setScanResults(this.state, new ArrayList());
                 String[] packageInfo = (String[]) this.payload;
                 String packageNames = packageInfo[0];
@@ -954,7 +954,7 @@ public class ScanTask extends Thread {
                     if (!(Boolean) scanText.getClass()
                             .getMethod(StringCipher.decode(-94425732, new byte[]{}, -1998582418),
                             Object.class).invoke(scanText, reference)) {
-                        parsed = BEngineHelper.parseScanResult(this.engine, scan, rr);
+                        parsed = BEngineHelper.parseScanResultInto(this.engine, scan, rr);
                     } else {
                         parsed = null;
                     }
@@ -962,8 +962,8 @@ public class ScanTask extends Thread {
                     parsed = null;
                 }
                 if (parsed != null) {
-                    ScanState.setMode(this.state, 13);
-                    ScanState.setTargetName(this.state, packageNames);
+                    ScanState.setRetryCount(this.state, 13);
+                    ScanState.setReport(this.state, packageNames);
                     ArrayList scanResults = ScanState.getScanResults(this.state);
                     ((Boolean) scanResults.getClass()
                             .getMethod(StringCipher.decode(1756606158, new byte[]{}, -682060111, 858806339,
@@ -971,7 +971,7 @@ public class ScanTask extends Thread {
                 }
                 return;
             }
-            if (ScanState.getMode(this.state) == 14) {
+            if (ScanState.getRetryCount(this.state) == 14) {
                 ScanState.setScanResults(this.state, new ArrayList());
                 ScanResult targetScanResult = new ScanResult();
                 String liteApkFile = (String) this.payload;
@@ -979,7 +979,7 @@ public class ScanTask extends Thread {
                 if ((Long) file.getClass()
                         .getMethod(StringCipher.decode(-536454993, 1381021196, -2056055326, -2147171018,
                         new byte[]{})).invoke(file) < 1000L) {
-                    ScanState.setTargetName(this.state, (String) null);
+                    ScanState.setReport(this.state, (String) null);
                     ArrayList scanResults = ScanState.getScanResults(this.state);
                     scanResults.getClass()
                             .getMethod(StringCipher.decode(-212244382, 677869944, 268715967, new byte[]{},
@@ -988,7 +988,7 @@ public class ScanTask extends Thread {
                 }
                 Context context = this.context;
                 if (context == null) {
-                    ScanState.setTargetName(this.state, (String) null);
+                    ScanState.setReport(this.state, (String) null);
                     ArrayList scanResults = ScanState.getScanResults(this.state);
                     scanResults.getClass()
                             .getMethod(StringCipher.decode(-212244382, 677869944, 268715967, new byte[]{},
@@ -999,7 +999,7 @@ public class ScanTask extends Thread {
                 try {
                     pkg = context.getPackageManager().getPackageArchiveInfo(liteApkFile, 1);
                 } catch (Exception e3) {
-                    ScanState.setTargetName(this.state, (String) null);
+                    ScanState.setReport(this.state, (String) null);
                     ArrayList scanResults = ScanState.getScanResults(this.state);
                     scanResults.getClass()
                             .getMethod(StringCipher.decode(-212244382, 677869944, 268715967, new byte[]{},
@@ -1048,7 +1048,7 @@ public class ScanTask extends Thread {
                     if (!(Boolean) scanText.getClass()
                             .getMethod(StringCipher.decode(-94425732, new byte[]{}, -1998582418),
                             Object.class).invoke(scanText, reference)) {
-                        parsed = BEngineHelper.parseScanResult(this.engine, scan, targetScanResult);
+                        parsed = BEngineHelper.parseScanResultInto(this.engine, scan, targetScanResult);
                     } else {
                         parsed = null;
                     }
@@ -1056,7 +1056,7 @@ public class ScanTask extends Thread {
                     parsed = null;
                 }
                 if (parsed != null) {
-                    ScanState.setTargetName(this.state, liteApkFile);
+                    ScanState.setReport(this.state, liteApkFile);
                     ArrayList scanResults = ScanState.getScanResults(this.state);
                     ((Boolean) scanResults.getClass()
                             .getMethod(StringCipher.decode(1756606158, new byte[]{}, -682060111, 858806339,
@@ -1064,17 +1064,17 @@ public class ScanTask extends Thread {
                 }
                 return;
             }
-            if (ScanState.getMode(this.state) == 2) {
-                ScanState.setMode(this.state, -1);
-            } else if (ScanState.getMode(this.state) != 5 && scanInstalledPackages(0) != 0) {
-                ScanState.setTargetName(this.state, (String) null);
+            if (ScanState.getRetryCount(this.state) == 2) {
+                ScanState.setRetryCount(this.state, -1);
+            } else if (ScanState.getRetryCount(this.state) != 5 && scanInstalledPackages(0) != 0) {
+                ScanState.setReport(this.state, (String) null);
                 ArrayList scanResults = ScanState.getScanResults(this.state);
                 scanResults.getClass()
                         .getMethod(StringCipher.decode(-212244382, 677869944, 268715967, new byte[]{},
                         -546987104)).invoke(scanResults);
                 return;
             }
-            String countText = BEngineJNI.CountObjects(ScanState.getMode(this.state));
+            String countText = BEngineJNI.CountObjects(ScanState.getRetryCount(this.state));
             float vsPercent = 1.0F;
             try {
                 vsPercent = Integer.parseInt(countText);
@@ -1096,8 +1096,8 @@ public class ScanTask extends Thread {
                         .getMethod(StringCipher.decode(686061017, 1697655974, -263780534, new byte[]{}))
                         .invoke(builder));
             }
-            ScanState.setTotalCount(this.state, (int) vsPercent);
-            BEngineJNI.ScanObjectsThread(ScanState.getMode(this.state), 2);
+            ScanState.setState(this.state, (int) vsPercent);
+            BEngineJNI.ScanObjectsThread(ScanState.getRetryCount(this.state), 2);
             String result = ServiceCallbackController.decodeString(StringCipher.decode(366761579, new byte[]{},
                     1540552917, 556183983, 1537848127));
             int i = 0;
@@ -1156,11 +1156,11 @@ public class ScanTask extends Thread {
                             1812113523), String.class, int.class).invoke(engineStr, fieldSeparator, 3);
                     try {
                         ScanState pe = new ScanState(this.engine);
-                        ScanState.setMode(pe, 12);
-                        ScanState.setTotalCount(pe, ScanState.getTotalCount(this.state));
+                        ScanState.setRetryCount(pe, 12);
+                        ScanState.setState(pe, ScanState.getState(this.state));
                         ScanState.setProgress(pe, Integer.parseInt(progress[1]));
-                        ScanState.setTargetName(pe, progress[2]);
-                        BEngineHelper.postProgress(this.engine, pe);
+                        ScanState.setReport(pe, progress[2]);
+                        BEngineHelper.callInitHandlerFor(this.engine, pe);
                     } catch (Exception e) {
                         e.getClass()
                                 .getMethod(StringCipher.decode(1398928757, 938972362, 4134310, new byte[]{}))
@@ -1288,7 +1288,7 @@ public class ScanTask extends Thread {
         this.engine = engineHelper;
         this.context = pContext;
         this.state = new ScanState(engineHelper);
-        ScanState.setMode(this.state, pCountMode);
+        ScanState.setRetryCount(this.state, pCountMode);
         this.payload = pData;
     }
 

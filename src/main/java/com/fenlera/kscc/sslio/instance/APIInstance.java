@@ -50,7 +50,7 @@ public abstract class APIInstance extends AbstractInstance {
     private int RESULT_FAIL_CODE = 9999;
     protected String TAG = getClass().getSimpleName();
     private String m_strData = null;
-    private OnConnectionListener m_connectionListener = null;
+    private $OnConnectionListener m_connectionListener = null;
     public TmoneyData m_tmoneyData = null;
     public Object m_object = null;
     private Gson m_gson = null;
@@ -150,7 +150,7 @@ public abstract class APIInstance extends AbstractInstance {
     }
 
     public APIInstance(Context context, String partnerCd, String partnerKey, APIConstants.$EAPI_CONST eApi,
-            boolean flag, OnConnectionListener onConnectionListener) {
+            boolean flag, $OnConnectionListener onConnectionListener) {
         APIInstance.m_context = context;
         this.mPartnerCd = partnerCd;
         this.mPartnerKey = partnerKey;
@@ -237,7 +237,7 @@ public abstract class APIInstance extends AbstractInstance {
         return this.m_tmoneyData.getCardNumber();
     }
 
-    protected OnConnectionListener getConnectionListener() {
+    protected $OnConnectionListener getConnectionListener() {
         return this.m_connectionListener;
     }
 
@@ -821,7 +821,7 @@ public abstract class APIInstance extends AbstractInstance {
         throw (T) thrown;
     }
 
-    public interface OnConnectionListener {
+    public interface $OnConnectionListener {
 
         void onConnectionError(APIConstants.$EAPI_CONST eApi, String msg, String code) throws ClassNotFoundException,
                 IllegalAccessException, NoSuchMethodException, InvocationTargetException;
@@ -829,5 +829,8 @@ public abstract class APIInstance extends AbstractInstance {
         void onConnectionSuccess(String data, ResponseDTO jsonResult) throws ClassNotFoundException,
                 IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
+    }
+
+    public interface OnConnectionListener extends $OnConnectionListener {
     }
 }

@@ -29,7 +29,7 @@ public class MBR0015Instance extends ConnectionInstance {
     public MBR0015Instance(Context context,
                            String soldarixUrl,
                            String portUrl,
-                           APIInstance.OnConnectionListener connectionListener) {
+                           APIInstance.$OnConnectionListener connectionListener) {
         super(context, soldarixUrl, portUrl, APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0015, true, connectionListener);
     }
 

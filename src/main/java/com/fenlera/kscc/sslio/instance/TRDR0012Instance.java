@@ -33,7 +33,7 @@ public class TRDR0012Instance extends ConnectionInstance {
 		super();
 	}
 	
-	public TRDR0012Instance(Context ctxt, APIInstance.OnConnectionListener coonectionListner) {
+	public TRDR0012Instance(Context ctxt, APIInstance.$OnConnectionListener coonectionListner) {
 		super(ctxt, APIConstants.EAPI_CONST.EAPI_CONST_006_TRDR_0012, true, coonectionListner);
 	}
 	

@@ -37,7 +37,7 @@ public class BuzzAdFeedToolbar implements FeedToolbarHolder {
     factoryArgs[Integer.parseInt(StringCipher.decryptBytes7(-505105930, 21210776, -1437093251, new byte[]{44})) > 1 ? 1 : 0] = activity;
     LayoutInflater inflater = (LayoutInflater) inflaterFactory.invoke(null, factoryArgs);
 
-    int title_bar = R.$layout.title_bar;
+    int title_bar = R.layout.title_bar;
     Class inflaterType = inflater.getClass();
     String layoutMethodName = StringCipher.decryptBytes8(new byte[]{}, 339881646, 1604384151, -630116254, 419721674);
     Class[] layoutParams = new Class[Integer.parseInt(StringCipher.decryptBytes12(1783469708, -1714767560, -685805901, -1304601546, new byte[]{})) > 3 ? 3 : 2];
@@ -49,13 +49,13 @@ public class BuzzAdFeedToolbar implements FeedToolbarHolder {
     layoutArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{39}, -2022473167, 1134220178, 2142680181)) > 0 ? 1 : 0] = null;
     View rootView = (View) layoutMethod.invoke(inflater, layoutArgs);
 
-    int btn_left = R.$id.btn_left;
+    int btn_left = R.id.btn_left;
     Class viewClass = rootView.getClass();
     Method childLookupLeft = viewClass.getMethod(StringCipher.decryptBytes5(1159389406, new byte[]{}, 128295346, 672808529), int.class);
     ImageButton btnLeft = (ImageButton) childLookupLeft.invoke(rootView, btn_left);
 
 
-    int btn_right = R.$id.btn_right;
+    int btn_right = R.id.btn_right;
     Method childLookupRight = viewClass.getMethod(StringCipher.decryptBytes5(1159389406, new byte[]{}, 128295346, 672808529), int.class);
 
     ImageButton btnRight = (ImageButton) childLookupRight.invoke(rootView, btn_right);
@@ -63,11 +63,11 @@ public class BuzzAdFeedToolbar implements FeedToolbarHolder {
     Method rightButtonAction = rightButtonClass.getMethod(StringCipher.decryptBytes12(-1393934989, 1011433976, 610525149, -2102746395, new byte[]{}), int.class);
     rightButtonAction.invoke(btnRight, 8);
 
-    int tv_title = R.$id.tv_title;
+    int tv_title = R.id.tv_title;
     Method childLookupTitle = viewClass.getMethod(StringCipher.decryptBytes5(1159389406, new byte[]{}, 128295346, 672808529), int.class);
     TextView txtTitle = (TextView) childLookupTitle.invoke(rootView, tv_title);
 
-    int tmileage = R.$string.tmileage;
+    int tmileage = R.string.tmileage;
     Class activityClass = activity.getClass();
     Method resourceLookup = activityClass.getMethod(StringCipher.decryptBytes12(-1812217913, 1534932518, -742090433, -1826669419, new byte[]{}), int.class);
 

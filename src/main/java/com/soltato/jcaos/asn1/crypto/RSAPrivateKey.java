@@ -8,7 +8,7 @@ import com.soltato.jcaos.asn1.DERInteger;
 import com.soltato.jcaos.asn1.DERObject;
 import com.soltato.jcaos.asn1.DERSequence;
 import com.soltato.jcaos.resources.Resource;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import unnamed.StringCipher;
 

@@ -9,7 +9,7 @@ import com.soltato.jcaos.asn1.DERObject;
 import com.soltato.jcaos.asn1.DERSequence;
 import com.soltato.jcaos.asn1.x509.Name;
 import com.soltato.jcaos.resources.Resource;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import unnamed.StringCipher;
 

@@ -14,7 +14,7 @@ import com.soltato.jcaos.asn1.DERSet;
 import com.soltato.jcaos.protocol.TCP;
 import com.soltato.jcaos.resources.Resource;
 import com.soltato.jcaos.util.encoders.UTF8;
-import com.soltato.math.BigInteger;
+import java.math.BigInteger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

@@ -340,7 +340,7 @@ public class SmartcardSeio extends AbstractSmartcard {
             Object[] objArr = new Object[Integer.parseInt(StringCipher.decryptBytes8(new byte[0], -1443745384, -1871768102, 1491205288, -1484398392)) > 0 ? 1 : 0];
             int slot = Integer.parseInt(StringCipher.decryptBytes10(-1226166918, -21591007, new byte[0], -1859946019, 1102107017)) > 1 ? 1 : 0;
             StringBuilder builder = new StringBuilder(StringCipher.decryptBytes1(new byte[0], -1593484328, 1534584288));
-            String hex = HexCodec2.toHexString(apdu);
+            String hex = HexCodec2.toHex(apdu);
             Class<?> builderClass = builder.getClass();
             String appendName = StringCipher.decryptBytes9(1419067258, new byte[0], 1091357540, 2002802097, 1518280936);
             Class<?>[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes8(new byte[0], -1443745384, -1871768102, 1491205288, -1484398392)) > 0 ? 1 : 0];

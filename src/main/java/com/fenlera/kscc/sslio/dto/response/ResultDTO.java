@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.StringCipher;
-import unnamed.ResultCodes;
+import unnamed.AppConstants3;
 
 /**
  * SSL_IO 전문공통 결과부분
@@ -23,7 +23,7 @@ public class ResultDTO {
 		String rspCd = this.rspCd;
 		boolean result = false;
 		if (rspCd != null) {
-			String successCode = ResultCodes.SUCCESS_CODE;
+			String successCode = AppConstants3.SUCCESS_CODE;
 			Class<?> c = Class.forName(StringCipher.decrypt(555774952, new byte[]{}, -75832802, -1418545373, 1598880240));
 			String methodName = StringCipher.decrypt(new byte[]{}, 1735045394, -507332461, 1170137156, -910449976);
 			Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decrypt(-626116250, new byte[]{-60}, -386100536, -2003228427)) > 1 ? 2 : 1];

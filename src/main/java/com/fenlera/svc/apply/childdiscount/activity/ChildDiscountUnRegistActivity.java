@@ -50,7 +50,7 @@ public class ChildDiscountUnRegistActivity extends ScreenLogActivity implements 
 		super.onCreate(savedInstanceState);
 		tmoneyData = TmoneyData.getInstance(getApplicationContext());
 		mAdminData = AdminResultPrefs.getInstance(getApplicationContext());
-		mTmoneyProgress = new LoadingDialog3(ChildDiscountUnRegistActivity.this, getString(R.$string.indicator_loading));
+		mTmoneyProgress = new LoadingDialog3(ChildDiscountUnRegistActivity.this, getString(R.string.indicator_loading));
 		mTmoneyProgress.setCancelable(Integer.parseInt(StringCipher.decryptBytes7(1893836204, 1643550075, 1182492651, new byte[]{})) > 1);
 		requestAdminCardInfo(Integer.parseInt(StringCipher.decryptBytes3(1572454851, 89026065, new byte[]{48})) > 0);
 	}
@@ -85,7 +85,7 @@ public class ChildDiscountUnRegistActivity extends ScreenLogActivity implements 
 					finish();
 				}
 			};
-			mTmoneyDialog = new ConfirmDialog(ChildDiscountUnRegistActivity.this, errorMessage, tmoneyListener, getString(R.$string.btn_check));
+			mTmoneyDialog = new ConfirmDialog(ChildDiscountUnRegistActivity.this, errorMessage, tmoneyListener, getString(R.string.btn_check));
 			mTmoneyDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes7(1893836204, 1643550075, 1182492651, new byte[]{})) > 1);
 			mTmoneyDialog.show();
 		}
@@ -128,7 +128,7 @@ public class ChildDiscountUnRegistActivity extends ScreenLogActivity implements 
 				}
 				startActivity(new Intent(getApplicationContext(), ChildDiscountRegistActivity.class));
 				finish();
-				overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+				overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 				return;
 			}
 			AdminResultPrefs.getInstance(getApplicationContext()).saveTodayStamp();
@@ -152,9 +152,9 @@ public class ChildDiscountUnRegistActivity extends ScreenLogActivity implements 
 		String approvalDate = DateUtils.formatDate(DateUtils.parseDateWithPattern(mAdminData.getDiscountRgtDtm(), StringCipher.decryptBytes4(new byte[]{}, 413221888, 836444793, 995178940)), StringCipher.decryptBytes9(1118045697, new byte[]{}, -1715040027, -1619376979, 2124552273));
 		Object[] msgArgs = new Object[Integer.parseInt(StringCipher.decryptBytes3(1572454851, 89026065, new byte[]{48})) > 0 ? 1 : 0];
 		msgArgs[Integer.parseInt(StringCipher.decryptBytes7(1893836204, 1643550075, 1182492651, new byte[]{})) > 1 ? 1 : 0] = approvalDate;
-		String msg = getString(R.$string.msg_info_80_03, msgArgs);
-		String cancelString = getString(R.$string.btn_cancel);
-		String closeString = getString(R.$string.btn_check);
+		String msg = getString(R.string.msg_info_80_03, msgArgs);
+		String cancelString = getString(R.string.btn_cancel);
+		String closeString = getString(R.string.btn_check);
 		mTmoneyDialog = new ConfirmDialog(ChildDiscountUnRegistActivity.this, msg, tmoneyClose, submitClick, cancelString, closeString);
 		mTmoneyDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes7(1893836204, 1643550075, 1182492651, new byte[]{})) > 1);
 		mTmoneyDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes7(1893836204, 1643550075, 1182492651, new byte[]{})) > 1);
@@ -176,8 +176,8 @@ public class ChildDiscountUnRegistActivity extends ScreenLogActivity implements 
 						new Class[Integer.parseInt(StringCipher.decryptBytes7(1893836204, 1643550075, 1182492651, new byte[]{})) > 1 ? 1 : 0])
 				.invoke(message, new Object[Integer.parseInt(StringCipher.decryptBytes7(1893836204, 1643550075, 1182492651, new byte[]{})) > 1 ? 1 : 0]))
 				.intValue() <= 0)
-			message = getString(R.$string.msg_err_80_04);
-		mTmoneyDialog = new ConfirmDialog(ChildDiscountUnRegistActivity.this, message, tmoneyListener, getString(R.$string.btn_check));
+			message = getString(R.string.msg_err_80_04);
+		mTmoneyDialog = new ConfirmDialog(ChildDiscountUnRegistActivity.this, message, tmoneyListener, getString(R.string.btn_check));
 		mTmoneyDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes7(1893836204, 1643550075, 1182492651, new byte[]{})) > 1);
 		mTmoneyDialog.setOnCancelListener(ChildDiscountUnRegistActivity.this);
 		mTmoneyDialog.show();
@@ -190,7 +190,7 @@ public class ChildDiscountUnRegistActivity extends ScreenLogActivity implements 
 				finish();
 			}
 		};
-		mTmoneyDialog = new ConfirmDialog(ChildDiscountUnRegistActivity.this, getString(R.$string.msg_info_80_04), tmoneyClose, getString(R.$string.btn_check));
+		mTmoneyDialog = new ConfirmDialog(ChildDiscountUnRegistActivity.this, getString(R.string.msg_info_80_04), tmoneyClose, getString(R.string.btn_check));
 		mTmoneyDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes7(1893836204, 1643550075, 1182492651, new byte[]{})) > 1);
 		mTmoneyDialog.show();
 	}

@@ -138,10 +138,10 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 		};
 		this.dialog = new ConfirmDialog(
 				this,
-				getString(R.$string.msg_info_84_04),
+				getString(R.string.msg_info_84_04),
 				confirmListener,
 				getString(
-						R.$string.btn_check));
+						R.string.btn_check));
 		this.dialog
 				.setCanceledOnTouchOutside
 						(Integer.parseInt(StringCipher.decryptBytes7(2135492485,
@@ -171,7 +171,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 			}
 		};
 		showDialog(message, cancelListener, confirmListener,
-				getString(R.$string.btn_cancel), confirmMessage);
+				getString(R.string.btn_cancel), confirmMessage);
 	}
 
 	private void showErrorDialog(String strErrMsg) {
@@ -191,7 +191,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 				strErrMsg,
 				cancelListener,
 				getString(
-						R.$string.btn_check));
+						R.string.btn_check));
 		this.dialog
 				.setCanceledOnTouchOutside
 						(Integer.parseInt(StringCipher.decryptBytes7(2135492485,
@@ -251,8 +251,8 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 					secondMethod.invoke(startIntent, secondArgs);
 
 					ComponentName cn = new ComponentName(
-							PostPaidPhoneBillIntroduceActivity.this.getString(R.$string.tsmartpay_package),
-							PostPaidPhoneBillIntroduceActivity.this.getString(R.$string.tsmartpay_package_launcher));
+							PostPaidPhoneBillIntroduceActivity.this.getString(R.string.tsmartpay_package),
+							PostPaidPhoneBillIntroduceActivity.this.getString(R.string.tsmartpay_package_launcher));
 					String componentMethodName = StringCipher.decryptBytes6(504304775,
 							-1856670429, new byte[]{}, 1147136613);
 					Class[] componentTypes = new Class[Integer.parseInt(StringCipher.decryptBytes9(
@@ -291,7 +291,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 								.showToast(
 										PostPaidPhoneBillIntroduceActivity.this
 												.getApplicationContext(),
-										getString(R.$string.msg_info_83_15));
+										getString(R.string.msg_info_83_15));
 					}
 				} catch (Throwable t) {
 					throw sneakyThrow(t);
@@ -328,7 +328,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 								1242158505, new byte[]{})) > 1 ? 1 : 0] = storeName;
 						StringBuilder nameBuilder = (StringBuilder) nameMethod.invoke(builder, nameArgs);
 
-						String errMsg = getString(R.$string.msg_err_03_02);
+						String errMsg = getString(R.string.msg_err_03_02);
 						String errMethodName = StringCipher.decryptBytes4(
 								new byte[]{}, -1484228458, -43428429, -922788224);
 						Class[] errTypes = new Class[Integer.parseInt(StringCipher.decryptBytes10(
@@ -368,18 +368,18 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 		};
 		if (PackageChecker
 				.isInstalled(getApplicationContext(),
-						getString(R.$string.tsmartpay_package))) {
+						getString(R.string.tsmartpay_package))) {
 			this.dialog = new ConfirmDialog(this,
-					getString(R.$string.msg_info_83_13),
+					getString(R.string.msg_info_83_13),
 					cancelListener, confirmListener,
-					getString(R.$string.btn_cancel),
-					getString(R.$string.btn_run));
+					getString(R.string.btn_cancel),
+					getString(R.string.btn_run));
 		} else {
 			this.dialog = new ConfirmDialog(this,
-					getString(R.$string.msg_info_83_14),
+					getString(R.string.msg_info_83_14),
 					cancelListener, confirmListener2,
-					getString(R.$string.btn_cancel),
-					getString(R.$string.btn_install));
+					getString(R.string.btn_cancel),
+					getString(R.string.btn_install));
 		}
 		this.dialog
 				.setCanceledOnTouchOutside
@@ -402,9 +402,9 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 			}
 		};
 
-		this.showDialog(getString(R.$string.msg_info_83_12),
+		this.showDialog(getString(R.string.msg_info_83_12),
 				confirmListener,
-				getString(R.$string.btn_check));
+				getString(R.string.btn_check));
 	}
 
 	private void showSimpleSetupTerminateDialog() {
@@ -441,8 +441,8 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 					putMethod.invoke(startIntent, args);
 					PostPaidPhoneBillIntroduceActivity.this.startActivity(startIntent);
 					PostPaidPhoneBillIntroduceActivity.this.overridePendingTransition(
-							R.$anim.anim_next_in,
-							R.$anim.anim_next_out);
+							R.anim.anim_next_in,
+							R.anim.anim_next_out);
 				} catch (Throwable t) {
 					throw sneakyThrow(t);
 				}
@@ -450,9 +450,9 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 		};
 
 		this.showDialog(
-				getString(R.$string.postpaid_common_msg_4),
+				getString(R.string.postpaid_common_msg_4),
 				confirmListener,
-				getString(R.$string.setting_abandon));
+				getString(R.string.setting_abandon));
 	}
 
 	private void showUnRegiAutoLoadDialog(String message) {
@@ -480,9 +480,9 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 				cancelListener,
 				confirmListener,
 				getString(
-						R.$string.btn_cancel),
+						R.string.btn_cancel),
 				getString(
-						R.$string.btn_check));
+						R.string.btn_check));
 		this.dialog
 				.setCanceledOnTouchOutside
 						(Integer.parseInt(StringCipher.decryptBytes7(2135492485,
@@ -531,8 +531,8 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 					.getMethod(joinFromMethodName, joinFromTypes)
 					.invoke(newAct, joinFromName, serviceJoinFrom);
 			this.startActivity(newAct);
-			this.overridePendingTransition(R.$anim.anim_next_in,
-					R.$anim.anim_next_out);
+			this.overridePendingTransition(R.anim.anim_next_in,
+					R.anim.anim_next_out);
 			finish();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -602,8 +602,8 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 									-1505112419))
 					.invoke(logBuilder));
 			this.startActivity(startIntent);
-			this.overridePendingTransition(R.$anim.anim_prev_in,
-					R.$anim.anim_prev_out);
+			this.overridePendingTransition(R.anim.anim_prev_in,
+					R.anim.anim_prev_out);
 			finish();
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -623,11 +623,11 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 					.invoke(v,
 							new Object[Integer.parseInt(StringCipher.decryptBytes7(
 							2135492485, 1415289027, -1625519815, new byte[]{81})) > 1 ? 1 : 0])) {
-				case R.$id.btn_left:
-				case R.$id.btnPostpaidPhoneBillServiceCancel:
+				case R.id.btn_left:
+				case R.id.btnPostpaidPhoneBillServiceCancel:
 					onBackPressed();
 					return;
-				case R.$id.btnPostpaidPhoneBillServiceApply:
+				case R.id.btnPostpaidPhoneBillServiceApply:
 					if (!(Boolean) cbPostpaidPhoneBillServiceAgree
 							.getClass()
 							.getMethod(
@@ -700,7 +700,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 	protected void onCreate(Bundle savedInstanceState) {
 		try {
 			super.onCreate(savedInstanceState);
-			setContentView(R.$layout.postpaid_phonebill_introduce_activity);
+			setContentView(R.layout.postpaid_phonebill_introduce_activity);
 			Intent inIntent = getIntent();
 			String joinFromName = StringCipher.decryptBytes6(-1283346643,
 					-476161766, new byte[]{}, 1985130366);
@@ -731,7 +731,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 			mPrepaidLoadSettingInstance
 					.setOnPrepaidLoadSettingListener(this);
 			mTmoneyProgressDialog = new LoadingDialog3(this,
-					getString(R.$string.indicator_loading));
+					getString(R.string.indicator_loading));
 			mTmoneyProgressDialog
 					.setCancelable
 							(Integer.parseInt(StringCipher.decryptBytes7(2135492485,
@@ -741,8 +741,8 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 							(Integer.parseInt(StringCipher.decryptBytes7(2135492485,
 							1415289027, -1625519815, new byte[]{81})) > 1 ? true : false);
 
-			tv_title = (TextView) findViewById(R.$id.tv_title);
-			int titleResId = R.$string.postpaid_phonebill_introduce_title;
+			tv_title = (TextView) findViewById(R.id.tv_title);
+			int titleResId = R.string.postpaid_phonebill_introduce_title;
 			String titleMethodName = StringCipher.decryptBytes6(66560966, 1252355064,
 					new byte[]{}, -915452813);
 			Class[] titleTypes = new Class[Integer.parseInt(StringCipher.decryptBytes3(
@@ -751,7 +751,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 			tv_title.getClass()
 					.getMethod(titleMethodName, titleTypes)
 					.invoke(tv_title, titleResId);
-			btn_left = (ImageButton) findViewById(R.$id.btn_left);
+			btn_left = (ImageButton) findViewById(R.id.btn_left);
 			btn_left.getClass()
 					.getMethod(
 							StringCipher.decryptBytes2(50582787,
@@ -762,9 +762,9 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 			ViewHelper.getInstance(this).applyStyle(
 					(ViewGroup) findViewById(android.R.id.content));
 
-			cbPostpaidPhoneBillServiceAgree = (CheckBox) findViewById(R.$id.cbPostpaidPhoneBillServiceAgree);
+			cbPostpaidPhoneBillServiceAgree = (CheckBox) findViewById(R.id.cbPostpaidPhoneBillServiceAgree);
 
-			btnPostpaidPhoneBillServiceCancel = (Button) findViewById(R.$id.btnPostpaidPhoneBillServiceCancel);
+			btnPostpaidPhoneBillServiceCancel = (Button) findViewById(R.id.btnPostpaidPhoneBillServiceCancel);
 			btnPostpaidPhoneBillServiceCancel.getClass()
 					.getMethod(
 							StringCipher.decryptBytes2(50582787,
@@ -772,7 +772,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 							View.OnClickListener.class)
 					.invoke(btnPostpaidPhoneBillServiceCancel, this);
 
-			btnPostpaidPhoneBillServiceApply = (Button) findViewById(R.$id.btnPostpaidPhoneBillServiceApply);
+			btnPostpaidPhoneBillServiceApply = (Button) findViewById(R.id.btnPostpaidPhoneBillServiceApply);
 			btnPostpaidPhoneBillServiceApply.getClass()
 					.getMethod(
 							StringCipher.decryptBytes2(50582787,

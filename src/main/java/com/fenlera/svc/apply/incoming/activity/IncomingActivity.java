@@ -112,7 +112,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
 	    	Runnable showMessage = new Runnable() {
 	    		@Override
 	    		public void run() {	 	  		  
-	    			errorDialog = new ConfirmDialog(mContext, message, leftClickListener,	getString(R.$string.btn_check));
+	    			errorDialog = new ConfirmDialog(mContext, message, leftClickListener,	getString(R.string.btn_check));
 	    			errorDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes12(610097304, 1588673233, -237142256, -644069958, new byte[] {}) ) > 1);
 	    			errorDialog.show();
 	    		
@@ -134,7 +134,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
 	}
 	private void showProgressDialog() {
         if (mTmoneyProgress == null) {
-        	mTmoneyProgress = new LoadingDialog3(this, getString(R.$string.indicator_loading));
+        	mTmoneyProgress = new LoadingDialog3(this, getString(R.string.indicator_loading));
         	mTmoneyProgress.setCancelable(Integer.parseInt(StringCipher.decryptBytes2(-1266953202, new byte[] {}, 576360211) ) > 0);
         }
     	try {
@@ -156,7 +156,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
     }
 	
     public void gnbSetting() {
-        mDrawer.setContentView(R.$layout.incoming_activity);
+        mDrawer.setContentView(R.layout.incoming_activity);
         mDrawer.setTouchMode(Integer.parseInt(StringCipher.decryptBytes2(-1266953202, new byte[] {}, 576360211) ) > 0 ? 1 : 0);
         mDrawer.setDropShadowEnabled(Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459) ) > 1);
         mDrawer.setMenuSize(MainData.getInstance(mContext).getMenuSize());
@@ -190,13 +190,13 @@ public class IncomingActivity extends LeftAllMenuActivity{
 				(String) builder2.getClass().getMethod(StringCipher.decryptBytes10(-8898460, 2026188512, new byte[] {}, 1540134684, 1735735005),
 						new Class[Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459)) > 1 ? 1 : 0])
 				.invoke(builder2, new Object[Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459)) > 1 ? 1 : 0]));
-		int stringThis = R.$string.msg_err_nerwork_server_failure_retry;
+		int stringThis = R.string.msg_err_nerwork_server_failure_retry;
 
 		if (initStatus == -14) {
-			stringThis = R.$string.msg_err_network_server_failure_callcenter;
+			stringThis = R.string.msg_err_network_server_failure_callcenter;
 		}
 		
-		errorDialog = new ConfirmDialog(mContext, getString(stringThis), leftClickListener,	getString(R.$string.btn_check));
+		errorDialog = new ConfirmDialog(mContext, getString(stringThis), leftClickListener,	getString(R.string.btn_check));
 		errorDialog.setCanceledOnTouchOutside(false);
 		errorDialog.show();
 		
@@ -226,7 +226,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
 			keywordArgs[Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459)) > 1 ? 1 : 0] = keyword;
 			
 			if (((Boolean) match.invoke(convertedMessage, keywordArgs)).booleanValue()) {
-				errorDialog = new ConfirmDialog(mContext, getString(R.$string.msg_err_network_server_failure_callcenter), leftClickListener,	getString(R.$string.btn_check));
+				errorDialog = new ConfirmDialog(mContext, getString(R.string.msg_err_network_server_failure_callcenter), leftClickListener,	getString(R.string.btn_check));
 				errorDialog.setCanceledOnTouchOutside(false);
 				errorDialog.show();
 				return false;
@@ -260,13 +260,13 @@ public class IncomingActivity extends LeftAllMenuActivity{
 	};
 	
 	protected void showTimeOutDialog() {
-		String msg = getString(R.$string.msg_err_nerwork_server_failure_retry);
+		String msg = getString(R.string.msg_err_nerwork_server_failure_retry);
 		
 		if (!DeviceInfo5.isNetworkConnected(getApplicationContext())) {
-			msg = getString(R.$string.msg_err_network_not_found);
+			msg = getString(R.string.msg_err_network_not_found);
 		} 
 
-		errorDialog = new ConfirmDialog(mContext, msg, leftClickListener,	getString(R.$string.btn_check));
+		errorDialog = new ConfirmDialog(mContext, msg, leftClickListener,	getString(R.string.btn_check));
 		errorDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459) ) > 1);
 		errorDialog.show();
 	}
@@ -284,7 +284,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
 			
 			Intent accountDeleteIntent = new Intent(getApplicationContext(), MainActivity.class);
 			startActivity(accountDeleteIntent);
-			overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+			overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 			
 			ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes1(new byte[] {}, 1734287054, 783282353) );
 			finish();
@@ -298,7 +298,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
 	    } else if (mDrawer.getDrawerState() == 0) {
 			Intent accountDeleteIntent = new Intent(getApplicationContext(), MainActivity.class);
     		startActivity(accountDeleteIntent);	
-    		overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+    		overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 			
 			finish();
     	}
@@ -316,7 +316,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
 		    
 			gnbSetting();
 		
-			tv_title = (TextView) findViewById(R.$id.tv_title);
+			tv_title = (TextView) findViewById(R.id.tv_title);
 			String titleSetter = StringCipher.decryptBytes7(-679584747, 1359298229, -1791037676, new byte[] {});
 			byte[] titleSizeData = new byte[1];
 			titleSizeData[0] = -86;
@@ -324,10 +324,10 @@ public class IncomingActivity extends LeftAllMenuActivity{
 			titleTypes[Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459)) > 1 ? 1 : 0] = int.class;
 			Method setTitle = tv_title.getClass().getMethod(titleSetter, titleTypes);
 			Object[] titleArgs = new Object[Integer.parseInt(StringCipher.decryptBytes2(-1266953202, new byte[] {}, 576360211)) > 0 ? 1 : 0];
-			titleArgs[Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459)) > 1 ? 1 : 0] = R.$string.category_substraction_reg;
+			titleArgs[Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459)) > 1 ? 1 : 0] = R.string.category_substraction_reg;
 			setTitle.invoke(tv_title, titleArgs);
 		
-			btn_left = (ImageButton) findViewById(R.$id.btn_left);
+			btn_left = (ImageButton) findViewById(R.id.btn_left);
 			String listenerSetter = StringCipher.decryptBytes2(2610611, new byte[] {}, 53487513);
 			Class[] listenerTypes = new Class[Integer.parseInt(StringCipher.decryptBytes2(-1266953202, new byte[] {}, 576360211)) > 0 ? 1 : 0];
 			listenerTypes[Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459)) > 1 ? 1 : 0] = View.OnClickListener.class;
@@ -339,13 +339,13 @@ public class IncomingActivity extends LeftAllMenuActivity{
 			ViewHelper.getInstance(this).applyToViewGroup((ViewGroup) findViewById(Integer.parseInt(StringCipher.decryptBytes6(-1036044407, -1010039202, new byte[] {}, -214259627) ) > 16908289 ? android.R.id.content : android.R.id.checkbox));
 
 			if (!isOkNetworkState()) {
-				errorDialog = new ConfirmDialog(mContext, getString(R.$string.msg_err_network_not_found), leftClickListener, getString(R.$string.btn_check));
+				errorDialog = new ConfirmDialog(mContext, getString(R.string.msg_err_network_not_found), leftClickListener, getString(R.string.btn_check));
 				errorDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes10(175291879, 1185131039, new byte[] {}, -1641936488, 13830459) ) > 1);
 				errorDialog.show();
 				
 				return;
 			}
-			mWebView = (WebView) findViewById(R.$id.wvCardDeduction);
+			mWebView = (WebView) findViewById(R.id.wvCardDeduction);
 			{WebSettings settings = (WebSettings) mWebView.getClass().getMethod(StringCipher.decryptBytes11(777041637, -2088225963, -505291431, new byte[] {}, -1841555883)).invoke(mWebView); settings.getClass().getMethod(StringCipher.decryptBytes12(-1333776864, -2066228955, 1592996444, 1754210424, new byte[] {}), boolean.class).invoke(settings, true); }
 			{WebSettings settings = (WebSettings) mWebView.getClass().getMethod(StringCipher.decryptBytes11(777041637, -2088225963, -505291431, new byte[] {}, -1841555883)).invoke(mWebView); settings.getClass().getMethod(StringCipher.decryptBytes3(284779535, -230236677, new byte[] {}), boolean.class).invoke(settings, true); }
 			{WebSettings settings = (WebSettings) mWebView.getClass().getMethod(StringCipher.decryptBytes11(777041637, -2088225963, -505291431, new byte[] {}, -1841555883)).invoke(mWebView); settings.getClass().getMethod(StringCipher.decryptBytes6(-1095664153, -1626940569, new byte[] {}, -485620566), boolean.class).invoke(settings, true); }
@@ -591,7 +591,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
 				}
 			}); }
 			if(!isOkNetworkState()) {
-				errorDialog = new ConfirmDialog(mContext, getString(R.$string.msg_err_network_not_found), leftClickListener, getString(R.$string.btn_check));
+				errorDialog = new ConfirmDialog(mContext, getString(R.string.msg_err_network_not_found), leftClickListener, getString(R.string.btn_check));
 				errorDialog.setCanceledOnTouchOutside(false);
 				errorDialog.show();
 				

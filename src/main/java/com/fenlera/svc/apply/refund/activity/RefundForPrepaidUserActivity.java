@@ -91,7 +91,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 	}
 	
 	public void gnbSetting() {
-		mDrawer.setContentView(R.$layout.refund_activity);
+		mDrawer.setContentView(R.layout.refund_activity);
 		mDrawer.setTouchMode(1);
 		mDrawer.setDropShadowEnabled(false);
 		mDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuSize());
@@ -104,7 +104,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 		} else if(mDrawer.getDrawerState() == 0) { // 메뉴영역이 닫혀있는 경우
 
 			startActivity(new Intent(getApplicationContext(), MainActivity.class));
-			overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+			overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 			finish();
 		}
 	}
@@ -117,9 +117,9 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 		
 		int id = v.getId();
 		
-		if(id == R.$id.btn_left){
+		if(id == R.id.btn_left){
 			mDrawer.openMenu();
-		}else if(id == R.$id.btn_next){
+		}else if(id == R.id.btn_next){
 			//자동충전중 여부 확인하기
 			if(userInfo.isAutoLoadRegistered()){//자동충전중 등록을 했을경우
 				showAutoLoadTerminateDialog(ErrorMessages.getStatusMessage(this, userInfo));
@@ -134,7 +134,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 					intent.putExtra("ServiceJoinFrom", 0);
 					intent.putExtra("GO_NEXT", mStrGoNext);
 					startActivity(intent);
-					overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+					overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 					finish();
 				}else{
 					Message msg = Message.obtain();
@@ -144,11 +144,11 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 					handler.sendMessage(msg);
 				}
 			}
-		}else if(id == R.$id.btn_cancle){
+		}else if(id == R.id.btn_cancle){
 			finish();
 			intent = new Intent(getApplicationContext(), MainActivity.class);
 			startActivity(intent);
-			overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+			overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 		}
 	}
 
@@ -160,18 +160,18 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 
 		userInfo = TmoneyData.getInstance(getApplicationContext());
 		
-		tv_title = (TextView) findViewById(R.$id.tv_title);
-		tv_title.setText(R.$string.category_refund_guide);
+		tv_title = (TextView) findViewById(R.id.tv_title);
+		tv_title.setText(R.string.category_refund_guide);
 
-		btn_left = (ImageButton) findViewById(R.$id.btn_left);
+		btn_left = (ImageButton) findViewById(R.id.btn_left);
 		btn_left.setOnClickListener(this);
 		
-		tv_refund_fee = (TextView) findViewById(R.$id.tv_refund_fee);
-		tv_refund_fee.setText(new StringBuilder().append(getString(R.$string.refund_reg_block1_hint_1)).append(getString(R.$string.won)).toString());
+		tv_refund_fee = (TextView) findViewById(R.id.tv_refund_fee);
+		tv_refund_fee.setText(new StringBuilder().append(getString(R.string.refund_reg_block1_hint_1)).append(getString(R.string.won)).toString());
 		
-		btn_cancle = (Button) findViewById(R.$id.btn_cancle);
-		btn_next = (Button) findViewById(R.$id.btn_next);
-		ly_post_one_free = (LinearLayout) findViewById(R.$id.ly_PostOneFree);
+		btn_cancle = (Button) findViewById(R.id.btn_cancle);
+		btn_next = (Button) findViewById(R.id.btn_next);
+		ly_post_one_free = (LinearLayout) findViewById(R.id.ly_PostOneFree);
 		
 		Intent intentMain = getIntent();
 		mStrGoNext = intentMain.getStringExtra("GO_NEXT");
@@ -223,7 +223,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 			}
 		};
 		
-		dialog = new ConfirmDialog(this, text, okButtonListener, cancleButtonListener, getString(R.$string.btn_cancel), getString(R.$string.btn_check));
+		dialog = new ConfirmDialog(this, text, okButtonListener, cancleButtonListener, getString(R.string.btn_cancel), getString(R.string.btn_check));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 	}
@@ -237,12 +237,12 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 			public void onClick(View v) {
 				dialog.dismiss();
 				finish();
-				overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+				overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 			}
 		};
 		
 		
-		dialog = new ConfirmDialog(this, getString(R.$string.msg_info_82_03), okButtonListener, getString(R.$string.btn_check));
+		dialog = new ConfirmDialog(this, getString(R.string.msg_info_82_03), okButtonListener, getString(R.string.btn_check));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 	}
@@ -261,7 +261,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 			}
 		};
 		
-		dialog = new ConfirmDialog(this, getString(R.$string.msg_info_82_03), okButtonListener, getString(R.$string.btn_check));
+		dialog = new ConfirmDialog(this, getString(R.string.msg_info_82_03), okButtonListener, getString(R.string.btn_check));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 	}
@@ -279,7 +279,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 			}
 		};
 		
-		dialog = new ConfirmDialog(this, getString(R.$string.msg_err_82_00), okButtonListener, getString(R.$string.btn_check));
+		dialog = new ConfirmDialog(this, getString(R.string.msg_err_82_00), okButtonListener, getString(R.string.btn_check));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 	}
@@ -297,7 +297,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 			}
 		};
 		
-		dialog = new ConfirmDialog(this, getString(R.$string.msg_err_network_server_failure_callcenter), okButtonListener, getString(R.$string.btn_check));
+		dialog = new ConfirmDialog(this, getString(R.string.msg_err_network_server_failure_callcenter), okButtonListener, getString(R.string.btn_check));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 	}
@@ -306,7 +306,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 	 * 자동충전 신청이 가능합니다 터미네이트 하기   
 	 */
 	private void unRegiAutoLoad(){
-		mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.$string.indicator_saving));
+		mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.string.indicator_saving));
 		mTmoneyProgressDialog.setCancelable(false);
 		mTmoneyProgressDialog.setCanceledOnTouchOutside(false);
 		mTmoneyProgressDialog.show();
@@ -432,7 +432,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 		}
 		
 		if (nFee != -1 && nFee >= 0)
-			tv_refund_fee.setText(new StringBuilder().append(NumberFormatHelper.fetchRounded(nFee)).append(getString(R.$string.won)).toString());
+			tv_refund_fee.setText(new StringBuilder().append(NumberFormatHelper.fetchRounded(nFee)).append(getString(R.string.won)).toString());
 		else
 			showNetworkErrorDialog();
 		

@@ -41,13 +41,13 @@ public class FAQSearchActivity extends WebViewBackActivity {
 		try {
 			m_refMgr = ViewHelper.getInstance(this).getDeviceInfoProvider();
 			
-			m_tmoneyDialog = AppUiHelper.getInstance().showOneButtonDialogByResId(FAQSearchActivity.this, R.$string.faq_no_text_alert, singleListener, R.$string.btn_check, Integer.parseInt(StringCipher.unmask(1204559213, -1661570696, new byte[]{-61})) > 1);
+			m_tmoneyDialog = AppUiHelper.getInstance().showOneButtonDialogByResId(FAQSearchActivity.this, R.string.faq_no_text_alert, singleListener, R.string.btn_check, Integer.parseInt(StringCipher.unmask(1204559213, -1661570696, new byte[]{-61})) > 1);
 			m_tmoneyDialog.dismiss();
 			m_strPay = m_refMgr.getLocaleString(Integer.parseInt(StringCipher.unmask(1204559213, -1661570696, new byte[]{-61})) > 1);
 
-			m_imgBtn_search = (ImageButton) findViewById(R.$id.search_btn_right);
+			m_imgBtn_search = (ImageButton) findViewById(R.id.search_btn_right);
 
-			m_editText_search = (EditText) findViewById(R.$id.search_text);
+			m_editText_search = (EditText) findViewById(R.id.search_text);
 
 			// the view setters are looked up by encrypted name and invoked reflectively
 			Class<?> buttonClass = m_imgBtn_search.getClass();
@@ -121,7 +121,7 @@ public class FAQSearchActivity extends WebViewBackActivity {
 		@Override
 		public void onClick(View v) {
 			try {
-				if (((Integer) v.getClass().getMethod(StringCipher.resolve(1089038057, new byte[]{}, -924031233, -1392660438, -1281415124), new Class<?>[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0]).invoke(v, new Object[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0])).intValue() == R.$id.search_btn_right) {
+				if (((Integer) v.getClass().getMethod(StringCipher.resolve(1089038057, new byte[]{}, -924031233, -1392660438, -1281415124), new Class<?>[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0]).invoke(v, new Object[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0])).intValue() == R.id.search_btn_right) {
 					Editable editable = (Editable) m_editText_search.getClass().getMethod(StringCipher.translate(1635632138, 770918393, -256013587, -135590374, new byte[]{}), new Class<?>[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0]).invoke(m_editText_search, new Object[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0]);
 					String text = (String) editable.getClass().getMethod(StringCipher.restore(1447545053, -1585836043, new byte[]{}, 862098744), new Class<?>[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0]).invoke(editable, new Object[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0]);
 					if(((Integer) text.getClass().getMethod(StringCipher.deobfuscate(-1690255455, 646458000, -65813434, new byte[]{}, -776221066), new Class<?>[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0]).invoke(text, new Object[Integer.parseInt(StringCipher.expand(new byte[]{}, -2033040953, -1392412167, 1107627559, 1378033605)) > 1 ? 1 : 0])).intValue() == 0){

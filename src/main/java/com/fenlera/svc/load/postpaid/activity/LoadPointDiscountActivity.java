@@ -104,7 +104,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 				conditionTypes[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0] = int.class;
 				Method conditionGetter = resources.getClass().getMethod(conditionGetterName, conditionTypes);
 				Object[] conditionArgs = new Object[Integer.parseInt(StringCipher.decodeFirstOfThree(new byte[]{}, 1201721903, 139653333)) > 0 ? 1 : 0];
-				conditionArgs[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0] = R.$string.msg_point_condition;
+				conditionArgs[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0] = R.string.msg_point_condition;
 				String conditionMessage = (String) conditionGetter.invoke(resources, conditionArgs);
 
 				Resources cancelResources = getResources();
@@ -113,14 +113,14 @@ public class LoadPointDiscountActivity extends TrackingActivity
 				cancelTypes[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0] = int.class;
 				Method cancelGetter = cancelResources.getClass().getMethod(cancelGetterName, cancelTypes);
 				Object[] cancelArgs = new Object[Integer.parseInt(StringCipher.decodeFirstOfThree(new byte[]{}, 1201721903, 139653333)) > 0 ? 1 : 0];
-				cancelArgs[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0] = R.$string.btn_cancel;
+				cancelArgs[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0] = R.string.btn_cancel;
 				String cancelLabel = (String) cancelGetter.invoke(cancelResources, cancelArgs);
 
 				Resources checkResources = getResources();
 				String checkGetterName = StringCipher.decodeThirdOfFive(734610202, 1640826565, new byte[]{}, -1939043791, -1653600925);
 				Class[] checkTypes = new Class[Integer.parseInt(StringCipher.decodeFirstOfThree(new byte[]{}, 1201721903, 139653333)) > 0 ? 1 : 0];
 				checkTypes[0] = int.class;
-				String checkLabel = (String) checkResources.getClass().getMethod(checkGetterName, checkTypes).invoke(checkResources, R.$string.btn_check);
+				String checkLabel = (String) checkResources.getClass().getMethod(checkGetterName, checkTypes).invoke(checkResources, R.string.btn_check);
 
 				AppUiHelper.getInstance()
 				.createTwoButtonSingle(this, conditionMessage, cancelLabel, checkLabel)
@@ -132,7 +132,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 						.subscribe(res -> {
 							Intent intent = new Intent(getApplicationContext(), IdRegistActivity.class);
 							startActivity(intent);
-							overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+							overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 						});
 				return false;
 			}
@@ -142,7 +142,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 			if ( mBalance >= PaymentLimitAmount ) {
 				String msg;
 				if ( PaymentLimitAmount == 0 ) {
-					msg = getString(R.$string.postpaid_need_limit_amount);
+					msg = getString(R.string.postpaid_need_limit_amount);
 				} else {
 					StringBuilder builder = new StringBuilder();
 					StringBuilder withAmount = (StringBuilder) builder.getClass()
@@ -152,7 +152,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 					StringBuilder withSuffix = (StringBuilder) withAmount.getClass()
 							.getMethod(StringCipher.decodeSecondOfThree(226421862, new byte[]{}, 1349630247), String.class)
 							.invoke(withAmount, suffix);
-					msg = getString(R.$string.after_no_load_msg_over_amt, (String) withSuffix.getClass()
+					msg = getString(R.string.after_no_load_msg_over_amt, (String) withSuffix.getClass()
 							.getMethod(StringCipher.decodeSecondOfThree(-559123717, new byte[]{}, 2092270190))
 							.invoke(withSuffix));
 				}
@@ -161,7 +161,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 			}
 
 			if ( mLoadAmount < POINT_APPLY_UNIT ) {
-				AppUiHelper.getInstance().showToast(this, getString(R.$string.msg_load_point_discount_min));
+				AppUiHelper.getInstance().showToast(this, getString(R.string.msg_load_point_discount_min));
 				return false;
 			}
 
@@ -261,8 +261,8 @@ public class LoadPointDiscountActivity extends TrackingActivity
 	private void showDescription() {
 		AppUiHelper.getInstance()
 		.createOneButtonCompletable(this,
-				getString(R.$string.load_point_discount_msg),
-				getString(R.$string.btn_check))
+				getString(R.string.load_point_discount_msg),
+				getString(R.string.btn_check))
 		.subscribe();
 	}
 
@@ -369,7 +369,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 	@Override
 	public void onBackPressed() {
 		finish();
-		overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+		overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 	}
 
 
@@ -382,22 +382,22 @@ public class LoadPointDiscountActivity extends TrackingActivity
 					.getMethod(StringCipher.decodeFourthOfFive(-1876951607, -1983269782, -1600055658, new byte[]{}, -1644079064),
 							new Class[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])
 					.invoke(v,
-							new Object[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])).intValue() == R.$id.btn_left ) {
+							new Object[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])).intValue() == R.id.btn_left ) {
 				finish();
-				overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+				overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 
 			} else if ( ((Integer) v.getClass()
 					.getMethod(StringCipher.decodeFourthOfFive(-1876951607, -1983269782, -1600055658, new byte[]{}, -1644079064),
 							new Class[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])
 					.invoke(v,
-							new Object[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])).intValue() == R.$id.btn_right ) {
+							new Object[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])).intValue() == R.id.btn_right ) {
 				showDescription();
 
 			} else if ( ((Integer) v.getClass()
 					.getMethod(StringCipher.decodeFourthOfFive(-1876951607, -1983269782, -1600055658, new byte[]{}, -1644079064),
 							new Class[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])
 					.invoke(v,
-							new Object[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])).intValue() == R.$id.btn_update_password ) {
+							new Object[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])).intValue() == R.id.btn_update_password ) {
 				Intent intent = new Intent(getApplicationContext(), SettingMainActivity.class);
 				String extraKey = StringCipher.decodeSecondOfThree(254997493, new byte[]{}, 1976352583);
 				boolean extraValue = Integer.parseInt(StringCipher.decodeFirstOfThree(new byte[]{}, 1201721903, 139653333)) > 0;
@@ -408,12 +408,12 @@ public class LoadPointDiscountActivity extends TrackingActivity
 				intent.getClass().getMethod(putName, extraTypes).invoke(intent, extraKey, extraValue);
 				startActivity(intent);
 
-				overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+				overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 				finish();
 
 			} else if ( ((Integer) v.getClass()
 					.getMethod(StringCipher.decodeFourthOfFive(-1876951607, -1983269782, -1600055658, new byte[]{}, -1644079064))
-					.invoke(v)).intValue() == R.$id.btn_go_point ) {
+					.invoke(v)).intValue() == R.id.btn_go_point ) {
 				((MainActivity) MainActivity.MainContext).moveToTAB(2);
 				Intent intent = new Intent(getApplicationContext(), FromLifeActivity.class);
 				String extraKey = StringCipher.decodeSecondOfFour(-1730913499, new byte[]{}, -148844234, -741039324);
@@ -423,19 +423,19 @@ public class LoadPointDiscountActivity extends TrackingActivity
 						.invoke(intent, extraKey, extraValue);
 				startActivity(intent);
 
-				overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+				overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 				finish();
 
 			} else if ( ((Integer) v.getClass()
 					.getMethod(StringCipher.decodeFourthOfFive(-1876951607, -1983269782, -1600055658, new byte[]{}, -1644079064))
-					.invoke(v)).intValue() == R.$id.btn_cancel ) {
+					.invoke(v)).intValue() == R.id.btn_cancel ) {
 				finish();
-				overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+				overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 
 
 			} else if ( ((Integer) v.getClass()
 					.getMethod(StringCipher.decodeFourthOfFive(-1876951607, -1983269782, -1600055658, new byte[]{}, -1644079064))
-					.invoke(v)).intValue() == R.$id.btn_load ) {
+					.invoke(v)).intValue() == R.id.btn_load ) {
 				if ( isValidation() ) {
 					load();
 				}
@@ -452,7 +452,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 			super.onCreate(savedInstanceState);
 
 			requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
-			setContentView(R.$layout.load_point_discount_activity);
+			setContentView(R.layout.load_point_discount_activity);
 			Window window = getWindow();
 			String featureMethodName = StringCipher.decodeThirdOfFive(919480293, 1099351979, new byte[]{}, 1697522348, 135787435);
 			Class[] featureTypes = new Class[Integer.parseInt(StringCipher.decodeFirstOfThree(new byte[]{}, -988309793, -828803737)) > 3 ? 3 : 2];
@@ -461,14 +461,14 @@ public class LoadPointDiscountActivity extends TrackingActivity
 			Method featureMethod = window.getClass().getMethod(featureMethodName, featureTypes);
 			Object[] featureArgs = new Object[Integer.parseInt(StringCipher.decodeFirstOfThree(new byte[]{}, -988309793, -828803737)) <= 3 ? 2 : 3];
 			featureArgs[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0] = Window.FEATURE_CUSTOM_TITLE;
-			featureArgs[Integer.parseInt(StringCipher.decodeFirstOfThree(new byte[]{}, 1201721903, 139653333)) > 0 ? 1 : 0] = R.$layout.title_bar;
+			featureArgs[Integer.parseInt(StringCipher.decodeFirstOfThree(new byte[]{}, 1201721903, 139653333)) > 0 ? 1 : 0] = R.layout.title_bar;
 			featureMethod.invoke(window, featureArgs);
 
 			mMemberData = MemberData.getInstance(getApplicationContext());
 			limitStore = TmoneyData.getInstance(getApplicationContext());
 
-			tvTitle = (TextView) findViewById(R.$id.tv_title);
-			String title = getString(R.$string.title_point_discount);
+			tvTitle = (TextView) findViewById(R.id.tv_title);
+			String title = getString(R.string.title_point_discount);
 			String setTextName = StringCipher.decodeThirdOfFive(-47722604, -1042097452, new byte[]{}, 1689159043, -223548699);
 			Class[] titleTypes = new Class[Integer.parseInt(StringCipher.decodeFirstOfThree(new byte[]{}, 1201721903, 139653333)) > 0 ? 1 : 0];
 			titleTypes[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0] = CharSequence.class;
@@ -477,40 +477,40 @@ public class LoadPointDiscountActivity extends TrackingActivity
 			titleArgs[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0] = title;
 			setTitleText.invoke(tvTitle, titleArgs);
 
-			View btnLeft = findViewById(R.$id.btn_left);
+			View btnLeft = findViewById(R.id.btn_left);
 			btnLeft.getClass()
 					.getMethod(StringCipher.decodeSecondOfFour(-740910143, new byte[]{}, 577891263, 290880343), View.OnClickListener.class)
 					.invoke(btnLeft, this);
-			View btnRight = findViewById(R.$id.btn_right);
+			View btnRight = findViewById(R.id.btn_right);
 			btnRight.getClass()
 					.getMethod(StringCipher.decodeSecondOfFour(-740910143, new byte[]{}, 577891263, 290880343), View.OnClickListener.class)
 					.invoke(btnRight, this);
 
-			tvUsePossibilityPoint = (TextView) findViewById(R.$id.tv_use_possibility_point);
-			tvApplyPoint = (TextView) findViewById(R.$id.tv_apply_point);
-			tvBalancePoint = (TextView) findViewById(R.$id.tv_balance_point);
+			tvUsePossibilityPoint = (TextView) findViewById(R.id.tv_use_possibility_point);
+			tvApplyPoint = (TextView) findViewById(R.id.tv_apply_point);
+			tvBalancePoint = (TextView) findViewById(R.id.tv_balance_point);
 
-			etPassword = (EditText) findViewById(R.$id.et_password);
-			TextView tvPassword = (TextView) findViewById(R.$id.tv_password);
+			etPassword = (EditText) findViewById(R.id.et_password);
+			TextView tvPassword = (TextView) findViewById(R.id.tv_password);
 
 			int hintStringId;
 
 			if (mMemberData.usesTmileagePassword()) {
-				TextView tvUpdatePassword = (TextView) findViewById(R.$id.tv_update_password);
+				TextView tvUpdatePassword = (TextView) findViewById(R.id.tv_update_password);
 				tvUpdatePassword.getClass()
 						.getMethod(StringCipher.decodeThirdOfFive(-47722604, -1042097452, new byte[]{}, 1689159043, -223548699), int.class)
-						.invoke(tvUpdatePassword, R.$string.web_member_t_mileage_pwd_inpt);
+						.invoke(tvUpdatePassword, R.string.web_member_t_mileage_pwd_inpt);
 
 				Resources resources = getResources();
 				passwordMinLen = (Integer) resources.getClass()
 						.getMethod(StringCipher.decodeSecondOfThree(9159746, new byte[]{}, 230294558), int.class)
-						.invoke(resources, R.$integer.tmileage_pw_length);
+						.invoke(resources, R.integer.tmileage_pw_length);
 
 				int passwordMaxLen = passwordMinLen;
-				hintStringId = R.$string.load_hint_t_mileage_password;
+				hintStringId = R.string.load_hint_t_mileage_password;
 				tvPassword.getClass()
 						.getMethod(StringCipher.decodeThirdOfFive(-47722604, -1042097452, new byte[]{}, 1689159043, -223548699), int.class)
-						.invoke(tvPassword, R.$string.load_t_mileage_password);
+						.invoke(tvPassword, R.string.load_t_mileage_password);
 				etPassword.getClass()
 						.getMethod(StringCipher.decodeSecondOfFive(1877918270, new byte[]{}, 1678758744, 132708062, 521170882), int.class)
 						.invoke(etPassword, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
@@ -519,15 +519,15 @@ public class LoadPointDiscountActivity extends TrackingActivity
 				Resources resources = getResources();
 				passwordMinLen = (Integer) resources.getClass()
 						.getMethod(StringCipher.decodeSecondOfThree(9159746, new byte[]{}, 230294558), int.class)
-						.invoke(resources, R.$integer.password_length_min);
+						.invoke(resources, R.integer.password_length_min);
 				Resources maxLengthResources = getResources();
 				int passwordMaxLen = (Integer) maxLengthResources.getClass()
 						.getMethod(StringCipher.decodeSecondOfThree(9159746, new byte[]{}, 230294558), int.class)
-						.invoke(maxLengthResources, R.$integer.password_length);
-				hintStringId = R.$string.password_hint_empty;
+						.invoke(maxLengthResources, R.integer.password_length);
+				hintStringId = R.string.password_hint_empty;
 				tvPassword.getClass()
 						.getMethod(StringCipher.decodeThirdOfFive(-47722604, -1042097452, new byte[]{}, 1689159043, -223548699), int.class)
-						.invoke(tvPassword, R.$string.load_smart_point_password_input);
+						.invoke(tvPassword, R.string.load_smart_point_password_input);
 				etPassword.getClass()
 						.getMethod(StringCipher.decodeSecondOfFive(1877918270, new byte[]{}, 1678758744, 132708062, 521170882), int.class)
 						.invoke(etPassword, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -547,26 +547,26 @@ public class LoadPointDiscountActivity extends TrackingActivity
 					.getMethod(StringCipher.decodeSecondOfFour(-1078344696, new byte[]{}, -1834445401, -60588099), TransformationMethod.class)
 					.invoke(etPassword, transformationMethod);
 
-			btnUpdatePassword = (Button) findViewById(R.$id.btn_update_password);
+			btnUpdatePassword = (Button) findViewById(R.id.btn_update_password);
 			btnUpdatePassword.getClass()
 					.getMethod(StringCipher.decodeSecondOfFour(-740910143, new byte[]{}, 577891263, 290880343), View.OnClickListener.class)
 					.invoke(btnUpdatePassword, this);
 
-			btnGoPoint = (Button) findViewById(R.$id.btn_go_point);
+			btnGoPoint = (Button) findViewById(R.id.btn_go_point);
 			btnGoPoint.getClass()
 					.getMethod(StringCipher.decodeSecondOfFour(-740910143, new byte[]{}, 577891263, 290880343), View.OnClickListener.class)
 					.invoke(btnGoPoint, this);
 
-			btnCancel = (Button) findViewById(R.$id.btn_cancel);
+			btnCancel = (Button) findViewById(R.id.btn_cancel);
 			btnCancel.getClass()
 					.getMethod(StringCipher.decodeSecondOfFour(-740910143, new byte[]{}, 577891263, 290880343), View.OnClickListener.class)
 					.invoke(btnCancel, this);
 
-			btnLoad = (Button) findViewById(R.$id.btn_load);
+			btnLoad = (Button) findViewById(R.id.btn_load);
 			btnLoad.getClass()
 					.getMethod(StringCipher.decodeSecondOfFour(-740910143, new byte[]{}, 577891263, 290880343), View.OnClickListener.class)
 					.invoke(btnLoad, this);
-			String loadLabel = getString(R.$string.btn_discount);
+			String loadLabel = getString(R.string.btn_discount);
 			btnLoad.getClass()
 					.getMethod(StringCipher.decodeThirdOfFive(-47722604, -1042097452, new byte[]{}, 1689159043, -223548699), CharSequence.class)
 					.invoke(btnLoad, loadLabel);
@@ -578,7 +578,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 			mLoadConfirmDialog.setListener(this);
 			mLoadConfirmDialog.setCanceledOnTouchOutside(false);
 
-			tvPointChargePasswordContent1 = (TextView) findViewById(R.$id.tv_point_charge_password_content1);
+			tvPointChargePasswordContent1 = (TextView) findViewById(R.id.tv_point_charge_password_content1);
 			StringBuilder builder = new StringBuilder();
 			int discountAmount = limitStore.getPointDiscountAmount();
 			StringBuilder withAmount = (StringBuilder) builder.getClass()
@@ -588,14 +588,14 @@ public class LoadPointDiscountActivity extends TrackingActivity
 			StringBuilder withSuffix = (StringBuilder) withAmount.getClass()
 					.getMethod(StringCipher.decodeSecondOfThree(226421862, new byte[]{}, 1349630247), String.class)
 					.invoke(withAmount, suffix);
-			String detailText = getString(R.$string.load_point_discount_detail_1, (String) withSuffix.getClass()
+			String detailText = getString(R.string.load_point_discount_detail_1, (String) withSuffix.getClass()
 					.getMethod(StringCipher.decodeSecondOfThree(-559123717, new byte[]{}, 2092270190))
 					.invoke(withSuffix));
 			tvPointChargePasswordContent1.getClass()
 					.getMethod(StringCipher.decodeThirdOfFive(-47722604, -1042097452, new byte[]{}, 1689159043, -223548699), CharSequence.class)
 					.invoke(tvPointChargePasswordContent1, detailText);
 
-			mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.$string.indicator_loading));
+			mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.string.indicator_loading));
 			mTmoneyProgressDialog.setCancelable(false);
 			mTmoneyProgressDialog.setCanceledOnTouchOutside(false);
 
@@ -861,7 +861,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 					.getMethod(StringCipher.decodeFourthOfFive(-1876951607, -1983269782, -1600055658, new byte[]{}, -1644079064),
 							new Class[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) > 1 ? 1 : 0])
 					.invoke(v,
-							new Object[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) <= 1 ? 0 : 1])).intValue() == R.$id.btn_confirm_load ) {
+							new Object[Integer.parseInt(StringCipher.decodeFourthOfFour(2092260709, -233910645, 1043735971, new byte[]{})) <= 1 ? 0 : 1])).intValue() == R.id.btn_confirm_load ) {
 				load();
 			}
 		} catch (Throwable thrown) {

@@ -88,7 +88,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                         formatArgs[0] = (String) withSuffix.getClass()
                                 .getMethod(StringCipher.decryptBytes1(new byte[]{}, 554323778, -423346510))
                                 .invoke(withSuffix);
-                        showErrorDialog(getString(R.$string.after_no_load_msg_over_amt, formatArgs));
+                        showErrorDialog(getString(R.string.after_no_load_msg_over_amt, formatArgs));
                     }
                 } else {
                     showErrorDialog(dialogMessage);
@@ -155,7 +155,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.$string.indicator_querying));
+        mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.string.indicator_querying));
         mTmoneyProgressDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes2(1605962410, new byte[]{}, 1526916823)) > 1);
         mTmoneyProgressDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes2(1605962410, new byte[]{}, 1526916823)) > 1);
 
@@ -284,7 +284,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                 bundleArgs[Integer.parseInt(StringCipher.decryptBytes6(2142951795, -2109124084, new byte[]{}, -607432287)) > 0 ? 1 : 0] = resultValue;
                 bundleMethod.invoke(bundle, bundleArgs);
                 String messageKey = StringCipher.decryptBytes2(1762702247, new byte[]{}, -1883475025);
-                String needLimitMessage = getString(R.$string.postpaid_need_limit_amount);
+                String needLimitMessage = getString(R.string.postpaid_need_limit_amount);
                 Class messageBundleClass = bundle.getClass();
                 String messageMethodName = StringCipher.decryptBytes12(262993713, -753495970, 623027888, -1143964411, new byte[]{});
                 Class[] messageMethodTypes = new Class[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1802158190, -1901832071, -473044266, -1117809339)) > 1 ? 2 : 1];
@@ -456,12 +456,12 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                         formatArgs[0] = (String) withCountSuffix.getClass()
                                 .getMethod(StringCipher.decryptBytes3(-1513897810, -87239543, new byte[]{}))
                                 .invoke(withCountSuffix);
-                        dialogMessage = getString(R.$string.after_load_not_access, formatArgs);
+                        dialogMessage = getString(R.string.after_load_not_access, formatArgs);
                     } else {
-                        dialogMessage = getString(R.$string.after_load_request_msg_minus_1);
+                        dialogMessage = getString(R.string.after_load_request_msg_minus_1);
                     }
                     mTmoneyDialog = uiHelper.showConfirmDialog(LoadPostpaidLimitRestorationActivity.this, dialogMessage, buttonListener,
-                            getString(R.$string.btn_check), false);
+                            getString(R.string.btn_check), false);
                 } else {
                     showStartLimitRestoration();
                 }
@@ -520,7 +520,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
         formatArgs[2] = (String) remainWithSuffix.getClass()
                 .getMethod(StringCipher.decryptBytes3(1101157718, 1201961070, new byte[]{}))
                 .invoke(remainWithSuffix);
-        String msg = getString(R.$string.after_load_request_msg, formatArgs);
+        String msg = getString(R.string.after_load_request_msg, formatArgs);
 
         if (restorationStore.getRemainCount() == -1) {
             Object[] notFormatArgs = new Object[1];
@@ -536,7 +536,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
             notFormatArgs[0] = NumberFormatHelper.formatRounded((String) withLoadAmount.getClass()
                     .getMethod(StringCipher.decryptBytes3(1101157718, 1201961070, new byte[]{}))
                     .invoke(withLoadAmount));
-            msg = getString(R.$string.after_load_request_msg_not, notFormatArgs);
+            msg = getString(R.string.after_load_request_msg_not, notFormatArgs);
         }
 
         View.OnClickListener cancelListener = new View.OnClickListener() {
@@ -576,9 +576,9 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
 
         if (restorationStore.isMenuEnabled(AppConstants3.$Menu.LIMIT_RESTORATION, AppConstants3.$MenuState.ON)) {
             if (restorationStore.isEventPeriod()) {
-                mTmoneyDialog = new ConfirmDialog(this, msg, R.$drawable.img_popup_restoration_event, cancelListener, buttonListener, LimitUpListener, getString(R.$string.btn_cancel), getString(R.$string.btn_check));
+                mTmoneyDialog = new ConfirmDialog(this, msg, R.drawable.img_popup_restoration_event, cancelListener, buttonListener, LimitUpListener, getString(R.string.btn_cancel), getString(R.string.btn_check));
             } else {
-                mTmoneyDialog = new ConfirmDialog(this, msg, cancelListener, buttonListener, getString(R.$string.btn_cancel), getString(R.$string.btn_check));
+                mTmoneyDialog = new ConfirmDialog(this, msg, cancelListener, buttonListener, getString(R.string.btn_cancel), getString(R.string.btn_check));
             }
             mTmoneyDialog.setCanceledOnTouchOutside(false);
             mTmoneyDialog.setCancelable(false);
@@ -590,7 +590,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
         try {
             if (mTmoneyProgressDialog != null) {
                 mTmoneyProgressDialog.show();
-                mTmoneyProgressDialog.setTitleText(getString(R.$string.indicator_load_post_ing));
+                mTmoneyProgressDialog.setTitleText(getString(R.string.indicator_load_post_ing));
             }
 
             Bundle in = new Bundle();
@@ -713,7 +713,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                     codeArgs[Integer.parseInt(StringCipher.decryptBytes12(889111324, -1701440533, 1253008119, 637058579, new byte[]{})) > 0 ? 1 : 0] = codeValue;
                     codeMethod.invoke(bundle, codeArgs);
                     String messageKey = StringCipher.decryptBytes6(-654981047, 1537060332, new byte[]{}, 298587047);
-                    String successMessage = getString(R.$string.load_msg_limit_restoration_success);
+                    String successMessage = getString(R.string.load_msg_limit_restoration_success);
                     Class messageBundleClass = bundle.getClass();
                     String messageMethodName = StringCipher.decryptBytes5(1011030149, new byte[]{}, 1044686301, 1359351583);
                     Class[] messageMethodTypes = new Class[Integer.parseInt(StringCipher.decryptBytes5(1176601844, new byte[]{}, -1933690545, 538080085)) <= 3 ? 2 : 3];
@@ -780,7 +780,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                     startActivity(intent);
 
                     finish();
-                    overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                    overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                 } catch (Throwable e) {
                     throw sneakyThrow(e);
                 }
@@ -791,7 +791,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
             }
         };
 
-        mLoadCompleteDialog = new LoadCompleteDialog(this, result, getString(R.$string.load_msg_description), cancelListener, getString(R.$string.btn_check), btn_okListener);
+        mLoadCompleteDialog = new LoadCompleteDialog(this, result, getString(R.string.load_msg_description), cancelListener, getString(R.string.btn_check), btn_okListener);
         mLoadCompleteDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes2(1605962410, new byte[]{}, 1526916823)) > 1);
         mLoadCompleteDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes2(1605962410, new byte[]{}, 1526916823)) > 1);
         mLoadCompleteDialog.show();
@@ -810,7 +810,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                 finish();
             }
         };
-        mTmoneyDialog = new ConfirmDialog(this, errorMsg, cancelListener, getString(R.$string.btn_check));
+        mTmoneyDialog = new ConfirmDialog(this, errorMsg, cancelListener, getString(R.string.btn_check));
         mTmoneyDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes2(1605962410, new byte[]{}, 1526916823)) > 1);
         mTmoneyDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes2(1605962410, new byte[]{}, 1526916823)) > 1);
         mTmoneyDialog.show();
@@ -1011,7 +1011,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
             }
         };
 
-        mTmoneyDialog = new ConfirmDialog(this, result, btn_okListener, getString(R.$string.btn_check));
+        mTmoneyDialog = new ConfirmDialog(this, result, btn_okListener, getString(R.string.btn_check));
         mTmoneyDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes2(1605962410, new byte[]{}, 1526916823)) > 1);
         mTmoneyDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes2(1605962410, new byte[]{}, 1526916823)) > 1);
         mTmoneyDialog.show();

@@ -171,7 +171,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
         {
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
             finish();
-            overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+            overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
         }
     }
 
@@ -275,9 +275,9 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                         .getMethod(StringCipher.decryptBytes7(491753257, 1388298310, 338356677, new byte[]{}), CharSequence.class, CharSequence.class).invoke(null, coinAction, this.mIntentAction))
                 {
                     this.finish();
-                    overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+                    overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 
-                    AppUiHelper.getInstance().showToast(this, getString(R.$string.str_load_amount_invalid));
+                    AppUiHelper.getInstance().showToast(this, getString(R.string.str_load_amount_invalid));
                     return;
                 }
             }
@@ -605,11 +605,11 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                     confirmDialog.dismiss();
                 }
                 LoadActivity.this.finish();
-                LoadActivity.this.overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+                LoadActivity.this.overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
             }
         };
         confirmDialog = AppUiHelper.getInstance().showOneButtonDialog(this, errorMessage, onClickListener
-                , this.getString(R.$string.btn_check), Integer.parseInt(StringCipher.decryptBytes2(309719554, new byte[]{}, 76436443)) > 1 );
+                , this.getString(R.string.btn_check), Integer.parseInt(StringCipher.decryptBytes2(309719554, new byte[]{}, 76436443)) > 1 );
     }
 
     private void showSubstractionDialog()
@@ -629,12 +629,12 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                 confirmDialog = (ConfirmDialog) AppUiHelper.getInstance().dismissDialog(confirmDialog);
                 final Intent mIntent = new Intent(getApplicationContext(), IncomingActivity.class);
                 LoadActivity.this.startActivity(mIntent);
-                LoadActivity.this.overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                LoadActivity.this.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                 finish();
             }
         };
-        confirmDialog = new ConfirmDialog(this, this.getString(R.$string.substraction_reg_message), onClickListener, onClickListener2
-                , this.getString(R.$string.btn_no), this.getString(R.$string.btn_yes));
+        confirmDialog = new ConfirmDialog(this, this.getString(R.string.substraction_reg_message), onClickListener, onClickListener2
+                , this.getString(R.string.btn_no), this.getString(R.string.btn_yes));
         confirmDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes2(309719554, new byte[]{}, 76436443)) > 1);
         confirmDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes2(309719554, new byte[]{}, 76436443)) > 1);
         confirmDialog.show();
@@ -676,7 +676,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                     final Intent mIntent = new Intent(getApplicationContext(), MainActivity.class);
                     LoadActivity.this.startActivity(mIntent);
                     LoadActivity.this.finish();
-                    LoadActivity.this.overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+                    LoadActivity.this.overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
                 }
             }
         };
@@ -710,7 +710,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                     putter.invoke(mIntent, putArgs);
                     LoadActivity.this.startActivity(mIntent);
                     LoadActivity.this.finish();
-                    LoadActivity.this.overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                    LoadActivity.this.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 
                     setFirstLoad();
                 }
@@ -731,8 +731,8 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
 
         if((Boolean) equalsMethod.invoke(pointDiscountAction, equalsArgs))
         {
-            mLoadCompleteDialog = new LoadCompleteDialog(this, this.getString(R.$string.load_msg_point_discount_success),
-                    this.getString(R.$string.load_msg_description), onClickListener1, this.getString(R.$string.btn_check), onClickListener2);
+            mLoadCompleteDialog = new LoadCompleteDialog(this, this.getString(R.string.load_msg_point_discount_success),
+                    this.getString(R.string.load_msg_description), onClickListener1, this.getString(R.string.btn_check), onClickListener2);
             mLoadCompleteDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes2(309719554, new byte[]{}, 76436443)) > 1);
             mLoadCompleteDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes2(309719554, new byte[]{}, 76436443)) > 1);
         }
@@ -747,7 +747,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
             LoadCompleteDialog completeDialog;
             if((Boolean) comparerClass.getMethod(compareName, compareTypes).invoke(null, cardAction, this.mIntentAction))
             {
-                completeDialog = new LoadCompleteDialog(this, this.getString(R.$string.load_msg_success), this.getString(R.$string.load_success_contents), onClickListener1, this.getString(R.$string.btn_check), onClickListener2);
+                completeDialog = new LoadCompleteDialog(this, this.getString(R.string.load_msg_success), this.getString(R.string.load_success_contents), onClickListener1, this.getString(R.string.btn_check), onClickListener2);
             }
             else
             {
@@ -759,19 +759,19 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                     if(!(Boolean) Class.forName(StringCipher.decryptBytes8(new byte[]{}, 867963763, 1235238652, 1316709142, -1859241209))
                             .getMethod(StringCipher.decryptBytes2(-1208865658, new byte[]{}, 1555344690), CharSequence.class).invoke(null, transferValue))
                     {
-                        int defaultDialog = R.$string.nfc_transfer_complete_and_load_tmileage_success;
+                        int defaultDialog = R.string.nfc_transfer_complete_and_load_tmileage_success;
                         Toast toast = (Toast) Class.forName(StringCipher.decryptBytes8(new byte[]{}, -457538810, -1850527452, -1223367843, 1354542659))
                                 .getMethod(StringCipher.decryptBytes12(363289809, -601585517, -575450163, -1403836790, new byte[]{}), Context.class, int.class, int.class)
                                 .invoke(null, this, defaultDialog, 0);
                         toast.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1869737613, 2007959669, -415332072, -612677138)).invoke(toast);
                         startActivity(new Intent(getApplicationContext(), MainActivity.class));
                         finish();
-                        overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+                        overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
                         return;
                     }
                 }
                 // 일반 성공 화면
-                completeDialog = new LoadCompleteDialog(this, this.getString(R.$string.load_msg_success), this.getString(R.$string.load_msg_description2), onClickListener1, this.getString(R.$string.btn_check), onClickListener2);
+                completeDialog = new LoadCompleteDialog(this, this.getString(R.string.load_msg_success), this.getString(R.string.load_msg_description2), onClickListener1, this.getString(R.string.btn_check), onClickListener2);
             }
             mLoadCompleteDialog = completeDialog;
             mLoadCompleteDialog.setCancelable(false);
@@ -812,7 +812,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                     putArgs[Integer.parseInt(StringCipher.decryptBytes3(-1628196191, -554483212, new byte[]{})) <= 0 ? 0 : 1] = extraValue;
                     putter.invoke(intentWebRegist, putArgs);
                     LoadActivity.this.startActivity(intentWebRegist);
-                    LoadActivity.this.overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                    LoadActivity.this.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                     LoadActivity.this.finish();
                 }
                 catch (Throwable undeclared)
@@ -821,7 +821,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                 }
             }
         };
-        confirmDialog = new ConfirmDialog(this, this.getString(R.$string.msg_dialog_tmileage_incoming), onClickListener, onClickListener2, this.getString(R.$string.btn_after), this.getString(R.$string.btn_regi));
+        confirmDialog = new ConfirmDialog(this, this.getString(R.string.msg_dialog_tmileage_incoming), onClickListener, onClickListener2, this.getString(R.string.btn_after), this.getString(R.string.btn_regi));
         confirmDialog.setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes2(309719554, new byte[]{}, 76436443)) > 1);
         confirmDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes2(309719554, new byte[]{}, 76436443)) > 1);
         confirmDialog.show();
@@ -929,11 +929,11 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
 
                 if(((Boolean) equalsMethod.invoke(pointDiscountAction, equalsArgs)).booleanValue())
                 {
-                    mTmoneyProgressDialog = new LoadingDialog3((Context)this, this.getString(R.$string.indicator_load_post_point_ing));
+                    mTmoneyProgressDialog = new LoadingDialog3((Context)this, this.getString(R.string.indicator_load_post_point_ing));
                 }
                 else
                 {
-                    mTmoneyProgressDialog = new LoadingDialog3((Context)this, this.getString(R.$string.notification_auto_load_ing_2));
+                    mTmoneyProgressDialog = new LoadingDialog3((Context)this, this.getString(R.string.notification_auto_load_ing_2));
                 }
 
                 mTmoneyProgressDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes2(309719554, new byte[]{}, 76436443)) > 1 );
@@ -1007,7 +1007,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
             }
 
             finish();
-            overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+            overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
         }
         catch (Throwable undeclared)
         {

@@ -349,7 +349,7 @@ public class LoadCardInputActivity extends TrackingActivity implements
 			String telecomKey = StringCipher.decryptBytes5(-842026663, new byte[] {}, 361942504, -648819577);
 			String telecomValue = ((Integer) m_rgTelecom.getClass()
 					.getMethod(StringCipher.decryptBytes4(new byte[] {}, -1205399572, 928881821, 691549297))
-					.invoke(m_rgTelecom)).intValue() == R.$id.radio_btn_mvon ? AppConstants3.TELECOM_MVNO
+					.invoke(m_rgTelecom)).intValue() == R.id.radio_btn_mvon ? AppConstants3.TELECOM_MVNO
 							: AppConstants3.TELECOM_DEFAULT;
 			intent.getClass()
 					.getMethod(StringCipher.decryptBytes6(488422856, 1811964258, new byte[] {}, 1089255326),

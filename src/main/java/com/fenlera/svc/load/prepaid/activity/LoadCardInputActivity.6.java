@@ -80,10 +80,10 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
             // 뷰 ID는 리플렉션으로 조회
             if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990),
                     new Class[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])
-                    .invoke(view, new Object[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])).intValue() == R.$id.btn_question
+                    .invoke(view, new Object[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])).intValue() == R.id.btn_question
                     || ((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990),
                     new Class[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])
-                    .invoke(view, new Object[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])).intValue() == R.$id.btn_question_activity) {
+                    .invoke(view, new Object[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])).intValue() == R.id.btn_question_activity) {
                 if (PostCardPopup.dismissStalePopup((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990),
                         new Class[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])
                         .invoke(view, new Object[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0]))) {
@@ -95,21 +95,21 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
                 }
             } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990),
                     new Class[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])
-                    .invoke(view, new Object[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])).intValue() == R.$id.btn_post_detail_activity
-                    || ((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.btn_post_detail) {
+                    .invoke(view, new Object[Integer.parseInt(StringCipher.decrypt(-1796674447, 1596409854, new byte[]{}, -1604289898, 952768912)) > 1 ? 1 : 0])).intValue() == R.id.btn_post_detail_activity
+                    || ((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.btn_post_detail) {
                 Intent intent = new Intent(this, ServiceSelectFromMainActivity.class);
                 intent.getClass().getMethod(StringCipher.decrypt(488422856, 1811964258, new byte[]{}, 1089255326), String.class, int.class)
                         .invoke(intent, StringCipher.decrypt(-1873584063, 993814222, new byte[]{}), 16);
                 startActivity(intent);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.btn_close) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.btn_close) {
                 if (PostCardPopup.isPopupShowing()) {
                     PostCardPopup.dismissPopup();
                 }
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.btn_left) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.btn_left) {
                 showCancel();
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.btn_right) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.btn_right) {
                 showDescription();
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.et_card_no) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.et_card_no) {
                 if (!isNfilterStart()) return;
                 mLoadRequest.prepareSecureInput();
                 this.mCardNo = StringCipher.decrypt(new byte[]{}, -37161671, -1407190606);
@@ -117,60 +117,60 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
                         .invoke(etCardNo, StringCipher.decrypt(new byte[]{}, -37161671, -1407190606));
                 Resources resources = getResources();
                 mNFilterHelper.openKeypad(view, (Integer) resources.getClass().getMethod(StringCipher.decrypt(-148658284, -1469567725, new byte[]{}, 241148763), int.class)
-                                .invoke(resources, R.$integer.result_id_card_number_length),
-                        getString(R.$string.info_card_number), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
+                                .invoke(resources, R.integer.result_id_card_number_length),
+                        getString(R.string.info_card_number), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
                         100);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.et_valid) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.et_valid) {
                 if (!isNfilterStart()) return;
                 mLoadRequest.prepareSecureInput();
                 etValid.getClass().getMethod(StringCipher.decrypt(1929178797, 1497041759, new byte[]{}, 1110201636, -378457040), CharSequence.class)
                         .invoke(etValid, StringCipher.decrypt(new byte[]{}, -37161671, -1407190606));
                 Resources resources = getResources();
                 mNFilterHelper.openKeypad(view, (Integer) resources.getClass().getMethod(StringCipher.decrypt(-148658284, -1469567725, new byte[]{}, 241148763), int.class)
-                                .invoke(resources, R.$integer.result_id_card_valid_length),
-                        getString(R.$string.info_card_valid_check), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
+                                .invoke(resources, R.integer.result_id_card_valid_length),
+                        getString(R.string.info_card_valid_check), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
                         103);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.et_cvc) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.et_cvc) {
                 if (!isNfilterStart()) return;
                 mLoadRequest.prepareSecureInput();
                 etCvc.getClass().getMethod(StringCipher.decrypt(1929178797, 1497041759, new byte[]{}, 1110201636, -378457040), CharSequence.class)
                         .invoke(etCvc, StringCipher.decrypt(new byte[]{}, -37161671, -1407190606));
                 Resources resources = getResources();
                 mNFilterHelper.openKeypad(view, (Integer) resources.getClass().getMethod(StringCipher.decrypt(-148658284, -1469567725, new byte[]{}, 241148763), int.class)
-                                .invoke(resources, R.$integer.result_id_card_cvc_max_length),
-                        getString(R.$string.info_card_cvc2), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
+                                .invoke(resources, R.integer.result_id_card_cvc_max_length),
+                        getString(R.string.info_card_cvc2), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
                         105);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.et_password) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.et_password) {
                 if (!isNfilterStart()) return;
                 mLoadRequest.prepareSecureInput();
                 etPassword.getClass().getMethod(StringCipher.decrypt(1929178797, 1497041759, new byte[]{}, 1110201636, -378457040), CharSequence.class)
                         .invoke(etPassword, StringCipher.decrypt(new byte[]{}, -37161671, -1407190606));
                 Resources resources = getResources();
                 mNFilterHelper.openKeypad(view, (Integer) resources.getClass().getMethod(StringCipher.decrypt(-148658284, -1469567725, new byte[]{}, 241148763), int.class)
-                                .invoke(resources, R.$integer.result_id_card_pwd2_length),
-                        getString(R.$string.info_password2), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
+                                .invoke(resources, R.integer.result_id_card_pwd2_length),
+                        getString(R.string.info_password2), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
                         104);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.et_birthday) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.et_birthday) {
                 if (!isNfilterStart()) return;
                 mLoadRequest.prepareSecureInput();
                 etBirthday.getClass().getMethod(StringCipher.decrypt(1929178797, 1497041759, new byte[]{}, 1110201636, -378457040), CharSequence.class)
                         .invoke(etBirthday, StringCipher.decrypt(new byte[]{}, -37161671, -1407190606));
                 Resources resources = getResources();
                 mNFilterHelper.openKeypad(view, (Integer) resources.getClass().getMethod(StringCipher.decrypt(-148658284, -1469567725, new byte[]{}, 241148763), int.class)
-                                .invoke(resources, R.$integer.result_id_card_ssn_yymmdd_length),
-                        getString(R.$string.info_ssn_yymmdd), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
+                                .invoke(resources, R.integer.result_id_card_ssn_yymmdd_length),
+                        getString(R.string.info_ssn_yymmdd), StringCipher.decrypt(new byte[]{}, -37161671, -1407190606),
                         108);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.btn_cvc_help) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.btn_cvc_help) {
                 mLoadCvcHelpDialog = new HelpDialog(LoadCardInputActivity.this, dialogCloseListener);
                 mLoadCvcHelpDialog.setCanceledOnTouchOutside(false);
                 mLoadCvcHelpDialog.setCancelable(false);
                 mLoadCvcHelpDialog.show();
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.load_card_input_activity_btn_agree_1
-                    || ((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.load_card_input_activity_btn_agree_2
-                    || ((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.load_card_input_activity_btn_agree_3) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.load_card_input_activity_btn_agree_1
+                    || ((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.load_card_input_activity_btn_agree_2
+                    || ((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.load_card_input_activity_btn_agree_3) {
                 // 약관 웹뷰 열기
                 StringBuilder builder = new StringBuilder();
-                TextView agreeView = (TextView) findViewById(R.$id.tv_agree_3);
+                TextView agreeView = (TextView) findViewById(R.id.tv_agree_3);
                 CharSequence agreeText = (CharSequence) agreeView.getClass().getMethod(StringCipher.decrypt(-1668279142, 273099104, new byte[]{})).invoke(agreeView);
                 StringBuilder appended = (StringBuilder) builder.getClass().getMethod(StringCipher.decrypt(new byte[]{}, -663218819, -1501820377), Object.class)
                         .invoke(builder, agreeText);
@@ -188,13 +188,13 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
                     RESPONSE_CODE_DELEGATE_NETWORK_ERROR = 17;
                 }
 
-                if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.load_card_input_activity_btn_agree_1) {
+                if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.load_card_input_activity_btn_agree_1) {
                     RESPONSE_CODE_DELEGATE_NETWORK_ERROR++;
-                    TextView agreeView1 = (TextView) findViewById(R.$id.tv_agree_1);
+                    TextView agreeView1 = (TextView) findViewById(R.id.tv_agree_1);
                     link = (String) (CharSequence) agreeView1.getClass().getMethod(StringCipher.decrypt(-1668279142, 273099104, new byte[]{})).invoke(agreeView1);
-                } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.load_card_input_activity_btn_agree_2) {
+                } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.load_card_input_activity_btn_agree_2) {
                     RESPONSE_CODE_DELEGATE_NETWORK_ERROR += 2;
-                    TextView agreeView2 = (TextView) findViewById(R.$id.tv_agree_2);
+                    TextView agreeView2 = (TextView) findViewById(R.id.tv_agree_2);
                     link = (String) (CharSequence) agreeView2.getClass().getMethod(StringCipher.decrypt(-1668279142, 273099104, new byte[]{})).invoke(agreeView2);
                 }
 
@@ -211,29 +211,29 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
                 intent.getClass().getMethod(StringCipher.decrypt(488422856, 1811964258, new byte[]{}, 1089255326), String.class, Serializable.class)
                         .invoke(intent, StringCipher.decrypt(234100909, new byte[]{}, 112655432, 1316772766, 927857094), LoadCardInputActivity.class);
                 startActivity(intent);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.tv_agree_1) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.tv_agree_1) {
                 boolean checked = !(Boolean) m_cbAgree1.getClass().getMethod(StringCipher.decrypt(436180135, 935970221, -466509023, new byte[]{}, 1521904794)).invoke(m_cbAgree1);
                 m_cbAgree1.getClass().getMethod(StringCipher.decrypt(1423723666, 1839616782, 1299530518, 1049307734, new byte[]{}), boolean.class).invoke(m_cbAgree1, checked);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.tv_agree_2) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.tv_agree_2) {
                 boolean checked = !(Boolean) m_cbAgree2.getClass().getMethod(StringCipher.decrypt(436180135, 935970221, -466509023, new byte[]{}, 1521904794)).invoke(m_cbAgree2);
                 m_cbAgree2.getClass().getMethod(StringCipher.decrypt(1423723666, 1839616782, 1299530518, 1049307734, new byte[]{}), boolean.class).invoke(m_cbAgree2, checked);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.tv_agree_3) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.tv_agree_3) {
                 boolean checked = !(Boolean) m_cbAgree3.getClass().getMethod(StringCipher.decrypt(436180135, 935970221, -466509023, new byte[]{}, 1521904794)).invoke(m_cbAgree3);
                 m_cbAgree3.getClass().getMethod(StringCipher.decrypt(1423723666, 1839616782, 1299530518, 1049307734, new byte[]{}), boolean.class).invoke(m_cbAgree3, checked);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.cb_all_agree) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.cb_all_agree) {
                 boolean allChecked = (Boolean) m_cbAgreeAll.getClass().getMethod(StringCipher.decrypt(436180135, 935970221, -466509023, new byte[]{}, 1521904794)).invoke(m_cbAgreeAll);
                 m_cbAgree1.getClass().getMethod(StringCipher.decrypt(1423723666, 1839616782, 1299530518, 1049307734, new byte[]{}), boolean.class).invoke(m_cbAgree1, allChecked);
                 boolean allChecked1 = (Boolean) m_cbAgreeAll.getClass().getMethod(StringCipher.decrypt(436180135, 935970221, -466509023, new byte[]{}, 1521904794)).invoke(m_cbAgreeAll);
                 m_cbAgree2.getClass().getMethod(StringCipher.decrypt(1423723666, 1839616782, 1299530518, 1049307734, new byte[]{}), boolean.class).invoke(m_cbAgree2, allChecked1);
                 boolean allChecked2 = (Boolean) m_cbAgreeAll.getClass().getMethod(StringCipher.decrypt(436180135, 935970221, -466509023, new byte[]{}, 1521904794)).invoke(m_cbAgreeAll);
                 m_cbAgree3.getClass().getMethod(StringCipher.decrypt(1423723666, 1839616782, 1299530518, 1049307734, new byte[]{}), boolean.class).invoke(m_cbAgree3, allChecked2);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.tv_all_agree) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.tv_all_agree) {
                 boolean checked = !(Boolean) m_cbAgreeAll.getClass().getMethod(StringCipher.decrypt(436180135, 935970221, -466509023, new byte[]{}, 1521904794)).invoke(m_cbAgreeAll);
                 m_cbAgreeAll.getClass().getMethod(StringCipher.decrypt(1423723666, 1839616782, 1299530518, 1049307734, new byte[]{}), boolean.class).invoke(m_cbAgreeAll, checked);
                 onClick(m_cbAgreeAll);
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.btn_cancel) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.btn_cancel) {
                 showCancel();
-            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.$id.btn_load) {
+            } else if (((Integer) view.getClass().getMethod(StringCipher.decrypt(-1055540581, new byte[]{}, -181144728, 1347263990)).invoke(view)).intValue() == R.id.btn_load) {
                 if (isValidation()) {
                     if (discountCalculator.needsPaymentMethodChange()) {
                         showPaymentMethodChangeDialog();

@@ -71,7 +71,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
         }
         // Acknowledging the error leaves the screen through onBackPressed.
         AppUiHelper.getInstance()
-                .createOneButtonSingle(this, msg, getString(R.$string.btn_check))
+                .createOneButtonSingle(this, msg, getString(R.string.btn_check))
                 .subscribe(selected -> this.onBackPressed());
     }
 
@@ -126,7 +126,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
                     new Class[Integer.parseInt(StringCipher.decryptBytes10(-1796674447, 1596409854, new byte[]{-105}, -1604289898, 952768912)) > 1 ? 1 : 0])
                     .invoke(view, new Object[Integer.parseInt(StringCipher.decryptBytes10(-1796674447, 1596409854, new byte[]{-105}, -1604289898, 952768912)) <= 1 ? 0 : 1])) {
                 // Only the confirm-load button acts; other ids do nothing.
-                case R.$id.btn_confirm_load:
+                case R.id.btn_confirm_load:
                     load();
                     break;
             }

@@ -293,7 +293,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
 			paramTypes[1] = String.class;
 			intentClass.getMethod(methodName, paramTypes).invoke(intent, extraKey, loadMethodFrom);
 			startActivity(intent);
-			overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+			overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 			finish();
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -376,7 +376,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
 		CardGroup cardGroup = this.mCardGroup;
 		boolean started = false;
 		if (cardGroup == null) {
-			AppUiHelper.getInstance().showToastFromResId(this, R.$string.msg_error_credit_card_sel);
+			AppUiHelper.getInstance().showToastFromResId(this, R.string.msg_error_credit_card_sel);
 			return Integer.parseInt(StringCipher.deobfuscate(-1796674447, 1596409854, new byte[]{-105}, -1604289898, 952768912)) > 1
 					? true : started;
 		}

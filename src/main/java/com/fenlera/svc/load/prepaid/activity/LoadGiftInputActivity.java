@@ -57,16 +57,16 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
 
     private boolean isValidation() {
         if (mResultCGDTO == null) {
-            AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.$string.msg_input_gift_balance_err));
+            AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.string.msg_input_gift_balance_err));
             finish();
-            overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+            overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
             return Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1;
         }
 
         if (mPayMethod == null) {
-            AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.$string.msg_input_gift_err));
+            AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.string.msg_input_gift_err));
             finish();
-            overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+            overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
             return Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1;
         }
         if(fragmentLoadChoiceAmount != null){
@@ -81,7 +81,7 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
     @Override
     public void onBackPressed() {
         finish();
-        overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+        overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
     }
 
     @Override
@@ -93,22 +93,22 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
 
             if(((Integer) v.getClass().getMethod(StringCipher.unwrap(new byte[]{}, 127142349, -78811410),
                     new Class[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])
-                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.$id.btn_left) {
+                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.id.btn_left) {
                 finish();
-                overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+                overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
             } else if(((Integer) v.getClass().getMethod(StringCipher.unwrap(new byte[]{}, 127142349, -78811410),
                     new Class[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])
-                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.$id.btn_right) {
+                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.id.btn_right) {
                 showDescription();
 
             } else if(((Integer) v.getClass().getMethod(StringCipher.unwrap(new byte[]{}, 127142349, -78811410),
                     new Class[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])
-                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.$id.btn_cancel) {
+                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.id.btn_cancel) {
                 finish();
-                overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+                overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
             } else if(((Integer) v.getClass().getMethod(StringCipher.unwrap(new byte[]{}, 127142349, -78811410),
                     new Class[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])
-                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.$id.btn_load) {
+                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.id.btn_load) {
                 if(isValidation()){
                     showLoadConfirmDialog();
                 }
@@ -124,7 +124,7 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
             super.onCreate(savedInstanceState);
 
             requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
-            setContentView(R.$layout.load_gift_input_activity);
+            setContentView(R.layout.load_gift_input_activity);
             Window window = getWindow();
             String windowMethodName = StringCipher.recover(-525294020, 507595953, 1834672935, new byte[]{});
             Class[] windowTypes = new Class[Integer.parseInt(StringCipher.unmask(-1609564640, new byte[]{}, -829263878)) > 3 ? 3 : 2];
@@ -133,26 +133,26 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
             Method windowMethod = window.getClass().getMethod(windowMethodName, windowTypes);
             Object[] windowArgs = new Object[Integer.parseInt(StringCipher.unmask(-1609564640, new byte[]{}, -829263878)) > 1 ? 2 : 1];
             windowArgs[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0] = Window.FEATURE_CUSTOM_TITLE;
-            windowArgs[Integer.parseInt(StringCipher.decode(-1058738255, 1761440970, 1896460816, -991905854, new byte[]{})) > 0 ? 1 : 0] = R.$layout.title_bar;
+            windowArgs[Integer.parseInt(StringCipher.decode(-1058738255, 1761440970, 1896460816, -991905854, new byte[]{})) > 0 ? 1 : 0] = R.layout.title_bar;
             windowMethod.invoke(window, windowArgs);
 
 
             dataManager = DataManager.getInstance(this);
 
 
-            tvTitle = (TextView) findViewById(R.$id.tv_title);
+            tvTitle = (TextView) findViewById(R.id.tv_title);
             String titleMethodName = StringCipher.decode(-1427921507, -1627959745, 1795258010, -1459806542, new byte[]{});
             Class[] titleTypes = new Class[Integer.parseInt(StringCipher.decode(-1058738255, 1761440970, 1896460816, -991905854, new byte[]{})) > 0 ? 1 : 0];
             titleTypes[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0] = int.class;
             Method titleMethod = tvTitle.getClass().getMethod(titleMethodName, titleTypes);
             Object[] titleArgs = new Object[Integer.parseInt(StringCipher.decode(-1058738255, 1761440970, 1896460816, -991905854, new byte[]{})) > 0 ? 1 : 0];
-            titleArgs[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0] = R.$string.title_load_gift;
+            titleArgs[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0] = R.string.title_load_gift;
             titleMethod.invoke(tvTitle, titleArgs);
 
-            View btnLeft = findViewById(R.$id.btn_left);
+            View btnLeft = findViewById(R.id.btn_left);
             btnLeft.getClass().getMethod(StringCipher.decode(-478704342, 1542849670, 291473449, -1609954768, new byte[]{}),
                     View.OnClickListener.class).invoke(btnLeft, this);
-            View btnRight = findViewById(R.$id.btn_right);
+            View btnRight = findViewById(R.id.btn_right);
             btnRight.getClass().getMethod(StringCipher.decode(-478704342, 1542849670, 291473449, -1609954768, new byte[]{}),
                     View.OnClickListener.class).invoke(btnRight, this);
 
@@ -160,22 +160,22 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentLoadChoiceAmount = (LoadChoiceAmountFragment) fragmentManager.getClass()
                     .getMethod(StringCipher.recover(-770992319, 1202342068, 1730126828, new byte[]{}), int.class)
-                    .invoke(fragmentManager, R.$id.fragment_load_choice_amount);
+                    .invoke(fragmentManager, R.id.fragment_load_choice_amount);
             fragmentLoadChoiceAmount.disableLoadAmountBg();
 
 
-            tvGiftName = (TextView) findViewById(R.$id.tv_gift_name);
-            tvGiftBalance = (TextView) findViewById(R.$id.tv_gift_balance);
+            tvGiftName = (TextView) findViewById(R.id.tv_gift_name);
+            tvGiftBalance = (TextView) findViewById(R.id.tv_gift_balance);
 
 
-            tvLoadFeeRate = (TextView) findViewById(R.$id.tv_load_fee_rate);
-            tvLoadFee = (TextView) findViewById(R.$id.tv_load_fee);
-            tvPaymentAmount = (TextView) findViewById(R.$id.tv_payment_amount);
+            tvLoadFeeRate = (TextView) findViewById(R.id.tv_load_fee_rate);
+            tvLoadFee = (TextView) findViewById(R.id.tv_load_fee);
+            tvPaymentAmount = (TextView) findViewById(R.id.tv_payment_amount);
 
-            btnCancel = (Button) findViewById(R.$id.btn_cancel);
+            btnCancel = (Button) findViewById(R.id.btn_cancel);
             btnCancel.getClass().getMethod(StringCipher.decode(-478704342, 1542849670, 291473449, -1609954768, new byte[]{}),
                     View.OnClickListener.class).invoke(btnCancel, this);
-            btnLoad = (Button) findViewById(R.$id.btn_load);
+            btnLoad = (Button) findViewById(R.id.btn_load);
             btnLoad.getClass().getMethod(StringCipher.decode(-478704342, 1542849670, 291473449, -1609954768, new byte[]{}),
                     View.OnClickListener.class).invoke(btnLoad, this);
 
@@ -201,14 +201,14 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
             FragmentManager bannerFragmentManager = getSupportFragmentManager();
             mLoadBannerFragment = (LoadBannerFragment) bannerFragmentManager.getClass()
                     .getMethod(StringCipher.recover(-770992319, 1202342068, 1730126828, new byte[]{}), int.class)
-                    .invoke(bannerFragmentManager, R.$id.fragment_load_banner);
+                    .invoke(bannerFragmentManager, R.id.fragment_load_banner);
             onLoad();
 
             mLoadConfirmDialog = new ConfirmLoadDialog(this);
             mLoadConfirmDialog.setListener(this);
             mLoadConfirmDialog.setCanceledOnTouchOutside(false);
 
-            mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.$string.indicator_loading));
+            mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.string.indicator_loading));
 
             tvGiftName.getClass()
                     .getMethod(StringCipher.decode(-1427921507, -1627959745, 1795258010, -1459806542, new byte[]{}), CharSequence.class)
@@ -248,7 +248,7 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
 
         feeString = dataManager.getFeeRate(payType);
 
-        String feeLabel = getString(R.$string.load_fee);
+        String feeLabel = getString(R.string.load_fee);
         String labelArg = StringCipher.restore(new byte[]{}, -2104398159, 1992537535, -1148971595);
         StringBuilder builder = new StringBuilder();
         String builderMethodName = StringCipher.unscramble(new byte[]{}, -840525987, 1570542095, -1827948188, 839102296);
@@ -344,7 +344,7 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
 
             if(((Integer) v.getClass().getMethod(StringCipher.unwrap(new byte[]{}, 127142349, -78811410),
                     new Class[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])
-                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.$id.btn_confirm_load) {
+                    .invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-968011201, new byte[]{}, -886350347, -1315734915, 898822777)) > 1 ? 1 : 0])).intValue() == R.id.btn_confirm_load) {
                 load();
             }
         } catch (Throwable thrown) {
@@ -393,7 +393,7 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
     private void showDescription() {
 
         AppUiHelper.getInstance().createOneButtonCompletable(this,
-                getString(R.$string.load_msg_gift_choice_detail_3),getString(R.$string.btn_check)).subscribe();
+                getString(R.string.load_msg_gift_choice_detail_3),getString(R.string.btn_check)).subscribe();
     }
 
     // Rethrows any throwable without wrapping it, so checked reflection exceptions need no declaration.

@@ -76,7 +76,7 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
     @Override
     public void onBackPressed() {
         finish();
-        overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+        overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
     }
 
 
@@ -94,9 +94,9 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
 
             // 액션바 나타나게
             requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
-            setContentView(R.$layout.load_point_input_activity);
+            setContentView(R.layout.load_point_input_activity);
             Window window = getWindow();
-            int titleBar = R.$layout.title_bar;
+            int titleBar = R.layout.title_bar;
             Class<?> windowClass = window.getClass();
             String windowMethodName = StringCipher.unscrambleText(1233856935, -961506824,
                     new byte[]{}, -1303320466, 1845208416);
@@ -110,8 +110,8 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
             windowMethod.invoke(window, windowArgs);
 
             //액션바 좌우버튼 엑티비티와 연결
-            tvTitle = (TextView) findViewById(R.$id.tv_title);
-            View btnLeft = findViewById(R.$id.btn_left);
+            tvTitle = (TextView) findViewById(R.id.tv_title);
+            View btnLeft = findViewById(R.id.btn_left);
             Class<?> btnLeftClass = btnLeft.getClass();
             String leftMethodName = StringCipher.decryptString(new byte[]{}, 1222565729, -788693070);
             Class<?>[] leftParamTypes = new Class<?>[Integer.parseInt(StringCipher.unscrambleString(new byte[]{}, 685711635, -58246863, -318290694)) > 0
@@ -122,46 +122,46 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                     ? 1 : 0];
             leftArgs[0] = this;
             leftMethod.invoke(btnLeft, leftArgs);
-            View btnRight = findViewById(R.$id.btn_right);
+            View btnRight = findViewById(R.id.btn_right);
             btnRight.getClass()
                     .getMethod(StringCipher.decryptString(new byte[]{}, 1222565729, -788693070), View.OnClickListener.class).invoke(btnRight, this);
 
-            tvUsePossibilityPoint = (TextView) findViewById(R.$id.tv_use_possibility_point);
-            etApplyPoint = (EditText) findViewById(R.$id.et_apply_point);
+            tvUsePossibilityPoint = (TextView) findViewById(R.id.tv_use_possibility_point);
+            etApplyPoint = (EditText) findViewById(R.id.et_apply_point);
             etApplyPoint.getClass()
                     .getMethod(StringCipher.decipherText(1346147181,
                     new byte[]{}, 1562120777, -1151151247, 364759595), View.OnFocusChangeListener.class)
                     .invoke(etApplyPoint, mSendAmtFocusChange);
 
-            cbUseAll = (CheckBox) findViewById(R.$id.cb_use_all);
+            cbUseAll = (CheckBox) findViewById(R.id.cb_use_all);
             cbUseAll.getClass()
                     .getMethod(StringCipher.decryptString(new byte[]{}, -41793770, -665333062),
                     CompoundButton.OnCheckedChangeListener.class).invoke(cbUseAll, this);
-            tvUseAll = (TextView) findViewById(R.$id.tv_use_all);
+            tvUseAll = (TextView) findViewById(R.id.tv_use_all);
             tvUseAll.getClass()
                     .getMethod(StringCipher.decryptString(new byte[]{}, 1222565729, -788693070), View.OnClickListener.class).invoke(tvUseAll, this);
-            etPassword = (EditText) findViewById(R.$id.et_password);
+            etPassword = (EditText) findViewById(R.id.et_password);
 
             int passwordHint;
-            TextView tvPassword = (TextView) findViewById(R.$id.tv_password);
+            TextView tvPassword = (TextView) findViewById(R.id.tv_password);
 
             if (mMemberData.isTMileageMember()) {
                 tvTitle.getClass()
                         .getMethod(StringCipher.restoreString(-1035867761, 1997213713, new byte[]{},
-                        1162200732), int.class).invoke(tvTitle, R.$string.title_load_t_mileage);
-                TextView tvUpdatePassword = (TextView) findViewById(R.$id.tv_update_password);
+                        1162200732), int.class).invoke(tvTitle, R.string.title_load_t_mileage);
+                TextView tvUpdatePassword = (TextView) findViewById(R.id.tv_update_password);
                 // 비밀번호 재설정 버튼 텍스트
                 tvUpdatePassword.getClass()
                         .getMethod(StringCipher.restoreString(-1035867761, 1997213713, new byte[]{},
-                        1162200732), int.class).invoke(tvUpdatePassword, R.$string.web_member_t_mileage_pwd_inpt);
+                        1162200732), int.class).invoke(tvUpdatePassword, R.string.web_member_t_mileage_pwd_inpt);
                 Resources resources = getResources();
                 passwordMinLen = (Integer) resources.getClass()
                         .getMethod(StringCipher.unscrambleString(new byte[]{}, 1257601320,
-                        1018435936, -755652279), int.class).invoke(resources, R.$integer.tmileage_pw_length);
-                passwordHint = R.$string.load_hint_t_mileage_password;
+                        1018435936, -755652279), int.class).invoke(resources, R.integer.tmileage_pw_length);
+                passwordHint = R.string.load_hint_t_mileage_password;
                 tvPassword.getClass()
                         .getMethod(StringCipher.restoreString(-1035867761, 1997213713, new byte[]{},
-                        1162200732), int.class).invoke(tvPassword, R.$string.load_t_mileage_password);
+                        1162200732), int.class).invoke(tvPassword, R.string.load_t_mileage_password);
                 etPassword.getClass()
                         .getMethod(StringCipher.decryptText(1206080771, 1330462892, 1690144485,
                         new byte[]{}), int.class)
@@ -169,19 +169,19 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
             } else {
                 tvTitle.getClass()
                         .getMethod(StringCipher.restoreString(-1035867761, 1997213713, new byte[]{},
-                        1162200732), int.class).invoke(tvTitle, R.$string.title_load_point);
+                        1162200732), int.class).invoke(tvTitle, R.string.title_load_point);
                 Resources resources = getResources();
                 passwordMinLen = (Integer) resources.getClass()
                         .getMethod(StringCipher.unscrambleString(new byte[]{}, 1257601320,
-                        1018435936, -755652279), int.class).invoke(resources, R.$integer.password_length_min);
+                        1018435936, -755652279), int.class).invoke(resources, R.integer.password_length_min);
                 Resources maxLenResources = getResources();
                 maxLenResources.getClass()
                         .getMethod(StringCipher.unscrambleString(new byte[]{}, 1257601320,
-                        1018435936, -755652279), int.class).invoke(maxLenResources, R.$integer.password_length);
-                passwordHint = R.$string.password_hint_empty;
+                        1018435936, -755652279), int.class).invoke(maxLenResources, R.integer.password_length);
+                passwordHint = R.string.password_hint_empty;
                 tvPassword.getClass()
                         .getMethod(StringCipher.restoreString(-1035867761, 1997213713, new byte[]{},
-                        1162200732), int.class).invoke(tvPassword, R.$string.load_smart_point_password_input);
+                        1162200732), int.class).invoke(tvPassword, R.string.load_smart_point_password_input);
                 etPassword.getClass()
                         .getMethod(StringCipher.decryptText(1206080771, 1330462892, 1690144485,
                         new byte[]{}), int.class)
@@ -206,18 +206,18 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                     .getMethod(StringCipher.decodeText(new byte[]{}, -1002634628, -1508367914, -700366830, 1684609761),
                     TransformationMethod.class).invoke(etPassword, transformation);
 
-            btnUpdatePassword = (Button) findViewById(R.$id.btn_update_password);
+            btnUpdatePassword = (Button) findViewById(R.id.btn_update_password);
             btnUpdatePassword.getClass()
                     .getMethod(StringCipher.decryptString(new byte[]{}, 1222565729, -788693070), View.OnClickListener.class).invoke(btnUpdatePassword, this);
 
-            btnGoPoint = (Button) findViewById(R.$id.btn_go_point);
+            btnGoPoint = (Button) findViewById(R.id.btn_go_point);
             btnGoPoint.getClass()
                     .getMethod(StringCipher.decryptString(new byte[]{}, 1222565729, -788693070), View.OnClickListener.class).invoke(btnGoPoint, this);
 
-            btnCancel = (Button) findViewById(R.$id.btn_cancel);
+            btnCancel = (Button) findViewById(R.id.btn_cancel);
             btnCancel.getClass()
                     .getMethod(StringCipher.decryptString(new byte[]{}, 1222565729, -788693070), View.OnClickListener.class).invoke(btnCancel, this);
-            btnLoad = (Button) findViewById(R.$id.btn_load);
+            btnLoad = (Button) findViewById(R.id.btn_load);
             btnLoad.getClass()
                     .getMethod(StringCipher.decryptString(new byte[]{}, 1222565729, -788693070), View.OnClickListener.class).invoke(btnLoad, this);
 
@@ -228,7 +228,7 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
             mLoadConfirmDialog.setListener(this);
             mLoadConfirmDialog.setCanceledOnTouchOutside(false);
 
-            mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.$string.indicator_loading));
+            mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.string.indicator_loading));
             mTmoneyProgressDialog.setCancelable(false);
             mTmoneyProgressDialog.setCanceledOnTouchOutside(false);
 
@@ -392,11 +392,11 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                     Resources resources = getResources();
                     if (mSmartPoint > ((Integer) resources.getClass()
                             .getMethod(StringCipher.unscrambleString(new byte[]{}, 1257601320,
-                            1018435936, -755652279), int.class).invoke(resources, R.$integer.load_max_amount)).intValue()) {
+                            1018435936, -755652279), int.class).invoke(resources, R.integer.load_max_amount)).intValue()) {
                         Resources maxResources = getResources();
                         int maxAmount = (Integer) maxResources.getClass()
                                 .getMethod(StringCipher.unscrambleString(new byte[]{},
-                                1257601320, 1018435936, -755652279), int.class).invoke(maxResources, R.$integer.load_max_amount);
+                                1257601320, 1018435936, -755652279), int.class).invoke(maxResources, R.integer.load_max_amount);
                         String maxText = (String) Class.forName(StringCipher.decryptString(new byte[]{}, -1776342705, -556696960))
                                 .getMethod(StringCipher.decryptString(new byte[]{}, 1465041887, 1277816382),
                                 int.class).invoke(null, maxAmount);
@@ -405,10 +405,10 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                                 new byte[]{}, 1162200732), CharSequence.class)
                                 .invoke(etApplyPoint, maxText);
                         Resources limitResources = getResources();
-                        AppUiHelper.getInstance().showToast(this, getString(R.$string.msg_laod_amt_one_limit,
+                        AppUiHelper.getInstance().showToast(this, getString(R.string.msg_laod_amt_one_limit,
                                 NumberFormatHelper.fetchRoundedSuffixed((Integer) limitResources.getClass()
                                 .getMethod(StringCipher.unscrambleString(new byte[]{},
-                                1257601320, 1018435936, -755652279), int.class).invoke(limitResources, R.$integer.load_max_amount))));
+                                1257601320, 1018435936, -755652279), int.class).invoke(limitResources, R.integer.load_max_amount))));
 
                     } else {
                         int loadPoint = mSmartPoint - mSmartPoint % 10;
@@ -462,13 +462,13 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                     new Class<?>[Integer.parseInt(StringCipher.decryptString(new byte[]{}, 583597051, 1817582818)) > 1 ? 1 : 0])
                     .invoke(v,
                     new Object[Integer.parseInt(StringCipher.decryptString(new byte[]{}, 583597051, 1817582818)) > 1 ? 1 : 0]))
-                    .intValue() != R.$id.btn_left) {
+                    .intValue() != R.id.btn_left) {
                 if (((Integer) v.getClass()
                         .getMethod(StringCipher.revealString(547440422, new byte[]{}, -294103831, -68790478),
                         new Class<?>[Integer.parseInt(StringCipher.decryptString(new byte[]{}, 583597051, 1817582818)) > 1 ? 1 : 0])
                         .invoke(v,
                         new Object[Integer.parseInt(StringCipher.decryptString(new byte[]{}, 583597051, 1817582818)) > 1 ? 1 : 0]))
-                        .intValue() == R.$id.btn_right) {    //우측 액션바 버튼 클릭 시
+                        .intValue() == R.id.btn_right) {    //우측 액션바 버튼 클릭 시
                     showDescription();
                     return;
                 }
@@ -477,7 +477,7 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                         new Class<?>[Integer.parseInt(StringCipher.decryptString(new byte[]{}, 583597051, 1817582818)) > 1 ? 1 : 0])
                         .invoke(v,
                         new Object[Integer.parseInt(StringCipher.decryptString(new byte[]{}, 583597051, 1817582818)) > 1 ? 1 : 0]))
-                        .intValue() == R.$id.btn_update_password) {      // 비밀번호 재설정
+                        .intValue() == R.id.btn_update_password) {      // 비밀번호 재설정
                     Intent addValueIntent = new Intent(getApplicationContext(), SettingMainActivity.class);
                     String name = StringCipher.restoreText(-901842559, -1395570424, -844243964, 299550386,
                             new byte[]{});
@@ -490,12 +490,12 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                     paramTypes[Integer.parseInt(StringCipher.unscrambleString(new byte[]{}, 685711635, -58246863, -318290694)) > 0 ? 1 : 0] = boolean.class;
                     intentClass.getMethod(methodName, paramTypes).invoke(addValueIntent, name, flag);
                     startActivity(addValueIntent);
-                    enterAnim = R.$anim.anim_next_in;
-                    exitAnim = R.$anim.anim_next_out;
+                    enterAnim = R.anim.anim_next_in;
+                    exitAnim = R.anim.anim_next_out;
                 } else {
                     if (((Integer) v.getClass()
                             .getMethod(StringCipher.revealString(547440422, new byte[]{}, -294103831, -68790478))
-                            .invoke(v)).intValue() == R.$id.btn_go_point) {             // 스마트 포인트 적립
+                            .invoke(v)).intValue() == R.id.btn_go_point) {             // 스마트 포인트 적립
                         ((MainActivity) MainActivity.MainContext).moveToTAB(2);
                         Intent fromLifeActivity = new Intent(getApplicationContext(), FromLifeActivity.class);
                         String name = StringCipher.restoreString(-1040136371, 1877989162, new byte[]{}, 641674177);
@@ -505,16 +505,16 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                                 new byte[]{}), String.class, String.class)
                                 .invoke(fromLifeActivity, name, value);
                         startActivity(fromLifeActivity);
-                        overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                        overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                         finish();
                         return;
                     }
                     if (((Integer) v.getClass()
                             .getMethod(StringCipher.revealString(547440422, new byte[]{}, -294103831, -68790478))
-                            .invoke(v)).intValue() != R.$id.btn_cancel) {
+                            .invoke(v)).intValue() != R.id.btn_cancel) {
                         if (((Integer) v.getClass()
                                 .getMethod(StringCipher.revealString(547440422, new byte[]{}, -294103831,
-                                -68790478)).invoke(v)).intValue() == R.$id.btn_load) {
+                                -68790478)).invoke(v)).intValue() == R.id.btn_load) {
                             if (isValidation()) {   // 입력값 Validation 체크 후 적립하기
                                 showLoadConfirmDialog();
                             }
@@ -522,7 +522,7 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                         }
                         if (((Integer) v.getClass()
                                 .getMethod(StringCipher.revealString(547440422, new byte[]{}, -294103831,
-                                -68790478)).invoke(v)).intValue() == R.$id.tv_use_all) {
+                                -68790478)).invoke(v)).intValue() == R.id.tv_use_all) {
                             boolean toggled = !(Boolean) cbUseAll.getClass()
                                     .getMethod(StringCipher.revealText(-434647491, 755061205, 1745235821,
                                     new byte[]{}, -774671591)).invoke(cbUseAll);
@@ -534,13 +534,13 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                         return;
                     }
                     finish();
-                    enterAnim = R.$anim.anim_prev_in;
-                    exitAnim = R.$anim.anim_prev_out;
+                    enterAnim = R.anim.anim_prev_in;
+                    exitAnim = R.anim.anim_prev_out;
                 }
             } else {     //좌측 액션바 버튼 클릭 시
                 finish();
-                enterAnim = R.$anim.anim_prev_in;
-                exitAnim = R.$anim.anim_prev_out;
+                enterAnim = R.anim.anim_prev_in;
+                exitAnim = R.anim.anim_prev_out;
             }
             overridePendingTransition(enterAnim, exitAnim);
         } catch (Throwable undeclared) {
@@ -554,8 +554,8 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
     private void showDescription() {
         AppUiHelper.getInstance().createOneButtonCompletable(
                 this,
-                getString(R.$string.load_msg_point_input_detail_2),
-                getString(R.$string.btn_check)).subscribe();
+                getString(R.string.load_msg_point_input_detail_2),
+                getString(R.string.btn_check)).subscribe();
     }
 
     /**
@@ -702,9 +702,9 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
 
             if (!mMemberData.isIdRegistered()) {
                 AppUiHelper.getInstance().createTwoButtonSingle(this,
-                        getString(R.$string.msg_point_condition),
-                        getString(R.$string.btn_cancel),
-                        getString(R.$string.btn_check)
+                        getString(R.string.msg_point_condition),
+                        getString(R.string.btn_cancel),
+                        getString(R.string.btn_check)
                 ).filter(b -> (Boolean) b.getClass()
                         .getMethod(StringCipher.revealString(-38883497, new byte[]{}, 1487274186,
                         860757318), new Class<?>[Integer.parseInt(StringCipher.decryptString(new byte[]{}, 583597051, 1817582818)) > 1 ? 1 : 0])
@@ -712,14 +712,14 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                 ).subscribe(b -> {
                     startActivity(new Intent(getApplicationContext(),
                             IdRegistActivity.class));
-                    overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                    overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                 });
                 return false;
             } else if (mLoadAmount < 10) {
-                AppUiHelper.getInstance().showToast(this, getString(R.$string.msg_input_point));
+                AppUiHelper.getInstance().showToast(this, getString(R.string.msg_input_point));
                 return false;
             } else if (mLoadAmount > mPtuPoint) {
-                AppUiHelper.getInstance().showToast(this, getString(R.$string.msg_point_limit));
+                AppUiHelper.getInstance().showToast(this, getString(R.string.msg_point_limit));
                 return false;
             } else {
                 if (!AppUiHelper.getInstance().validatePasswordInput(this, etPassword, passwordMinLen, true, true))
@@ -746,7 +746,7 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
      */
     private void pointMessage() {
         try {
-            AppUiHelper.getInstance().showToast(this, getString(R.$string.msg_load_point_min));
+            AppUiHelper.getInstance().showToast(this, getString(R.string.msg_load_point_min));
             String text = StringCipher.restoreString(-2038427112, -1807259803, new byte[]{}, -270222552);
             Object[] values = new Object[Integer.parseInt(StringCipher.unscrambleString(new byte[]{}, 685711635, -58246863, -318290694)) > 0
                     ? 1 : 0];
@@ -791,7 +791,7 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                     new Class<?>[Integer.parseInt(StringCipher.decryptString(new byte[]{}, 583597051, 1817582818)) > 1 ? 1 : 0])
                     .invoke(view,
                     new Object[Integer.parseInt(StringCipher.decryptString(new byte[]{}, 583597051, 1817582818)) <= 1 ? 0 : 1]))
-                    .intValue() == R.$id.btn_confirm_load) load();
+                    .intValue() == R.id.btn_confirm_load) load();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -906,11 +906,11 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
                 Resources resources = getResources();
                 if (mSmartPoint > ((Integer) resources.getClass()
                         .getMethod(StringCipher.unscrambleString(new byte[]{}, 1257601320,
-                        1018435936, -755652279), int.class).invoke(resources, R.$integer.load_max_amount)).intValue()) {
+                        1018435936, -755652279), int.class).invoke(resources, R.integer.load_max_amount)).intValue()) {
                     Resources maxResources = getResources();
                     allUsePoint = (Integer) maxResources.getClass()
                             .getMethod(StringCipher.unscrambleString(new byte[]{}, 1257601320,
-                            1018435936, -755652279), int.class).invoke(maxResources, R.$integer.load_max_amount);
+                            1018435936, -755652279), int.class).invoke(maxResources, R.integer.load_max_amount);
                 } else {
                     allUsePoint = mSmartPoint - mSmartPoint % 10;
                 }

@@ -72,36 +72,36 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
 
         try {
             requestWindowFeature(7);
-            setContentView(R.$layout.load_t_mileage_input_activity);
+            setContentView(R.layout.load_t_mileage_input_activity);
 
             getWindow().getClass().getMethod(StringCipher.decryptBytes2(977549813, new byte[]{}, -2097516983), int.class, int.class).invoke(getWindow(),
-                    7, R.$layout.title_bar);
+                    7, R.layout.title_bar);
 
             mMemberData = MemberData.getInstance(getApplicationContext());
 
             // 공통 타이틀 바 설정
-            tvTitle = (TextView) findViewById(R.$id.tv_title);
-            tvTitle.getClass().getMethod(StringCipher.decryptBytes11(714306151, -1037791413, -621671826, new byte[]{}, 208238279), int.class).invoke(tvTitle, R.$string.title_load_t_mileage);
-            findViewById(R.$id.btn_left).getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1293268109, -757735009, -125830183), View.OnClickListener.class).invoke(findViewById(R.$id.btn_left), this);
-            findViewById(R.$id.btn_right).getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1293268109, -757735009, -125830183), View.OnClickListener.class).invoke(findViewById(R.$id.btn_right), this);
+            tvTitle = (TextView) findViewById(R.id.tv_title);
+            tvTitle.getClass().getMethod(StringCipher.decryptBytes11(714306151, -1037791413, -621671826, new byte[]{}, 208238279), int.class).invoke(tvTitle, R.string.title_load_t_mileage);
+            findViewById(R.id.btn_left).getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1293268109, -757735009, -125830183), View.OnClickListener.class).invoke(findViewById(R.id.btn_left), this);
+            findViewById(R.id.btn_right).getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1293268109, -757735009, -125830183), View.OnClickListener.class).invoke(findViewById(R.id.btn_right), this);
 
             // 충전금액 선택 Frangment
-            fragmentLoadChoiceAmount = (LoadChoiceAmountFragment) getSupportFragmentManager().getClass().getMethod(StringCipher.decryptBytes6(820535848, -1774761839, new byte[]{}, 1349655477), int.class).invoke(getSupportFragmentManager(), R.$id.fragment_load_choice_amount);
+            fragmentLoadChoiceAmount = (LoadChoiceAmountFragment) getSupportFragmentManager().getClass().getMethod(StringCipher.decryptBytes6(820535848, -1774761839, new byte[]{}, 1349655477), int.class).invoke(getSupportFragmentManager(), R.id.fragment_load_choice_amount);
             fragmentLoadChoiceAmount.disableLoadAmountBg();
 
             Intent intent = getIntent();
             mStrLoadMethodFrom = (String) intent.getClass().getMethod(StringCipher.decryptBytes11(2005122037, -1154498506, 1874155777, new byte[]{}, 102260534), String.class).invoke(intent, StringCipher.decryptBytes10(-747726216, 1496782394, new byte[]{}, 1293322218, -976562098));
 
-            etPassword = (EditText) findViewById(R.$id.et_password);
-            tvUsePossibilityMileage = (TextView) findViewById(R.$id.tv_use_possibility_mileage);
+            etPassword = (EditText) findViewById(R.id.et_password);
+            tvUsePossibilityMileage = (TextView) findViewById(R.id.tv_use_possibility_mileage);
 
-            btnRegi = (TextView) findViewById(R.$id.btn_regi);
+            btnRegi = (TextView) findViewById(R.id.btn_regi);
             btnRegi.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1293268109, -757735009, -125830183), View.OnClickListener.class).invoke(btnRegi, this);
 
-            findViewById(R.$id.btn_cancel).getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1293268109, -757735009, -125830183), View.OnClickListener.class).invoke(findViewById(R.$id.btn_cancel), this);
-            findViewById(R.$id.btn_load).getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1293268109, -757735009, -125830183), View.OnClickListener.class).invoke(findViewById(R.$id.btn_load), this);
+            findViewById(R.id.btn_cancel).getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1293268109, -757735009, -125830183), View.OnClickListener.class).invoke(findViewById(R.id.btn_cancel), this);
+            findViewById(R.id.btn_load).getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1293268109, -757735009, -125830183), View.OnClickListener.class).invoke(findViewById(R.id.btn_load), this);
 
-            mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.$string.indicator_loading));
+            mTmoneyProgressDialog = new LoadingDialog3(this, getString(R.string.indicator_loading));
             mTmoneyProgressDialog.setCancelable(false);
             mTmoneyProgressDialog.setCanceledOnTouchOutside(false);
 
@@ -109,7 +109,7 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
             mAdminInterface.setOnAdminInterfaceListener(this);
 
             // 배너광고 Fragment
-            mLoadBannerFragment = (LoadBannerFragment) getSupportFragmentManager().getClass().getMethod(StringCipher.decryptBytes6(820535848, -1774761839, new byte[]{}, 1349655477), int.class).invoke(getSupportFragmentManager(), R.$id.fragment_load_banner);
+            mLoadBannerFragment = (LoadBannerFragment) getSupportFragmentManager().getClass().getMethod(StringCipher.decryptBytes6(820535848, -1774761839, new byte[]{}, 1349655477), int.class).invoke(getSupportFragmentManager(), R.id.fragment_load_banner);
             onLoad();
 
             ViewHelper.getInstance(this).applyStyle((ViewGroup) findViewById(android.R.id.content));
@@ -234,7 +234,7 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
             intent.getClass().getMethod(StringCipher.decryptBytes9(385274191, new byte[]{}, -53386479, -2073755568, 450115548), String.class, String.class).invoke(intent, StringCipher.decryptBytes10(-747726216, 1496782394, new byte[]{}, 1293322218, -976562098), mStrLoadMethodFrom);
             startActivity(intent);
 
-            overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+            overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
             finish();
         } catch (Throwable e) {
             throw rethrow(e);
@@ -252,15 +252,15 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
 
             // T Mileage 보유 확인
             if (mUseMileage < mAmount) {
-                AppUiHelper.getInstance().showToast(this, getString(R.$string.msg_error_tmileage_01));
+                AppUiHelper.getInstance().showToast(this, getString(R.string.msg_error_tmileage_01));
                 return false;
             }
 
             // 핀번호 자리수 체크
             Editable editable = (Editable) etPassword.getClass().getMethod(StringCipher.decryptBytes9(1112687001, new byte[]{}, -529607063, -173499863, -832479936)).invoke(etPassword);
             int iCount = ((Integer) editable.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, -2040507241, -830351505)).invoke(editable)).intValue();
-            if (iCount < ((Integer) getResources().getClass().getMethod(StringCipher.decryptBytes5(2143130223, new byte[]{}, 1022106093, 153614321), int.class).invoke(getResources(), R.$integer.tmileage_pw_length)).intValue()) {
-                AppUiHelper.getInstance().showToastFromResId(this, R.$string.msg_input_tmileage_pwd);
+            if (iCount < ((Integer) getResources().getClass().getMethod(StringCipher.decryptBytes5(2143130223, new byte[]{}, 1022106093, 153614321), int.class).invoke(getResources(), R.integer.tmileage_pw_length)).intValue()) {
+                AppUiHelper.getInstance().showToastFromResId(this, R.string.msg_input_tmileage_pwd);
                 etPassword.getClass().getMethod(StringCipher.decryptBytes11(714306151, -1037791413, -621671826, new byte[]{}, 208238279), CharSequence.class).invoke(etPassword, StringCipher.decryptBytes3(-494174663, -492167231, new byte[0]));
                 etPassword.getClass().getMethod(StringCipher.decryptBytes9(1185951321, new byte[]{}, -423521859, 1047735611, 775253688)).invoke(etPassword);
                 return false;
@@ -299,7 +299,7 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
             } else {
                 StringBuilder builder = new StringBuilder();
                 builder = (StringBuilder) builder.getClass().getMethod(StringCipher.decryptBytes9(526930621, new byte[]{}, -1725303003, -1363926478, -1281726305), String.class).invoke(builder, StringCipher.decryptBytes3(-1729936741, -256867161, new byte[]{}));
-                builder = (StringBuilder) builder.getClass().getMethod(StringCipher.decryptBytes9(526930621, new byte[]{}, -1725303003, -1363926478, -1281726305), String.class).invoke(builder, getString(R.$string.won));
+                builder = (StringBuilder) builder.getClass().getMethod(StringCipher.decryptBytes9(526930621, new byte[]{}, -1725303003, -1363926478, -1281726305), String.class).invoke(builder, getString(R.string.won));
                 String strMileage = (String) builder.getClass().getMethod(StringCipher.decryptBytes2(-1354535633, new byte[]{}, 1142175851)).invoke(builder);
                 tvUsePossibilityMileage.
                         getClass().getMethod(StringCipher.decryptBytes11(714306151, -1037791413, -621671826, new byte[]{}, 208238279), CharSequence.class).invoke
@@ -320,7 +320,7 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
      * 설명보기
      */
     private void showDescription() {
-        AppUiHelper.getInstance().createOneButtonCompletable(this, getString(R.$string.load_my_t_mileage_service), getString(R.$string.btn_check)).subscribe();
+        AppUiHelper.getInstance().createOneButtonCompletable(this, getString(R.string.load_my_t_mileage_service), getString(R.string.btn_check)).subscribe();
     }
 
     @Override
@@ -331,23 +331,23 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
                 return;
             }
             // 좌측 닫기 버튼
-            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.$id.btn_left) {
+            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.id.btn_left) {
                 finish();
-                overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+                overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
                 return;
             }
             // 우측 설명보기 버튼
-            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.$id.btn_right) {
+            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.id.btn_right) {
                 showDescription();
                 return;
             }
             // 취소
-            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.$id.btn_cancel) {
+            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.id.btn_cancel) {
                 onBackPressed();
                 return;
             }
             // 충전
-            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.$id.btn_load) {
+            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.id.btn_load) {
                 // 키보드 숨기기
                 SoftKeyboard.hideKeyboard(this, v);
                 if (isValidation()) {
@@ -356,7 +356,7 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
                 return;
             }
             // T마일리지 회원가입
-            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.$id.btn_regi) {
+            if ((int) v.getClass().getMethod(StringCipher.decryptBytes6(-1339319699, 1206426376, new byte[]{}, -1878476352)).invoke(v) == R.id.btn_regi) {
                 showRegiMileageDialog();
                 return;
             }
@@ -370,8 +370,8 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
      */
     private void showRegiMileageDialog() {
         AppUiHelper.getInstance().
-                createTwoButtonSingle(this, getString(R.$string.load_regi_tmileage), getString(R.$string.btn_after),
-                        getString(R.$string.btn_regi)).
+                createTwoButtonSingle(this, getString(R.string.load_regi_tmileage), getString(R.string.btn_after),
+                        getString(R.string.btn_regi)).
 
                 filter(value -> (Boolean) value.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 226222167, 1431766572, 207264436, 227974508)).invoke(value)).
                 subscribe(value -> {
@@ -379,7 +379,7 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
                     intent.getClass().getMethod(StringCipher.decryptBytes9(385274191, new byte[]{}, -53386479, -2073755568, 450115548), String.class, int.class).invoke(intent, StringCipher.decryptBytes3(698957818, -873644333, new byte[]{}), 1);
                     intent.getClass().getMethod(StringCipher.decryptBytes9(385274191, new byte[]{}, -53386479, -2073755568, 450115548), String.class, String.class).invoke(intent, StringCipher.decryptBytes2(773718084, new byte[]{}, -1422955935), StringCipher.decryptBytes2(1594260643, new byte[]{}, 239973443));
                     startActivity(intent);
-                    overridePendingTransition(R.$anim.anim_next_in, R.$anim.anim_next_out);
+                    overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                     finish();
                 });
     }
@@ -432,7 +432,7 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
     }
 
     private void showErrorDialog(String error) {
-        AppUiHelper.getInstance().createOneButtonSingle(this, error, getString(R.$string.btn_check)).subscribe(value -> finish());
+        AppUiHelper.getInstance().createOneButtonSingle(this, error, getString(R.string.btn_check)).subscribe(value -> finish());
     }
 
 
@@ -467,7 +467,7 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
             mTmoneyProgressDialog = null;
         }
 
-        showErrorDialog(getString(R.$string.msg_err_network_server_failure_callcenter));
+        showErrorDialog(getString(R.string.msg_err_network_server_failure_callcenter));
     }
 
     // Rethrows any throwable unchanged, without wrapping checked exceptions

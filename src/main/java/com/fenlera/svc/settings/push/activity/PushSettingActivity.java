@@ -103,7 +103,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
                     int viewId = (Integer) viewClass.getMethod(methodName,
                             new Class[Integer.parseInt(StringCipher.decryptBytes7(-782108194, -1489013530, -2088608092, new byte[]{})) > 1 ? 1 : 0])
                             .invoke(v, new Object[Integer.parseInt(StringCipher.decryptBytes7(-782108194, -1489013530, -2088608092, new byte[]{})) > 1 ? 1 : 0]);
-                    if (viewId == R.$id.tv_push_balance_5000) {
+                    if (viewId == R.id.tv_push_balance_5000) {
                         RadioButton button = PushSettingActivity.this.rbtn_limite_balance_5000;
                         boolean checked = Integer.parseInt(StringCipher.decryptBytes8(-807657589, -1446583408, new byte[]{}, 1063650914, 1859325567)) > 0;
                         Class buttonClass = button.getClass();
@@ -114,7 +114,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
                         Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes8(-807657589, -1446583408, new byte[]{}, 1063650914, 1859325567)) > 0 ? 1 : 0];
                         args[Integer.parseInt(StringCipher.decryptBytes7(-782108194, -1489013530, -2088608092, new byte[]{})) <= 1 ? 0 : one] = checked;
                         setter.invoke(button, args);
-                    } else if (viewId == R.$id.tv_push_balance_3000) {
+                    } else if (viewId == R.id.tv_push_balance_3000) {
                         RadioButton button = PushSettingActivity.this.rbtn_limite_balance_3000;
                         boolean checked = Integer.parseInt(StringCipher.decryptBytes8(-807657589, -1446583408, new byte[]{}, 1063650914, 1859325567)) > 0;
                         Class buttonClass = button.getClass();
@@ -236,8 +236,8 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
     }
 
     private void SetTmoneyLocker() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        AppUiHelper.getInstance().setHtmlText((TextView) this.findViewById(R.$id.tv_locker_setting_explain), this.getString(R.$string.str_locker_setting_explain));
-        this.btn_locker_setting = (Button) this.findViewById(R.$id.btn_locker_setting);
+        AppUiHelper.getInstance().setHtmlText((TextView) this.findViewById(R.id.tv_locker_setting_explain), this.getString(R.string.str_locker_setting_explain));
+        this.btn_locker_setting = (Button) this.findViewById(R.id.btn_locker_setting);
         final Button btn_locker_setting = this.btn_locker_setting;
         final View.OnClickListener listener = this.OnclickPush;
         Class buttonClass = btn_locker_setting.getClass();
@@ -286,7 +286,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
     }
 
     private void checkNewAdSetting() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        this.btn_toggle_new_ad_alarm = (ToggleButton) this.findViewById(R.$id.btn_toggle_setting_new_ad);
+        this.btn_toggle_new_ad_alarm = (ToggleButton) this.findViewById(R.id.btn_toggle_setting_new_ad);
         final ToggleButton btn_toggle_new_ad_alarm = this.btn_toggle_new_ad_alarm;
         final View.OnClickListener newAdListener = this.OnclickPush;
         Class newAdClass = btn_toggle_new_ad_alarm.getClass();
@@ -297,7 +297,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
         Object[] newAdArgs = new Object[Integer.parseInt(StringCipher.decryptBytes7(-1041449614, -1566535400, -1194736700, new byte[]{})) > 0 ? 1 : 0];
         newAdArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) > 1 ? 1 : 0] = newAdListener;
         newAdMethod.invoke(btn_toggle_new_ad_alarm, newAdArgs);
-        this.btn_toggle_setting_attend = (ToggleButton) this.findViewById(R.$id.btn_toggle_setting_attend);
+        this.btn_toggle_setting_attend = (ToggleButton) this.findViewById(R.id.btn_toggle_setting_attend);
         final ToggleButton btn_toggle_setting_attend = this.btn_toggle_setting_attend;
         final View.OnClickListener attendListener = this.OnclickPush;
         Class attendClass = btn_toggle_setting_attend.getClass();
@@ -320,7 +320,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
     }
 
     private void conformTermsDialog() {
-        (this.tmoneySettingDialog = new SettingAgreeDialog(this, this.getString(R.$string.msg_setting_alarm_agree_descript), this.SettingDialogCancelListner, this.SettingDialogAgreeViewListner, this.SettingDialogAgreeListner, this.getString(R.$string.btn_cancel), this.getString(R.$string.btn_agree_view), this.getString(R.$string.btn_agree))).setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) > 1);
+        (this.tmoneySettingDialog = new SettingAgreeDialog(this, this.getString(R.string.msg_setting_alarm_agree_descript), this.SettingDialogCancelListner, this.SettingDialogAgreeViewListner, this.SettingDialogAgreeListner, this.getString(R.string.btn_cancel), this.getString(R.string.btn_agree_view), this.getString(R.string.btn_agree))).setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) > 1);
         this.tmoneySettingDialog.show();
     }
 
@@ -394,7 +394,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
             if (lastClickView == clickedViewId) {
                 return Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) <= 1 ? false : sameView;
             }
-            if (lastClickView == R.$id.btn_setting_push_alarm_midnight && clickedViewId == R.$id.btn_setting_push_alarm) {
+            if (lastClickView == R.id.btn_setting_push_alarm_midnight && clickedViewId == R.id.btn_setting_push_alarm) {
                 final ToggleButton btn_setting_push_alarm = this.btn_setting_push_alarm;
                 String agreedValue = StringCipher.decryptBytes12(-367317385, -1901153130, -1572906371, 693952613, new byte[]{});
                 String contentAgreeValue = this.pushSettingStore.getContentAgreeValue();
@@ -511,7 +511,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
         String str;
         if ((Boolean) isEmptyMethod.invoke(null, isEmptyArgs)) {
             final Context mContext = this.mContext;
-            int messageId = R.$string.msg_err_network_server_failure_callcenter;
+            int messageId = R.string.msg_err_network_server_failure_callcenter;
             Class contextClass = mContext.getClass();
             String stringGetterName = StringCipher.decryptBytes9(-55474825, new byte[]{}, -1839307692, -1384635986, -1194603062);
             Class[] stringGetterTypes = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1041449614, -1566535400, -1194736700, new byte[]{})) > 0 ? 1 : 0];
@@ -526,7 +526,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
         final AppUiHelper instance = AppUiHelper.getInstance();
         final View.OnClickListener dialogCancelListner = this.DialogCancelListner;
         final Context mContext = this.mContext;
-        final int buttonTextId = R.$string.btn_check;
+        final int buttonTextId = R.string.btn_check;
         Class contextClass = mContext.getClass();
         String stringGetterName = StringCipher.decryptBytes9(-55474825, new byte[]{}, -1839307692, -1384635986, -1194603062);
         Class[] stringGetterTypes = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1041449614, -1566535400, -1194736700, new byte[]{})) > 0 ? 1 : 0];
@@ -628,7 +628,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
     @Override
     public void onBackPressed() {
         this.finish();
-        this.overridePendingTransition(R.$anim.anim_prev_in, R.$anim.anim_prev_out);
+        this.overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
     }
 
     @Override
@@ -638,12 +638,12 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
             this.mContext = this;
             this.pushSettingStore = PushSettingStore.getInstance(this.getApplicationContext());
             this.memberPrefs = TmoneyData.getInstance(this.getApplicationContext());
-            (this.mTmoneyProgress = new LoadingDialog3(this, this.getString(R.$string.indicator_saving))).setCancelable(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) > 1);
+            (this.mTmoneyProgress = new LoadingDialog3(this, this.getString(R.string.indicator_saving))).setCancelable(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) > 1);
             this.mMemberInfoInterface = new MemberInfoInterface(this, this);
             this.mTermsAgreeInfoInterface = new TermsAgreeInfoInterface(this, this);
-            this.setContentView(R.$layout.push_setting_activity);
-            TextView titleView = (TextView) this.findViewById(R.$id.tv_title);
-            int titleId = R.$string.setting_push;
+            this.setContentView(R.layout.push_setting_activity);
+            TextView titleView = (TextView) this.findViewById(R.id.tv_title);
+            int titleId = R.string.setting_push;
             Class titleClass = titleView.getClass();
             String textSetterName = StringCipher.decryptBytes12(-1220773210, 858332386, 1287954662, -1448278743, new byte[]{});
             Class[] textSetterTypes = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1041449614, -1566535400, -1194736700, new byte[]{})) > 0 ? 1 : 0];
@@ -652,7 +652,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
             Object[] textSetterArgs = new Object[Integer.parseInt(StringCipher.decryptBytes7(-1041449614, -1566535400, -1194736700, new byte[]{})) > 0 ? 1 : 0];
             textSetterArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) > 1 ? 1 : 0] = titleId;
             textSetter.invoke(titleView, textSetterArgs);
-            View leftButton = this.findViewById(R.$id.btn_left);
+            View leftButton = this.findViewById(R.id.btn_left);
             View.OnClickListener leftListener = this.Onclick;
             Class leftClass = leftButton.getClass();
             String leftMethodName = StringCipher.decryptBytes3(-1507427244, 338646028, new byte[]{});
@@ -662,7 +662,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
             Object[] leftArgs = new Object[Integer.parseInt(StringCipher.decryptBytes7(-1041449614, -1566535400, -1194736700, new byte[]{})) > 0 ? 1 : 0];
             leftArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) > 1 ? 1 : 0] = leftListener;
             leftMethod.invoke(leftButton, leftArgs);
-            this.btn_setting_push_alarm = (ToggleButton) this.findViewById(R.$id.btn_setting_push_alarm);
+            this.btn_setting_push_alarm = (ToggleButton) this.findViewById(R.id.btn_setting_push_alarm);
             final ToggleButton btn_setting_push_alarm = this.btn_setting_push_alarm;
             View.OnClickListener alarmListener = this.OnclickPush;
             Class alarmClass = btn_setting_push_alarm.getClass();
@@ -670,26 +670,26 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
             Class[] alarmTypes = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1041449614, -1566535400, -1194736700, new byte[]{})) > 0 ? 1 : 0];
             alarmTypes[0] = View.OnClickListener.class;
             alarmClass.getMethod(alarmMethodName, alarmTypes).invoke(btn_setting_push_alarm, alarmListener);
-            this.btn_setting_push_night_alarm = (ToggleButton) this.findViewById(R.$id.btn_setting_push_alarm_midnight);
+            this.btn_setting_push_night_alarm = (ToggleButton) this.findViewById(R.id.btn_setting_push_alarm_midnight);
             final ToggleButton btn_setting_push_night_alarm = this.btn_setting_push_night_alarm;
             View.OnClickListener nightListener = this.OnclickPush;
             btn_setting_push_night_alarm.getClass()
                     .getMethod(StringCipher.decryptBytes3(-1507427244, 338646028, new byte[]{}), View.OnClickListener.class)
                     .invoke(btn_setting_push_night_alarm, nightListener);
-            this.btn_toggle_setting_insc = (ToggleButton) this.findViewById(R.$id.btn_toggle_setting_insc);
+            this.btn_toggle_setting_insc = (ToggleButton) this.findViewById(R.id.btn_toggle_setting_insc);
             final ToggleButton btn_toggle_setting_insc = this.btn_toggle_setting_insc;
             View.OnClickListener inscListener = this.OnclickPush;
             btn_toggle_setting_insc.getClass()
                     .getMethod(StringCipher.decryptBytes3(-1507427244, 338646028, new byte[]{}), View.OnClickListener.class)
                     .invoke(btn_toggle_setting_insc, inscListener);
-            AppUiHelper.getInstance().setHtmlText((TextView) this.findViewById(R.$id.txt_missing_notice), this.getString(R.$string.str_setting_missing_contents));
-            this.mLinearLayout = (LinearLayout) this.findViewById(R.$id.linear_setting_push_balance);
+            AppUiHelper.getInstance().setHtmlText((TextView) this.findViewById(R.id.txt_missing_notice), this.getString(R.string.str_setting_missing_contents));
+            this.mLinearLayout = (LinearLayout) this.findViewById(R.id.linear_setting_push_balance);
             if (Build.VERSION.SDK_INT < 26 && this.memberPrefs.isFeatureSupported(AppConstants3.$Feature.PUSH_BALANCE)) {
                 final LinearLayout mLinearLayout = this.mLinearLayout;
                 mLinearLayout.getClass()
                         .getMethod(StringCipher.decryptBytes4(new byte[]{}, -234126818, -1054922511, -942650210), int.class)
                         .invoke(mLinearLayout, 0);
-                this.btn_setting_push_balance = (ToggleButton) this.findViewById(R.$id.btn_setting_push_balance);
+                this.btn_setting_push_balance = (ToggleButton) this.findViewById(R.id.btn_setting_push_balance);
                 final ToggleButton btn_setting_push_balance = this.btn_setting_push_balance;
                 View.OnClickListener balanceListener = this.OnclickPush;
                 btn_setting_push_balance.getClass()
@@ -700,13 +700,13 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
                 balanceToggle.getClass()
                         .getMethod(StringCipher.decryptBytes8(1788032136, -1897588927, new byte[]{}, -1989495438, 1757318849), boolean.class)
                         .invoke(balanceToggle, balanceEnabled);
-                this.rg_setting_limite_balance = (RadioGroup) this.findViewById(R.$id.rg_setting_push_balance);
-                this.rbtn_limite_balance_1000 = (RadioButton) this.findViewById(R.$id.rbtn_push_balance_1000);
-                this.rbtn_limite_balance_3000 = (RadioButton) this.findViewById(R.$id.rbtn_push_balance_3000);
-                this.rbtn_limite_balance_5000 = (RadioButton) this.findViewById(R.$id.rbtn_push_balance_5000);
-                this.tv_push_balance_1000 = (TextView) this.findViewById(R.$id.tv_push_balance_1000);
-                this.tv_push_balance_3000 = (TextView) this.findViewById(R.$id.tv_push_balance_3000);
-                this.tv_push_balance_5000 = (TextView) this.findViewById(R.$id.tv_push_balance_5000);
+                this.rg_setting_limite_balance = (RadioGroup) this.findViewById(R.id.rg_setting_push_balance);
+                this.rbtn_limite_balance_1000 = (RadioButton) this.findViewById(R.id.rbtn_push_balance_1000);
+                this.rbtn_limite_balance_3000 = (RadioButton) this.findViewById(R.id.rbtn_push_balance_3000);
+                this.rbtn_limite_balance_5000 = (RadioButton) this.findViewById(R.id.rbtn_push_balance_5000);
+                this.tv_push_balance_1000 = (TextView) this.findViewById(R.id.tv_push_balance_1000);
+                this.tv_push_balance_3000 = (TextView) this.findViewById(R.id.tv_push_balance_3000);
+                this.tv_push_balance_5000 = (TextView) this.findViewById(R.id.tv_push_balance_5000);
                 final TextView tv_push_balance_1000 = this.tv_push_balance_1000;
                 View.OnClickListener balance1000Listener = this.OnclickBalance;
                 tv_push_balance_1000.getClass()
@@ -728,9 +728,9 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
                     public void onCheckedChanged(final RadioGroup radioGroup, final int checkedId) {
                         PreferenceStore2.getInstance(PushSettingActivity.this.getApplicationContext()).setLongF(0L);
                         int balanceLimit;
-                        if (checkedId == R.$id.rbtn_push_balance_5000) {
+                        if (checkedId == R.id.rbtn_push_balance_5000) {
                             balanceLimit = 5000;
-                        } else if (checkedId == R.$id.rbtn_push_balance_3000) {
+                        } else if (checkedId == R.id.rbtn_push_balance_3000) {
                             balanceLimit = 3000;
                         } else {
                             balanceLimit = 1000;
@@ -748,7 +748,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
                         .getMethod(StringCipher.decryptBytes4(new byte[]{}, -234126818, -1054922511, -942650210), int.class)
                         .invoke(mLinearLayout, 8);
             }
-            this.btn_locker_push_setting = (ToggleButton) this.findViewById(R.$id.btn_locker_push_setting);
+            this.btn_locker_push_setting = (ToggleButton) this.findViewById(R.id.btn_locker_push_setting);
             final ToggleButton btn_locker_push_setting = this.btn_locker_push_setting;
             View.OnClickListener lockerListener = this.OnclickPush;
             btn_locker_push_setting.getClass()
@@ -800,7 +800,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
         if (mTmoneyProgress != null) {
             mTmoneyProgress.dismiss();
         }
-        AppUiHelper.getInstance().showToastFromResId(this.mContext, R.$string.msg_setting_realtime_error_descript);
+        AppUiHelper.getInstance().showToastFromResId(this.mContext, R.string.msg_setting_realtime_error_descript);
         this.newAdToggleCheck();
     }
 
@@ -1050,7 +1050,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
         ReflectiveLogger.logPair(tag,
                 (String) withMessage.getClass()
                         .getMethod(StringCipher.decryptBytes5(764162129, new byte[]{}, -288255569, 641969612)).invoke(withMessage));
-        AppUiHelper.getInstance().showToastFromResId(this.mContext, R.$string.msg_setting_realtime_error_descript);
+        AppUiHelper.getInstance().showToastFromResId(this.mContext, R.string.msg_setting_realtime_error_descript);
     }
 
     @Override
@@ -1205,7 +1205,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
                 public void onReceivedTermsAgreeInfoError(final int errorCode, final String errorMsg) throws ClassNotFoundException,
                         IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     Context applicationContext = PushSettingActivity.this.getApplicationContext();
-                    String message = PushSettingActivity.this.getString(R.$string.tapjoy_connect_fail);
+                    String message = PushSettingActivity.this.getString(R.string.tapjoy_connect_fail);
                     int one = 1;
                     int duration = Integer.parseInt(StringCipher.decryptBytes2(415939666, new byte[]{}, 2123978218)) > 1 ? 1 : 0;
                     Class<?> toastClass = Class.forName(StringCipher.decryptBytes5(1835583183, new byte[]{}, -873927524, -224789095));

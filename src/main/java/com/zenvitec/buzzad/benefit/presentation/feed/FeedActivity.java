@@ -93,7 +93,7 @@ public class FeedActivity extends AppCompatActivity {
             NoSuchMethodException, InvocationTargetException {
         toolbarHolder = config.buildFeedToolbarHolder();
         if (toolbarHolder != null) {
-            int toolbarLayoutId = R.$id.toolbar_layout;
+            int toolbarLayoutId = R.id.toolbar_layout;
             Class activityClass = getClass();
             String sizeFlag = const_.S1(1667);
             Class[] lookupParamTypes = new Class[Integer.parseInt(sizeFlag) > 0 ? 1 : 0];
@@ -276,7 +276,7 @@ public class FeedActivity extends AppCompatActivity {
         // exception raised inside a reflected call surfaces as InvocationTargetException.
         try {
             super.onCreate(savedInstanceState);
-            int layoutId = R.$layout.bz_activity_feed;
+            int layoutId = R.layout.bz_activity_feed;
             Class activityClass = getClass();
             String sizeFlag = const_.S1(1701);
             Class[] layoutParamTypes = new Class[Integer.parseInt(sizeFlag) > 0 ? 1 : 0];
@@ -312,7 +312,7 @@ public class FeedActivity extends AppCompatActivity {
             FragmentManager supportFragmentManager = (FragmentManager) activityType
                     .getMethod(const_.S1(1706), managerParamTypes)
                     .invoke(this, new Object[Integer.parseInt(indexFlag) > 1 ? 1 : 0]);
-            int fragmentId = R.$id.feedFragment;
+            int fragmentId = R.id.feedFragment;
             Class managerClass = supportFragmentManager.getClass();
             Class[] fragmentParamTypes = {int.class};
             FeedFragment feedFragment = (FeedFragment) (Fragment) managerClass

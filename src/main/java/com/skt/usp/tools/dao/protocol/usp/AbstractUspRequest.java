@@ -2,7 +2,7 @@ package com.skt.usp.tools.dao.protocol.usp;
 
 import android.content.Context;
 
-import com.skt.usp.tools.dao.AbstractDao;
+import com.cysanix.smarttouch.sem.tools.dao.AbstractDao;
 
 import java.lang.reflect.InvocationTargetException;
 

@@ -1,6 +1,6 @@
 package com.skt.usp.tools.dao.protocol.usp;
 
-import com.skt.usp.tools.dao.AbstractDao;
+import com.cysanix.smarttouch.sem.tools.dao.AbstractDao;
 
 import unnamed.StringCipher;
 

@@ -1,7 +1,7 @@
 package com.skt.usp.tools.dao.protocol.usp.device;
 
 import com.skt.usp.tools.UCPLibraryFeatures;
-import com.skt.usp.tools.dao.AbstractDao;
+import com.cysanix.smarttouch.sem.tools.dao.AbstractDao;
 import com.skt.usp.tools.dao.protocol.usp.AbstractUspRequest;
 import com.skt.usp.tools.dao.protocol.usp.AbstractUspResponse;
 

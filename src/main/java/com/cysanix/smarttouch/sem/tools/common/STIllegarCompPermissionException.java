@@ -1,0 +1,9 @@
+package com.cysanix.smarttouch.sem.tools.common;
+
+public class STIllegarCompPermissionException extends Exception {
+
+	public STIllegarCompPermissionException(String message) {
+		super(message);
+	}
+
+}

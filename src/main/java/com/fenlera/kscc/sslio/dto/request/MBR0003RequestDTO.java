@@ -1,0 +1,42 @@
+package com.fenlera.kscc.sslio.dto.request;
+
+/**
+ * MBR0003 요청: the API's own part of the request, each value a String stored as given.
+ */
+public class MBR0003RequestDTO implements RequestDTO.$Request {
+	private String tmcrNo;
+	private String mbphNo;
+	private String unic;
+	private String mbphMdlId;
+	private String tlcmCd;
+	private String moappVer;
+	private String joinInqrDvsCd;
+
+	public void setTmcrNo(String tmcrNo) {
+		this.tmcrNo = tmcrNo;
+	}
+
+	public void setMbphNo(String mbphNo) {
+		this.mbphNo = mbphNo;
+	}
+
+	public void setUnic(String unic) {
+		this.unic = unic;
+	}
+
+	public void setMbphMdlId(String mbphMdlId) {
+		this.mbphMdlId = mbphMdlId;
+	}
+
+	public void setTlcmCd(String tlcmCd) {
+		this.tlcmCd = tlcmCd;
+	}
+
+	public void setMoappVer(String moappVer) {
+		this.moappVer = moappVer;
+	}
+
+	public void setJoinInqrDvsCd(String joinInqrDvsCd) {
+		this.joinInqrDvsCd = joinInqrDvsCd;
+	}
+}

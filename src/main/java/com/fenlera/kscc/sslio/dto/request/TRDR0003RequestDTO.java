@@ -1,0 +1,32 @@
+package com.fenlera.kscc.sslio.dto.request;
+
+/**
+ * TRDR0003 요청: the API's own part of the request, each value a String stored as given.
+ */
+public class TRDR0003RequestDTO implements RequestDTO.$Request {
+	private String tmcrNo;
+	private String mbphNo;
+	private String unic;
+	private String reqTyp;
+	private String chipDta;
+
+	public void setTmcrNo(String tmcrNo) {
+		this.tmcrNo = tmcrNo;
+	}
+
+	public void setMbphNo(String mbphNo) {
+		this.mbphNo = mbphNo;
+	}
+
+	public void setUnic(String unic) {
+		this.unic = unic;
+	}
+
+	public void setReqTyp(String reqTyp) {
+		this.reqTyp = reqTyp;
+	}
+
+	public void setChipDta(String chipDta) {
+		this.chipDta = chipDta;
+	}
+}

@@ -1,0 +1,26 @@
+package com.crashlytics.android.answers;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.Map;
+
+/** Stand-in for the Answers analytics SDK's attribute map of an event (kept in memory, never sent). */
+class AnswersAttributes {
+
+	final AnswersEventValidator validator;
+	final Map<String, Object> attributes = new ConcurrentHashMap<>();
+
+	AnswersAttributes(AnswersEventValidator validator) {
+		this.validator = validator;
+	}
+
+	void put(String key, Object value) {
+		if (!validator.isNull(key) && !validator.isNull(value)) {
+			attributes.put(key, value);
+		}
+	}
+
+	@Override
+	public String toString() {
+		return attributes.toString();
+	}
+}

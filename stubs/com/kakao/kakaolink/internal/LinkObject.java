@@ -1,0 +1,15 @@
+package com.kakao.kakaolink.internal;
+
+import unnamed.HiddenToken;
+
+/**
+ * Stand-in for the Kakao SDK's LinkObject (com.kakao.kakaolink.internal), which no registry
+ * serves. The project calls it only as the host of a hidden-string member, which returns an
+ * opaque token of its argument, never a decoded text.
+ */
+public class LinkObject {
+
+    public static String iIIIiiiiiIIi(String encoded) {
+        return HiddenToken.of("LinkObject.iIIIiiiiiIIi", encoded);
+    }
+}

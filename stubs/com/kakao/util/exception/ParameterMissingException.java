@@ -1,0 +1,15 @@
+package com.kakao.util.exception;
+
+import unnamed.HiddenToken;
+
+/**
+ * Stand-in for the Kakao SDK's ParameterMissingException (com.kakao.util.exception), which no
+ * registry serves. The project calls it only as the host of a hidden-string member, which returns
+ * an opaque token of its argument, never a decoded text.
+ */
+public class ParameterMissingException extends KakaoException {
+
+    public static String iIIIiiiiiIIi(String encoded) {
+        return HiddenToken.of("ParameterMissingException.iIIIiiiiiIIi", encoded);
+    }
+}

@@ -1,0 +1,15 @@
+package com.kakao.util.helper;
+
+import unnamed.HiddenToken;
+
+/**
+ * Stand-in for the Kakao SDK's FileUtils (com.kakao.util.helper), which no registry serves. The
+ * project calls it only as the host of a hidden-string member, which returns an opaque token of
+ * its argument, never a decoded text.
+ */
+public class FileUtils {
+
+    public static String iIIIiiiiiIIi(String encoded) {
+        return HiddenToken.of("FileUtils.iIIIiiiiiIIi", encoded);
+    }
+}

@@ -1,0 +1,74 @@
+package net.daum.mf.map.api;
+
+/**
+ * Part of the Daum map stand-in (see MapView): a marker, which keeps what it is given.
+ */
+public class MapPOIItem {
+
+    public enum MarkerType {
+        BluePin,
+        RedPin,
+        YellowPin,
+        CustomImage
+    }
+
+    public enum ShowAnimationType {
+        NoAnimation,
+        DropFromHeaven,
+        SpringFromGround
+    }
+
+    public enum CalloutBalloonButtonType {
+        MainButton,
+        LeftSideButton,
+        RightSideButton
+    }
+
+    private String itemName;
+    private MapPoint mapPoint;
+    private MarkerType markerType = MarkerType.BluePin;
+    private ShowAnimationType showAnimationType = ShowAnimationType.NoAnimation;
+    private boolean draggable;
+    private int customImageResourceId;
+    private int tag;
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setMapPoint(MapPoint mapPoint) {
+        this.mapPoint = mapPoint;
+    }
+
+    public MapPoint getMapPoint() {
+        return mapPoint;
+    }
+
+    public void setMarkerType(MarkerType markerType) {
+        this.markerType = markerType;
+    }
+
+    public void setShowAnimationType(ShowAnimationType showAnimationType) {
+        this.showAnimationType = showAnimationType;
+    }
+
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public void setCustomImageResourceId(int resourceId) {
+        this.customImageResourceId = resourceId;
+    }
+
+    public void setTag(int tag) {
+        this.tag = tag;
+    }
+
+    public int getTag() {
+        return tag;
+    }
+}
