@@ -28,7 +28,7 @@ public class AccountRecordBuilder extends ByteEncoder {
         byte[] payload = new byte[getValue()];
         // Every field is fixed-width and space-padded
         ByteCodec.fillBytes(payload, Integer.parseInt(StringCipher.decryptBytes3(-1921319117, 1593080215, new byte[]{-19})) > 1 ? 1 : 0, (byte) 32, getValue());
-        String storedValue = ReflectionUtils.getEmptyString(getContext(), StringCipher.decryptBytes3(-798974489, -833303022, new byte[0]));
+        String storedValue = ReflectionUtils.getFixedValue(getContext(), StringCipher.decryptBytes3(-798974489, -833303022, new byte[0]));
         ByteCodec.copySpacePadded(payload, offset,
                 (byte[]) storedValue.getClass()
                 .getMethod(StringCipher.decryptBytes6(-1244558627, -1039960468, new byte[]{}, -846464542),

@@ -93,7 +93,7 @@ class AdClickThread extends Thread {
 							.invoke(urlLogWithUrl));
 
 			try {
-				String body = HttpHelper2.getInstance().sendRequest(pathUrl, null, HttpHelper2.DEFAULT_ENCODING).getBody();
+				String body = HttpClient.getInstance().sendRequest(pathUrl, null, HttpClient.defaultValue).getBody();
 				Gson gson = new Gson();
 				final AdClickResult result = gson.fromJson(body, AdClickResult.class);
 				ReflectiveLogger.logPair(

@@ -86,7 +86,7 @@ class AdLinkHandler$7 extends Thread {
             ReflectiveLogger.logPair(logTag, (String)logBuilder.getClass().getMethod(StringCipher.decryptBytes5(717753966, new byte[0], -1470933298, -1869345616), new Class[0]).invoke(logBuilder));
 
             try {
-                String body = HttpHelper2.getInstance().sendRequest(requestUrl, (String)null, HttpHelper2.DEFAULT_ENCODING).getBody();
+                String body = HttpClient.getInstance().sendRequest(requestUrl, (String)null, HttpClient.defaultValue).getBody();
                 ReflectiveLogger.logPair(StringCipher.decryptBytes6(-267415797, -381020946, new byte[0], -143106506), StringCipher.decryptBytes10(1734728898, 1385926285, new byte[0], -1322644575, 614690500) + body);
                 AdClickResult result = (new Gson()).fromJson(body, AdClickResult.class);
                 ReflectiveLogger.logPair(StringCipher.decryptBytes6(-267415797, -381020946, new byte[0], -143106506), StringCipher.decryptBytes11(564878791, -811364050, 1657065816, new byte[0], 321572655) + result.getResultMessage());

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class AdminManager implements AdminInterface.$OnAdminInterfaceListener, AdminInterface.$OnAdminTotalInterfaceListener{
+public class AdminManager implements AdminInterface.OnAdminInterfaceListener, AdminInterface.OnAdminTotalInterfaceListener{
     public static final String logTag = StringCipher.decryptBytes5(651806226, new byte[]{}, -382832972, 1178975827);
     public static AdminManager instance = null;
 

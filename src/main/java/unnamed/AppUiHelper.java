@@ -945,7 +945,7 @@ public class AppUiHelper {
 
    public OkHttpClient getHttpClient() {
       if (httpClient == null) {
-         httpClient = new OkHttpClient.$Builder()
+         httpClient = new OkHttpClient.Builder()
                  .connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
                  .writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
                  .readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)

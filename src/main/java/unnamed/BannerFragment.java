@@ -49,7 +49,7 @@ import java.util.Calendar;
  */
 public class BannerFragment extends TmoneyFragment implements
         View.OnClickListener,
-        AdminInterface.$OnAdminInterfaceListener,
+        AdminInterface.OnAdminInterfaceListener,
         MemberInfoInterface.$OnMemberInfoInterfaceListener {
 
     String agreeCode, entryType = "", termsCode;

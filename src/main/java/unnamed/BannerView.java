@@ -24,7 +24,7 @@ import java.util.List;
 
 @SuppressLint("NewApi")
 public class BannerView 
-	implements View.OnClickListener, AdminInterface.$OnAdminTotalInterfaceListener{
+	implements View.OnClickListener, AdminInterface.OnAdminTotalInterfaceListener{
 	private final String logTag = StringCipher.decryptBytes1(new byte[] {}, 857296208, 1289417058);
 	
 	private Activity activity = null;

@@ -160,7 +160,7 @@ public class BrivoTroPushManager {
             } else {
                 lastArgs = new Object[0];
             }
-            AppLogger.debug((String) method5.invoke(ret4, lastArgs));
+            LogHelper.debug((String) method5.invoke(ret4, lastArgs));
 
             if (!isSubscribed) {
                 BrivoTro_FpmsController.setCno(ObfuscatedHelperHolder.diService.phoneNumber);

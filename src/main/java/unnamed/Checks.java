@@ -12,7 +12,7 @@ import static unnamed.StringDecryptor.decryptBytes5;
 import static unnamed.StringDecryptor.decryptBytes9;
 
 public class Checks {
-    private Checks() {
+    protected Checks() {
         super();
     }
 
@@ -124,7 +124,7 @@ public class Checks {
         }
     }
 
-    private static void throwWithCallerInfo(String message) {
+    static void throwWithCallerInfo(String message) {
         StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
         String declaringClass = caller.getClassName();
         String methodName = caller.getMethodName();

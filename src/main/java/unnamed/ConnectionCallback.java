@@ -94,7 +94,7 @@ class ConnectionCallback implements APIInstance.$OnConnectionListener{
 
 
         // 화면 표시
-        outer.updateGiftList(object.getResponse().getGiftList());
+        outer.updateTmoneyList(object.getResponse().getGiftList());
 
 
     }

@@ -80,7 +80,7 @@ class ConnectionListener implements APIInstance.$OnConnectionListener {
                 CharSequence.class
         );
         Object checkResult = checkMethod.invoke(null, resMessage);
-        String message = ((Boolean) checkResult).booleanValue() ? ErrorMessageHelper.getMessage(fragment.getActivity(), resCode) : resMessage;
+        String message = ((Boolean) checkResult).booleanValue() ? ErrorMessageResolver.resolveErrorMessage(fragment.getActivity(), resCode) : resMessage;
         fragment.showMessageOnUi(message);
         fragment.giftMainActivity.setButtonClick((Boolean) Class.forName(StringCipher.decryptBytes8(new byte[]{}, -690847835, -997911085, -1780514522, 1772648800)).getMethod(StringCipher.decryptBytes10(689457391, 547422163, new byte[]{}, -564800411, -274261593), boolean.class).invoke(null, false));
         String commandLogTag = fragment.logTag;
@@ -93,7 +93,7 @@ class ConnectionListener implements APIInstance.$OnConnectionListener {
         ReflectiveLogger.logPair(commandLogTag, commandLogText);
         String currentCode = fragment.commandCode;
         String expectedCode = StringCipher.decryptBytes9(209709591, new byte[]{-31}, -636468872, 621095296, -1287150065);
-        if ((Boolean) currentCode.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1346425195, -971308270, -1451852235), Object.class).invoke(currentCode, expectedCode) && fragment.sendSetupHelper.isEnabled()) {
+        if ((Boolean) currentCode.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1346425195, -971308270, -1451852235), Object.class).invoke(currentCode, expectedCode) && fragment.sendSetupHelper.hasStoredFlag()) {
             String setupLogTag = fragment.logTag;
             StringBuilder stringBuilder9 = new StringBuilder();
             String setupPrefix = StringCipher.decryptBytes11(-2058043255, 756230064, 1195696724, new byte[]{}, -403731535);
@@ -151,7 +151,7 @@ class ConnectionListener implements APIInstance.$OnConnectionListener {
         ReflectiveLogger.logPair(logTag, logText);
         String currentCode = fragment.commandCode;
         String expectedCode = StringCipher.decryptBytes9(209709591, new byte[]{-31}, -636468872, 621095296, -1287150065);
-        if ((Boolean) currentCode.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1346425195, -971308270, -1451852235), Object.class).invoke(currentCode, expectedCode) && fragment.sendSetupHelper.isEnabled()) {
+        if ((Boolean) currentCode.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1346425195, -971308270, -1451852235), Object.class).invoke(currentCode, expectedCode) && fragment.sendSetupHelper.hasStoredFlag()) {
             String setupLogTag = fragment.logTag;
             StringBuilder stringBuilder4 = new StringBuilder();
             String setupPrefix = StringCipher.decryptBytes5(

@@ -168,7 +168,7 @@ public class CouponListAdapter extends BaseAdapter {
                 args[Integer.parseInt(StringCipher.decryptBytes5(2114569691, new byte[]{}, 69314789, -1730216536)) > 0 ? 1 : 0] = viewGroup;
                 args[Integer.parseInt(StringCipher.decryptBytes2(-1556464968, new byte[]{}, -482813692)) > 1 ? 2 : 1] = inflateFlag;
                 view = (View) method.invoke(inflater, args);
-                AutoScaleManager.getInstance(context).scaleViewGroup((ViewGroup)view);
+                ViewHelper.getInstance(context).attach((ViewGroup)view);
             }
 
             Class<?> viewClass = view.getClass();

@@ -309,7 +309,7 @@ public final class DateRuleUtils {
             StringBuilder fullDate1 = (StringBuilder) fullDate.getClass().getMethod(StringCipher.decryptBytes4(new byte[] {}, 49061640, -838052665, 1075038781), String.class).invoke(fullDate, birthDayYearPrefix);
             String birthYmd = (String) socialNum.getClass().getMethod(StringCipher.decryptBytes2(751308384, new byte[] {}, -1825605377), int.class, int.class).invoke(socialNum, zero, 6);
             StringBuilder fullDate2 = (StringBuilder) fullDate1.getClass().getMethod(StringCipher.decryptBytes4(new byte[] {}, 49061640, -838052665, 1075038781), String.class).invoke(fullDate1, birthYmd);
-            result = DateValidator.isValidDate((String) fullDate2.getClass().getMethod(StringCipher.decryptBytes5(1753162828, new byte[] {}, 389572868, 144580122)).invoke(fullDate2));
+            result = DateUtils.isValidDate((String) fullDate2.getClass().getMethod(StringCipher.decryptBytes5(1753162828, new byte[] {}, 389572868, 144580122)).invoke(fullDate2));
         }
         return result;
     }

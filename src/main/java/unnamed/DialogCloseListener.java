@@ -5,9 +5,9 @@ import android.view.View;
 class DialogCloseListener implements View.OnClickListener {
 
     final SignAgreeAdapter adapter;
-	final TransparentDialog dlg;
+	final CustomDialog dlg;
 
-    DialogCloseListener(SignAgreeAdapter adapter, TransparentDialog dlg) {
+    DialogCloseListener(SignAgreeAdapter adapter, CustomDialog dlg) {
         this.adapter = adapter;
     	
     	this.dlg = dlg;

@@ -14,7 +14,7 @@ public class ErrorMessages {
 	}
 
 	public static String defaultMessage = identity(StringCipher.decryptBytes3(-1548560590, 867359486, new byte[]{}));
-	public static String getStatusMessage(Context context, CardData cardData) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public static String getStatusMessage(Context context, TmoneyData cardData) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		String status = StringCipher.decryptBytes8(new byte[0], 403931592, 28766564, -1633537083, 1376543317);
 		String statusCode = cardData.getStatus();
 		if (cardData.matchesPrimaryStatus(statusCode)) {

@@ -6,6 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+/**
+ * Marker annotation for fields.
+ */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.FIELD)
 @Documented

@@ -15,7 +15,7 @@ import com.mobeta.android.dslv.DragSortListView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class FloatViewManager implements DragSortListView.$kya {
+public class FloatViewManager implements DragSortListView.FloatViewManager {
 
 	private Bitmap floatBitmap;
 	private ImageView floatView;
@@ -31,7 +31,7 @@ public class FloatViewManager implements DragSortListView.$kya {
 	}
 
 	@Override
-	public View kyb(int position) {
+	public View onCreateFloatView(int position) {
 		try {
 			int count = position + (Integer) listView.getClass().getMethod(StringCipher.decryptBytes2(-1401977244, new byte[] {}, -2119214748),
 					new Class[Integer.parseInt(StringCipher.decryptBytes6(1540249228, -1286709690, -1653901014, new byte[] { -124 })) > 1 ? 1 : 0])
@@ -80,12 +80,20 @@ public class FloatViewManager implements DragSortListView.$kya {
 
 
 	@Override
-	public void kyc(View view, Point initLocation, Point touchLocation) {
+	public void onDragFloatView(View view, Point initLocation, Point touchLocation) {
 
 	}
 
 	@Override
-	public void kyd(View floatView) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void onDestroyFloatView(View floatView) {
+		try {
+			destroyFloatView(floatView);
+		} catch (Throwable t) {
+			throw sneakyThrow(t);
+		}
+	}
+
+	private void destroyFloatView(View floatView) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		ImageView imageView = (ImageView) floatView;
 		Class imageClass = imageView.getClass();
 		String name = StringCipher.decryptBytes1(new byte[] {}, 2074738301, 689447713);

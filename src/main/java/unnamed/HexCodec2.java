@@ -436,7 +436,7 @@ public class HexCodec2 {
                 StringCipher.decryptBytes4(new byte[] { -46 }, 1639065251, -1732771049, -1279279532)) > 0 ? 1 : 0)];
         args[(Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, 211525938, 695806747)) > 1 ? 1
                 : 0)] = Integer.valueOf(value);
-        return StringPadder.padString((String)method.invoke(null, args),
+        return ByteCodec.padString((String)method.invoke(null, args),
                 8,
                 '0',
                 Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, 211525938, 695806747)) > 1);

@@ -326,7 +326,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 
 		//응답 오류 ( 에러 케이스 )
 		@Override
-		public void onConnectionError(APIConstants.EAPI_CONST apiCodeErrorEnum, String apiErrorCode, String apiErrorMessage) {
+		public void onConnectionError(APIConstants.$EAPI_CONST apiCodeErrorEnum, String apiErrorCode, String apiErrorMessage) {
 			try
 			{
 				bannerFragment.requestHistoryBanner();

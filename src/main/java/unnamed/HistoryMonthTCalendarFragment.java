@@ -347,7 +347,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
                 getActivity(),
                 new APIInstance.OnConnectionListener() {
                     @Override
-                    public void onConnectionError(APIConstants.EAPI_CONST errorCode, String rspCd, String rspMsg) {
+                    public void onConnectionError(APIConstants.$EAPI_CONST errorCode, String rspCd, String rspMsg) {
                         showNetworkError();
                     }
 
@@ -435,7 +435,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
                 getActivity(),
                 new APIInstance.OnConnectionListener() {
                     @Override
-                    public void onConnectionError(APIConstants.EAPI_CONST errorCode, String rspCd, String rspMsg) {
+                    public void onConnectionError(APIConstants.$EAPI_CONST errorCode, String rspCd, String rspMsg) {
                         if (loadingDialog != null)
                             loadingDialog.dismiss();
                     }

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import com.fenlera.R;
 import com.fenlera.fragment.TmoneyFragment;
 import com.fenlera.svc.history.activity.HistoryMainActivity;
+import com.fenlera.svc.history.fragment.HistoryTransFragment;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
 			Message msg = (Message) Class.forName("android.os.Message").getMethod("obtain").invoke(null);
 			Bundle bundle = new Bundle();
 			bundle.getClass().getMethod("putString", String.class, String.class).invoke(bundle, "what", "10");
-			bundle.getClass().getMethod("putString", String.class, String.class).invoke(bundle, "obj", ErrorMessageHelper.resolveErrorMessage(getActivity(), "10"));
+			bundle.getClass().getMethod("putString", String.class, String.class).invoke(bundle, "obj", ErrorMessageResolver.resolveErrorMessage(getActivity(), "10"));
 			msg.obj = bundle;
 			Handler handler = messageHandler;
 			handler.getClass().getMethod("sendMessage", Message.class).invoke(handler, msg);
@@ -122,7 +123,7 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
 		// An empty message from the loader is replaced by text resolved from the command code. The
 		// dialog therefore always has text to show.
 		if ((Boolean) Class.forName("android.text.TextUtils").getMethod("isEmpty", CharSequence.class).invoke(null, errorMessage)) {
-			errorMessage = ErrorMessageHelper.resolveErrorMessage(getActivity(), command);
+			errorMessage = ErrorMessageResolver.resolveErrorMessage(getActivity(), command);
 			bundle.getClass().getMethod("putString", String.class, String.class).invoke(bundle, "obj", errorMessage);
 		}
 
@@ -276,7 +277,7 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
 					fragment = HistoryRealTimeFragment.newInstance8();
 					result = HistoryMainActivity.switchContent(fragment);
 				} else if (((Integer) v.getClass().getMethod("getId").invoke(v)).intValue() == R.id.btn_trans) {
-					fragment = HistoryTransFragment.newInstance10();
+					fragment = HistoryTransFragment.newInstance();
 					result = HistoryMainActivity.switchContent(fragment);
 				} else if (((Integer) v.getClass().getMethod("getId").invoke(v)).intValue() == R.id.btn_month) {
 					// The month tab passes 0 and the month variant of the charge tab passes 1 to

@@ -675,8 +675,8 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
         data.putString("what", what);
         data.putString("obj", summary);
         if (TextUtils.isEmpty(summary)) {
-            message.obj = ErrorMessageHelper.getMessage(getActivity(), what);
-            data.putString("obj", ErrorMessageHelper.getMessage(getActivity(), what));
+            message.obj = ErrorMessageResolver.resolveErrorMessage(getActivity(), what);
+            data.putString("obj", ErrorMessageResolver.resolveErrorMessage(getActivity(), what));
         }
         message.obj = data;
         messageHandler.sendMessage(message);

@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenlera.activity.LockScreenActivity;
+import com.fenlera.preferences.SettingsData;
 
 import java.lang.reflect.Method;
 
 public class LockGuardActivity extends ScreenLogActivity {
 
     private MainData session;
-    private LockPolicy lockPolicy;
+    private SettingsData lockPolicy;
     private final String tag = getClass().getSimpleName();
 
 
@@ -18,7 +19,7 @@ public class LockGuardActivity extends ScreenLogActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         session = MainData.create(getApplicationContext());
-        lockPolicy = LockPolicy.create(getApplicationContext());
+        lockPolicy = SettingsData.getInstance(getApplicationContext());
     }
 
     @Override
@@ -39,7 +40,7 @@ public class LockGuardActivity extends ScreenLogActivity {
             Object[] arguments = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{64}, -1021042542, 2021123126, -1559902709))
                     > 0 ? 1 : 0];
             arguments[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1669144282, 1648169337, -149694719, 851646334)) <= 1 ? 0 : 1] = tag;
-            if ((Boolean) method.invoke(current, arguments) && lockPolicy.isEnabled()) {
+            if ((Boolean) method.invoke(current, arguments) && lockPolicy.getLockApp()) {
                 startActivity(new Intent(getApplicationContext(), LockScreenActivity.class));
             }
         } catch (Throwable error) {

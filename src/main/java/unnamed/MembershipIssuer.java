@@ -43,7 +43,7 @@ public class MembershipIssuer extends Executer {
     private String resultMessage;
     private IssueListener listener;
     private ClientInfo issueResponse = null;
-    private HttpHelper2.Response lastServerResponse = null;
+    private HttpClient.Response2 lastServerResponse = null;
 
     public MembershipIssuer(Context context, String serviceId, String cardNumber, String sessionKey, String paramM, String slotId, String paramO, String serviceCode, IssueListener listener) {
         super(context);
@@ -159,9 +159,9 @@ public class MembershipIssuer extends Executer {
             }
         }
 
-        HttpHelper2.Response serverResponse = requestServer(buildRequestBody(info, items));
+        HttpClient.Response2 serverResponse = requestServer(buildRequestBody(info, items));
 
-        if (serverResponse != null && 200 == serverResponse.getStatusCode()) {
+        if (serverResponse != null && 200 == serverResponse.getResponseCode()) {
             byte[] parsedData = serverResponse.getBody();
             issueResponse = (ClientInfo) new RecordParser(parsedData).parseRecord();
 
@@ -211,8 +211,8 @@ public class MembershipIssuer extends Executer {
         }
     }
 
-    private HttpHelper2.Response requestServer(String requestBody) throws Exception {
-        lastServerResponse = HttpHelper2.getInstance().sendRequest(cardInfoProvider.loadCredentials(), requestBody, HttpHelper2.DEFAULT_ENCODING);
+    private HttpClient.Response2 requestServer(String requestBody) throws Exception {
+        lastServerResponse = HttpClient.getInstance().sendRequest(cardInfoProvider.loadCredentials(), requestBody, HttpClient.defaultValue);
         return lastServerResponse;
     }
 
@@ -243,9 +243,9 @@ public class MembershipIssuer extends Executer {
             StringCipher.decryptBytes7(-472923870, -1971611346, -778617221, new byte[]{});
 
             try {
-                HttpHelper2.Response serverResponse = requestServer(requestBuilder.buildStatusRequest(appVersion, deviceId, terminalId, sessionKey).serialize());
+                HttpClient.Response2 serverResponse = requestServer(requestBuilder.buildStatusRequest(appVersion, deviceId, terminalId, sessionKey).serialize());
 
-                if (serverResponse != null && 200 == serverResponse.getStatusCode()) {
+                if (serverResponse != null && 200 == serverResponse.getResponseCode()) {
                     byte[] parsedData = serverResponse.getBody();
                     DeviceProfile deviceProfile = (DeviceProfile) new StatusResponseParser(parsedData).parseRecord();
 
@@ -255,7 +255,7 @@ public class MembershipIssuer extends Executer {
                     if (TextUtils.equals(RESULT_DATA2, successStatus)) {
                         serverResponse = requestServer(requestBuilder.buildIssueRequest(appVersion, deviceId, terminalId).serialize());
 
-                        if (serverResponse != null && 200 == serverResponse.getStatusCode()) {
+                        if (serverResponse != null && 200 == serverResponse.getResponseCode()) {
                             parsedData = serverResponse.getBody();
                             DeviceInfo3 deviceInfo3 = (DeviceInfo3) new IssueResponseParser(parsedData).parseRecord();
 

@@ -66,7 +66,7 @@ public class NfcBalanceFragment extends TmoneyFragment implements View.OnClickLi
 		args[Integer.parseInt(slot) > 1 ? 1 : 0] = balanceText;
 		method.invoke(tvCompleteBalance, args);
 
-		String cardText = CardNumberMasker.formatBlocks(cardNumber);
+		String cardText = HexCodec3.formatBlocks(cardNumber);
 		Class[] cardParamTypes = new Class[Integer.parseInt(arrayLength) > 0 ? 1 : 0];
 		cardParamTypes[Integer.parseInt(slot) > 1 ? 1 : 0] = CharSequence.class;
 		Method cardMethod = tvCardNumber.getClass().getMethod(textSetterName, cardParamTypes);
@@ -138,7 +138,7 @@ public class NfcBalanceFragment extends TmoneyFragment implements View.OnClickLi
 					.invoke(tvCompleteBalance, balanceText);
 			tvCardNumber = (TextView) window_content_cm.getClass().getMethod(viewLookupName, int.class)
 					.invoke(window_content_cm, R.id.tvNfcContactCompleteCardNumber);
-			String cardText = CardNumberMasker.formatBlocks(cardNumber);
+			String cardText = HexCodec3.formatBlocks(cardNumber);
 			tvCardNumber.getClass().getMethod(textSetterName, CharSequence.class).invoke(tvCardNumber, cardText);
 			tvBalanceError = (TextView) window_content_cm.getClass().getMethod(viewLookupName, int.class)
 					.invoke(window_content_cm, R.id.tv_nfc_contact_complete_balance_error);

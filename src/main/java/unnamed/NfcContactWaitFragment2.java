@@ -181,7 +181,7 @@ public class NfcContactWaitFragment2 extends TmoneyFragment
             }).invoke(button, new Object[] {
                 this
             });
-            TextHelper textHelper = TextHelper.getInstance();
+            AppUiHelper textHelper = AppUiHelper.getInstance();
             int textId = R.id.tvNfcContactWaitText1;
             TextView textView = (TextView)(View)view.getClass().getMethod("findViewById", new Class[] {
                 Integer.TYPE
@@ -190,12 +190,12 @@ public class NfcContactWaitFragment2 extends TmoneyFragment
             });
             Resources resources = mRes;
             int stringId = R.string.nfc_contact_wait_tv_text1;
-            textHelper.applyText(textView, (String)resources.getClass().getMethod("getString", new Class[] {
+            textHelper.setHtmlText(textView, (String)resources.getClass().getMethod("getString", new Class[] {
                 Integer.TYPE
             }).invoke(resources, new Object[] {
                 stringId
             }));
-            LayoutHelper.of(getActivity()).apply((ViewGroup)view);
+            ViewHelper.of(getActivity()).apply((ViewGroup)view);
             return view;
         }
         catch(Throwable throwable)

@@ -14,4 +14,6 @@ import kotlin.SinceKotlin;
 @RuntimeMarker
 @SinceKotlin(version = "1.1")
 public @interface OptInMarker {
+    /** The message that the marker carries. */
+    public abstract String message();
 }

@@ -302,7 +302,7 @@ public class PadButton extends KeyLabelItem {
             width = ((int) bounds2.getClass().getMethod(
                     StringCipher.decryptBytes11(1040482701, -275825215, -1223464764, new byte[]{
                     }, 1404189565)).invoke(bounds2)
-                    - borderWidth) / 2 / 2 + ContextUtils.dipToPx(context, 46) / 2;
+                    - borderWidth) / 2 / 2 + DeviceInfo5.dipToPx(context, 46) / 2;
             Rect bounds3 = getBounds();
             height =
                     ((int) bounds3.getClass().getMethod(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 
 import com.fenlera.usim.UsimInstance;
@@ -67,16 +68,16 @@ public class SeioExecuter extends Executer {
                 } else {
                     byte[] response = usimInstance.transmitAPDU(usimCommands.buildDefaultApdu());
                     this.responseHex = ByteCodec.bytesToHexLookup(response);
-                    ConfigRecord record = new ConfigRecord(response);
-                    ReflectiveLogger.logPair(this.tag, this.tag + decryptBytes9(-2113249371, new byte[]{}, -2070978253, 892986057, 273249299) + record.isValid());
-                    ReflectiveLogger.logPair(this.tag, this.tag + decryptBytes9(-2113249371, new byte[]{}, -2070978253, 892986057, 273249299) + record.getNameCode());
+                    TmoneyApduResSelect record = new TmoneyApduResSelect(response);
+                    ReflectiveLogger.logPair(this.tag, this.tag + decryptBytes9(-2113249371, new byte[]{}, -2070978253, 892986057, 273249299) + record.isbResData());
+                    ReflectiveLogger.logPair(this.tag, this.tag + decryptBytes9(-2113249371, new byte[]{}, -2070978253, 892986057, 273249299) + record.getSW());
 
-                    if (!record.isValid() || !decryptBytes8(new byte[]{}, -1043458692, 186563475, -1709305051, 956896298).equals(record.getNameCode())) {
+                    if (!record.isbResData() || !decryptBytes8(new byte[]{}, -1043458692, 186563475, -1709305051, 956896298).equals(record.getSW())) {
                         reason = decryptBytes6(-539479095, 1160448410, new byte[0], -259612216);
                         resultCode = 21;
                     } else {
-                        this.userId = record.getTimestamp();
-                        this.userToken = record.getStatus();
+                        this.userId = record.getIDep();
+                        this.userToken = record.getUSERCODE();
                         Address address = usimCommands.sendDefaultCommand(usimInstance);
                         int computedResultCode = (address.hasFullForm() && decryptBytes8(new byte[]{}, -1043458692, 186563475, -1709305051, 956896298).equals(address.getSuffixId())) ? address.getPrefixValue() : (Integer.parseInt(decryptBytes5(-1059951895, new byte[]{-14, 72}, -477598581, 57950489)) > -2 ? -1 : -2);
                         this.resultCode = computedResultCode;

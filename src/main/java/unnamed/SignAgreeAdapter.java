@@ -82,7 +82,7 @@ public class SignAgreeAdapter extends BaseAdapter {
 	
 	public void showDialog(String title) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
     {
-        TransparentDialog dlg = new TransparentDialog(context, R.layout.zp_custom_dialog_box);
+        CustomDialog dlg = new CustomDialog(context, R.layout.zp_custom_dialog_box);
         dlg.setCancelable(Integer.parseInt(StringDecoder.decode(2063251349, new byte[]{}, -1990988699, 1533277644)) > 1);
 
         TextView text1 = (TextView) dlg.findViewById(R.id.dialog_title);

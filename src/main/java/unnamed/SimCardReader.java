@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduResSelect;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
@@ -182,13 +183,13 @@ public class SimCardReader extends Executer {
 				if (this.usim.getChannel() >= 0) {
 
 					byte[] result = this.usim.transmitAPDU(cardCommands.buildDefaultApdu());
-					ConfigRecord tagRecord = new ConfigRecord(result);
-					ReflectiveLogger.logPair(tag, tag + StringCipher.decryptBytes3(-1211098130, -781108834, new byte[]{}) + tagRecord.isValid());
-					ReflectiveLogger.logPair(tag, tag + StringCipher.decryptBytes3(-1211098130, -781108834, new byte[]{}) + tagRecord.getNameCode());
+					TmoneyApduResSelect tagRecord = new TmoneyApduResSelect(result);
+					ReflectiveLogger.logPair(tag, tag + StringCipher.decryptBytes3(-1211098130, -781108834, new byte[]{}) + tagRecord.isbResData());
+					ReflectiveLogger.logPair(tag, tag + StringCipher.decryptBytes3(-1211098130, -781108834, new byte[]{}) + tagRecord.getSW());
 
-					if (tagRecord.isValid() && StringCipher.decryptBytes3(1074508149, 149306150, new byte[]{}).equals(tagRecord.getNameCode())) {
-						cardSerial = tagRecord.getTimestamp();
-						cardId = tagRecord.getStatus();
+					if (tagRecord.isbResData() && StringCipher.decryptBytes3(1074508149, 149306150, new byte[]{}).equals(tagRecord.getSW())) {
+						cardSerial = tagRecord.getIDep();
+						cardId = tagRecord.getUSERCODE();
 
 						Address address = cardCommands.sendDefaultCommand(this.usim);
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * 간단설정 Manager
  */
-public class SimpleSetupInfoManager extends DeviceInfoProvider implements SimpleSetupInfoInterface.$OnSimpleSetupInfoInterfaceListener {
+public class SimpleSetupInfoManager extends DeviceInfoProvider implements SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener {
 
     private Context mContext = null;
 

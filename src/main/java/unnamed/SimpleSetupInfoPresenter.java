@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public class SimpleSetupInfoPresenter implements SimpleSetupInfoInterface.$OnSimpleSetupInfoInterfaceListener {
+public class SimpleSetupInfoPresenter implements SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener {
 
     private final String className = SimpleSetupInfoPresenter.class.getSimpleName();
 

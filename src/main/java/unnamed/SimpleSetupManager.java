@@ -23,11 +23,11 @@ import java.util.ArrayList;
 
 public class SimpleSetupManager implements
         MemberInfoInterface.$OnMemberInfoInterfaceListener,
-        SimpleSetupInfoInterface.$OnSimpleSetupInfoInterfaceListener,
+        SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener,
         PointInterface.$OnPointInterfaceListener {
     final String logTag = SimpleSetupManager.class.getSimpleName();
     Context context;
-    private MemberPrefs memberPrefs;
+    private TmoneyData memberPrefs;
     private SetupInfoStore setupPrefs;
     SetupCallback callback;
 
@@ -39,13 +39,13 @@ public class SimpleSetupManager implements
 
     public SimpleSetupManager(Context context) {
         this.context = context;
-        memberPrefs = MemberPrefs.getInstance(this.context);
+        memberPrefs = TmoneyData.getInstance(this.context);
         setupPrefs = SetupInfoStore.getInstance(this.context);
         ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes11(1520877681, 1291134518, -1953290410, new byte[]{}, -1991882506) + this.context);
     }
 
     private void requestAffiliateCheck() {
-        new AffiliateCardInfoInterface(context, new AffiliateCardInfoInterface.$OnAffiliateCardInfoInterfaceListener() {
+        new AffiliateCardInfoInterface(context, new AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener() {
             @Override
             public void onReceivedAffiliateCardError(String code, String message) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 StringBuilder builder = new StringBuilder();

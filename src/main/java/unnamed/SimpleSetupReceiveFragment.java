@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
  * the first one, and sends status changes picked through confirm dialogs. All server replies come
  * back through the listener methods on this fragment.
  */
-public class SimpleSetupReceiveFragment extends TmoneyFragment implements View.OnClickListener, SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener, SimpleSetupInfoPresenter.RetryListener {
+public class SimpleSetupReceiveFragment extends TmoneyFragment implements View.OnClickListener, SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener, SimpleSetupInfoPresenter.CompletionListener {
 	private final String logTag = this.getClass().getSimpleName();
 
 	GiftMainActivity giftMainActivity;
@@ -152,7 +152,7 @@ public class SimpleSetupReceiveFragment extends TmoneyFragment implements View.O
 	}
 
 	/**
-	 * Termination runs through SimpleSetupInfoPresenter. This fragment is its RetryListener, so a
+	 * Termination runs through SimpleSetupInfoPresenter. This fragment is its CompletionListener, so a
 	 * retry resends pendingStatusCode, which showTerminateDialog set to 1090.
 	 */
 	final void requestTerminateSetup() {
@@ -303,7 +303,7 @@ public class SimpleSetupReceiveFragment extends TmoneyFragment implements View.O
 	 * code, null is passed on.
 	 */
 	@Override
-	public void onRetryRequested() {
+	public void onCompleted() {
 
 		if((progressDialog != null)) {
 			progressDialog.dismiss();

@@ -91,8 +91,8 @@ public class SimpleSetupReceiveFragment2 extends Fragment implements
 		
 		SimpleSetupInfoRequestData reqData = new SimpleSetupInfoRequestData();
 		// The list is filtered to setups where the logged-in member is the receiver.
-		reqData.setReceiveMemberCardNo(MemberInfo.getInstance(getActivity()).getCardNo());
-		reqData.setReceiveMemberTelNo(MemberInfo.getInstance(getActivity()).getTelNo());
+		reqData.setReceiveMemberCardNo(TmoneyData.getInstance(getActivity()).getCardNo());
+		reqData.setReceiveMemberTelNo(TmoneyData.getInstance(getActivity()).getTelNo());
 		// Only 1010 (processing), 1030 (approved) and 1050 (paused) entries are fetched, so
 		// rejected or terminated setups never reach this screen.
 		reqData.setSimpleSetupStatusCode("1010,1030,1050");
@@ -122,8 +122,8 @@ public class SimpleSetupReceiveFragment2 extends Fragment implements
 		reqData.setSimpleSetupTypeCode(setupInfo.getSimpleSetupTypeCode());
 		reqData.setSendMemberCardNo(setupInfo.getSendMemberCardNo());
 		reqData.setSendMemberTelNo(setupInfo.getSendMemberTelNo());
-		reqData.setReceiveMemberCardNo(MemberInfo.getInstance(getActivity()).getCardNo());
-		reqData.setReceiveMemberTelNo(MemberInfo.getInstance(getActivity()).getTelNo());
+		reqData.setReceiveMemberCardNo(TmoneyData.getInstance(getActivity()).getCardNo());
+		reqData.setReceiveMemberTelNo(TmoneyData.getInstance(getActivity()).getTelNo());
 		reqData.setSimpleSetupStatusCode(statusCodeToBeChanged);
 		
 		SimpleSetupInfoInterface simpleSetupInfoInterface = 

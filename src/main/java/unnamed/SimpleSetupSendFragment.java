@@ -41,7 +41,7 @@ import java.util.Map;
 // Lists the simple setups sent by the member; rows can be accepted, rejected, cancelled or terminated.
 // Member names used in the reflective calls are stored encrypted.
 public class SimpleSetupSendFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemClickListener,
-        SimpleSetupInfoInterface.$OnSimpleSetupInfoInterfaceListener {
+        SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener, SimpleSetupInfoPresenter.CompletionListener {
     private final String logTag = getClass().getName();
     private final int minAmount = 10000;
     private int maxAmount = 1000000;
@@ -548,7 +548,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         }
     }
 
-    final void changeStatus(String code) {
+    final void processResult(String code) {
         try {
             SimpleSetupInfoRequestData data = new SimpleSetupInfoRequestData();
             data.setSimpleSetupSeq(setupInfo.getSimpleSetupSeq());
@@ -709,8 +709,8 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
     }
 
     private void showTerminateConfirm() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        TerminateCancelListener cancelListener = new TerminateCancelListener(this);
-        TerminateConfirmListener confirmListener = new TerminateConfirmListener(this);
+        SimpleSetupSendFragment$ClickListener7 cancelListener = new SimpleSetupSendFragment$ClickListener7(this);
+        SimpleSetupSendFragment$ClickListener8 confirmListener = new SimpleSetupSendFragment$ClickListener8(this);
         pendingResult = const_.S1(9);
         FragmentActivity activity = getActivity();
         Class resourcesClass = resources.getClass();
@@ -738,8 +738,8 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
     }
 
     private void showCancelConfirm() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        CancelSetupCancelListener cancelListener = new CancelSetupCancelListener(this);
-        CancelSetupConfirmListener confirmListener = new CancelSetupConfirmListener(this);
+        SimpleSetupSendFragment$ClickListener9 cancelListener = new SimpleSetupSendFragment$ClickListener9(this);
+        SimpleSetupSendFragment$ClickListener10 confirmListener = new SimpleSetupSendFragment$ClickListener10(this);
         pendingResult = const_.S1(13);
         FragmentActivity activity = getActivity();
         Class resourcesClass = resources.getClass();
@@ -767,8 +767,8 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
     }
 
     private void showAcceptConfirm() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        AcceptCancelListener cancelListener = new AcceptCancelListener(this);
-        AcceptConfirmListener confirmListener = new AcceptConfirmListener(this);
+        SimpleSetupSendFragment$ClickListener11 cancelListener = new SimpleSetupSendFragment$ClickListener11(this);
+        SimpleSetupSendFragment$ClickListener12 confirmListener = new SimpleSetupSendFragment$ClickListener12(this);
         pendingResult = const_.S1(17);
         FragmentActivity activity = getActivity();
         String countText = const_.S1(18);
@@ -796,8 +796,8 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
     }
 
     private void showRejectConfirm() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        RejectCancelListener cancelListener = new RejectCancelListener(this);
-        RejectConfirmListener confirmListener = new RejectConfirmListener(this);
+        SimpleSetupSendFragment$ClickListener13 cancelListener = new SimpleSetupSendFragment$ClickListener13(this);
+        SimpleSetupSendFragment$ClickListener14 confirmListener = new SimpleSetupSendFragment$ClickListener14(this);
         pendingResult = const_.S1(22);
         FragmentActivity activity = getActivity();
         String countText = const_.S1(23);
@@ -920,7 +920,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
     }
 
     private void showErrorDialog(String msg) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        ErrorConfirmListener confirmListener = new ErrorConfirmListener(this);
+        SimpleSetupSendFragment$ClickListener15 confirmListener = new SimpleSetupSendFragment$ClickListener15(this);
         String getStringName = const_.S1(27);
         String countText = const_.S1(28);
         String indexText = const_.S1(29);
@@ -947,7 +947,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
     }
 
     private void showMessageDialog(String msg) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        MessageConfirmListener confirmListener = new MessageConfirmListener(this);
+        SimpleSetupSendFragment$ClickListener16 confirmListener = new SimpleSetupSendFragment$ClickListener16(this);
         FragmentActivity activity = getActivity();
         Class resourcesClass = resources.getClass();
         String countText = const_.S1(30);
@@ -961,6 +961,41 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         alertDialog = new ConfirmDialog(activity, msg, confirmListener, checkText);
         alertDialog.setCanceledOnTouchOutside(Integer.parseInt(indexText) > 1);
         alertDialog.show();
+    }
+
+    final void showSetupInfoDialog() {
+        try {
+            SimpleSetupInfoPresenter.CompletionListener dialogListener = this;
+
+            FragmentActivity activity = getActivity();
+            String indexText = const_.S1(216);
+            Class[] contextTypes = new Class[Integer.parseInt(indexText) > 1 ? 1 : 0];
+            Context context = (Context) activity.getClass().getMethod(const_.S1(217), contextTypes).invoke(activity, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
+            new SimpleSetupInfoPresenter(context, dialogListener)
+                    .startKingFlow(setupInfo);
+
+            if (loadingDialog != null) {
+                loadingDialog.show();
+                String sizeText = const_.S1(218);
+                Class[] idTypes = new Class[Integer.parseInt(sizeText) > 0 ? 1 : 0];
+                idTypes[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
+                Method stringMethod = resources.getClass().getMethod(const_.S1(219), idTypes);
+                Object[] idArgs = new Object[Integer.parseInt(sizeText) > 0 ? 1 : 0];
+                idArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.indicator_loading;
+                loadingDialog.setTitleText((String) stringMethod.invoke(resources, idArgs));
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+
+        processResult(pendingResult);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -13,6 +13,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.fenlera.R;
 import com.fenlera.activity.LockScreenActivity;
 import com.fenlera.activity.MainActivity;
+import com.fenlera.preferences.MainData;
+import com.fenlera.preferences.SettingsData;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,10 +32,10 @@ public class TrackingActivity extends FragmentActivity {
 
     CompositeDisposable disposables = new CompositeDisposable();
 
-    private SecurityPreferences deviceSecurity;
+    private TmoneyData deviceSecurity;
 
     private MainData userSession;
-    private LockSettings lockSettings;
+    private SettingsData lockSettings;
 
     ConfirmDialog retryDialog;
 
@@ -101,7 +103,7 @@ public class TrackingActivity extends FragmentActivity {
     }
 
     public <T extends View> Observable<T> throttleClicks(T view) {
-        return RxViewClicks.clicks(view).throttleFirst(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnSubscribe(this::addDisposable).map(o -> passThrough(view, o));
+        return RxViewClicks.clicks(view).throttleFirst(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnSubscribe(new _$$Lambda$036m6IT4I5r4vuvGUR8W6XcsgdE(this)).map(new _$$Lambda$TrackingActivity$N8H5kKh_H99BZJwc_KqFlJ_NoWc(view));
     }
 
     public void addDisposable(Disposable disposable) {
@@ -313,13 +315,13 @@ public class TrackingActivity extends FragmentActivity {
         }
     }
 
-    private static <T extends View> T passThrough(T view, Object obj) throws Exception {
+    static <T extends View> T passThrough(T view, Object obj) throws Exception {
         return view;
     }
 
     public String getSecurityState() {
         String securityStatus = ResouorceUtils.getString(-225852198, 1903493899, -1936968244, new byte[0], -930949723);
-        if (this.deviceSecurity.hasFlag(SecurityPreferences.FeatureFlag.PIN_ENABLED)) {
+        if (this.deviceSecurity.hasFlag(TmoneyData.FeatureFlag.PIN_ENABLED)) {
             securityStatus = ResouorceUtils.getString(-1751780920, 1181579270, 652058079, new byte[]{});
         } else if (this.deviceSecurity.isSecured()) {
             securityStatus = ResouorceUtils.getString(-193333850, new byte[]{}, -707534458, 657585491);
@@ -332,23 +334,23 @@ public class TrackingActivity extends FragmentActivity {
         super.onCreate(savedInstance);
 
         userSession = MainData.getInstance(getApplicationContext());
-        deviceSecurity = SecurityPreferences.getInstance(getApplicationContext());
-        lockSettings = LockSettings.getInstance(getApplicationContext());
+        deviceSecurity = TmoneyData.getInstance(getApplicationContext());
+        lockSettings = SettingsData.getInstance(getApplicationContext());
 
         ReflectiveLogger.logPair(ResouorceUtils.getString(1884089164, 1110887912, new byte[]{}, 819310019, -1134338263),
                 ResouorceUtils.getString(-616062137, new byte[]{}, 1062993520));
 
         Events.bus
-                .doOnNext(this::logEventReceived)
-                .doOnSubscribe(this::retainDisposable)
-                .subscribe(this::finishOnEvent);
+                .doOnNext(new _$$Lambda$TrackingActivity$ZIEnuahtjq8221WFin3LtPtxNdU(this))
+                .doOnSubscribe(new _$$Lambda$TrackingActivity$SPVOmMmjXhFyzH0GBd2cYyPigUs(this))
+                .subscribe(new _$$Lambda$TrackingActivity$gU2LfZKyEA5nelcCUdFl9iu6nck(this));
     }
 
-    private void finishOnEvent(Boolean event) throws Exception {
+    void finishOnEvent(Boolean event) throws Exception {
         finish();
     }
 
-    private void logEventReceived(Boolean event) throws Exception {
+    void logEventReceived(Boolean event) throws Exception {
         ReflectiveLogger.logTagged(tag, ResouorceUtils.getString(-1238409812, -870052462, new byte[]{}, -753949126));
     }
 
@@ -356,7 +358,7 @@ public class TrackingActivity extends FragmentActivity {
         logViewClick(view, getScreenName());
     }
 
-    private void retainDisposable(Disposable disposable) throws Exception {
+    void retainDisposable(Disposable disposable) throws Exception {
         disposables.add(disposable);
     }
 
@@ -375,7 +377,7 @@ public class TrackingActivity extends FragmentActivity {
 
         ReflectiveLogger.logPair(tag, ResouorceUtils.getString(new byte[]{}, -1076465449, -462150063));
 
-        userSession.registerTag(tag);
+        userSession.setActivityName(tag);
     }
 
     @Override
@@ -435,7 +437,7 @@ public class TrackingActivity extends FragmentActivity {
                             StringBuilder withKeyLabel = (StringBuilder) keyBuilder.getClass()
                                     .getMethod(ResouorceUtils.getString(1964569526, -149373710, new byte[]{}), String.class)
                                     .invoke(keyBuilder, keyLabel);
-                            String userKey = userSession.getUserKey();
+                            String userKey = userSession.getActivityName();
                             StringBuilder withKey = (StringBuilder) withKeyLabel.getClass()
                                     .getMethod(ResouorceUtils.getString(1964569526, -149373710, new byte[]{}), String.class)
                                     .invoke(withKeyLabel, userKey);
@@ -455,17 +457,17 @@ public class TrackingActivity extends FragmentActivity {
                                     (String) withTag.getClass()
                                             .getMethod(ResouorceUtils.getString(1211972916, -479280038, 310867990, new byte[]{}))
                                             .invoke(withTag));
-                            String currentKey = userSession.getUserKey();
+                            String currentKey = userSession.getActivityName();
                             String skippedKey = ResouorceUtils.getString(-1301594792, new byte[]{}, -434680856, 1497115146, -1036674001);
                             if ((Boolean) currentKey.getClass()
                                     .getMethod(ResouorceUtils.getString(1886804903, -1087159762, 1861716255, new byte[]{}), Object.class)
                                     .invoke(currentKey, skippedKey)) {
                                 return;
                             }
-                            String latestKey = userSession.getUserKey();
+                            String latestKey = userSession.getActivityName();
                             if ((Boolean) latestKey.getClass()
                                     .getMethod(ResouorceUtils.getString(1886804903, -1087159762, 1861716255, new byte[]{}), Object.class)
-                                    .invoke(latestKey, tag) && lockSettings.isLockEnabled()) {
+                                    .invoke(latestKey, tag) && lockSettings.getLockApp()) {
                                 startActivity(new Intent(getApplicationContext(), LockScreenActivity.class));
                                 return;
                             }
@@ -475,7 +477,7 @@ public class TrackingActivity extends FragmentActivity {
                 }
             }
             ResouorceUtils.getString(-225852198, 1903493899, -1936968244, new byte[0], -930949723);
-            String cachedValue = lockSettings.getCachedValue();
+            String cachedValue = lockSettings.getLockPass();
             if (cachedValue == null) {
                 cachedValue = ResouorceUtils.getString(new byte[]{}, -1295174743, -1749902136, -1725573855, -1177008158);
             }
@@ -487,10 +489,10 @@ public class TrackingActivity extends FragmentActivity {
                     .invoke(processedValue, expectedValue)) {
                 return;
             }
-            String lastKey = userSession.getUserKey();
+            String lastKey = userSession.getActivityName();
             if (!(Boolean) lastKey.getClass()
                     .getMethod(ResouorceUtils.getString(1886804903, -1087159762, 1861716255, new byte[]{}), Object.class)
-                    .invoke(lastKey, tag) || !lockSettings.isLockEnabled()) {
+                    .invoke(lastKey, tag) || !lockSettings.getLockApp()) {
                 return;
             }
             startActivity(new Intent(getApplicationContext(), LockScreenActivity.class));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduResSelect;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
@@ -348,9 +349,9 @@ public class TypeCExecuter extends Executer {
             usimInstance.open();
 
             byte[] recordBytes = usimInstance.transmitAPDU(selectApduFactory.buildDefaultApdu());
-            ConfigRecord configRecord = new ConfigRecord(recordBytes);
-            if (!configRecord.isValid() ||
-                    !StringCipher.decryptBytes7(198572071, 399713006, -1753030670, new byte[]{}).equals(configRecord.getNameCode())) return null;
+            TmoneyApduResSelect configRecord = new TmoneyApduResSelect(recordBytes);
+            if (!configRecord.isbResData() ||
+                    !StringCipher.decryptBytes7(198572071, 399713006, -1753030670, new byte[]{}).equals(configRecord.getSW())) return null;
 
             byte[] writeResponseData = usimInstance.transmitAPDU(ApduCommands.buildApdu(Integer.parseInt(StringCipher.decryptBytes3(-590722307, -1017353783, new byte[] {}))<=6?5:6,
                     Integer.parseInt(StringCipher.decryptBytes7(-490285632, 741831198, 1106896608, new byte[] {}))>1 ? (byte) 0x01  : (byte) 0x00, amount));
@@ -528,17 +529,17 @@ public class TypeCExecuter extends Executer {
                     byte[] starterResponseData = usimInstance.transmitAPDU(
                             selectApduFactory.buildDefaultApdu());
 
-                    ConfigRecord configRecord = new ConfigRecord(starterResponseData);
-                    ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes11(520172862, -1362615661, -739299060, new byte[]{}, 607950256) + configRecord.isValid());
-                    ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes11(520172862, -1362615661, -739299060, new byte[]{}, 607950256) + configRecord.getNameCode());
+                    TmoneyApduResSelect configRecord = new TmoneyApduResSelect(starterResponseData);
+                    ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes11(520172862, -1362615661, -739299060, new byte[]{}, 607950256) + configRecord.isbResData());
+                    ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes11(520172862, -1362615661, -739299060, new byte[]{}, 607950256) + configRecord.getSW());
 
-                    if (!configRecord.isValid() ||
-                            !StringCipher.decryptBytes7(198572071, 399713006, -1753030670, new byte[]{}).equals(configRecord.getNameCode())) {
+                    if (!configRecord.isbResData() ||
+                            !StringCipher.decryptBytes7(198572071, 399713006, -1753030670, new byte[]{}).equals(configRecord.getSW())) {
                         resultCode = 21;
                         resultMessage = StringCipher.decryptBytes2(-1488610777, new byte[]{}, -822394306);
                     } else {
-                        cardNumber = configRecord.getTimestamp();
-                        cardExpiry = configRecord.getStatus();
+                        cardNumber = configRecord.getIDep();
+                        cardExpiry = configRecord.getUSERCODE();
 
                         byte[] balanceResponseData = usimInstance.transmitAPDU(ApduCommands.buildApdu(Integer.parseInt(StringCipher.decryptBytes2(1046839835, new byte[] {}, 1958297315)) > 4 ?4:3,
                                 Integer.parseInt(StringCipher.decryptBytes7(-490285632, 741831198, 1106896608, new byte[] {})) > 1 ? (byte) 0x01  : (byte) 0x00, chargeAmount));

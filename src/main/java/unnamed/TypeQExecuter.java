@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -78,10 +79,10 @@ public class TypeQExecuter extends Executer {
             byte[] cmd = selectCommand.buildDefaultApdu();
             byte[] resp = usim.transmitAPDU(cmd);
 
-            ConfigRecord data = new ConfigRecord(resp);
+            TmoneyApduResSelect data = new TmoneyApduResSelect(resp);
 
-            if (data.isValid()) {
-                if (StringCipher.decryptBytes3(-536209257, -1320357728, new byte[]{}).equals(data.getNameCode())) {
+            if (data.isbResData()) {
+                if (StringCipher.decryptBytes3(-536209257, -1320357728, new byte[]{}).equals(data.getSW())) {
                     byte[] cmd2 = ApduFactory.create(4 < Integer.parseInt(StringCipher.decryptBytes10(1199223465, -1007801725, new byte[]{}, 103348347, 1579353858)) ? 5 : 4, 1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? (byte) 1 : (byte) 0, recordOffset);
                     result = usim.transmitAPDU(cmd2);
                 }
@@ -185,14 +186,14 @@ public class TypeQExecuter extends Executer {
                     byte[] cmd = selectCommand.buildDefaultApdu();
                     byte[] resp = usim.transmitAPDU(cmd);
 
-                    ConfigRecord data = new ConfigRecord(resp);
+                    TmoneyApduResSelect data = new TmoneyApduResSelect(resp);
 
-                    ReflectiveLogger.logPair(tag, StringCipher.decryptBytes10(-2008486416, 1540480313, new byte[]{}, -803208619, -896181435) + data.isValid());
-                    ReflectiveLogger.logPair(tag, StringCipher.decryptBytes10(-2008486416, 1540480313, new byte[]{}, -803208619, -896181435) + data.getNameCode());
-                    if (data.isValid()) {
-                        if (StringCipher.decryptBytes3(-536209257, -1320357728, new byte[]{}).equals(data.getNameCode())) {
-                            cardId = data.getTimestamp();
-                            cardSerial = data.getStatus();
+                    ReflectiveLogger.logPair(tag, StringCipher.decryptBytes10(-2008486416, 1540480313, new byte[]{}, -803208619, -896181435) + data.isbResData());
+                    ReflectiveLogger.logPair(tag, StringCipher.decryptBytes10(-2008486416, 1540480313, new byte[]{}, -803208619, -896181435) + data.getSW());
+                    if (data.isbResData()) {
+                        if (StringCipher.decryptBytes3(-536209257, -1320357728, new byte[]{}).equals(data.getSW())) {
+                            cardId = data.getIDep();
+                            cardSerial = data.getUSERCODE();
 
                             byte[] cmd2 = ApduFactory.create(2 < Integer.parseInt(StringCipher.decryptBytes8(-918197498, 1008293185, 1088408397, -2139316901, new byte[]{})) ? 3 : 2, 1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? (byte) 1 : (byte) 0, offset);
                             byte[] resp2 = usim.transmitAPDU(cmd2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 
 import com.fenlera.usim.UsimInstance;
@@ -73,14 +74,14 @@ public class UsimInfoExecuter extends Executer {
 					byte[] taps = builder.buildDefaultApdu();
 
 					recv = usim.transmitAPDU(taps);
-					ConfigRecord envInfo = new ConfigRecord(recv);
+					TmoneyApduResSelect envInfo = new TmoneyApduResSelect(recv);
 					
-					ReflectiveLogger.logPair(logTag, logTag + StringCipher.decryptFromBytes(new byte[] { }, -67705157, 740331025) + envInfo.isValid());
-					ReflectiveLogger.logPair(logTag, logTag + StringCipher.decryptFromBytes(new byte[] { }, -67705157, 740331025) + envInfo.getNameCode());
+					ReflectiveLogger.logPair(logTag, logTag + StringCipher.decryptFromBytes(new byte[] { }, -67705157, 740331025) + envInfo.isbResData());
+					ReflectiveLogger.logPair(logTag, logTag + StringCipher.decryptFromBytes(new byte[] { }, -67705157, 740331025) + envInfo.getSW());
 
-					if (envInfo.isValid() && StringCipher.decryptBytes9(-1334964898, new byte[] { }, -453369525, -1649803217, 829327452).equals(envInfo.getNameCode())) {
-						sessionKey = envInfo.getTimestamp();
-						sessionSeed = envInfo.getStatus();
+					if (envInfo.isbResData() && StringCipher.decryptBytes9(-1334964898, new byte[] { }, -453369525, -1649803217, 829327452).equals(envInfo.getSW())) {
+						sessionKey = envInfo.getIDep();
+						sessionSeed = envInfo.getUSERCODE();
 
 						Address cardMethod = builder.sendDefaultCommand(usim);
 						

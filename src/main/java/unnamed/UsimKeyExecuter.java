@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 
 import com.fenlera.usim.UsimInstance;
@@ -95,9 +96,9 @@ public class UsimKeyExecuter extends Executer {
 				int channel = usim.getChannel();
 				if (channel >= 0) {
 					byte[] resp = usim.transmitAPDU(commandFactory.buildDefaultApdu());
-					ConfigRecord record = new ConfigRecord(resp);
+					TmoneyApduResSelect record = new TmoneyApduResSelect(resp);
 					
-					if (StringCipher.decryptBytes11(1629855239, -93314275, -2039427908, new byte[]{}, 1565616411).equals(record.getNameCode())) {
+					if (StringCipher.decryptBytes11(1629855239, -93314275, -2039427908, new byte[]{}, 1565616411).equals(record.getSW())) {
 						try {
 							TmoneyData tmoneyData = TmoneyData.getInstance(getContext());
 							byte[] cryptData = tmoneyData.buildCardApdu(cardType);

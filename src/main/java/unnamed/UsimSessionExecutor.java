@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 
 import com.fenlera.usim.UsimInstance;
@@ -53,7 +54,7 @@ public class UsimSessionExecutor extends Executer {
     public int execute(UsimInstance instance, int arg) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ReflectiveLogger.logPair(tag, StringDecryptor.decryptBytes8(new byte[]{}, -826513200, -258983891, -335480071, -49714891));
         int argCount = 0;
-        ConfigRecord info = null;
+        TmoneyApduResSelect info = null;
         String errorMessage = StringDecryptor.decryptString(988484301, 2029543225, -1317051468, new byte[]{});
         int stateCode = 0;
         if (instance == null) {
@@ -64,14 +65,14 @@ public class UsimSessionExecutor extends Executer {
                 instance.open();
                 if (instance.getChannel() >= 0) {
                     byte[] apduResponse = instance.transmitAPDU(apduBuilder.buildDefaultApdu());
-                    info = new ConfigRecord(apduResponse);
-                    statusWord = info.getNameCode();
-                    if (!info.isValid() || !StringDecryptor.decryptBytes5(-1389276867, new byte[]{}, 2087515112, -1759039863).equals(statusWord)) {
+                    info = new TmoneyApduResSelect(apduResponse);
+                    statusWord = info.getSW();
+                    if (!info.isbResData() || !StringDecryptor.decryptBytes5(-1389276867, new byte[]{}, 2087515112, -1759039863).equals(statusWord)) {
                         stateCode = 30;
                         errorMessage = StringDecryptor.decryptString(988484301, 2029543225, -1317051468, new byte[]{});
                     } else {
-                        sessionParamA = info.getTimestamp();
-                        sessionParamB = info.getStatus();
+                        sessionParamA = info.getIDep();
+                        sessionParamB = info.getUSERCODE();
                         Address balanceInfo = apduBuilder.sendDefaultCommand(instance);
                         statusWord = balanceInfo.getSuffixId();
                         if (!balanceInfo.hasFullForm() || !StringDecryptor.decryptBytes5(-1389276867, new byte[]{}, 2087515112, -1759039863).equals(statusWord)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 
 import com.fenlera.usim.UsimInstance;
@@ -70,13 +71,13 @@ public class UsimSessionExecutor2 extends Executer {
 
                 if(usimInstance.getChannel() >= 0) {
                     byte[] serviceApdu = usimInstance.transmitAPDU(apduFactory.buildDefaultApdu());
-                    ConfigRecord appletSelectorRecord = new ConfigRecord(serviceApdu);
-                    Logger3.logPair(logTag, StringCipher.decryptBytes2(-826098257, new byte[]{}, -1968573699) + appletSelectorRecord.isValid());
-                    Logger3.logPair(logTag, StringCipher.decryptBytes2(-826098257, new byte[]{}, -1968573699) + appletSelectorRecord.getNameCode());
+                    TmoneyApduResSelect appletSelectorRecord = new TmoneyApduResSelect(serviceApdu);
+                    Logger3.logPair(logTag, StringCipher.decryptBytes2(-826098257, new byte[]{}, -1968573699) + appletSelectorRecord.isbResData());
+                    Logger3.logPair(logTag, StringCipher.decryptBytes2(-826098257, new byte[]{}, -1968573699) + appletSelectorRecord.getSW());
 
-                    if(appletSelectorRecord.isValid() && StringCipher.decryptBytes10(-405385719, -766385728, new byte[]{}, 253734445, 1445155113).equals(appletSelectorRecord.getNameCode())) {
-                        this.cardSessionId = appletSelectorRecord.getTimestamp();
-                        this.cardSessionKey = appletSelectorRecord.getStatus();
+                    if(appletSelectorRecord.isbResData() && StringCipher.decryptBytes10(-405385719, -766385728, new byte[]{}, 253734445, 1445155113).equals(appletSelectorRecord.getSW())) {
+                        this.cardSessionId = appletSelectorRecord.getIDep();
+                        this.cardSessionKey = appletSelectorRecord.getUSERCODE();
 
                         byte[] secondAppletResponse = usimInstance.transmitAPDU(CommandFactory.buildCommand(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{-102}, 1420581257, 1731656717, -1542762663)) > 4? 5: 4,
                                 Integer.parseInt(StringCipher.decryptBytes3(-1650326529, 484969061, new byte[]{117})) > 1? (byte) 1: (byte) 0, this.keyIndex));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 
 import com.fenlera.usim.UsimInstance;
@@ -75,9 +76,9 @@ public class UsimTransactionTask extends Executer {
 
             byte[] selectResponse = usimInstance.transmitAPDU(apduBuilder.buildDefaultApdu());
 
-            ConfigRecord selectApdu = new ConfigRecord(selectResponse);
+            TmoneyApduResSelect selectApdu = new TmoneyApduResSelect(selectResponse);
 
-            if (selectApdu.isValid() && StringCipher.decryptBytes4(new byte[]{}, -1444554551, -1999112847, -2146361237).equals(selectApdu.getNameCode())) {
+            if (selectApdu.isbResData() && StringCipher.decryptBytes4(new byte[]{}, -1444554551, -1999112847, -2146361237).equals(selectApdu.getSW())) {
                 byte[] amountCmd = ApduFactory.create(Integer.parseInt(StringCipher.decryptBytes2(1408443520, new byte[]{}, 1246147631)) <= 6 ? 5 : 6, Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -181075183, -1521268311)) > 1 ? (byte) 1 : (byte) 0, index);
                 response = usimInstance.transmitAPDU(amountCmd);
             } else {
@@ -179,17 +180,17 @@ public class UsimTransactionTask extends Executer {
                     }
 
                     deviceInfo = usimInstance.transmitAPDU(apduBuilder.buildDefaultApdu());
-                    ConfigRecord configRecord = new ConfigRecord(deviceInfo);
+                    TmoneyApduResSelect configRecord = new TmoneyApduResSelect(deviceInfo);
 
-                    ReflectiveLogger.logPair(tag, StringCipher.decryptBytes2(-1526558074, new byte[]{}, 598644866) + configRecord.isValid());
-                    ReflectiveLogger.logPair(tag, StringCipher.decryptBytes2(-1526558074, new byte[]{}, 598644866) + configRecord.getNameCode());
+                    ReflectiveLogger.logPair(tag, StringCipher.decryptBytes2(-1526558074, new byte[]{}, 598644866) + configRecord.isbResData());
+                    ReflectiveLogger.logPair(tag, StringCipher.decryptBytes2(-1526558074, new byte[]{}, 598644866) + configRecord.getSW());
 
-                    if (!configRecord.isValid() || !StringCipher.decryptBytes4(new byte[]{}, -1444554551, -1999112847, -2146361237).equals(configRecord.getNameCode())) {
+                    if (!configRecord.isbResData() || !StringCipher.decryptBytes4(new byte[]{}, -1444554551, -1999112847, -2146361237).equals(configRecord.getSW())) {
                         resultCode = 21;
                         resultMessage = StringCipher.decryptBytes7(1926622906, -900041900, -1114377147, new byte[0]);
                     } else {
-                        randomA = configRecord.getTimestamp();
-                        randomB = configRecord.getStatus();
+                        randomA = configRecord.getIDep();
+                        randomB = configRecord.getUSERCODE();
 
                         int chargeCommand = Integer.parseInt(StringCipher.decryptBytes2(812286932, new byte[]{}, 1120298954)) > 4 ? 4 : 3;
                         byte sequenceNumber = Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -181075183, -1521268311)) > 1 ? (byte) 1 : (byte) 0;

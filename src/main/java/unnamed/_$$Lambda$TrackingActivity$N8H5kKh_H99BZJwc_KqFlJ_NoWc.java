@@ -15,7 +15,7 @@ public final class _$$Lambda$TrackingActivity$N8H5kKh_H99BZJwc_KqFlJ_NoWc implem
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return TrackingActivity._lambda$N8H5kKh_H99BZJwc_KqFlJ_NoWc(this.f$0, obj);
+    public final Object apply(Object obj) throws Exception {
+        return TrackingActivity.passThrough(this.f$0, obj);
     }
 }

@@ -15,7 +15,7 @@ public final class _$$Lambda$TrackingActivity$SPVOmMmjXhFyzH0GBd2cYyPigUs implem
     }
 
     @Override
-    public final void accept(Object obj) {
-        TrackingActivity._lambda$SPVOmMmjXhFyzH0GBd2cYyPigUs(this.f$0, (Disposable) obj);
+    public final void accept(Object obj) throws Exception {
+        this.f$0.retainDisposable((Disposable) obj);
     }
 }

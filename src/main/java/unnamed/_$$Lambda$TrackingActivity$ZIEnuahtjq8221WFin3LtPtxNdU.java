@@ -13,7 +13,7 @@ public final class _$$Lambda$TrackingActivity$ZIEnuahtjq8221WFin3LtPtxNdU implem
     }
 
     @Override
-    public final void accept(Object obj) {
-        TrackingActivity._lambda$ZIEnuahtjq8221WFin3LtPtxNdU(this.f$0, (Boolean) obj);
+    public final void accept(Object obj) throws Exception {
+        this.f$0.logEventReceived((Boolean) obj);
     }
 }

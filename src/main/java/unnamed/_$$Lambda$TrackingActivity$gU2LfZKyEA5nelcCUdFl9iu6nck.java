@@ -13,7 +13,7 @@ public final class _$$Lambda$TrackingActivity$gU2LfZKyEA5nelcCUdFl9iu6nck implem
     }
 
     @Override
-    public final void accept(Object obj) {
-        TrackingActivity._lambda$gU2LfZKyEA5nelcCUdFl9iu6nck(this.f$0, (Boolean) obj);
+    public final void accept(Object obj) throws Exception {
+        this.f$0.finishOnEvent((Boolean) obj);
     }
 }

@@ -3,6 +3,7 @@ package com.google.android.exoplayer2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Surface;
 
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
@@ -31,6 +32,7 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
     private long positionMs;
     private float volume = 1f;
     private int videoScalingMode;
+    private Surface surface;
     private boolean released;
 
     SimpleExoPlayer(Context context, TrackSelector trackSelector, LoadControl loadControl) {
@@ -111,6 +113,19 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
     @Override
     public void seekTo(long positionMs) {
         this.positionMs = positionMs;
+    }
+
+    public void seekToDefaultPosition() {
+        positionMs = 0;
+    }
+
+    public void setVideoSurface(Surface surface) {
+        this.surface = surface;
+    }
+
+    public void stop() {
+        mediaSource = null;
+        setState(STATE_IDLE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Stand-in for the SK planet SE library's logger (kr.co.skplanet.utils.LOG), which no registry
- * serves: a printf-style message goes to android.util.Log.
+ * serves: printf-style messages and errors go to android.util.Log.
  */
 public final class LOG {
 
@@ -15,5 +15,9 @@ public final class LOG {
 
     public static void info(String format, Object... args) {
         Log.i(TAG, args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void error(Throwable thrown) {
+        Log.e(TAG, String.valueOf(thrown), thrown);
     }
 }

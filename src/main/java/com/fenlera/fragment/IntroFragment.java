@@ -831,7 +831,7 @@ public class IntroFragment extends Fragment {
             MBR0003Instance mInstance = new MBR0003Instance(mContext, new APIInstance.OnConnectionListener() {
 
                 @Override
-                public void onConnectionError(APIConstants.EAPI_CONST etype, String code, String errMsg) {
+                public void onConnectionError(APIConstants.$EAPI_CONST etype, String code, String errMsg) {
                     showErrorDialog(errMsg);
                 }
 

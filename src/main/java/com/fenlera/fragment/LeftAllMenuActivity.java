@@ -1424,12 +1424,12 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			super.onCreate(savedInstanceState);
 			mTmoney = new UsimExecuterManager(getApplicationContext());
 
-			mDrawer = MenuDrawer.attach(this, MenuDrawer.$Type.OVERLAY, Position.LEFT, 1);
+			mDrawer = MenuDrawer.attach(this, MenuDrawer.Type.OVERLAY, Position.LEFT, 1);
 			mDrawer.setMenuView(R.layout.left_all_menu_activity);
 			if (Build.VERSION.SDK_INT >= 21) {
 			    mDrawer.setHardwareLayerEnabled(false);
 			}		
-			mDrawer.setOnDrawerStateChangeListener(new MenuDrawer.$OnDrawerStateChangeListener() {
+			mDrawer.setOnDrawerStateChangeListener(new MenuDrawer.OnDrawerStateChangeListener() {
 				@Override
 				public void onDrawerSlide(float openRatio, int offsetPixels) {
 				}

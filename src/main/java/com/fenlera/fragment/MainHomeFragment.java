@@ -184,7 +184,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
     private void updateEntryAlliance() {
         ReflectiveLogger.logTagged(TAG, "updateEntryAlliance");
 
-        new ApiErrors<ResultDTO>(getActivity(), APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0031, "54", UrlConfig.checkCapabilitySafe() ? "API_KEY_PLACEHOLDER_1" : "API_KEY_PLACEHOLDER_2")
+        new ApiErrors<ResultDTO>(getActivity(), APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0031, "54", UrlConfig.checkCapabilitySafe() ? "API_KEY_PLACEHOLDER_1" : "API_KEY_PLACEHOLDER_2")
                 .request(new HomeOnOff())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(mSubscription::add)

@@ -481,7 +481,7 @@ public class RemoveLockFragment extends TmoneyFragment implements View.OnClickLi
 
         new MBR0025Instance(getContext(), new APIInstance.OnConnectionListener() {
             @Override
-            public void onConnectionError(APIConstants.EAPI_CONST STATE, String errorCode, String errorMessage)
+            public void onConnectionError(APIConstants.$EAPI_CONST STATE, String errorCode, String errorMessage)
                     throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 String tag = RemoveLockFragment.TAG;
                 StringBuilder builder = new StringBuilder();
@@ -569,7 +569,7 @@ public class RemoveLockFragment extends TmoneyFragment implements View.OnClickLi
 
                 new MBR0003Instance(RemoveLockFragment.this.getContext(), new APIInstance.OnConnectionListener() {
                     @Override
-                    public void onConnectionError(APIConstants.EAPI_CONST STATE, String errorCode, String errorMessage) {
+                    public void onConnectionError(APIConstants.$EAPI_CONST STATE, String errorCode, String errorMessage) {
                         if (RemoveLockFragment.this.tmoneyDialog != null) {
                             RemoveLockFragment.this.tmoneyDialog.dismiss();
                             RemoveLockFragment.this.tmoneyDialog = null;

@@ -347,14 +347,14 @@ public class LiveCheckService extends Service implements ConfigKeys2, APIInstanc
 	}
 
 	@Override
-	public void onConnectionError(APIConstants.EAPI_CONST flag, String errorHeader, String errorBody) {
+	public void onConnectionError(APIConstants.$EAPI_CONST flag, String errorHeader, String errorBody) {
 
 		stopSelf();
 	}
 
 	@Override
 	public void onConnectionSuccess(String cmd, ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		if (responseDTO.getCmd() == APIConstants.EAPI_CONST.EAPI_CONST_004_SIN_0001) {
+		if (responseDTO.getCmd() == APIConstants.$EAPI_CONST.EAPI_CONST_004_SIN_0001) {
 			SIN0001ResponseDTO item = (SIN0001ResponseDTO) responseDTO;
 
 			usrUseLtnCd = item.getResponse().getUsrUseLtnCd();
@@ -400,7 +400,7 @@ public class LiveCheckService extends Service implements ConfigKeys2, APIInstanc
 
 				mLiveCheckServiceInstance.prepareLiveCheck(usrUseLtnCd, dpyActCd);
 			}
-		} else if (responseDTO.getCmd() == APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0003) {
+		} else if (responseDTO.getCmd() == APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0003) {
 
 			mTmoneyData.saveMbr0003Response((MBR0003ResponseDTO) responseDTO);
 

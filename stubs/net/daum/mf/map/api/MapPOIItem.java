@@ -30,14 +30,10 @@ public class MapPOIItem {
     private ShowAnimationType showAnimationType = ShowAnimationType.NoAnimation;
     private boolean draggable;
     private int customImageResourceId;
-    private int tag;
+    private boolean showDisclosureButtonOnCalloutBalloon = true;
 
     public void setItemName(String itemName) {
         this.itemName = itemName;
-    }
-
-    public String getItemName() {
-        return itemName;
     }
 
     public void setMapPoint(MapPoint mapPoint) {
@@ -64,11 +60,7 @@ public class MapPOIItem {
         this.customImageResourceId = resourceId;
     }
 
-    public void setTag(int tag) {
-        this.tag = tag;
-    }
-
-    public int getTag() {
-        return tag;
+    public void setShowDisclosureButtonOnCalloutBalloon(boolean show) {
+        this.showDisclosureButtonOnCalloutBalloon = show;
     }
 }

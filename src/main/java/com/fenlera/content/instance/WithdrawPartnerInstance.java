@@ -140,7 +140,7 @@ public class WithdrawPartnerInstance {
         if (this.mIsTerminate) {
             MBR0006Instance mbr0006Instance = new MBR0006Instance(this.mContext, new APIInstance.OnConnectionListener() {
                 @Override
-                public void onConnectionError(APIConstants.EAPI_CONST errorNum, String errorCode, String errorMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                public void onConnectionError(APIConstants.$EAPI_CONST errorNum, String errorCode, String errorMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     onWithdrawSpayInstanceFail(
                             StringCipher.decryptBytes5(40596584, new byte[]{}, 881482683, 87523416),
                             errorMessage);
@@ -372,7 +372,7 @@ public class WithdrawPartnerInstance {
 
             MBR0003Instance mbr0003Instance = new MBR0003Instance(mContext, new APIInstance.OnConnectionListener() {
                 @Override
-                public void onConnectionError(APIConstants.EAPI_CONST errorNum, String errorCode, String errorMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                public void onConnectionError(APIConstants.$EAPI_CONST errorNum, String errorCode, String errorMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     onWithdrawSpayInstanceFail(
                             StringCipher.decryptBytes8(new byte[]{}, -2011685872, -2082506890, -1001023507, 495498385),
                             errorMessage);

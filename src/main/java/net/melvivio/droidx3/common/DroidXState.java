@@ -1,8 +1,10 @@
 package net.melvivio.droidx3.common;
 
+import unnamed.HiddenToken;
+
 /**
  * Engine run state of DroidX. Its decode members stand in for hidden strings that are not decoded:
- * each returns an opaque token made from its argument.
+ * each returns an opaque token (HiddenToken) made from its argument.
  */
 public class DroidXState {
 	public enum $EngineState {
@@ -19,35 +21,31 @@ public class DroidXState {
 		return engineState == $EngineState.ENGINE_STATE_RUNNING;
 	}
 
-	private static String token(String kind, String data) {
-		return "\u27e6DroidXState." + kind + ":" + Integer.toHexString(String.valueOf(data).hashCode()) + "\u27e7";
-	}
-
 	public static String decodeString(String data) {
-		return token("decodeString", data);
+		return HiddenToken.of("DroidXState.decodeString", data);
 	}
 
 	public static String decode(String data) {
-		return token("decode", data);
+		return HiddenToken.of("DroidXState.decode", data);
 	}
 
 	public static String decryptString(String data) {
-		return token("decryptString", data);
+		return HiddenToken.of("DroidXState.decryptString", data);
 	}
 
 	public static String iIiiIiiIiI(String data) {
-		return token("iIiiIiiIiI", data);
+		return HiddenToken.of("DroidXState.iIiiIiiIiI", data);
 	}
 
 	public static String decodeValue(String data) {
-		return token("decodeValue", data);
+		return HiddenToken.of("DroidXState.decodeValue", data);
 	}
 
 	public static String lookupString(String data) {
-		return token("lookupString", data);
+		return HiddenToken.of("DroidXState.lookupString", data);
 	}
 
 	public static String resolveString(String data) {
-		return token("resolveString", data);
+		return HiddenToken.of("DroidXState.resolveString", data);
 	}
 }

@@ -1,10 +1,11 @@
 package net.melvivio.droidx3.engine;
 
 import java.io.Serializable;
+import unnamed.HiddenToken;
 
 /**
  * One finding of a rooting check: its type (negative on an engine error), the path and a description.
- * Its decode members stand in for hidden strings that are not decoded: each returns an opaque token.
+ * Its decode members stand in for hidden strings that are not decoded: each returns an opaque token (HiddenToken).
  */
 public class RootingResult implements Serializable {
 	private int type;
@@ -36,31 +37,23 @@ public class RootingResult implements Serializable {
 		this.description = description;
 	}
 
-	public String getDetailDescription() {
-		return detailDescription;
-	}
-
 	public void setDetailDescription(String detailDescription) {
 		this.detailDescription = detailDescription;
 	}
 
-	private static String token(String kind, String data) {
-		return "\u27e6RootingResult." + kind + ":" + Integer.toHexString(String.valueOf(data).hashCode()) + "\u27e7";
-	}
-
 	public static String decodeString(String data) {
-		return token("decodeString", data);
+		return HiddenToken.of("RootingResult.decodeString", data);
 	}
 
 	public static String decode(String data) {
-		return token("decode", data);
+		return HiddenToken.of("RootingResult.decode", data);
 	}
 
 	public static String decryptString(String data) {
-		return token("decryptString", data);
+		return HiddenToken.of("RootingResult.decryptString", data);
 	}
 
 	public static String iIiiIiiIiI(String data) {
-		return token("iIiiIiiIiI", data);
+		return HiddenToken.of("RootingResult.iIiiIiiIiI", data);
 	}
 }

@@ -51,10 +51,6 @@ public class ScanResult implements Serializable {
 		this.description = description;
 	}
 
-	public String getDescription2() {
-		return description2;
-	}
-
 	public void setDescription2(String description2) {
 		this.description2 = description2;
 	}

@@ -1,8 +1,10 @@
 package net.melvivio.droidx3.moduleinterface;
 
+import unnamed.HiddenToken;
+
 /**
  * Holds the service callback that the running DroidX service registers. Its decode members stand in
- * for hidden strings that are not decoded: each returns an opaque token made from its argument.
+ * for hidden strings that are not decoded: each returns an opaque token (HiddenToken) made from its argument.
  */
 public class ServiceCallbackController {
 	private static ServiceCallback serviceCallback;
@@ -15,19 +17,15 @@ public class ServiceCallbackController {
 		serviceCallback = callback;
 	}
 
-	private static String token(String kind, String data) {
-		return "\u27e6ServiceCallbackController." + kind + ":" + Integer.toHexString(String.valueOf(data).hashCode()) + "\u27e7";
-	}
-
 	public static String decodeString(String data) {
-		return token("decodeString", data);
+		return HiddenToken.of("ServiceCallbackController.decodeString", data);
 	}
 
 	public static String resolveString(String data) {
-		return token("resolveString", data);
+		return HiddenToken.of("ServiceCallbackController.resolveString", data);
 	}
 
 	public static String decryptString(String data) {
-		return token("decryptString", data);
+		return HiddenToken.of("ServiceCallbackController.decryptString", data);
 	}
 }

@@ -22,11 +22,11 @@ public class GIFT0011Instance extends ConnectionInstance {
     }
 
     public GIFT0011Instance(Context context, APIInstance.$OnConnectionListener listener){
-        super(context, APIConstants.EAPI_CONST.EAPI_CONST_010_GIFT_0011, true, listener);
+        super(context, APIConstants.$EAPI_CONST.EAPI_CONST_010_GIFT_0011, true, listener);
     }
 
     public GIFT0011Instance(Context context, String cardNumber, String phoneNumber, APIInstance.$OnConnectionListener listener){
-        super(context, cardNumber, phoneNumber, APIConstants.EAPI_CONST.EAPI_CONST_010_GIFT_0011, true, listener);
+        super(context, cardNumber, phoneNumber, APIConstants.$EAPI_CONST.EAPI_CONST_010_GIFT_0011, true, listener);
     }
 
     @Override

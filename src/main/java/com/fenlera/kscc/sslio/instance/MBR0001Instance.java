@@ -26,11 +26,11 @@ public class MBR0001Instance extends ConnectionInstance {
     }
 
     public MBR0001Instance(Context context){
-        super(context, APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0001);
+        super(context, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0001);
     }
 
     public MBR0001Instance(Context context, String cardNumber, String phoneNumber, APIInstance.$OnConnectionListener listener){
-        super(context, cardNumber, phoneNumber, APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0001, true, listener);
+        super(context, cardNumber, phoneNumber, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0001, true, listener);
     }
 
     @Override

@@ -23,14 +23,14 @@ public class MBR0015Instance extends ConnectionInstance {
     public MBR0015Instance() {}
 
     public MBR0015Instance(Context context) {
-        super(context, APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0015);
+        super(context, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0015);
     }
 
     public MBR0015Instance(Context context,
                            String soldarixUrl,
                            String portUrl,
                            APIInstance.$OnConnectionListener connectionListener) {
-        super(context, soldarixUrl, portUrl, APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0015, true, connectionListener);
+        super(context, soldarixUrl, portUrl, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0015, true, connectionListener);
     }
 
     @Override

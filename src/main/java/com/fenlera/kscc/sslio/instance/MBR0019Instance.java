@@ -19,7 +19,7 @@ public class MBR0019Instance extends ConnectionInstance {
     public MBR0019Instance() {}
 
     public MBR0019Instance(Context context, APIInstance.$OnConnectionListener connectionListener) {
-        super(context, APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0019, true, connectionListener);
+        super(context, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0019, true, connectionListener);
     }
 
     @Override

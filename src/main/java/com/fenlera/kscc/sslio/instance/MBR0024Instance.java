@@ -19,14 +19,14 @@ public class MBR0024Instance extends ConnectionInstance {
     public MBR0024Instance() {}
 
     public MBR0024Instance(Context context, APIInstance.$OnConnectionListener connectionListener) {
-        super(context, APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0024, true, connectionListener);
+        super(context, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0024, true, connectionListener);
     }
 
     public MBR0024Instance(Context context,
                            String soldarixUrl,
                            String portUrl,
                            APIInstance.$OnConnectionListener connectionListener) {
-        super(context, soldarixUrl, portUrl, APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0024, true, connectionListener);
+        super(context, soldarixUrl, portUrl, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0024, true, connectionListener);
     }
 
     @Override

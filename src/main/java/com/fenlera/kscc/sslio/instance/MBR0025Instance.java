@@ -19,7 +19,7 @@ public class MBR0025Instance extends ConnectionInstance {
     public MBR0025Instance() {}
 
     public MBR0025Instance(Context context, APIInstance.$OnConnectionListener connectionListener) {
-        super(context, APIConstants.EAPI_CONST.EAPI_CONST_001_MBR_0025, true, connectionListener);
+        super(context, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0025, true, connectionListener);
     }
 
     @Override

@@ -34,11 +34,11 @@ public class TRDR0012Instance extends ConnectionInstance {
 	}
 	
 	public TRDR0012Instance(Context ctxt, APIInstance.$OnConnectionListener coonectionListner) {
-		super(ctxt, APIConstants.EAPI_CONST.EAPI_CONST_006_TRDR_0012, true, coonectionListner);
+		super(ctxt, APIConstants.$EAPI_CONST.EAPI_CONST_006_TRDR_0012, true, coonectionListner);
 	}
 	
 	public TRDR0012Instance(Context context, String customerId, String deviceId) {
-		super(context, customerId, deviceId, APIConstants.EAPI_CONST.EAPI_CONST_006_TRDR_0012);
+		super(context, customerId, deviceId, APIConstants.$EAPI_CONST.EAPI_CONST_006_TRDR_0012);
 	}
 	
 	/**

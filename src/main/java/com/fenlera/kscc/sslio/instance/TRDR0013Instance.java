@@ -25,11 +25,11 @@ public class TRDR0013Instance extends ConnectionInstance {
 	}
 	
 	public TRDR0013Instance(Context context) {
-		super(context, APIConstants.EAPI_CONST.EAPI_CONST_006_TRDR_0013);
+		super(context, APIConstants.$EAPI_CONST.EAPI_CONST_006_TRDR_0013);
 	}
 	
 	public TRDR0013Instance(Context context, String customerId, String deviceId, APIInstance.$OnConnectionListener coonectionListner) {
-		super(context, customerId, deviceId, APIConstants.EAPI_CONST.EAPI_CONST_006_TRDR_0013, true, coonectionListner);
+		super(context, customerId, deviceId, APIConstants.$EAPI_CONST.EAPI_CONST_006_TRDR_0013, true, coonectionListner);
 	}
 	
 	@Override

@@ -17,11 +17,11 @@ public class TRDR0015Instance extends ConnectionInstance {
 	}
 	
 	public TRDR0015Instance(Context context, APIInstance.$OnConnectionListener onConnectinoListener) {
-		super(context, APIConstants.EAPI_CONST.EAPI_CONST_006_TRDR_0015, true, onConnectinoListener);
+		super(context, APIConstants.$EAPI_CONST.EAPI_CONST_006_TRDR_0015, true, onConnectinoListener);
 	}
 	
 	public TRDR0015Instance(Context context, String customerId, String deviceId, APIInstance.$OnConnectionListener onConnectionListener) {
-		super(context, customerId, deviceId, APIConstants.EAPI_CONST.EAPI_CONST_006_TRDR_0015, true, onConnectionListener);
+		super(context, customerId, deviceId, APIConstants.$EAPI_CONST.EAPI_CONST_006_TRDR_0015, true, onConnectionListener);
 	}
 	
 	@Override

@@ -24,11 +24,11 @@ public class TRDR0016Instance extends ConnectionInstance {
 	}
 	
 	public TRDR0016Instance(Context context, APIInstance.$OnConnectionListener onConnectinoListener) {
-		super(context, APIConstants.EAPI_CONST.EAPI_CONST_006_TRDR_0016, true, onConnectinoListener);
+		super(context, APIConstants.$EAPI_CONST.EAPI_CONST_006_TRDR_0016, true, onConnectinoListener);
 	}
 	
 	public TRDR0016Instance(Context context, String customerId, String deviceId, APIInstance.$OnConnectionListener onConnectionListener) {
-		super(context, customerId, deviceId, APIConstants.EAPI_CONST.EAPI_CONST_006_TRDR_0016, true, onConnectionListener);
+		super(context, customerId, deviceId, APIConstants.$EAPI_CONST.EAPI_CONST_006_TRDR_0016, true, onConnectionListener);
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenlera.R;
-import com.fenlera.kscc.sslio.constants.APIConstants.EAPI_CONST;
+import com.fenlera.kscc.sslio.constants.APIConstants.$EAPI_CONST;
 import com.fenlera.kscc.sslio.dto.response.MBR0027ResponseDTO;
 import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
 import com.fenlera.kscc.sslio.instance.APIInstance.OnConnectionListener;
@@ -338,7 +338,7 @@ public class CertificationRequestActivity extends ScreenLogActivity implements O
     }
 
     @Override
-    public void onConnectionError(EAPI_CONST cmd, String strApiCode, String strErrorMsg)
+    public void onConnectionError($EAPI_CONST cmd, String strApiCode, String strErrorMsg)
     {
         startTmoneyProgressDialog(Integer.parseInt(StringCipher.decryptBytes10(-1549170788, 2048049082, new byte[]{}, 364953597, -1031677887)) > 1);
         mTmoneyDialog = AppUiHelper.getInstance().showOneButtonDialog(mContext, strErrorMsg, new OnClickListener()
@@ -375,7 +375,7 @@ public class CertificationRequestActivity extends ScreenLogActivity implements O
     @Override
     public void onConnectionSuccess(String sessionID, ResponseDTO result) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
     {
-        if (result.getCmd() == EAPI_CONST.EAPI_CONST_001_MBR_0027)
+        if (result.getCmd() == $EAPI_CONST.EAPI_CONST_001_MBR_0027)
         {
             mStrAuthInhrNo = ((MBR0027ResponseDTO) result).getResponse().getAuthInhrNo();
             isRequestAuthNo = Integer.parseInt(StringCipher.decryptBytes10(-1549170788, 2048049082, new byte[]{}, 364953597, -1031677887)) > 1;
@@ -392,7 +392,7 @@ public class CertificationRequestActivity extends ScreenLogActivity implements O
             setter.invoke(input, setterArgs);
             startTmoneyProgressDialog(Integer.parseInt(StringCipher.decryptBytes10(-1549170788, 2048049082, new byte[]{}, 364953597, -1031677887)) > 1);
         }
-        else if (result.getCmd() == EAPI_CONST.EAPI_CONST_001_MBR_0028)
+        else if (result.getCmd() == $EAPI_CONST.EAPI_CONST_001_MBR_0028)
         {
             startTmoneyProgressDialog(Integer.parseInt(StringCipher.decryptBytes10(-1549170788, 2048049082, new byte[]{}, 364953597, -1031677887)) > 1);
             mTmoneyDialog = AppUiHelper.getInstance().showOneButtonDialog(mContext, getString(R.string.str_certification_btn_sms_msg_6), new OnClickListener()

@@ -40,7 +40,7 @@ import com.fenlera.content.instance.SimpleSetupInfoInterface.OnSimpleSetupInfoIn
 import com.fenlera.dto.SimpleSetupInfoRequestData;
 import com.fenlera.dto.SimpleSetupInfoResult;
 import com.fenlera.dto.SimpleSetupInfoResultData;
-import com.fenlera.kscc.sslio.constants.APIConstants.EAPI_CONST;
+import com.fenlera.kscc.sslio.constants.APIConstants.$EAPI_CONST;
 import com.fenlera.kscc.sslio.dto.response.MBR0024ResponseDTO;
 import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
 import com.fenlera.kscc.sslio.instance.APIInstance.OnConnectionListener;
@@ -547,7 +547,7 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
     OnConnectionListener onConnectionListener = new OnConnectionListener() {
 
         @Override
-        public void onConnectionError(EAPI_CONST eapi, String networkId, String errMsg) {
+        public void onConnectionError($EAPI_CONST eapi, String networkId, String errMsg) {
 
             if (mTmoneyProgress != null) {
                 mTmoneyProgress.dismiss();

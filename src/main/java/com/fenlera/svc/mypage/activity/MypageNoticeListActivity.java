@@ -46,7 +46,7 @@ import unnamed.DragHandleController;
 import unnamed.FloatViewManager;
 import unnamed.LoadingDialog3;
 import unnamed.MainData;
-import unnamed.NoticeListAdapter;
+import com.fenlera.svc.mypage.adapter.MypageNoticeAdapter;
 import unnamed.PushHandler;
 import unnamed.PushMsgAdapter;
 import unnamed.ReflectiveLogger;
@@ -84,7 +84,7 @@ public class MypageNoticeListActivity extends LeftAllMenuActivity implements
 	String noticeCoupon;
 
 	PushMsgResult PushMsg;
-	NoticeListAdapter NoticeAdapter;
+	MypageNoticeAdapter NoticeAdapter;
 	PushMsgAdapter NoticeEditorAdapter;
 	CouponAdapter CouponAdapter;
 	CouponListAdapter CouponEditorAdapter;
@@ -195,7 +195,7 @@ public class MypageNoticeListActivity extends LeftAllMenuActivity implements
 								tmoneyDialog.dismiss();
 								if (alertOrCoupon == false) { // 알림 삭제
 									if (NoticeAdapter.getCount() > which) {
-										NoticeAdapter.removeMessage(NoticeAdapter.getItem(which));
+										NoticeAdapter.remove(NoticeAdapter.getItem(which));
 									}
 								} else { // 쿠폰 삭제
 									if (CouponAdapter.getCount() <= which) {
@@ -626,7 +626,7 @@ public class MypageNoticeListActivity extends LeftAllMenuActivity implements
 	 */
 	public void adapter() {
 		try {
-			NoticeAdapter = new NoticeListAdapter(MypageNoticeListActivity.this,
+			NoticeAdapter = new MypageNoticeAdapter(MypageNoticeListActivity.this,
 					PushMsg.getList());
 
 			listView.setAdapter(NoticeAdapter);
@@ -1046,10 +1046,10 @@ public class MypageNoticeListActivity extends LeftAllMenuActivity implements
 					.invoke(v, new Object[Integer.parseInt(StringCipher.decrypt(-1444588453, 2005511828, new byte[]{}, -1141523295)) > 1 ? 1 : 0]);
 			if (viewId == R.id.btn_alarm_edit) {
 				if (alertOrCoupon == false) { // 알림
-					if (NoticeAdapter == null || NoticeAdapter.getMessages() == null) {
+					if (NoticeAdapter == null || NoticeAdapter.getList() == null) {
 						return;
 					}
-					ArrayList list = NoticeAdapter.getMessages();
+					ArrayList list = NoticeAdapter.getList();
 					if (((Integer) list.getClass().getMethod(StringCipher.decrypt(1948580449, 245664436, new byte[]{}, -1584281215, 685861620), new Class[Integer.parseInt(StringCipher.decrypt(-1444588453, 2005511828, new byte[]{}, -1141523295)) > 1 ? 1 : 0])
 							.invoke(list, new Object[Integer.parseInt(StringCipher.decrypt(-1444588453, 2005511828, new byte[]{}, -1141523295)) > 1 ? 1 : 0])).intValue() <= 0) {
 						return;

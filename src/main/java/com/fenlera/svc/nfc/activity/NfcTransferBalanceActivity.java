@@ -314,7 +314,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
             public void subscribe(final SingleEmitter<Bundle> singleEmitter) throws Exception {
                 BLMV0001Instance blmv0001Instance = new BLMV0001Instance(NfcTransferBalanceActivity.this, new APIInstance.OnConnectionListener() {
                     @Override
-                    public void onConnectionError(APIConstants.EAPI_CONST labelCode, final String code, final String message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                    public void onConnectionError(APIConstants.$EAPI_CONST labelCode, final String code, final String message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         final String errorMessage = message;
 
                         // 로그 문자열 조합 (메서드 이름과 문자열은 런타임에 복원됨)
@@ -423,7 +423,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
 
                 BLMV0002Instance blmv0002Instance = new BLMV0002Instance(NfcTransferBalanceActivity.this, new APIInstance.OnConnectionListener() {
                     @Override
-                    public void onConnectionError(APIConstants.EAPI_CONST labelCode, final String code, final String message) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                    public void onConnectionError(APIConstants.$EAPI_CONST labelCode, final String code, final String message) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         // 로그 문자열 조합 (메서드 이름과 문자열은 런타임에 복원됨)
                         int sizeValue = Integer.parseInt(StringCipher.decode(-598534318, new byte[]{106}, -1654236564, 1496210003, 2007522364));
                         int indexValue = Integer.parseInt(StringCipher.decode(-1827994685, -16067663, 100490545, new byte[]{-88}, -1635611905));

@@ -300,7 +300,7 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
                         }
 
                         @Override
-                        public void onConnectionError(APIConstants.EAPI_CONST error, String errMsg, String uri) {
+                        public void onConnectionError(APIConstants.$EAPI_CONST error, String errMsg, String uri) {
                             mTmoneyProgressDialog.dismiss();
                             btn_setting_lockscreen.setChecked(!btn_setting_lockscreen.isChecked());
                             AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.string.setting_lockscreen_set_error));

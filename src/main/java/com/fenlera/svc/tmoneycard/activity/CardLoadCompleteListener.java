@@ -19,7 +19,7 @@ class CardLoadCompleteListener implements APIInstance.OnConnectionListener {
     }
 
     @Override
-    public void onConnectionError(APIConstants.EAPI_CONST apiConst, String code, String message) {
+    public void onConnectionError(APIConstants.$EAPI_CONST apiConst, String code, String message) {
         this.emitter.onError(new ApiErrors.ApiException(code, message));
     }
 

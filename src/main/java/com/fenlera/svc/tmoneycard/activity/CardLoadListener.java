@@ -26,7 +26,7 @@ class CardLoadListener implements APIInstance.OnConnectionListener {
     }
 
     @Override
-    public void onConnectionError(APIConstants.EAPI_CONST apiConst, String code, String message) {
+    public void onConnectionError(APIConstants.$EAPI_CONST apiConst, String code, String message) {
         this.tmoneyData.setLoading(Integer.parseInt("0") > 1);
         this.emitter.onError(new ApiErrors.ApiException(code, message));
     }

@@ -158,7 +158,7 @@ public class TmoneyCardMainActivity extends TrackingActivity {
         }
 
         @Override
-        public void onConnectionError(APIConstants.EAPI_CONST apiID, String mResult, String mStatusCode)
+        public void onConnectionError(APIConstants.$EAPI_CONST apiID, String mResult, String mStatusCode)
                 throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             dismissProgress();
 

@@ -16,7 +16,7 @@ import java.util.TimeZone;
 
 /**
  * One row of the events table. Instances are immutable and are made either through the constructor
- * or through $Builder.
+ * or through Builder.
  */
 @Entity(tableName = "events")
 public class EventData {
@@ -123,14 +123,14 @@ public class EventData {
     /**
      * Fields left unset build as 0 or null.
      */
-    public static class $Builder {
+    public static class Builder {
         private int id;
         private String type;
         private String name;
         private String attributes;
         private long createdAt;
 
-        public $Builder attributes(String attributes) {
+        public Builder attributes(String attributes) {
             this.attributes = attributes;
             return this;
         }
@@ -139,7 +139,7 @@ public class EventData {
             return new EventData(id, type, name, attributes, createdAt);
         }
 
-        public $Builder createdAt(long createdAt) {
+        public Builder createdAt(long createdAt) {
             this.createdAt = createdAt;
             return this;
         }
@@ -148,7 +148,7 @@ public class EventData {
          * Besides setting the id, this overwrites createdAt with the result of a static
          * no-argument call. createdAt(...) therefore only takes effect when called after id(...).
          */
-        public $Builder id(int id) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+        public Builder id(int id) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                 InvocationTargetException {
             this.id = id;
             // Reflective static no-argument call supplying the creation time; class and method come from encoded strings
@@ -164,12 +164,12 @@ public class EventData {
             return this;
         }
 
-        public $Builder name(String name) {
+        public Builder name(String name) {
             this.name = name;
             return this;
         }
 
-        public $Builder type(String type) {
+        public Builder type(String type) {
             this.type = type;
             return this;
         }

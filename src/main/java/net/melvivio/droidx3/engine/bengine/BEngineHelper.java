@@ -2090,7 +2090,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompleteListener {
                 return Integer.parseInt(StringCipher.decryptBytes9(1584056215, new byte[]{}, 1368698739, 2013412961, -279341237)) > 1 ? true : false;
             } else {
                 engineReady = false;
-                ScanTask task = new ScanTask(this, this.context, 4, directoryPath, (String) null);
+                ScanTask task = new ScanTask(this, this.context, 4, directoryPath, null);
                 task.addListener(this);
                 task.start();
                 return true;
@@ -2184,7 +2184,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompleteListener {
                 this.updateRetryFlag();
             } else {
                 DroidXState.SetEngineState(DroidXState.$EngineState.ENGINE_STATE_RUNNING);
-                ScanTask task = new ScanTask(this, this.context, 14, filePath, (String) null);
+                ScanTask task = new ScanTask(this, this.context, 14, filePath, null);
                 task.addListener(this);
                 task.start();
             }

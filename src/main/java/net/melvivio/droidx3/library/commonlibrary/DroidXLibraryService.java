@@ -1,8 +1,9 @@
 package net.melvivio.droidx3.library.commonlibrary;
 
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Message;
@@ -47,8 +48,6 @@ public class DroidXLibraryService extends Service implements DroidXServiceApi {
 	private DroidXCallbackListenerV2 callbackListener;
 	private int callbackMode = 1;
 	private boolean updating = false;
-	private PackageInstallReceiver packageReceiver;
-	private SDCardMountedReceiver mountReceiver;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -59,12 +58,6 @@ public class DroidXLibraryService extends Service implements DroidXServiceApi {
 	public void onDestroy() {
 		if (engineBridge != null) {
 			engineBridge.stopEngine();
-		}
-		if (packageReceiver != null) {
-			unregisterReceiver(packageReceiver);
-		}
-		if (mountReceiver != null) {
-			unregisterReceiver(mountReceiver);
 		}
 		super.onDestroy();
 	}
@@ -92,20 +85,16 @@ public class DroidXLibraryService extends Service implements DroidXServiceApi {
 		callbackListener = listener;
 	}
 
-	/** Registers the receivers of the options that are on. */
+	/** Turns the manifest's scan receivers on or off as the options ask. */
 	public void receiverInit() {
-		if (GlobalValues.getPackageInstallReceiverOption() && packageReceiver == null) {
-			IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
-			filter.addDataScheme("package");
-			packageReceiver = new PackageInstallReceiver();
-			registerReceiver(packageReceiver, filter);
-		}
-		if (GlobalValues.getSDCardMountReceiverOption() && mountReceiver == null) {
-			IntentFilter filter = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
-			filter.addDataScheme("file");
-			mountReceiver = new SDCardMountedReceiver();
-			registerReceiver(mountReceiver, filter);
-		}
+		enableReceiver(PackageInstallReceiver.class, GlobalValues.getPackageInstallReceiverOption());
+		enableReceiver(SDCardMountedReceiver.class, GlobalValues.getSDCardMountReceiverOption());
+	}
+
+	private void enableReceiver(Class<?> receiver, boolean on) {
+		getPackageManager().setComponentEnabledSetting(new ComponentName(this, receiver),
+				on ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+				PackageManager.DONT_KILL_APP);
 	}
 
 	public static String getLogTag() {

@@ -229,6 +229,7 @@ public class DroidXLibraryManager {
 
     @SneakyThrows
     public final void startNotification() {
+        try {
         String sbTitle = StringCipher.decryptBytes10(873586443, -1833598444, new byte[0], 4970488, 1742424027);
         String sbText = StringCipher.decryptBytes10(873586443, -1833598444, new byte[0], 4970488, 1742424027);
 
@@ -452,6 +453,9 @@ public class DroidXLibraryManager {
         }
 
         startAlarm();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     private void stopAlarm() throws ClassNotFoundException,
@@ -509,6 +513,7 @@ public class DroidXLibraryManager {
     @SneakyThrows
     @SuppressWarnings("rawtypes")
     public boolean chkProc() {
+        try {
         boolean is = Integer.parseInt(StringCipher.decryptBytes12(1733226824, 202996193, 86468678, 1575595982, new byte[]{})) > 1;
 
         if (null == mContext) {
@@ -586,6 +591,9 @@ public class DroidXLibraryManager {
         }
 
         return is;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public String getDroidXFullVersionText() throws IllegalAccessException,
@@ -955,6 +963,7 @@ public class DroidXLibraryManager {
     @SneakyThrows
     @SuppressWarnings({"unchecked", "rawtypes"})
     public boolean stopService() {
+        try {
         doUnBindService();
 
         ComponentName component = new ComponentName(
@@ -1021,5 +1030,14 @@ public class DroidXLibraryManager {
                                 new Class[]{})
                         .invoke(builder, new Object[]{}));
         return isUnbind;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows the reflective calls' checked exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,6 +1,6 @@
 package com.cysanix.smarttouch.sem.tools.dao;
 
-import unnamed.HexCodec2;
+import unnamed.ByteCodec2;
 
 /**
  * One BER-TLV entry read from an applet's SELECT response: its 1 or 2 byte tag,
@@ -36,7 +36,7 @@ public class TagInfo {
 	}
 
 	public String getTagStr() {
-		return tag == null ? null : HexCodec2.toHex(tag);
+		return tag == null ? null : ByteCodec2.bytesToHex(tag);
 	}
 
 	public void setBody(byte[] body) {

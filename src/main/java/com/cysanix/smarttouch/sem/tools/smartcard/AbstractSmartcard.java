@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cysanix.seio.aidl.ISEService;
 import com.cysanix.smarttouch.sem.GlobalRepository;
 
-import unnamed.HexCodec2;
+import unnamed.ByteCodec2;
 
 /**
  * A USIM reached through a secure element service: APDU exchange on its logical channel.
@@ -56,7 +56,7 @@ public abstract class AbstractSmartcard {
 		byte[] aid = new byte[length];
 		System.arraycopy(apdu, 5, aid, 0, length);
 		try {
-			GlobalRepository.getInstance(m_oContext).checkPermissionApplets(HexCodec2.toHex(aid));
+			GlobalRepository.getInstance(m_oContext).checkPermissionApplets(ByteCodec2.bytesToHex(aid));
 			return true;
 		} catch (Exception e) {
 			return false;

@@ -645,7 +645,7 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 		TRDR0016Instance nTrd = new TRDR0016Instance(LoadHandphoneInputActivity.this, new APIInstance.OnConnectionListener() {
 
 			@Override
-			public void onConnectionError(APIConstants.EAPI_CONST errCode, String errMsg,
+			public void onConnectionError(APIConstants.$EAPI_CONST errCode, String errMsg,
 					String extra) {
 				getFeeInfoError(extra);
 			}

@@ -227,7 +227,7 @@ public class LoadTpayInputActivity extends TrackingActivity implements LoadChoic
 
         new TRDR0016Instance(this, AppConstants3.Env.API_SERVER.getHost(), AppConstants3.Env.API_SERVER.getPort(), new APIInstance.OnConnectionListener() {
             @Override
-            public void onConnectionError(APIConstants.EAPI_CONST error, String url, String message) {
+            public void onConnectionError(APIConstants.$EAPI_CONST error, String url, String message) {
                 getFeeInfoError(message);
             }
 

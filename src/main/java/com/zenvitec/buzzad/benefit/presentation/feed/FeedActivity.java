@@ -82,7 +82,7 @@ public class FeedActivity extends AppCompatActivity {
             return (FeedConfig) serializable;
         }
         // The default config reads the referrer again through resolveReferrer.
-        return new FeedConfig.$Builder(resolveReferrer()).build();
+        return new FeedConfig.Builder(resolveReferrer()).build();
     }
 
     /**
