@@ -109,7 +109,7 @@ public final class BrivoTroHelper implements Serializable {
                 }
                 BrivoTroPushManager.initPush(context, ObfuscatedHelperHolder.diService.phoneNumber);
 
-                final HttpHelper.$OnResponse responseHandler = new HttpHelper.$OnResponse() {
+                final HttpHelper.OnResponse responseHandler = new HttpHelper.OnResponse() {
                     @Override
                     public void onResponse(String message) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         boolean brivoTroAlive = Integer.parseInt(StringCipher.decryptBytes1(new byte[]{73}, -1923944461, -90168366)) > 1;
@@ -171,7 +171,7 @@ public final class BrivoTroHelper implements Serializable {
         }
     }
 
-    public static void postData(final String targetUrl, final JSONObject data, final HttpHelper.$OnResponse onResponse) {
+    public static void postData(final String targetUrl, final JSONObject data, final HttpHelper.OnResponse onResponse) {
         try {
             final HashMap<String, Object> headers = new HashMap<>();
             String firstKey = StringCipher.decryptBytes6(-1234118955, 1154867866, new byte[]{}, -401391767);
@@ -242,8 +242,8 @@ public final class BrivoTroHelper implements Serializable {
                 envelope.put(StringCipher.decryptBytes11(-1963632954, -994168396, -449208219, new byte[]{}, -551048213)
                         , targetUrl);
 
-                if (!ObfuscatedHelperHolder.isNonZeroResult(ConfigLookup.lookup(StringCipher.decryptBytes3(392435864, -1414289943, new byte[]{}))))
-                    data.put(StringCipher.decryptBytes3(392435864, -1414289943, new byte[]{}), ConfigLookup.lookup(StringCipher.decryptBytes3(392435864, -1414289943, new byte[]{})));
+                if (!ObfuscatedHelperHolder.isNonZeroResult(ValueResolver.resolve(StringCipher.decryptBytes3(392435864, -1414289943, new byte[]{}))))
+                    data.put(StringCipher.decryptBytes3(392435864, -1414289943, new byte[]{}), ValueResolver.resolve(StringCipher.decryptBytes3(392435864, -1414289943, new byte[]{})));
                 envelope.put(StringCipher.decryptBytes11(-1965236500, -1127846087, 54483492, new byte[]{}, 1209987334)
                         , data);
                 LogHelper.debug(StringCipher.decryptBytes3(675828311, 1383286788, new byte[]{}).concat(envelope.toString()));

@@ -24,11 +24,11 @@ import java.lang.reflect.Method;
 public class DialogHelper
 {
 
-	public ProgressListener owner;
+	public ProgressListener progressListener;
 
 	public DialogHelper(ProgressListener owner)
 	{
-		this.owner = owner;
+		this.progressListener = owner;
 	}
 
 	/** show common titled message dialog */
@@ -59,7 +59,7 @@ public class DialogHelper
 
 		// handle event for close button
 		View view = dialog.findViewById(R.id.dialog_close);
-		TitledDialogCloseListener listener = new TitledDialogCloseListener(this, dialog, requestCode);
+		UpdateClick1 listener = new UpdateClick1(this, dialog, requestCode);
 		methodName = StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589);
 		paramTypes = new Class[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-1043163762, 1045734203, -283261805, new byte[] {}, -183527711)) > 0 ? 1 : 0];
 		paramTypes[0] = View.OnClickListener.class;
@@ -116,7 +116,7 @@ public class DialogHelper
 			paramTypes[0] = Typeface.class;
 			button.getClass().getMethod(methodName, paramTypes).invoke(button, BaseActivity.typeface_Regular);
 			// handle event for ok button
-			OkDialogListener listener = new OkDialogListener(this, dialog, requestCode);
+			StartClick2 listener = new StartClick2(this, dialog, requestCode);
 			button.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(button, listener);
@@ -162,7 +162,7 @@ public class DialogHelper
 				tv.setTypeface(BaseActivity.typeface_Light);
 
 				// handle event for ok button
-				button.setOnClickListener(new MessageDialogListener(this, dialog, requestCode, context));
+				button.setOnClickListener(new ConfirmClick3(this, dialog, requestCode, context));
 
 				dialog.show();
 
@@ -203,7 +203,7 @@ public class DialogHelper
 			tv.setTypeface(BaseActivity.typeface_Light);
 
 			// handle event for ok button
-			button.setOnClickListener(new WrappedMessageDialogListener(this, dialog, requestCode, context));
+			button.setOnClickListener(new ConfirmClick4(this, dialog, requestCode, context));
 
 			dialog.show();
 
@@ -254,7 +254,7 @@ public class DialogHelper
 			tv.getClass().getMethod(methodName, paramTypes).invoke(tv, BaseActivity.typeface_Light);
 
 			// handle event for ok button
-			StyledOkDialogListener listener = new StyledOkDialogListener(this, dialog, requestCode, context);
+			ScannerConfirmClick5 listener = new ScannerConfirmClick5(this, dialog, requestCode, context);
 			button.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(button, listener);
@@ -317,7 +317,7 @@ public class DialogHelper
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
-			HtmlConfirmOkListener okListener = new HtmlConfirmOkListener(this, dialog, requestCode);
+			StartClick6 okListener = new StartClick6(this, dialog, requestCode);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, okListener);
@@ -326,7 +326,7 @@ public class DialogHelper
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
-			HtmlConfirmCancelListener cancelListener = new HtmlConfirmCancelListener(this, dialog, requestCode);
+			UpdateClick7 cancelListener = new UpdateClick7(this, dialog, requestCode);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, cancelListener);
@@ -393,7 +393,7 @@ public class DialogHelper
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
-			PushConfirmOkListener okListener = new PushConfirmOkListener(this, dlg, id);
+			StartClick8 okListener = new StartClick8(this, dlg, id);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, okListener);
@@ -402,7 +402,7 @@ public class DialogHelper
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
-			PushConfirmCancelListener cancelListener = new PushConfirmCancelListener(this, dlg, id);
+			UpdateClick9 cancelListener = new UpdateClick9(this, dlg, id);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, cancelListener);
@@ -467,7 +467,7 @@ public class DialogHelper
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 				.invoke(btnOK, BaseActivity.typeface_Regular);
-		QrCodeOkListener okListener = new QrCodeOkListener(this, dlg, id);
+		StartClick10 okListener = new StartClick10(this, dlg, id);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 				.invoke(btnOK, okListener);
@@ -476,7 +476,7 @@ public class DialogHelper
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 				.invoke(btnOK, BaseActivity.typeface_Regular);
-		QrCodeCancelListener cancelListener = new QrCodeCancelListener(this, dlg, id);
+		UpdateClick11 cancelListener = new UpdateClick11(this, dlg, id);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 				.invoke(btnOK, cancelListener);
@@ -529,14 +529,14 @@ public class DialogHelper
 
 		// handle event for ok button
 		View btnOK = dialog.findViewById(R.id.btn_ok);
-		CustomViewOkListener okListener = new CustomViewOkListener(this, dialog, requestCode);
+		StartClick12 okListener = new StartClick12(this, dialog, requestCode);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 				.invoke(btnOK, okListener);
 
 		// handle event for cancel button
 		btnOK = dialog.findViewById(R.id.btn_cancel);
-		CustomViewCancelListener cancelListener = new CustomViewCancelListener(this, dialog, requestCode);
+		UpdateClick13 cancelListener = new UpdateClick13(this, dialog, requestCode);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 				.invoke(btnOK, cancelListener);
@@ -595,7 +595,7 @@ public class DialogHelper
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
-			DeleteConfirmOkListener okListener = new DeleteConfirmOkListener(this, dialog, requestCode);
+			StartClick14 okListener = new StartClick14(this, dialog, requestCode);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, okListener);
@@ -605,7 +605,7 @@ public class DialogHelper
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
-			DeleteConfirmCancelListener cancelListener = new DeleteConfirmCancelListener(this, dialog, requestCode);
+			UpdateClick15 cancelListener = new UpdateClick15(this, dialog, requestCode);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, cancelListener);
@@ -670,7 +670,7 @@ public class DialogHelper
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 				.invoke(btnOK, BaseActivity.typeface_Regular);
-		DeviceConfirmOkListener okListener = new DeviceConfirmOkListener(this, dialog, requestCode);
+		StartClick16 okListener = new StartClick16(this, dialog, requestCode);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 				.invoke(btnOK, okListener);
@@ -679,7 +679,7 @@ public class DialogHelper
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 				.invoke(btnOK, BaseActivity.typeface_Regular);
-		DeviceConfirmCancelListener cancelListener = new DeviceConfirmCancelListener(this, dialog, requestCode);
+		UpdateClick17 cancelListener = new UpdateClick17(this, dialog, requestCode);
 		btnOK.getClass()
 				.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 				.invoke(btnOK, cancelListener);
@@ -747,7 +747,7 @@ public class DialogHelper
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
-			ChangeConfirmOkListener okListener = new ChangeConfirmOkListener(this, dialog, requestCode);
+			StartClick18 okListener = new StartClick18(this, dialog, requestCode);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, okListener);
@@ -757,7 +757,7 @@ public class DialogHelper
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesIntInt(1052973084, 1621035404, new byte[] {}, -1812518759, -399495166), Typeface.class)
 					.invoke(btnOK, BaseActivity.typeface_Regular);
-			ChangeConfirmCancelListener cancelListener = new ChangeConfirmCancelListener(this, dialog, requestCode);
+			UpdateClick19 cancelListener = new UpdateClick19(this, dialog, requestCode);
 			btnOK.getClass()
 					.getMethod(StringDecoder.decodeIntIntBytesInt(96438454, 1583908990, new byte[] {}, -262518589), View.OnClickListener.class)
 					.invoke(btnOK, cancelListener);

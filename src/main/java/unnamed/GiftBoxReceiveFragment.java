@@ -20,6 +20,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.fenlera.R;
+import com.fenlera.preferences.PointData;
 import com.fenlera.content.instance.PointInterface;
 import com.fenlera.content.instance.SimpleSetupInfoInterface;
 import com.fenlera.dto.PointRequestData;
@@ -487,7 +488,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
     final void requestPointReceive(int position) {
         try {
             PointResultData item = pointAdapter.getItem(position);
-            pendingAmount = NumberFormatHelper.parseAmount(item.getGiftPoint());
+            pendingAmount = NumberFormatHelper.parseFloorInt(item.getGiftPoint());
             PointRequestData request = new PointRequestData();
             request.setPointGiftId(item.getPointGiftId());
             request.setGiftStatus("");
@@ -526,7 +527,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
         gift.setButtonClick((Boolean) method.invoke(null, os));
         if (pageNumber <= (Integer.parseInt("1") > 0 ? 1 : 0)) {
             totalCount = Integer.parseInt("0") > 1 ? 1 : 0;
-            tmoneyAdapter.clearItems();
+            tmoneyAdapter.clear();
         }
         LoadingDialog3 loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
@@ -616,11 +617,11 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
         int i = 0;
         if (list != null && ((Integer) list.getClass().getMethod("size", new Class[Integer.parseInt("0") > 1 ? 1 : 0])
                 .invoke(list, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() > 0) {
-            tmoneyAdapter.addGiftRows(list);
+            tmoneyAdapter.addAll(list);
         } else if (pageNumber <= (Integer.parseInt("1") > 0 ? 1 : 0)) {
             // an empty row shows the "nothing received" entry
             GIFT0011GiftRowDTO dto = new GIFT0011GiftRowDTO();
-            tmoneyAdapter.addGiftRow(dto);
+            tmoneyAdapter.add(dto);
         }
         tmoneyAdapter.notifyDataSetChanged();
         GiftMainActivity gift = this.gift;
@@ -959,7 +960,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
         os[Integer.parseInt("0") > 1 ? 1 : 0] = msg_info_52_11;
         uiHelper.showToast(activity, (String) method.invoke(mRes, os));
         resetSelection();
-        tmoneyAdapter.clearItems();
+        tmoneyAdapter.clear();
         pageNumber = Integer.parseInt("1") > 0 ? 1 : 0;
         requestTmoneyList();
     }
@@ -988,7 +989,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
         getStringArgs[Integer.parseInt("1") > 0 ? 1 : 0] = os;
         uiHelper.showToast(activity, (String) method.invoke(mRes, getStringArgs));
         resetSelection();
-        tmoneyAdapter.clearItems();
+        tmoneyAdapter.clear();
         pageNumber = Integer.parseInt("1") > 0 ? 1 : i;
         requestTmoneyList();
     }
@@ -1106,7 +1107,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
         objBundleClass.getMethod("putString", objParamTypes).invoke(bundle, "obj", errorMsg);
         if ((Boolean) Class.forName("android.text.TextUtils").getMethod("isEmpty", CharSequence.class).invoke(null, errorMsg)) {
             if ((Boolean) "20".getClass().getMethod("equals", Object.class).invoke("20", ext_info)) {
-                String errorMessage = ErrorMessages.resolveErrorMessage(getActivity(), ext_info);
+                String errorMessage = ErrorMessageResolver.resolveErrorMessage(getActivity(), ext_info);
                 bundle.getClass().getMethod("putString", String.class, String.class).invoke(bundle, "obj", errorMessage);
             } else {
                 FragmentActivity activity = getActivity();
@@ -1114,7 +1115,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
                 int msg_load_max_balance_over = R.string.msg_load_max_balance_over;
                 Object[] formatArgs = {(Integer) Class.forName("java.lang.Integer").getMethod("valueOf", int.class)
                         .invoke(null, 50)};
-                String errorMessage = ErrorMessages.resolveErrorMessage(activity,
+                String errorMessage = ErrorMessageResolver.resolveErrorMessage(activity,
                         (String) mRes.getClass().getMethod("getString", int.class, Object[].class)
                         .invoke(mRes, msg_load_max_balance_over, formatArgs));
                 bundle.getClass().getMethod("putString", String.class, String.class).invoke(bundle, "obj", errorMessage);
@@ -1415,9 +1416,9 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
                             (String) mRes.getClass().getMethod("getString", int.class, Object[].class)
                             .invoke(mRes, msg_info_52_03, formatArgs));
                     FragmentActivity counterActivity = getActivity();
-                    PointGiftCounter counter = PointGiftCounter.getInstance((Context) counterActivity.getClass().getMethod("getApplicationContext")
+                    PointData counter = PointData.getInstance((Context) counterActivity.getClass().getMethod("getApplicationContext")
                             .invoke(counterActivity));
-                    counter.setCount(counter.getCount() - 1);
+                    counter.setPointGiftCount(counter.getPointGiftCount() - 1);
                     pageNumber = 1;
                     requestPointList();
                 } else {

@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickListener
-		, AdapterView.OnItemClickListener, PointInterface.$OnPointInterfaceListener, AbsListView.OnScrollListener
-		, PaymentCallback, SimpleSetupInfoInterface.$OnSimpleSetupInfoInterfaceListener {
+		, AdapterView.OnItemClickListener, PointInterface.OnPointInterfaceListener, AbsListView.OnScrollListener
+		, PaymentCallback, SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener {
 
     String logTag = this.getClass().getName();
 	View rootView;
@@ -695,8 +695,8 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 	private void showTmoneySendDialog(GIFT0011GiftRowDTO dto)
 			throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		CloseClickListener btnCancel = new CloseClickListener(this);
-		DismissClickListener2 btnOpen = new DismissClickListener2(this, dto);
+		DismissClickListener btnCancel = new DismissClickListener(this);
+		GiftRowClickListener btnOpen = new GiftRowClickListener(this, dto);
 		FragmentActivity activity = getActivity();
 
 		MemberData user = MemberData.getInstance(getActivity().getApplicationContext());

@@ -84,7 +84,7 @@ public class GiftReceiveAdapter extends BaseAdapter {
 		Class<?>[] countTypes = new Class[Integer.parseInt(StringDecoder.decode(-817056067, -84256783, -54722621, -637934470, new byte[]{})) > 0 ? 1 : 0];
 		countTypes[Integer.parseInt(StringDecoder.decode(-1097032949, -1466352834, new byte[]{})) > 1 ? 1 : 0] = int.class;
 		StringBuilder countBuilder = (StringBuilder) textBuilderClass.getMethod(countMethodName, countTypes).invoke(textBuilder, rowCount);
-		LogHelper.debug(tag,
+		ReflectiveLogger.debug(tag,
 				(String) countBuilder.getClass()
 						.getMethod(StringDecoder.decode(-1425359924, new byte[]{}, 856459393, 586137110, 200885069))
 						.invoke(countBuilder));
@@ -352,7 +352,7 @@ public class GiftReceiveAdapter extends BaseAdapter {
 						dt = clientFormat.format(serverFormat.parse(dto.getSendDtm()).getTime());
 					}
 				} catch (ParseException e) {
-					LogHelper.error(StringDecoder.decode(-355177614, 241208565, -516601028, new byte[]{}, 874640388), LogHelper.getStackTrace(e));
+					ReflectiveLogger.error(StringDecoder.decode(-355177614, 241208565, -516601028, new byte[]{}, 874640388), ReflectiveLogger.getStackTraceString(e));
 				}
 				String amount = NumberFormatHelper.fetchRounded(dto.getPynAmt());
 				amountText.getClass()

@@ -21,6 +21,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.fenlera.R;
+import com.fenlera.svc.history.fragment.HistoryTransFragment;
 import com.fenlera.fragment.RollingBannerFragment;
 import com.fenlera.fragment.TmoneyFragment;
 import com.fenlera.kscc.sslio.constants.APIConstants;
@@ -258,7 +259,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
         if (TmoneyData.getInstance(getActivity().getApplicationContext()).isEnabled(TmoneyData.FeatureFlag.RECEIPT))
             btnCharge.setText(mRes.getString(R.string.history_main_tab_receipt));
 		
-		((HistoryMainActivity)getActivity()).setTabTitle(btnMonth);
+		try { ((HistoryMainActivity)getActivity()).setTabTitle(btnMonth); } catch (Throwable thrown) { throw rethrow(thrown); }
 		
 		btnPrev = (ImageButton)rootView.findViewById(R.id.btn_prev);
 		btnPrev.setOnClickListener(this);
@@ -477,12 +478,16 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 	 * - historyTo
 	 */
 	private void requestHistory() {
+        try {
 		
 		String historyFrom = getYearMonthLabel(monthOffset) + "01";
 		String historyTo   = getYearMonthLabel(monthOffset) + DateUtils.formatWithDayDiff(historyFrom.substring(0, 4), historyFrom.substring(4, 6));
 		new TRDR0004Instance(getActivity(), resultQueryListener)
 			.execute("2", historyFrom, historyTo);
-	}
+	        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
 	
 	/**
 	 * 월간 원형 그래프 이용내역 조회 결과처리 
@@ -650,7 +655,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 		if (v.getId() == R.id.btn_realtime) {
 			fragment = HistoryRealTimeFragment.newInstance8();
 		} else if (v.getId() == R.id.btn_trans) {
-			fragment = HistoryTransFragment.newInstance10();
+			fragment = HistoryTransFragment.newInstance();
 		} else if (v.getId() == R.id.btn_month) {
 			fragment = MonthFragmentFactory.newInstance(VIEW_GRAPH);
 		} else if (v.getId() == R.id.btn_charge) {
@@ -659,7 +664,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 			else
 				fragment = MonthFragmentFactory.newInstance(VIEW_LIST);
 		} else if (v.getId() == R.id.btn_list) {
-			fragment = HistoryMonthTCalendarFragment.newInstance12(monthOffset, 0);
+			fragment = HistoryMonthTCalendarFragment.newInstance(monthOffset, 0);
 		} else if (v.getId() == R.id.btn_prev) {
 
 			//roll banner init
@@ -684,7 +689,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 			loadingDialog.show();
 			refresh();
 		} else {
-			activity.switchContent(fragment);
+			try { activity.switchContent(fragment); } catch (Throwable thrown) { throw rethrow(thrown); }
 		}
 
 	}

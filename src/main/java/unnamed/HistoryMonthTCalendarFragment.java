@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenlera.R;
+import com.fenlera.svc.history.fragment.HistoryTransFragment;
 import com.fenlera.fragment.TmoneyFragment;
 import com.fenlera.kscc.sslio.constants.APIConstants;
 import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
@@ -99,7 +100,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
         gubunType = args.getInt(ARG_GUBUN);
         if (gubunType == GUBUN_LIST) {
             headerView = inflater.inflate(R.layout.history_month_tcalendar_load_listview_header, null);
-            ((HistoryMainActivity) getActivity()).setTabTitle(chargeButton);
+            try { ((HistoryMainActivity) getActivity()).setTabTitle(chargeButton); } catch (Throwable thrown) { throw rethrow(thrown); }
 
             LinearLayout emptyLayout = (LinearLayout) view.findViewById(R.id.ly_empty_msg);
             LinearLayout.LayoutParams emptyLayoutParams = (LinearLayout.LayoutParams) emptyLayout.getLayoutParams();
@@ -108,7 +109,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
             emptyLayout.setLayoutParams(emptyLayoutParams);
         } else {
             headerView = inflater.inflate(R.layout.history_month_tcalendar_listview_header, null);
-            ((HistoryMainActivity) getActivity()).setTabTitle(monthButton);
+            try { ((HistoryMainActivity) getActivity()).setTabTitle(monthButton); } catch (Throwable thrown) { throw rethrow(thrown); }
 
             headerView.findViewById(R.id.btn_all).setOnClickListener(this);
             headerView.findViewById(R.id.btn_traffic).setOnClickListener(this);
@@ -196,7 +197,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
     public void onClick(View v) {
         HistoryMainActivity activity = (HistoryMainActivity) getActivity();
         if (v.getId() == R.id.btn_average) {
-            activity.switchContent(HistoryAverageGraphFragment.newInstance(monthOffset));
+            activity.switchContent(HistoryAverageGraphFragment.newInstance13(monthOffset));
         } else if (v.getId() == R.id.btn_all
                 || v.getId() == R.id.btn_traffic
                 || v.getId() == R.id.btn_shopping
@@ -337,6 +338,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
     }
 
     private void requestHistoryList() {
+        try {
         String accDvs = "2";
         String useMmn = getYearMonth(monthOffset);
         String date = getYearMonth(monthOffset) + DateUtils.formatWithDayDiff(getYearMonth(monthOffset).substring(0, 4), getYearMonth(monthOffset).substring(4, 6));
@@ -379,6 +381,9 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
                     }
                 }
         ).execute(accDvs, tmnNo, date);
+            } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     private void updateNavButtons() {
@@ -417,6 +422,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
     }
 
     private void requestDetail(String gubun) {
+        try {
         Bundle args = getArguments();
         args.putString("gubun", gubun);
         String useMmn = getYearMonth(monthOffset);   // yyyyMM
@@ -447,6 +453,9 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
                     }
                 }
         ).execute(gubun, tmnNo, fromDate, reqCnt, pageNo);
+            } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     final void onListLoaded(ArrayList<ResultTRDR0005RowDTO> items) {
@@ -471,7 +480,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
             emptyLayout.setVisibility(LinearLayout.VISIBLE);
         }
         loadingDialog.dismiss();
-        loadingListener.execute();
+        try { loadingListener.execute(); } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     final void onGubunSelected(View v) {
@@ -541,7 +550,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
         }
 
         Button selectedButton = (Button) v;
-        ((HistoryMainActivity) getActivity()).setTabTitle(selectedButton);
+        try { ((HistoryMainActivity) getActivity()).setTabTitle(selectedButton); } catch (Throwable thrown) { throw rethrow(thrown); }
 
         selectedButton.setSelected(true);
         ViewHelper.with(getActivity()).apply((ViewGroup) headerView);

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.fenlera.R;
+import com.fenlera.svc.history.fragment.HistoryTransFragment;
 import com.fenlera.dto.CardGroup;
 import com.fenlera.dto.CardInfo;
 import com.fenlera.dto.CardList;
@@ -46,7 +47,7 @@ import java.util.List;
  * 이용내역 > 영수증이용내역
  */
 
-public class HistoryReceiptFragment extends TmoneyFragment implements View.OnClickListener, RequestHandler.OnResponseListener, UsimCallback {
+public class HistoryReceiptFragment extends TmoneyFragment implements View.OnClickListener, RequestHandler.Callback, MenuHost {
 
     private final String tag = HistoryReceiptFragment.class.getSimpleName();
 
@@ -55,7 +56,7 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
     public static final String EMPTY = "";
 
     private TmoneyData prefs;
-    private RequestProgressListener hostCallback;
+    private Invoker hostCallback;
     private LoadingDialog3 progressDialog;
     private ConfirmDialog resultDialog;
     private ConfirmDialog infoDialog;
@@ -251,6 +252,7 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
     }
 
     private void setCardGroups(List<CardGroup> dpcgDiscount, List<CardGroup> dpcgNonDiscount) {
+        try {
         // 전체 선택 설정
         CardGroup all = new CardGroup();
         CardInfo cardInfo = new CardInfo();
@@ -279,6 +281,9 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
                     cardGroups.add(card);
                 }
             }
+        }
+            } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -675,8 +680,8 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
         data.putString("what", what);
         data.putString("obj", summary);
         if (TextUtils.isEmpty(summary)) {
-            message.obj = ErrorMessageResolver.resolveErrorMessage(getActivity(), what);
-            data.putString("obj", ErrorMessageResolver.resolveErrorMessage(getActivity(), what));
+            try { message.obj = ErrorMessageResolver.resolveErrorMessage(getActivity(), what); } catch (Throwable thrown) { throw sneakyThrow(thrown); }
+            try { data.putString("obj", ErrorMessageResolver.resolveErrorMessage(getActivity(), what)); } catch (Throwable thrown) { throw sneakyThrow(thrown); }
         }
         message.obj = data;
         messageHandler.sendMessage(message);
@@ -707,7 +712,7 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
                 resultDialog = new ConfirmDialog(getActivity(), mRes.getString(R.string.msg_err_network_server_failure_callcenter), resultDismissListener, mRes.getString(R.string.btn_check));
                 resultDialog.setCanceledOnTouchOutside(false);
                 resultDialog.show();
-                hostCallback.execute();
+                try { hostCallback.execute(); } catch (Throwable thrown) { throw sneakyThrow(thrown); }
                 return;
             }
 
@@ -751,8 +756,8 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
     public void onAttach(Context context) {
         super.onAttach(context);
         Activity activity = (Activity) context;
-        if(activity instanceof RequestProgressListener) {
-            hostCallback = (RequestProgressListener) activity;
+        if(activity instanceof Invoker) {
+            hostCallback = (Invoker) activity;
             return;
         }
         throw new ClassCastException(new StringBuilder().append(activity.toString()).append(" must implemenet HistoryReceiptFragment.OnTabClickListener").toString());
@@ -851,7 +856,7 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
         if(TmoneyData.getInstance(getActivity().getApplicationContext()).isEnabled(TmoneyData.FeatureFlag.RECEIPT_TAB)) {
             btnCharge.setText(mRes.getString(R.string.history_main_tab_receipt));
         }
-        ((HistoryMainActivity) getActivity()).setTabTitle(btnCharge);
+        try { ((HistoryMainActivity) getActivity()).setTabTitle(btnCharge); } catch (Throwable thrown) { throw sneakyThrow(thrown); }
         selectedTabId = btnCharge.getId();
 
         btnPrev = (ImageButton) rootView.findViewById(R.id.btn_prev);

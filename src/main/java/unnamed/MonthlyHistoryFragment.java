@@ -144,7 +144,7 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
         } else {
             SimpleDateFormat df = new SimpleDateFormat("yyyyMM", Locale.getDefault());
             StringBuilder sb = new StringBuilder();
-            sb.append(df.format(j.getTime())).append(DateUtils.lastDayOfMonthText(j.get(Calendar.YEAR), j.get(Calendar.MONTH) + 1));
+            try { sb.append(df.format(j.getTime())).append(DateUtils.lastDayOfMonthText(j.get(Calendar.YEAR), j.get(Calendar.MONTH) + 1)); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
             to = sb.toString();
         }
         return to;

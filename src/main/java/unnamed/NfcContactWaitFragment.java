@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.NumberFormat;
 
-public class NfcContactWaitFragment extends TmoneyFragment implements AdminInterface.$OnAdminInterfaceListener, View.OnClickListener {
+public class NfcContactWaitFragment extends TmoneyFragment implements AdminInterface.OnAdminInterfaceListener, View.OnClickListener {
 
     private final String logTag = MonthFragmentFactory.class.getSimpleName();
     private boolean registered = false;

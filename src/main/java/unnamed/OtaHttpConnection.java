@@ -65,7 +65,7 @@ public class OtaHttpConnection extends HttpConnection {
 					return;
 				}
 
-				ReportParser parser = new ReportParser(body);
+				ResponseParser2 parser = new ResponseParser2(body);
 				ItemReport report = (ItemReport) parser.parseRecord();
 				report.logDump();
 

@@ -89,14 +89,14 @@ public abstract class PacketBuilder {
 		StringBuilder lengthFieldLine = (StringBuilder) lengthFieldPrefixed.getClass().getMethod(StringCipher.decrypt(1727423542, -1420223810, 1165710214, 2097379077, new byte[]{}), int.class).invoke(lengthFieldPrefixed, lengthField);
 		ReflectiveLogger.logPair(logTag, (String) lengthFieldLine.getClass().getMethod(StringCipher.decrypt(2116875157, new byte[]{}, -718367582)).invoke(lengthFieldLine));
 
-		String recordSize64 = StringPadder.leftPad((String) Class.forName(StringCipher.decrypt(-1735255432, 836562072, 1379480011, new byte[]{})).getMethod(StringCipher.decrypt(new byte[]{}, -481662311, -126202959), int.class).invoke(null, lengthField), 8, StringCipher.decryptBytes6(-1732892363, 954847174, new byte[]{}, -2092867881));
+		String recordSize64 = StringUtils.leftPad((String) Class.forName(StringCipher.decrypt(-1735255432, 836562072, 1379480011, new byte[]{})).getMethod(StringCipher.decrypt(new byte[]{}, -481662311, -126202959), int.class).invoke(null, lengthField), 8, StringCipher.decryptBytes6(-1732892363, 954847174, new byte[]{}, -2092867881));
 		ByteCodec.copySpacePadded(data, 0, (byte[]) recordSize64.getClass().getMethod(StringCipher.decrypt(-1763898811, 1411903062, 1306211789, 833974339, new byte[]{})).invoke(recordSize64), 0, 8);
 
 		int headerLength = header.length;
 		Class.forName(StringCipher.decrypt(-1681007198, new byte[]{}, -1218374083, 718309502)).getMethod(StringCipher.decrypt(1476686970, new byte[]{}, 334133587, 294776662), Object.class, int.class, Object.class, int.class, int.class).invoke(null, header, zero, data, 8, headerLength);
 		int payloadLengthOffset = 8 + header.length;
 		int payloadSize = payload.length;
-		String payload64 = StringPadder.leftPad((String) Class.forName(StringCipher.decrypt(-1735255432, 836562072, 1379480011, new byte[]{})).getMethod(StringCipher.decrypt(new byte[]{}, -481662311, -126202959), int.class).invoke(null, payloadSize), 8, StringCipher.decryptBytes6(-1732892363, 954847174, new byte[]{}, -2092867881));
+		String payload64 = StringUtils.leftPad((String) Class.forName(StringCipher.decrypt(-1735255432, 836562072, 1379480011, new byte[]{})).getMethod(StringCipher.decrypt(new byte[]{}, -481662311, -126202959), int.class).invoke(null, payloadSize), 8, StringCipher.decryptBytes6(-1732892363, 954847174, new byte[]{}, -2092867881));
 		ByteCodec.copySpacePadded(data, payloadLengthOffset, (byte[]) payload64.getClass().getMethod(StringCipher.decrypt(-1763898811, 1411903062, 1306211789, 833974339, new byte[]{})).invoke(payload64), 0, 8);
 
 		int payloadOffset = payloadLengthOffset + 8;
@@ -231,11 +231,11 @@ public abstract class PacketBuilder {
 	}
 	
 	private String lookupPrefix(){
-		return DateFormatting.formatCurrentDate(StringCipher.decryptBytes8(-444138655, -1721771941, 1110555431, new byte[]{}, 602572983));
+		return DateUtils.formatCurrentDate(StringCipher.decryptBytes8(-444138655, -1721771941, 1110555431, new byte[]{}, 602572983));
 	}
 	
 	private String lookupSuffix(){
-		return DateFormatting.formatCurrentDate(StringCipher.decrypt(new byte[]{}, 2119010288, -738848793));
+		return DateUtils.formatCurrentDate(StringCipher.decrypt(new byte[]{}, 2119010288, -738848793));
 	}
 
 	public String build() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

@@ -32,7 +32,7 @@ public class PacketBuilder3 extends ByteEncoder {
 		StringCipher.decryptBytes11(2075104536, -1674880580, 1278987873, new byte[0], -1001401143);
 		byte[] messageBytes = new byte[getValue()];
 		ByteCodec.fillBytes(messageBytes, Integer.parseInt(StringCipher.decryptValue(-1657001291, -1464597887, 470473181, 43719489, new byte[]{-16})) > 1 ? 1 : 0, (byte)0x20, getValue());
-		String stmt = ReflectionUtils.getEmptyString(getContext(), StringCipher.decryptBytes11(2075104536, -1674880580, 1278987873, new byte[0], -1001401143));
+		String stmt = ReflectionUtils.getFixedValue(getContext(), StringCipher.decryptBytes11(2075104536, -1674880580, 1278987873, new byte[0], -1001401143));
 		ByteCodec.copySpacePadded(messageBytes, startToken, (byte[])stmt.getClass().getMethod(StringCipher.decryptBytes5(-1039096553, new byte[0], 74645371, 82660597), new Class[Integer.parseInt(StringCipher.decryptValue(-1657001291, -1464597887, 470473181, 43719489, new byte[]{-16})) > 1 ? 1 : 0]).invoke(stmt, new Object[Integer.parseInt(StringCipher.decryptValue(-1657001291, -1464597887, 470473181, 43719489, new byte[]{-16})) > 1 ? 1 : 0]), Integer.parseInt(StringCipher.decryptValue(-1657001291, -1464597887, 470473181, 43719489, new byte[]{-16})) > 1 ? 1 : 0, 8);
 		startToken+=8;
 		String fixedValue = StringCipher.decryptBytes11(2075104536, -1674880580, 1278987873, new byte[0], -1001401143);

@@ -33,7 +33,7 @@ public class PacketBuilder5 extends ByteEncoder {
 		
 		ByteCodec.fillBytes(packet, Integer.parseInt(StringCipher.decryptBytes4(new byte[]{-14}, -1315996493, 1171781688, -1534612664)) > 1 ? 1 : 0, (byte) 32, getValue());
 		
-		String deviceString = ReflectionUtils.getEmptyString(getContext(), StringCipher.decryptBytes5(64376854, new byte[0], 554185519, 2087042476));
+		String deviceString = ReflectionUtils.getFixedValue(getContext(), StringCipher.decryptBytes5(64376854, new byte[0], 554185519, 2087042476));
 		ByteCodec.copySpacePadded(packet, index, (byte[]) deviceString.getClass()
 		.getMethod(StringCipher.decryptBytes7(-727470389, -4466895, 531161591, new byte[]{}), new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{-14}, -1315996493, 1171781688, -1534612664)) > 1 ? 1 : 0]).invoke(deviceString, new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{-14}, -1315996493, 1171781688, -1534612664)) > 1 ? 1 : 0]),
 			Integer.parseInt(StringCipher.decryptBytes4(new byte[]{-14}, -1315996493, 1171781688, -1534612664)) > 1 ? 1 : 0, 8);

@@ -175,7 +175,7 @@ public class PlaybackController extends ChangeListener {
         this(context, e, player, new ArrayList(), url, extraStringInfo);
     }
 
-    public PlaybackController(Context context, EventSink2 e,o player, List<ActionBase> actionItems, String url) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public PlaybackController(Context context, EventSink2 e,o player, List<RepeatingTask> actionItems, String url) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         super(context, e, player, actionItems, url);
         this.player = player;
         player.acck().xbd(this.playbackListener);
@@ -191,7 +191,7 @@ public class PlaybackController extends ChangeListener {
         player.acck().xbd(this.durationListener);
     }
 
-    public PlaybackController(Context  context, EventSink2 e, o player, List<ActionBase> actionItems, String url, @Nullable Bundle extraStringInfo) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public PlaybackController(Context  context, EventSink2 e, o player, List<RepeatingTask> actionItems, String url, @Nullable Bundle extraStringInfo) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         super(context, e, player, actionItems, url, extraStringInfo);
         this.player = player;
         player.acck().xbd(this.playbackListener);

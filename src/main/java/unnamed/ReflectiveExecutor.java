@@ -15,7 +15,7 @@ public abstract class ReflectiveExecutor implements TaskSubmitter {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> Future<T> submit(BackgroundTask<T> task) {
+    public <T> Future<T> submit(CallableTask<T> task) {
         try {
             ExecutorService executor = this.executor;
             Callable<T> callable = task.getCallable();

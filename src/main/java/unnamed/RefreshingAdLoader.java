@@ -155,7 +155,7 @@ public class RefreshingAdLoader implements AdManager.Callback {
         public void run() {
             RefreshingAdLoader loader = this.getReferent();
             if (loader != null) {
-                if (ConfigUtils.shouldRefresh(loader.context)) {
+                if (AdEnvironmentUtil.shouldRefresh(loader.context)) {
                     loader.loadAds();
                 } else {
                     loader.handler.postDelayed(loader.refreshTask, 5000L);

@@ -17,11 +17,11 @@ public class ResponseParser2 extends EncodedRecord2 {
             offset = 0;
         }
         try {
-            Logger3.logPair(this.tag,
+            ReflectiveLogger.logPair(this.tag,
                     new StringBuilder()
                     .append(TimeStatsUtils.decryptDataLastFourKeys(1056730140, -1353944684, -2064971219, 984917412,
                     new byte[]{}))
-                    .append(HexUtils.decodeUtf8Range(data, Integer.parseInt(TimeStatsUtils.decryptBytes3(234553113, -597233671, new byte[]{-89})) > 1 ? 1 : 0,
+                    .append(ByteCodec.decodeUtf8Range(data, Integer.parseInt(TimeStatsUtils.decryptBytes3(234553113, -597233671, new byte[]{-89})) > 1 ? 1 : 0,
                     data.length)).toString());
             report.setDescription(new String(data, offset, 16,
                     TimeStatsUtils.decryptDataLastFourKeys(-1060930631, 1085288978, -2050164126, 1889719359, new byte[]{})));
@@ -61,7 +61,7 @@ public class ResponseParser2 extends EncodedRecord2 {
                     Integer.parseInt(TimeStatsUtils.decryptDataFirstTwoKeys(new byte[]{}, 536390880, 595144920)) > 2 ? 3 : 2).trim()));
             offset += 3;
             int itemCount = report.getStatus();
-            Logger3.logPair(this.tag,
+            ReflectiveLogger.logPair(this.tag,
                     TimeStatsUtils.decryptDataLastThreeKeys(-846086597, -827078603, 1969608640, new byte[]{}) + itemCount);
             if (itemCount != 0) {
                 int item;
@@ -77,7 +77,7 @@ public class ResponseParser2 extends EncodedRecord2 {
                     String entryName = new String(data, offset, 20,
                             TimeStatsUtils.decryptDataLastFourKeys(-1060930631, 1085288978, -2050164126, 1889719359, new byte[]{}));
                     offset += 20;
-                    String entryDetail = HexUtils.decodeUtf8Range(data, offset, 50);
+                    String entryDetail = ByteCodec.decodeUtf8Range(data, offset, 50);
                     offset += 50;
                     String entryValue = new String(data, offset, 20,
                             TimeStatsUtils.decryptDataLastFourKeys(-1060930631, 1085288978, -2050164126, 1889719359, new byte[]{}));
@@ -104,11 +104,11 @@ public class ResponseParser2 extends EncodedRecord2 {
             StringBuilder withText = (StringBuilder) builder.getClass()
                     .getMethod(TimeStatsUtils.decryptDataFirstFourKeys(new byte[]{}, 223542938, -1663681518, 1597788254,
                     -1996404094), String.class).invoke(builder, text);
-            String stackTrace = Logger3.getStackTraceString(e);
+            String stackTrace = ReflectiveLogger.getStackTraceString(e);
             StringBuilder withTrace = (StringBuilder) withText.getClass()
                     .getMethod(TimeStatsUtils.decryptDataFirstFourKeys(new byte[]{}, 223542938, -1663681518, 1597788254,
                     -1996404094), String.class).invoke(withText, stackTrace);
-            Logger3.writeLog(tag,
+            ReflectiveLogger.writeLog(tag,
                     (String) withTrace.getClass()
                     .getMethod(TimeStatsUtils.decryptBytes11(-2094809042, -1829724064, 738400496,
                     new byte[]{}, -211070751)).invoke(withTrace));

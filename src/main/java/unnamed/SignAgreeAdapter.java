@@ -26,7 +26,6 @@ import java.util.ArrayList;
 public class SignAgreeAdapter extends BaseAdapter {
 	private Context context;
 	
-	private AgreeController agreeController;
 	
 	CheckBox agreeCheckBox;
 

@@ -22,9 +22,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 public class SimpleSetupManager implements
-        MemberInfoInterface.$OnMemberInfoInterfaceListener,
+        MemberInfoInterface.OnMemberInfoInterfaceListener,
         SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener,
-        PointInterface.$OnPointInterfaceListener {
+        PointInterface.OnPointInterfaceListener {
     final String logTag = SimpleSetupManager.class.getSimpleName();
     Context context;
     private TmoneyData memberPrefs;

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.concurrent.Future;
 
 public interface TaskSubmitter {
-    <T> Future<T>submit(BackgroundTask<T> backgroundTask);
+    <T> Future<T>submit(CallableTask<T> backgroundTask);
 }

@@ -37,7 +37,7 @@ import java.util.Date;
 public class TmoneyCardListFragment extends TmoneyFragment {
     final String tag = MonthFragmentFactory.class.getSimpleName();
 
-    private TmoneyCardAdapter cardAdapter = null;
+    private CardListAdapter cardAdapter = null;
     private int selectedIndex = 0;
     boolean substractionEnabled = false;
     boolean mileageEnabled = true;
@@ -812,7 +812,7 @@ public class TmoneyCardListFragment extends TmoneyFragment {
     public void setCardList(ArrayList<ResultTMCR0003RowDTO> list) throws IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         if (cardAdapter == null) {
-            cardAdapter = new TmoneyCardAdapter(getContext());
+            cardAdapter = new CardListAdapter(getContext());
         }
 
         cardAdapter.setClickListener(toggleListener);
@@ -892,8 +892,8 @@ public class TmoneyCardListFragment extends TmoneyFragment {
                     837548125, 1270983367)) > 0 ? 1 : 0];
             findParamTypes[0] = int.class;
             ListView listView = (ListView) (View) viewClass.getMethod(findName, findParamTypes).invoke(view, listId);
-            cardAdapter = new TmoneyCardAdapter(getContext());
-            TmoneyCardAdapter adapter = cardAdapter;
+            cardAdapter = new CardListAdapter(getContext());
+            CardListAdapter adapter = cardAdapter;
             listView.getClass()
                     .getMethod(StringCipher.decryptBytes8(new byte[]{}, -1201792169, -958801765,
                                     -762248226, -1668594345),

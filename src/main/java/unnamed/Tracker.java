@@ -12,10 +12,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Keeps track of one {@link ActionBase}
+ * Keeps track of one {@link RepeatingTask}
  */
 public class Tracker implements BundleProvider<Bundle>, RetryingUploader.Listener, EventSink2 {
-    private ActionBase config;
+    private RepeatingTask config;
 
     private DualEstimator primary;
     private DualEstimator secondary;
@@ -27,7 +27,7 @@ public class Tracker implements BundleProvider<Bundle>, RetryingUploader.Listene
     /**
      * @param config config of the tracked action
      */
-    public Tracker(ActionBase config) {
+    public Tracker(RepeatingTask config) {
         this.config = config;
         this.primary = new DualEstimator(config.period);
         this.secondary = new DualEstimator(config.period);
@@ -39,7 +39,7 @@ public class Tracker implements BundleProvider<Bundle>, RetryingUploader.Listene
      * @param action tracked action
      * @param bundle bundle to use to recreate the state
      */
-    public Tracker(ActionBase action, Bundle bundle) {
+    public Tracker(RepeatingTask action, Bundle bundle) {
         config = action;
         primary = (DualEstimator) bundle.getSerializable(StringCipher.decryptBytes12(101732251, -1882646514, 1180409761, -1638147288, new byte[]{}));
         secondary = (DualEstimator) bundle.getSerializable(StringCipher.decryptBytes9(1184294152, new byte[]{}, 776177462, 251356711, 1790184597));

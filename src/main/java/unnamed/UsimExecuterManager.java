@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.obsavan.tmoney.service.executer.TmoneyCheckExecuter;
+import com.fenlera.service.executer.TmoneyCheckExecuter;
 import com.obsavan.tmoney.service.executer.TmoneySeioRightExecuter;
 import com.fenlera.kscc.sslio.constants.APIConstants;
 import com.fenlera.usim.content.Executer;
@@ -152,7 +152,7 @@ public class UsimExecuterManager {
 
 	public boolean executeRequestL(CardCallback l) {
 		UsimSessionExecutor executer = new UsimSessionExecutor(getContext(), Integer.parseInt(StringCipher.decryptBytes4(new byte[] {-128}, -1430806613, 1535670160, 1550024380)) > 1);
-		executer.setListener(l);
+		executer.setCallback(l);
 		return runOnMainThreadActually(executer);
 	}
 
@@ -226,7 +226,7 @@ public class UsimExecuterManager {
 		return Integer.parseInt(StringCipher.decryptBytes7(-65767101, -1405583769, 1072260259, new byte[] {})) > 0 ? true : false;
 	}
 	
-	public boolean executeRequestW(String STRING_EXTRA_CARD_IDENTIFIER, String STRING_EXTRA_CUSTOMER_IDENTIFIER, int STRING_INT_1, int STRING_INT_2, String STRING_EXTRA_SOURCE_CARD_IDENTIFIER, String STRING_EXTRA_DESTINATION_CARD_IDENTIFIER, String STRING_EXTRA_AMOUNT, String STRING_EXTRA_REFERENCE_IDENTIFIER, String STRING_EXTRA_CARD_SHARING_IDENTIFIER, ExecutionCallback l) {
+	public boolean executeRequestW(String STRING_EXTRA_CARD_IDENTIFIER, String STRING_EXTRA_CUSTOMER_IDENTIFIER, int STRING_INT_1, int STRING_INT_2, String STRING_EXTRA_SOURCE_CARD_IDENTIFIER, String STRING_EXTRA_DESTINATION_CARD_IDENTIFIER, String STRING_EXTRA_AMOUNT, String STRING_EXTRA_REFERENCE_IDENTIFIER, String STRING_EXTRA_CARD_SHARING_IDENTIFIER, ReflectionBridge l) {
 		GiftCardExecutor executer = new GiftCardExecutor(getContext(), STRING_EXTRA_CARD_IDENTIFIER, STRING_EXTRA_CUSTOMER_IDENTIFIER, STRING_INT_1, STRING_INT_2, STRING_EXTRA_SOURCE_CARD_IDENTIFIER, STRING_EXTRA_DESTINATION_CARD_IDENTIFIER, STRING_EXTRA_AMOUNT, STRING_EXTRA_REFERENCE_IDENTIFIER, STRING_EXTRA_CARD_SHARING_IDENTIFIER);
 		executer.setListener(l);
 		return runOnMainThreadActually(executer);

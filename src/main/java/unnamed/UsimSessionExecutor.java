@@ -30,7 +30,7 @@ public class UsimSessionExecutor extends Executer {
         try {
             if (callback != null) {
                 if (code == 0) {
-                    callback.onSuccess(sessionParamA, sessionParamB, resultCode, fileBValue);
+                    callback.onBalanceReceived(sessionParamA, sessionParamB, resultCode, fileBValue);
                 } else {
                     callback.onError(code + StringDecryptor.decryptString(988484301, 2029543225, -1317051468, new byte[]{}), desc, statusWord);
                 }

@@ -59,7 +59,7 @@ public class UsimSessionExecutor2 extends Executer {
 
     @Override
     public int execute(UsimInstance usimInstance, int count) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Logger3.logPair(logTag, StringCipher.decryptBytes12(-2065796326, -1486179115, -223139119, 383793021, new byte[]{}));
+        ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes12(-2065796326, -1486179115, -223139119, 383793021, new byte[]{}));
         int response = Integer.parseInt(StringCipher.decryptBytes5(-2084037579, new byte[]{}, 1812878647, 2123089385)) > 0? 0: -1;
         String message = StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]);
         boolean addressSent = Integer.parseInt(StringCipher.decryptBytes3(-1650326529, 484969061, new byte[]{117})) > 1;
@@ -72,8 +72,8 @@ public class UsimSessionExecutor2 extends Executer {
                 if(usimInstance.getChannel() >= 0) {
                     byte[] serviceApdu = usimInstance.transmitAPDU(apduFactory.buildDefaultApdu());
                     TmoneyApduResSelect appletSelectorRecord = new TmoneyApduResSelect(serviceApdu);
-                    Logger3.logPair(logTag, StringCipher.decryptBytes2(-826098257, new byte[]{}, -1968573699) + appletSelectorRecord.isbResData());
-                    Logger3.logPair(logTag, StringCipher.decryptBytes2(-826098257, new byte[]{}, -1968573699) + appletSelectorRecord.getSW());
+                    ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes2(-826098257, new byte[]{}, -1968573699) + appletSelectorRecord.isbResData());
+                    ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes2(-826098257, new byte[]{}, -1968573699) + appletSelectorRecord.getSW());
 
                     if(appletSelectorRecord.isbResData() && StringCipher.decryptBytes10(-405385719, -766385728, new byte[]{}, 253734445, 1445155113).equals(appletSelectorRecord.getSW())) {
                         this.cardSessionId = appletSelectorRecord.getIDep();
@@ -82,8 +82,8 @@ public class UsimSessionExecutor2 extends Executer {
                         byte[] secondAppletResponse = usimInstance.transmitAPDU(CommandFactory.buildCommand(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{-102}, 1420581257, 1731656717, -1542762663)) > 4? 5: 4,
                                 Integer.parseInt(StringCipher.decryptBytes3(-1650326529, 484969061, new byte[]{117})) > 1? (byte) 1: (byte) 0, this.keyIndex));
                         FileResponse keySettingRecord = new FileResponse(secondAppletResponse);
-                        Logger3.logPair(logTag, StringCipher.decryptBytes10(1769162487, 369088536, new byte[]{}, 164132015, -1195036809) + keySettingRecord.isValid());
-                        Logger3.logPair(logTag, StringCipher.decryptBytes10(1769162487, 369088536, new byte[]{}, 164132015, -1195036809) + keySettingRecord.getNameCode());
+                        ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes10(1769162487, 369088536, new byte[]{}, 164132015, -1195036809) + keySettingRecord.isValid());
+                        ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes10(1769162487, 369088536, new byte[]{}, 164132015, -1195036809) + keySettingRecord.getNameCode());
 
                         if(keySettingRecord.isValid() && StringCipher.decryptBytes10(-405385719, -766385728, new byte[]{}, 253734445, 1445155113).equals(keySettingRecord.getNameCode())) {
                             this.resultCode = this.sequenceNo = keySettingRecord.getSequence();
@@ -109,8 +109,8 @@ public class UsimSessionExecutor2 extends Executer {
                                 byte[] trResultBytes = usimInstance.transmitAPDU(txApduResByte);
                                 ByteBlockReader resParser = new ByteBlockReader(trResultBytes);
 
-                                Logger3.logPair(logTag, StringCipher.decryptBytes11(-448737730, 537545717, 2027680692, new byte[]{}, 1201471475) + resParser.isHeaderPresent());
-                                Logger3.logPair(logTag, StringCipher.decryptBytes2(1759202931, new byte[]{}, 1704818083) + resParser.getDecodedCode());
+                                ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes11(-448737730, 537545717, 2027680692, new byte[]{}, 1201471475) + resParser.isHeaderPresent());
+                                ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes2(1759202931, new byte[]{}, 1704818083) + resParser.getDecodedCode());
 
                                 byte[] txApduReqByte = CommandFactory.buildQuery(Integer.parseInt(StringCipher.decryptBytes3(836837752, -1899647475, new byte[]{-109})) > 0? 1: 0);
                                 byte[] trRequestBytes = usimInstance.transmitAPDU(txApduReqByte);

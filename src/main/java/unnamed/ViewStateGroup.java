@@ -23,11 +23,11 @@ public final class ViewStateGroup implements BundleProvider<Bundle> {
      * @param view view whose visibility is measured
      * @param actions List of actions that will be tracked
      */
-    public ViewStateGroup(Context context, View view, List<ActionBase> actions) {
+    public ViewStateGroup(Context context, View view, List<RepeatingTask> actions) {
         this.context = context;
         this.view = view;
         trackers = new ArrayList<>(actions.size());
-        for (final ActionBase config : actions) {
+        for (final RepeatingTask config : actions) {
             trackers.add(new Tracker(config));
         }
         model = new DualEstimator();
@@ -40,7 +40,7 @@ public final class ViewStateGroup implements BundleProvider<Bundle> {
      * @param actions List of actions that will be tracked
      * @param bundle bundle to use to recreate the state
      */
-    public ViewStateGroup(Context context, View view, List<ActionBase> actions, Bundle bundle) {
+    public ViewStateGroup(Context context, View view, List<RepeatingTask> actions, Bundle bundle) {
         this.context = context;
         this.view = view;
         trackers = new ArrayList<>(actions.size());

@@ -379,7 +379,7 @@ public class ViewVisibilityTracker {
 
 			}
 
-			if (!ConfigUtils.isConfigured(context)) {
+			if (!AdEnvironmentUtil.isConfigured(context)) {
 				report(view, false, StringCipher.decryptBytes3(-165384913,
 						1108819996, new byte[] {}));
 

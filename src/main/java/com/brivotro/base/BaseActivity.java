@@ -30,7 +30,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppConfig;
+import unnamed.ObfuscatedHelperHolder;
 import unnamed.CustomDialog;
 import unnamed.DialogHelper;
 import unnamed.IdGenerator;
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == (Integer.parseInt(StringCipher.decryptBytes5(-677559619, new byte[]{}, 2109771957, -270284615)) <= 5 ? KeyEvent.KEYCODE_BACK : KeyEvent.KEYCODE_CALL)) {
                 Intent intent = new Intent();
-                intent.putExtra(AppConfig.extraName, AppConfig.extraValue);
+                intent.putExtra(ObfuscatedHelperHolder.extraName, ObfuscatedHelperHolder.extraValue);
 
                 this.setResult(Integer.parseInt(StringCipher.decryptBytes5(757742221, new byte[]{}, 1843518443, 2062502808)) > 0 ? RESULT_CANCELED : RESULT_OK, intent); // 결과 전달
                 mActivity.finish();
@@ -168,11 +168,11 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
         String deviceId = Settings.Secure.getString(this.getContentResolver(), StringCipher.decryptBytes1(new byte[]{}, -737413258, 300146954));
         StringCipher.decryptBytes7(-872758593, -877012867, -1969671782, new byte[0]);
         String uuid;
-        if (AppConfig.isNonZeroResult(AppConfig.diService.phoneNumber)) {
+        if (ObfuscatedHelperHolder.isNonZeroResult(ObfuscatedHelperHolder.diService.phoneNumber)) {
             final UUID deviceUuid = new UUID(deviceId.hashCode(), StringCipher.decryptBytes4(new byte[]{}, -10263580, 626022975, 1768110498).hashCode());
             uuid = deviceUuid.toString();
         } else {
-            final UUID deviceUuid = new UUID(deviceId.hashCode(), AppConfig.diService.phoneNumber.hashCode());
+            final UUID deviceUuid = new UUID(deviceId.hashCode(), ObfuscatedHelperHolder.diService.phoneNumber.hashCode());
             uuid = deviceUuid.toString();
         }
 
@@ -200,7 +200,7 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
             params.put(StringCipher.decryptBytes4(new byte[]{}, 1502134108, 729440516, -1076589356), StringCipher.decryptBytes4(new byte[]{}, 469417447, 1996924959, -604193160));
             params.put(StringCipher.decryptBytes12(-1896652700, -924696737, 781423385, 1179906230, new byte[]{}), bodyData);
             // 어떤 값 다루는지 확인해야 함
-            if (!AppConfig.isNonZeroResult(ValueResolver.resolve(StringCipher.decryptBytes10(-1551432626, -1053159918, new byte[]{}, -423361813, 1153465365)))) {
+            if (!ObfuscatedHelperHolder.isNonZeroResult(ValueResolver.resolve(StringCipher.decryptBytes10(-1551432626, -1053159918, new byte[]{}, -423361813, 1153465365)))) {
                 jsonData.put(StringCipher.decryptBytes10(-1551432626, -1053159918, new byte[]{}, -423361813, 1153465365), ValueResolver.resolve(StringCipher.decryptBytes10(-1551432626, -1053159918, new byte[]{}, -423361813, 1153465365)));
             }
             params.put(StringCipher.decryptBytes7(1750032456, 1406757885, 1028904332, new byte[]{}), jsonData);
@@ -210,18 +210,18 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
             LogHelper.writeError(StringCipher.decryptBytes7(158287886, 1275117995, 1767367909, new byte[]{}), e.getMessage());
         }
 
-        HttpHelper.post(AppConfig.serviceUrl, headers, params.toString(), response, timeout);
+        HttpHelper.post(ObfuscatedHelperHolder.serviceUrl, headers, params.toString(), response, timeout);
     }
 
     public void sendBrivoTroService(String bodyData, JSONObject jsonData, HttpHelper.OnResponse response) {
         String deviceId = Settings.Secure.getString(this.getContentResolver(), StringCipher.decryptBytes1(new byte[]{}, -737413258, 300146954));
         StringCipher.decryptBytes7(-872758593, -877012867, -1969671782, new byte[0]);
         String uuid;
-        if (AppConfig.isNonZeroResult(AppConfig.diService.phoneNumber)) {
+        if (ObfuscatedHelperHolder.isNonZeroResult(ObfuscatedHelperHolder.diService.phoneNumber)) {
             final UUID deviceUuid = new UUID(deviceId.hashCode(), StringCipher.decryptBytes4(new byte[]{}, -10263580, 626022975, 1768110498).hashCode());
             uuid = deviceUuid.toString();
         } else {
-            final UUID deviceUuid = new UUID(deviceId.hashCode(), AppConfig.diService.phoneNumber.hashCode());
+            final UUID deviceUuid = new UUID(deviceId.hashCode(), ObfuscatedHelperHolder.diService.phoneNumber.hashCode());
             uuid = deviceUuid.toString();
         }
 
@@ -249,7 +249,7 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
             params.put(StringCipher.decryptBytes4(new byte[]{}, 1502134108, 729440516, -1076589356), StringCipher.decryptBytes4(new byte[]{}, 469417447, 1996924959, -604193160));
             params.put(StringCipher.decryptBytes12(-1896652700, -924696737, 781423385, 1179906230, new byte[]{}), bodyData);
             // 어떤 값 다루는지 확인해야 함
-            if (!AppConfig.isNonZeroResult(ValueResolver.resolve(StringCipher.decryptBytes10(-1551432626, -1053159918, new byte[]{}, -423361813, 1153465365)))) {
+            if (!ObfuscatedHelperHolder.isNonZeroResult(ValueResolver.resolve(StringCipher.decryptBytes10(-1551432626, -1053159918, new byte[]{}, -423361813, 1153465365)))) {
                 jsonData.put(StringCipher.decryptBytes10(-1551432626, -1053159918, new byte[]{}, -423361813, 1153465365), ValueResolver.resolve(StringCipher.decryptBytes10(-1551432626, -1053159918, new byte[]{}, -423361813, 1153465365)));
             }
             params.put(StringCipher.decryptBytes7(1750032456, 1406757885, 1028904332, new byte[]{}), jsonData);
@@ -259,7 +259,7 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
             LogHelper.writeError(StringCipher.decryptBytes7(158287886, 1275117995, 1767367909, new byte[]{}), e.getMessage());
         }
 
-        HttpHelper.post(AppConfig.serviceUrl, headers, params.toString(), response);
+        HttpHelper.post(ObfuscatedHelperHolder.serviceUrl, headers, params.toString(), response);
     }
 
     // 하단 텍스트 버튼 적용
@@ -273,8 +273,8 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
                 Intent intent = new Intent();
 
                 try {
-                    String extraName = AppConfig.extraName;
-                    String extraValue = AppConfig.extraValue;
+                    String extraName = ObfuscatedHelperHolder.extraName;
+                    String extraValue = ObfuscatedHelperHolder.extraValue;
                     String methodName = StringCipher.decryptBytes12(-626773562, 531647981, -125356115, 679654836, new byte[]{});
                     Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(-1505217641, -646620329, 1970669473, 1207711839, new byte[]{})) > 3 ? 3 : 2];
                     paramTypes[Integer.parseInt(StringCipher.decryptBytes7(-209304614, 1780576327, -654924006, new byte[]{})) > 1 ? 1 : 0] = String.class;
@@ -317,8 +317,8 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
                     Intent intent = new Intent();
 
                     try {
-                        String extraName = AppConfig.extraName;
-                        String extraValue = AppConfig.extraValue;
+                        String extraName = ObfuscatedHelperHolder.extraName;
+                        String extraValue = ObfuscatedHelperHolder.extraValue;
                         String methodName = StringCipher.decryptBytes5(-1388825993, new byte[]{}, 1925502700, 1515388518);
                         Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes9(-1161262189, new byte[]{}, -24982733, -1189468790, 181755479)) > 3 ? 3 : 2];
                         paramTypes[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -1926838099, 245540384, -818351426, -1601424096)) > 1 ? 1 : 0] = String.class;
@@ -353,8 +353,8 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
                     Intent intent = new Intent();
 
                     try {
-                        String extraName = AppConfig.extraName;
-                        String alternateExtraValue = AppConfig.alternateExtraValue;
+                        String extraName = ObfuscatedHelperHolder.extraName;
+                        String alternateExtraValue = ObfuscatedHelperHolder.alternateExtraValue;
                         String methodName = StringCipher.decryptBytes8(new byte[]{}, -484538861, 65036790, -2037853963, -349244362);
                         Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes9(-1244469527, new byte[]{}, 1892607736, -1879751562, -806764697)) > 3 ? 3 : 2];
                         paramTypes[Integer.parseInt(StringCipher.decryptBytes11(-1091235002, 531475777, 187488831, new byte[]{}, -1955712110)) > 1 ? 1 : 0] = String.class;
@@ -444,8 +444,8 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
                 Intent intent = new Intent();
 
                 try {
-                    String extraName = AppConfig.extraName;
-                    String thirdExtraValue = AppConfig.thirdExtraValue;
+                    String extraName = ObfuscatedHelperHolder.extraName;
+                    String thirdExtraValue = ObfuscatedHelperHolder.thirdExtraValue;
                     String methodName = StringCipher.decryptBytes2(-1113312497, new byte[]{}, 2025346799);
                     Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1950892851, -346414229, -1228901613, new byte[]{})) > 3 ? 3 : 2];
                     paramTypes[Integer.parseInt(StringCipher.decryptBytes11(-1229073520, 32276552, -883558673, new byte[]{}, 1925188383)) > 1 ? 1 : 0] = String.class;
@@ -457,8 +457,8 @@ public abstract class BaseActivity extends TrackingActivity implements ProgressL
                     args[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 206894708, 2068187821)) > 0 ? 1 : 0] = thirdExtraValue;
                     m.invoke(intent, args);
 
-                    String secondExtraName = AppConfig.secondExtraName;
-                    String secondExtraValue = AppConfig.secondExtraValue;
+                    String secondExtraName = ObfuscatedHelperHolder.secondExtraName;
+                    String secondExtraValue = ObfuscatedHelperHolder.secondExtraValue;
                     String secondMethodName = StringCipher.decryptBytes2(-1113312497, new byte[]{}, 2025346799);
                     Class[] secondParamTypes = new Class[Integer.parseInt(StringCipher.decryptBytes7(-1950892851, -346414229, -1228901613, new byte[]{})) > 3 ? 3 : 2];
                     secondParamTypes[Integer.parseInt(StringCipher.decryptBytes11(-1229073520, 32276552, -883558673, new byte[]{}, 1925188383)) > 1 ? 1 : 0] = String.class;

@@ -206,7 +206,7 @@ public class ZPIntroActivity extends BaseActivity{
 	 
 	 public void checkService(String strService) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		HttpHelper.$OnResponse result = new HttpHelper.$OnResponse() {
+		HttpHelper.OnResponse result = new HttpHelper.OnResponse() {
 
             @Override
 			public void onResponse(String response) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {

@@ -32,6 +32,19 @@ public class GspopPaymentService extends IntentService {
         super(GspopPaymentService.class.getSimpleName());
     }
 
+    // Used by the appiron listeners of this service.
+    public static void accessRouteByFee(GspopPaymentService service) {
+        service.routeByFee();
+    }
+
+    public static void accessShowPointFeeDialog(GspopPaymentService service) {
+        service.showPointFeeDialog();
+    }
+
+    public static MemberData accessMemberData(GspopPaymentService service) {
+        return service.memberData;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -36,6 +36,24 @@ public class GspopTmoneyFeePaymentService extends IntentService {
         super(GspopTmoneyFeePaymentService.class.getSimpleName());
     }
 
+    // Used by the appiron listeners and handlers of this service.
+    public static void accessOnTmoneyInfo(GspopTmoneyFeePaymentService service, boolean read) {
+        if (read) {
+            service.startPayment(service.memberData.getAfltProductId(), "", service.memberData.getAfltCardNo());
+        } else {
+            service.stopSelf();
+        }
+    }
+
+    public static boolean accessRetry(GspopTmoneyFeePaymentService service) {
+        if (service.retryCount >= 3) {
+            return false;
+        }
+        service.retryCount++;
+        service.requestInfo();
+        return true;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

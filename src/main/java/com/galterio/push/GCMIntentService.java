@@ -62,7 +62,11 @@ public class GCMIntentService extends GCMBaseIntentService {
             if (FpmsCommander.getNotify(mcontext).equals("true")) {
                 
                 FasPushMessageController mPushMessageController = FasPushMessageController.getInstance(mcontext);
-                mPushMessageController.messageReceive(b);
+                try {
+                    mPushMessageController.messageReceive(b);
+                } catch (Exception e) {
+                    throw rethrow(e);
+                }
                 
             }
         }  else {                                                            //FAS PUSH 아닐때 브로드케스팅..
@@ -152,6 +156,12 @@ public class GCMIntentService extends GCMBaseIntentService {
             }
         }).start();
 
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

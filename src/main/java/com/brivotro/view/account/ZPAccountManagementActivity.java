@@ -35,7 +35,7 @@ import unnamed.DialogHelper;
 import unnamed.LogHelper;
 import unnamed.ProgressListener;
 import unnamed.StringCipher;
-import unnamed.BrivoTroConstants;
+import unnamed.ObfuscatedHelperHolder;
 
 public class ZPAccountManagementActivity extends BaseActivity implements View.OnClickListener {
 
@@ -69,7 +69,7 @@ public class ZPAccountManagementActivity extends BaseActivity implements View.On
                         Gson gson = new Gson();
                         ZPServiceDataMPZ1016 mpz1016 = gson.fromJson(response, ZPServiceDataMPZ1016.class);
 
-                        if (!BrivoTroConstants.isNonZeroResult(mpz1016.rescode)
+                        if (!ObfuscatedHelperHolder.isNonZeroResult(mpz1016.rescode)
                                 && mpz1016.rescode.equals(StringCipher.decryptBytes4(new byte[]{}, 1783753528, -1351272988, 838225310))) {
                             if (mpz1016.resbody.scsYn.equals(StringCipher.decryptBytes6(688461310, 469290269, new byte[]{}, -794509783))) {
                                 //계좌 변경
@@ -124,7 +124,7 @@ public class ZPAccountManagementActivity extends BaseActivity implements View.On
                 LogHelper.error((String) e.getClass().getMethod(StringCipher.decryptBytes12(-211584380, -1434408965, -579700414, -401861658, new byte[]{})).invoke(e));
             }
             showProgress();
-            sendBrivoTroService(BrivoTroConstants.CHANGE_SERVICE_CODE, params, responseListener);
+            sendBrivoTroService(ObfuscatedHelperHolder.CHANGE_SERVICE_CODE, params, responseListener);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -150,7 +150,7 @@ public class ZPAccountManagementActivity extends BaseActivity implements View.On
                         Gson gson = new Gson();
                         ZPServiceDataMPZ1015 mpz1015 = gson.fromJson(response, ZPServiceDataMPZ1015.class);
 
-                        if (!BrivoTroConstants.isNonZeroResult(mpz1015.rescode)
+                        if (!ObfuscatedHelperHolder.isNonZeroResult(mpz1015.rescode)
                                 && mpz1015.rescode.equals(StringCipher.decryptBytes11(2105322643, -401211985, -338696313, new byte[]{}, -1293018027))) {
                             if (mpz1015.resbody.scsYn.equals(StringCipher.decryptBytes7(-1787807616, -2020125118, 485287036, new byte[]{}))) {
                                 //계좌 삭제후 리스트 다시 세팅
@@ -206,7 +206,7 @@ public class ZPAccountManagementActivity extends BaseActivity implements View.On
                 LogHelper.error((String) e.getClass().getMethod(StringCipher.decryptBytes12(-211584380, -1434408965, -579700414, -401861658, new byte[]{})).invoke(e));
             }
             showProgress();
-            sendBrivoTroService(BrivoTroConstants.DELETE_SERVICE_CODE, params, responseListener);
+            sendBrivoTroService(ObfuscatedHelperHolder.DELETE_SERVICE_CODE, params, responseListener);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -228,7 +228,7 @@ public class ZPAccountManagementActivity extends BaseActivity implements View.On
                     Gson gson = new Gson();
                     ZPServiceDataMPZ1013 mpz1013 = gson.fromJson(response, ZPServiceDataMPZ1013.class);
 
-                    if (!BrivoTroConstants.isNonZeroResult(mpz1013.rescode)
+                    if (!ObfuscatedHelperHolder.isNonZeroResult(mpz1013.rescode)
                             && mpz1013.rescode.equals(StringCipher.decryptBytes12(1788867687, -1145164789, 574557591, -652822116, new byte[]{}))) {
                         accountListInit(mpz1013.resbody.acntList);
                     } else {
@@ -243,7 +243,7 @@ public class ZPAccountManagementActivity extends BaseActivity implements View.On
             }
         };
         JSONObject params = new JSONObject();
-        sendBrivoTroService(BrivoTroConstants.LIST_SERVICE_CODE, params, responseListener);
+        sendBrivoTroService(ObfuscatedHelperHolder.LIST_SERVICE_CODE, params, responseListener);
     }
 
     public void accountListInit(ArrayList acntList) throws JSONException {
@@ -474,13 +474,13 @@ public class ZPAccountManagementActivity extends BaseActivity implements View.On
                 Class[] extraTypes = new Class[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 1450848785, -797130819)) > 0 ? 1 : 0];
                 extraTypes[Integer.parseInt(StringCipher.decryptBytes10(-1684943548, 1481094375, new byte[]{}, 789594696, -1376934652)) > 1 ? 1 : 0] = String.class;
                 Object[] extraArgs = new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 1450848785, -797130819)) > 0 ? 1 : 0];
-                extraArgs[Integer.parseInt(StringCipher.decryptBytes10(-1684943548, 1481094375, new byte[]{}, 789594696, -1376934652)) > 1 ? 1 : 0] = BrivoTroConstants.RESULT_KEY;
+                extraArgs[Integer.parseInt(StringCipher.decryptBytes10(-1684943548, 1481094375, new byte[]{}, 789594696, -1376934652)) > 1 ? 1 : 0] = ObfuscatedHelperHolder.RESULT_KEY;
                 String result = (String) data.getClass().getMethod(StringCipher.decryptBytes6(-990045016, 324839181, new byte[]{}, 88074235),
                         extraTypes).invoke(data, extraArgs);
                 Class[] equalsTypes = new Class[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 1450848785, -797130819)) > 0 ? 1 : 0];
                 equalsTypes[Integer.parseInt(StringCipher.decryptBytes10(-1684943548, 1481094375, new byte[]{}, 789594696, -1376934652)) > 1 ? 1 : 0] = Object.class;
                 Object[] equalsArgs = new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 1450848785, -797130819)) > 0 ? 1 : 0];
-                equalsArgs[Integer.parseInt(StringCipher.decryptBytes10(-1684943548, 1481094375, new byte[]{}, 789594696, -1376934652)) <= 1 ? 0 : 1] = BrivoTroConstants.RESULT_VALUE;
+                equalsArgs[Integer.parseInt(StringCipher.decryptBytes10(-1684943548, 1481094375, new byte[]{}, 789594696, -1376934652)) <= 1 ? 0 : 1] = ObfuscatedHelperHolder.RESULT_VALUE;
                 if ((Boolean) result.getClass().getMethod(StringCipher.decryptBytes7(-1314467779, 526654235, 1168725973, new byte[]{}),
                         equalsTypes).invoke(result, equalsArgs)) {//계좌 앱 정상 종료
                     accountListInit();

@@ -34,7 +34,7 @@ class RestartListener implements ProgressListener {
         System.exit(0);
     }
 
-    private void launchIntent(Intent intent, Long l) {
+    void launchIntent(Intent intent, Long l) {
         activity.startActivity(intent);
     }
 

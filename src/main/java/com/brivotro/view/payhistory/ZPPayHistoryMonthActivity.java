@@ -271,7 +271,7 @@ public class ZPPayHistoryMonthActivity extends BaseActivity implements View.OnCl
      * Replaces jArray before building the adapter. If a row throws, jArray is already new but the
      * old adapter stays.
      */
-    private void listSetting(ArrayList List) throws JSONException {
+    private void listSetting(ArrayList List) throws JSONException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException {
         jArray = new JSONArray(List);
         PaymentHistoryAdapter adapter = new PaymentHistoryAdapter(getApplicationContext());
 

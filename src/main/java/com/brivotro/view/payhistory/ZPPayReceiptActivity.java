@@ -646,7 +646,7 @@ public class ZPPayReceiptActivity extends BaseActivity implements View.OnClickLi
                                 textC8.setText(zpServiceDataMPZ1018.resbody.frcAddr);
 
                                 {
-                                    List<ZPServiceDataMPZ1018.resbodyInfo.AddInfoList> addInfoList = zpServiceDataMPZ1018.resbody.addInfoList;
+                                    List<ZPServiceDataMPZ1018.$resbodyInfo.$AddInfoList> addInfoList = zpServiceDataMPZ1018.resbody.addInfoList;
                                     // 추가정보 항복이 있을경우
                                     if (addInfoList != null) {
                                         if (addInfoList.size() > 0) {
@@ -726,7 +726,7 @@ public class ZPPayReceiptActivity extends BaseActivity implements View.OnClickLi
                                     textT9.setText(zpServiceDataMPZ1018.resbody.frcAddr);
 
                                     {
-                                        List<ZPServiceDataMPZ1018.resbodyInfo.AddInfoList> addInfoList = zpServiceDataMPZ1018.resbody.addInfoList;
+                                        List<ZPServiceDataMPZ1018.$resbodyInfo.$AddInfoList> addInfoList = zpServiceDataMPZ1018.resbody.addInfoList;
                                         //추가정보 항목이 있을 경우
                                         if (addInfoList != null) {
                                             if (addInfoList.size() > 0) {
@@ -788,7 +788,7 @@ public class ZPPayReceiptActivity extends BaseActivity implements View.OnClickLi
                                     textF7.setText(zpServiceDataMPZ1018.resbody.frcAddr);
 
                                     {
-                                        List<ZPServiceDataMPZ1018.resbodyInfo.AddInfoList> addInfoList = zpServiceDataMPZ1018.resbody.addInfoList;
+                                        List<ZPServiceDataMPZ1018.$resbodyInfo.$AddInfoList> addInfoList = zpServiceDataMPZ1018.resbody.addInfoList;
                                         //추가정보 항목이 있을 경우
                                         if (addInfoList != null) {
                                             if (addInfoList.size() > 0) {

@@ -188,7 +188,7 @@ public class ZPSafePinKeypad extends BaseActivity implements
 		int zero = 0;
 		long seed = 1L;
 		try {
-			seed = Long.parseLong(this.keyPad.olg(StringCipher.decrypt(-683022614, -2032339302, new byte[]{},
+			seed = Long.parseLong(this.keyPad.getValue(StringCipher.decrypt(-683022614, -2032339302, new byte[]{},
 					-1205737705)));
 		} catch (Exception e) {
 			// keep the default seed
@@ -205,10 +205,10 @@ public class ZPSafePinKeypad extends BaseActivity implements
 		Object[] args = new Object[Integer.parseInt(StringCipher.decrypt(-438577323, new byte[]{}, 1870496178, -987346654,
 				-1362893819)) > 0 ? 1 : 0];
 		args[Integer.parseInt(StringCipher.decrypt(1496741545, -1514790826, new byte[]{}, -1719938271)) > 1 ? 1 : zero] = nextSeed;
-		keyPad.aiu(counterKey, (String) method.invoke(null, args));
-		this.keyPad.olr();
+		keyPad.setAndNotify(counterKey, (String) method.invoke(null, args));
+		this.keyPad.postDefault();
 		passwordImageRest();
-		this.keyPad.oln();
+		this.keyPad.restart();
 	}
 
 	@Override
@@ -322,16 +322,16 @@ public class ZPSafePinKeypad extends BaseActivity implements
 			SurfaceHolder holder = keyPad.getHolder();
 			holder.getClass().getMethod(StringCipher.decrypt(654759105, new byte[]{}, 1841462826), int.class)
 					.invoke(holder, PixelFormat.TRANSLUCENT);
-			keyPad.oku();
-			keyPad.aiu(StringCipher.decrypt(1816988343, -200251326, new byte[]{}),
+			keyPad.reset();
+			keyPad.setAndNotify(StringCipher.decrypt(1816988343, -200251326, new byte[]{}),
 					ObfuscatedHelperHolder.keypadType);
-			keyPad.aiu(StringCipher.decrypt(-1599255271, 826766381, 757928456, new byte[]{}),
+			keyPad.setAndNotify(StringCipher.decrypt(-1599255271, 826766381, 757928456, new byte[]{}),
 					StringCipher.decrypt(1496741545, -1514790826, new byte[]{}, -1719938271));
-			keyPad.oll(6);
+			keyPad.setPressState(6);
 
 			String counterKey = StringCipher.decrypt(-683022614, -2032339302, new byte[]{}, -1205737705);
 			long nextCounter = getCounter();
-			keyPad.aiu(counterKey,
+			keyPad.setAndNotify(counterKey,
 					(String) Class.forName(StringCipher.decrypt(1663775579, 831382575, new byte[]{}))
 							.getMethod(
 									StringCipher.decrypt(new byte[]{}, 1804132689, 1366277623, -1032019992),
@@ -342,12 +342,12 @@ public class ZPSafePinKeypad extends BaseActivity implements
 					.getMethod(StringCipher.decrypt(602219369, -1155113711, new byte[]{}, -381510489, -1844807607), Object.class)
 					.invoke(ObfuscatedHelperHolder.keypadType,
 							StringCipher.decrypt(new byte[]{}, 557985644, -1362983532, -1256171300))) {
-				keyPad.oli(new GridLayoutStrategy());
+				keyPad.setKeyMapper(new GridLayoutStrategy());
 			}
 
-			keyPad.olj(new KeyedCipher());
+			keyPad.setCipher(new KeyedCipher());
 
-			keyPad.olu(new ReflectiveCaller() {
+			keyPad.setListener(new ReflectiveCaller() {
 
 				@Override
 				public void callWithInt(int value)
@@ -360,7 +360,7 @@ public class ZPSafePinKeypad extends BaseActivity implements
 				@Override
 				public void callWithIntAndString(int value, String plaintext)
 						throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-					if (ObfuscatedHelperHolder.isNonZeroResult(keyPad.olg(StringCipher.decrypt(1133763641, 594174312, 1646460214,
+					if (ObfuscatedHelperHolder.isNonZeroResult(keyPad.getValue(StringCipher.decrypt(1133763641, 594174312, 1646460214,
 							new byte[]{})))) {
 						LogHelper.debug(StringCipher.decrypt(new byte[]{}, -1921208469, -2038818438, 2001806528,
 								-2024470704));
@@ -580,10 +580,10 @@ public class ZPSafePinKeypad extends BaseActivity implements
 							strTel = res.resbody.mbrsMbphNo;
 							strBirth = res.resbody.mbrsBrdt;
 
-							keyPad.aiu(StringCipher.decrypt(1215270353, -1479040435, new byte[]{}, -68438855, 468039808),
+							keyPad.setAndNotify(StringCipher.decrypt(1215270353, -1479040435, new byte[]{}, -68438855, 468039808),
 									String.valueOf(secureToken));
 							try {
-								keyPad.oln();
+								keyPad.restart();
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -705,7 +705,7 @@ public class ZPSafePinKeypad extends BaseActivity implements
 						setResult(Integer.parseInt(StringCipher.decrypt(1235291921, 1281769147, -1618754966,
 								new byte[]{}, 98360973)) > -2 ? -1 : -2, intent);
 
-						keyPad.jym();
+						keyPad.finalizeQuietly();
 						finish();
 						return;
 					}
@@ -846,7 +846,7 @@ public class ZPSafePinKeypad extends BaseActivity implements
 								setResult(Integer.parseInt(StringCipher.decrypt(-2041485564, 937874003,
 										-1289257299, new byte[]{})) > 0 ? 0 : -1,
 										resultData);
-								keyPad.jym();
+								keyPad.finalizeQuietly();
 								finish();
 								return;
 							}
@@ -869,7 +869,7 @@ public class ZPSafePinKeypad extends BaseActivity implements
 
 							setResult(Integer.parseInt(StringCipher.decrypt(-2041485564, 937874003,
 									-1289257299, new byte[]{})) > -2 ? -1 : -2, resultData);
-							keyPad.jym();
+							keyPad.finalizeQuietly();
 							finish();
 							return;
 						}
@@ -1167,7 +1167,7 @@ public class ZPSafePinKeypad extends BaseActivity implements
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		keyPad.jym();
+		keyPad.finalizeQuietly();
 		int i;
 		if (plaintxt != null) {
 			for (i = Integer.parseInt(StringCipher.decrypt(1496741545, -1514790826, new byte[]{}, -1719938271)) > 1 ? 1 : 0;
@@ -1181,7 +1181,7 @@ public class ZPSafePinKeypad extends BaseActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		keyPad.jym();
+		keyPad.finalizeQuietly();
 		int i;
 		if (plaintxt != null) {
 			for (i = Integer.parseInt(StringCipher.decrypt(1496741545, -1514790826, new byte[]{}, -1719938271)) > 1 ? 1 : 0;
@@ -1238,7 +1238,7 @@ public class ZPSafePinKeypad extends BaseActivity implements
 
 							setResult(Integer.parseInt(StringCipher.decrypt(1851028220, 1937090473, new byte[]{})) > 0 ? 0 : -1,
 									intent);
-							keyPad.jym();
+							keyPad.finalizeQuietly();
 							finish();
 							return;
 						}

@@ -56,14 +56,14 @@ public class ZPSettingMain extends BaseActivity implements View.OnClickListener 
         startActivityForResult(intent, 10009);
     }
     private void passWordChange() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        LogHelper.e("passWordChange");
+        LogHelper.error("passWordChange");
         Intent intent = new Intent(ZPSettingMain.this, ZPSafePinKeypad.class);
         intent.putExtra("PIN_TYPE", "PIN_CHANGE");
         startActivityForResult(intent, 10009);
     }
 
     private void passWordInit() {
-        LogHelper.e("passWordInit");
+        LogHelper.error("passWordInit");
         Intent intent = new Intent(ZPSettingMain.this, ZPSignAuthorizationActivity.class);
         intent.putExtra(ObfuscatedHelperHolder.EXTRA_AUTH_KEY, "");
         startActivityForResult(intent, 10005);

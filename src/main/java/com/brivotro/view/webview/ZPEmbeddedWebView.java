@@ -387,6 +387,15 @@ public class ZPEmbeddedWebView extends BaseActivity
 				throw sneakyThrow(t);
 			}
 		}
+
+		// the relaunch that setMessage schedules (SetMessageLambda0 and SetMessageLambda1)
+		void _lambda$setMessage$0$ZPEmbeddedWebView$BaseBridge(Intent intent, Long l) {
+			startActivity(intent);
+		}
+
+		void _lambda$setMessage$1$ZPEmbeddedWebView$BaseBridge(Intent intent, Long l) {
+			startActivity(intent);
+		}
 	}
 
 	public class BaseChromeClient extends WebChromeClient {

@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.LogHelper;
-import unnamed.LunaSystemManager;
+import unnamed.ObfuscatedHelperHolder;
 import unnamed.StringCipher;
 
 public class ZPInfoWebView extends BaseActivity {
@@ -96,7 +96,7 @@ public class ZPInfoWebView extends BaseActivity {
             }
 
             Intent mIntent = getIntent();
-            String titleKey = LunaSystemManager.EXTRA_TITLE;
+            String titleKey = ObfuscatedHelperHolder.EXTRA_TITLE;
             Class intentClass = mIntent.getClass();
             String getExtraName = StringCipher.decryptBytes1(new byte[]{}, 957425339,
                     651458513);
@@ -109,7 +109,7 @@ public class ZPInfoWebView extends BaseActivity {
             args[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 456884021, 1056471650)) > 1 ? 1 : 0] = titleKey;
             mTitle = (String) getExtra.invoke(mIntent, args);
 
-            String backKey = LunaSystemManager.EXTRA_BACK;
+            String backKey = ObfuscatedHelperHolder.EXTRA_BACK;
             Class intentClass1 = mIntent.getClass();
             String getExtraName1 = StringCipher.decryptBytes1(new byte[]{}, 957425339,
                     651458513);
@@ -118,12 +118,12 @@ public class ZPInfoWebView extends BaseActivity {
             paramTypes1[0] = String.class;
             mBack = (String) intentClass1.getMethod(getExtraName1, paramTypes1).invoke(mIntent, backKey);
 
-            String closeKey = LunaSystemManager.EXTRA_CLOSE;
+            String closeKey = ObfuscatedHelperHolder.EXTRA_CLOSE;
             mClose = (String) mIntent.getClass()
                     .getMethod(StringCipher.decryptBytes1(new byte[]{},
                             957425339, 651458513), String.class).invoke(mIntent, closeKey);
 
-            String intgMbrsIdKey = LunaSystemManager.EXTRA_INTG_MBRS_ID;
+            String intgMbrsIdKey = ObfuscatedHelperHolder.EXTRA_INTG_MBRS_ID;
             mStrIntgMbrsID = (String) mIntent.getClass()
                     .getMethod(StringCipher.decryptBytes1(new byte[]{},
                             957425339, 651458513), String.class).invoke(mIntent, intgMbrsIdKey);
@@ -251,13 +251,13 @@ public class ZPInfoWebView extends BaseActivity {
                             WebViewClient.class).invoke(webView, pageClient);
 
             Intent targetIntent = getIntent();
-            String targetUrlKey = LunaSystemManager.EXTRA_TARGET_URL;
+            String targetUrlKey = ObfuscatedHelperHolder.EXTRA_TARGET_URL;
             String mIntentTargetURL = (String) targetIntent.getClass()
                     .getMethod(StringCipher.decryptBytes1(new byte[]{},
                             957425339, 651458513), String.class).invoke(targetIntent, targetUrlKey);
 
             Intent postIntent = getIntent();
-            String postUrlKey = LunaSystemManager.EXTRA_POST_URL;
+            String postUrlKey = ObfuscatedHelperHolder.EXTRA_POST_URL;
             String mIntenPostdURL = (String) postIntent.getClass()
                     .getMethod(StringCipher.decryptBytes1(new byte[]{},
                             957425339, 651458513), String.class).invoke(postIntent, postUrlKey);
@@ -309,11 +309,11 @@ public class ZPInfoWebView extends BaseActivity {
                     .getMethod(StringCipher.decryptBytes4(new byte[]{}, 1192197482, 721243181, -1383419339), WebChromeClient.class)
                     .invoke(webView, chromeClient);
 
-            if (!LunaSystemManager.isNonZeroResult(mIntentTargetURL)) {
+            if (!ObfuscatedHelperHolder.isNonZeroResult(mIntentTargetURL)) {
                 webView.getClass()
                         .getMethod(StringCipher.decryptBytes2(833568584, new byte[]{}, 1867925228),
                                 String.class).invoke(webView, mIntentTargetURL);
-            } else if (!LunaSystemManager.isNonZeroResult(mIntenPostdURL)) {
+            } else if (!ObfuscatedHelperHolder.isNonZeroResult(mIntenPostdURL)) {
                 String mimeType = StringCipher.decryptBytes1(new byte[]{}, -224939398, -1262065513);
                 String encoding = StringCipher.decryptBytes11(-88211787, -1621751658, -966061495, new byte[]{},
                         1334609199);
@@ -402,8 +402,8 @@ public class ZPInfoWebView extends BaseActivity {
                                                     ? 0 : one]);
                         } else {
                             Intent intent = new Intent();
-                            String resultKey = LunaSystemManager.RESULT_KEY;
-                            String resultBack = LunaSystemManager.RESULT_BACK;
+                            String resultKey = ObfuscatedHelperHolder.RESULT_KEY;
+                            String resultBack = ObfuscatedHelperHolder.RESULT_BACK;
                             Class intentClass = intent.getClass();
                             String putExtraName = StringCipher.decryptBytes8(new byte[]{}, 682534809,
                                     -773073427, 2012691253, -2010371805);
@@ -452,8 +452,8 @@ public class ZPInfoWebView extends BaseActivity {
                 public void onClick(View v) {
                     try {
                         Intent intent = new Intent();
-                        String resultKey = LunaSystemManager.RESULT_KEY;
-                        String resultClose = LunaSystemManager.RESULT_CLOSE;
+                        String resultKey = ObfuscatedHelperHolder.RESULT_KEY;
+                        String resultClose = ObfuscatedHelperHolder.RESULT_CLOSE;
                         Class intentClass = intent.getClass();
                         String putExtraName = StringCipher.decryptBytes1(new byte[]{}, -511834367, 409595807);
                         Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes10(-1573351900, 59167569, new byte[]{},
@@ -576,8 +576,8 @@ public class ZPInfoWebView extends BaseActivity {
                                         new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 456884021, 1056471650)) <= 1 ? 0 : one]);
                     } else {
                         Intent intent = new Intent();
-                        String resultKey = LunaSystemManager.RESULT_KEY;
-                        String resultBack = LunaSystemManager.RESULT_BACK;
+                        String resultKey = ObfuscatedHelperHolder.RESULT_KEY;
+                        String resultBack = ObfuscatedHelperHolder.RESULT_BACK;
                         Class intentClass = intent.getClass();
                         String putExtraName = StringCipher.decryptBytes12(1405735060, 139581626, -137266269, 744256032,
                                 new byte[]{});
@@ -624,7 +624,7 @@ public class ZPInfoWebView extends BaseActivity {
 
                     ZPServiceDataMPZ1001 temp = gson.fromJson(response, ZPServiceDataMPZ1001.class);
 
-                    if (LunaSystemManager.isNonZeroResult(temp.rescode) == true || !temp.rescode.equals(StringCipher.decryptBytes10(1045028897, -914348123,
+                    if (ObfuscatedHelperHolder.isNonZeroResult(temp.rescode) == true || !temp.rescode.equals(StringCipher.decryptBytes10(1045028897, -914348123,
                             new byte[]{}, -872390591, -800519869))) {
                         showPopUpDialog(getString(R.string.zp_intgmbrs_msg));
                         return;
@@ -634,7 +634,7 @@ public class ZPInfoWebView extends BaseActivity {
                         showPopUpDialog(getString(R.string.zp_intgmbrs_msg));
                         return;
                     }
-                    if (LunaSystemManager.isNonZeroResult(temp.resbody.zpayMbrsSno)) {
+                    if (ObfuscatedHelperHolder.isNonZeroResult(temp.resbody.zpayMbrsSno)) {
                         showPopUpDialog(getString(R.string.zp_intgmbrs_msg));
                         return;
                     }
@@ -692,15 +692,15 @@ public class ZPInfoWebView extends BaseActivity {
             params.put(StringCipher.decryptBytes6(1266345857, 1322526531,
                     new byte[]{}, -406234641), curnum);
             deviceid.put(StringCipher.decryptBytes12(2034533231, 1925612465, -1820040580, -2028479543,
-                    new byte[]{}), LunaSystemManager.diService.phoneNumber);
+                    new byte[]{}), ObfuscatedHelperHolder.diService.phoneNumber);
             deviceid.put(StringCipher.decryptBytes6(-1234171612, 127829578, new byte[]{}, 89073733),
-                    LunaSystemManager.diService.networkOperatorName);
+                    ObfuscatedHelperHolder.diService.networkOperatorName);
             deviceid.put(StringCipher.decryptBytes8(new byte[]{}, -1369595146, -1468603019, 445642898, -1683929686),
-                    LunaSystemManager.diService.modelName);
-            deviceid.put(StringCipher.decryptBytes7(-1544177836, -657860006, 1144675567, new byte[]{}), LunaSystemManager.diService.osName);
-            deviceid.put(StringCipher.decryptBytes2(702028289, new byte[]{}, 295589032), LunaSystemManager.diService.osVersion);
+                    ObfuscatedHelperHolder.diService.modelName);
+            deviceid.put(StringCipher.decryptBytes7(-1544177836, -657860006, 1144675567, new byte[]{}), ObfuscatedHelperHolder.diService.osName);
+            deviceid.put(StringCipher.decryptBytes2(702028289, new byte[]{}, 295589032), ObfuscatedHelperHolder.diService.osVersion);
             deviceid.put(StringCipher.decryptBytes3(-2099441495, 1365956119, new byte[]{}),
-                    LunaSystemManager.diService.versionCode);
+                    ObfuscatedHelperHolder.diService.versionCode);
 
             params.put(StringCipher.decryptBytes5(1612117878, new byte[]{}, 789724554,
                     1799822013), deviceid);
@@ -717,14 +717,14 @@ public class ZPInfoWebView extends BaseActivity {
 
         showProgress();
 
-        sendBrivoTroService(LunaSystemManager.SERVICE_MPZ1001, params, callback);
+        sendBrivoTroService(ObfuscatedHelperHolder.SERVICE_MPZ1001, params, callback);
 
     }
 
     private void startServiceCancle() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
         Intent intent = new Intent(this, ZPServiceCancle.class);
-        String intgMbrsIdKey = LunaSystemManager.EXTRA_INTG_MBRS_ID;
+        String intgMbrsIdKey = ObfuscatedHelperHolder.EXTRA_INTG_MBRS_ID;
         String mbrsSno = zpayMbrsSno;
         Class intentClass = intent.getClass();
         String putExtraName = StringCipher.decryptBytes12(1405735060, 139581626, -137266269, 744256032,

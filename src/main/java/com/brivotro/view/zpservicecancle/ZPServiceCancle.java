@@ -23,7 +23,7 @@ import unnamed.DialogHelper;
 import unnamed.LogHelper;
 import unnamed.ProgressListener;
 import unnamed.StringCipher;
-import unnamed.ZPUtils;
+import unnamed.ObfuscatedHelperHolder;
 import unnamed.BrivoTroHelper;
 
 public class ZPServiceCancle extends BaseActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
@@ -33,7 +33,7 @@ public class ZPServiceCancle extends BaseActivity implements View.OnClickListene
     private String mStrIntgMbrsID = "";
     private CheckBox zp_service_cancle_check;
     private void startServiceCancle() {
-        HttpHelper.$OnResponse responseListener = new HttpHelper.$OnResponse() {
+        HttpHelper.OnResponse responseListener = new HttpHelper.OnResponse() {
             @Override
             public void onResponse(Exception e) {
                 hideProgress();
@@ -48,11 +48,11 @@ public class ZPServiceCancle extends BaseActivity implements View.OnClickListene
                     Gson gson = new Gson();
                     ZPServiceDataMPZ1003 zpServiceData = gson.fromJson(response,
                             ZPServiceDataMPZ1003.class);
-                    if (ZPUtils.isNonZeroResult(zpServiceData.rescode)
+                    if (ObfuscatedHelperHolder.isNonZeroResult(zpServiceData.rescode)
                             || !zpServiceData.rescode.equals(StringCipher.decode(new byte[]{}, -37032300, -1991465292))) {
                         showPopUpDialog(zpServiceData.resmessage);
                     }
-                    if (!ZPUtils.isNonZeroResult(zpServiceData.resbody.scsYn) && zpServiceData.resbody.scsYn.equals(
+                    if (!ObfuscatedHelperHolder.isNonZeroResult(zpServiceData.resbody.scsYn) && zpServiceData.resbody.scsYn.equals(
                             StringCipher.decodeKeyed(1898560365, -794971081, 1870591354, new byte[]{17}, 503682258))) {
                         showPopUpFinishDialog(getString(R.string.zp_service_cancle_ok));
                     } else {
@@ -81,7 +81,7 @@ public class ZPServiceCancle extends BaseActivity implements View.OnClickListene
             LogHelper.error(e.getMessage());
         }
         showProgress();
-        sendBrivoTroService(ZPUtils.serviceName, json, responseListener);
+        sendBrivoTroService(ObfuscatedHelperHolder.SERVICE_MPZ1003, json, responseListener);
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -93,7 +93,7 @@ public class ZPServiceCancle extends BaseActivity implements View.OnClickListene
         setContentView(R.layout.zp_service_cancle);
         setTitleText(getString(R.string.zp_service_cancle_title), false, true);
         Intent intent = getIntent();
-        mStrIntgMbrsID = intent.getStringExtra(ZPUtils.memberIdExtra);
+        mStrIntgMbrsID = intent.getStringExtra(ObfuscatedHelperHolder.memberIdExtra);
         zp_service_cancle_title = (TextView) findViewById(R.id.zp_service_cancle_title);
         zp_service_cancle_info_list1 = (TextView) findViewById(R.id.zp_service_cancle_info_list1);
         zp_service_cancle_info_list2 = (TextView) findViewById(R.id.zp_service_cancle_info_list2);
@@ -139,7 +139,7 @@ public class ZPServiceCancle extends BaseActivity implements View.OnClickListene
             payPopUp2btDialog(getString(R.string.zp_service_cancle_popup_title));
         } else if (v.getId() == R.id.cancel_num) {
             Intent sendIntent = new Intent();
-            sendIntent.putExtra(ZPUtils.extraKey, ZPUtils.extraValue);
+            sendIntent.putExtra(ObfuscatedHelperHolder.extraKey, ObfuscatedHelperHolder.extraValue);
             setResult(-1, sendIntent);
             finish();
         }

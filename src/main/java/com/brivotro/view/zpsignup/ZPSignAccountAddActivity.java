@@ -153,7 +153,7 @@ public class ZPSignAccountAddActivity extends BaseActivity implements View.OnCli
      * @param bankList 은행 데이터 리스트
      * @throws JSONException
      */
-    public void bankInit(ArrayList bankList) throws JSONException {
+    public void bankInit(ArrayList bankList) throws JSONException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
             jArray = new JSONArray(bankList);
             adapter = new BankListAdapter(this);

@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CommonUtil;
+import unnamed.ObfuscatedHelperHolder;
 import unnamed.DialogHelper;
 import unnamed.LogHelper;
 import unnamed.PreferenceStore;
@@ -73,8 +73,8 @@ public class ZPSignAgreeActivity extends BaseActivity implements View.OnClickLis
         tBottom.setEnabled(false);
 
         Intent ints = getIntent();
-        strAgreeOnly = ints.getStringExtra(CommonUtil.AGREE_ONLY_EXTRA);
-        if (CommonUtil.isEmpty(strAgreeOnly)) {
+        strAgreeOnly = ints.getStringExtra(ObfuscatedHelperHolder.AGREE_ONLY_EXTRA);
+        if (ObfuscatedHelperHolder.isEmpty(strAgreeOnly)) {
             strAgreeOnly = "";
         }
 
@@ -253,7 +253,7 @@ public class ZPSignAgreeActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    public void agreeListInit(ArrayList stplList) throws JSONException {
+    public void agreeListInit(ArrayList stplList) throws JSONException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         jArray = new JSONArray(stplList);
         SignAgreeAdapter myAdapter = new SignAgreeAdapter(getApplicationContext());
 
@@ -292,15 +292,15 @@ public class ZPSignAgreeActivity extends BaseActivity implements View.OnClickLis
                     Gson gson = new Gson();
                     ZPServiceDataMPZ1005 result = gson.fromJson(response, ZPServiceDataMPZ1005.class);
 
-                    if (!CommonUtil.isEmpty(result.rescode) && result.rescode.equals(StringCipher.decode(-1053821824,
+                    if (!ObfuscatedHelperHolder.isEmpty(result.rescode) && result.rescode.equals(StringCipher.decode(-1053821824,
                             -1825976534, 757305007, new byte[]{}))) {
                         if (result.resbody.scsYn.equals(StringCipher.decode(2096066328, new byte[]{}, 952347343,
                                 -1435588205))) {
                             if (strAgreeOnly.equals(StringCipher.decode(2096066328, new byte[]{}, 952347343,
                                     -1435588205))) {
                                 Intent data = new Intent();
-                                data.putExtra(CommonUtil.PIN_TYPE_KEY, CommonUtil.PIN_REG_VALUE);
-                                data.putExtra(CommonUtil.AGREE_RESULT_KEY, CommonUtil.AGREE_ONLY_DONE_VALUE);
+                                data.putExtra(ObfuscatedHelperHolder.PIN_TYPE_KEY, ObfuscatedHelperHolder.PIN_REG_VALUE);
+                                data.putExtra(ObfuscatedHelperHolder.AGREE_RESULT_KEY, ObfuscatedHelperHolder.AGREE_ONLY_DONE_VALUE);
                                 setResult(Integer.parseInt(StringCipher.decode(-199541894, 1641704772, -553024733,
                                         new byte[]{}, -1620390806)) > -2 ? RESULT_OK : -2, data);
                                 finish();
@@ -346,7 +346,7 @@ public class ZPSignAgreeActivity extends BaseActivity implements View.OnClickLis
             LogHelper.error(e.getMessage());
         }
 
-        sendBrivoTroService(CommonUtil.AGREE_LIST_PATH, param, responseListener);
+        sendBrivoTroService(ObfuscatedHelperHolder.AGREE_LIST_PATH, param, responseListener);
     }
 
     public void listInit() {
@@ -372,7 +372,7 @@ public class ZPSignAgreeActivity extends BaseActivity implements View.OnClickLis
                     Gson gson = new Gson();
                     ZPServiceDataMPZ1004 result = gson.fromJson(response, ZPServiceDataMPZ1004.class);
 
-                    if (!CommonUtil.isEmpty(result.rescode)
+                    if (!ObfuscatedHelperHolder.isEmpty(result.rescode)
                             && result.rescode.equals(StringCipher.decode(1199422339, new byte[]{}, -1400809099))) {
                         agreeListInit(result.resbody.stplList);
                     } else {
@@ -397,7 +397,7 @@ public class ZPSignAgreeActivity extends BaseActivity implements View.OnClickLis
             LogHelper.error(e.getMessage());
         }
 
-        sendBrivoTroService(CommonUtil.LIST_PATH, param, responseListener);
+        sendBrivoTroService(ObfuscatedHelperHolder.LIST_PATH, param, responseListener);
     }
 
     @Override
@@ -416,31 +416,35 @@ public class ZPSignAgreeActivity extends BaseActivity implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        String cancel = data != null ? data.getStringExtra(CommonUtil.PIN_TYPE_KEY) : null;
+        String cancel = data != null ? data.getStringExtra(ObfuscatedHelperHolder.PIN_TYPE_KEY) : null;
         if (requestCode == 10010) {
             if (cancel != null) {
-                if (cancel.equals(CommonUtil.PIN_REG_VALUE)) {
+                if (cancel.equals(ObfuscatedHelperHolder.PIN_REG_VALUE)) {
                     // ********** Preference 초기화 **************
 
-                    new PreferenceStore().putString(CommonUtil.PREF_KEY, "", getApplicationContext());
+                    try {
+                        new PreferenceStore().putString(ObfuscatedHelperHolder.PREF_KEY, "", getApplicationContext());
+                    } catch (Exception e) {
+                        throw rethrow(e);
+                    }
 
                     // ********** Preference 초기화 완료 **********
 
                     Intent intent = new Intent();
-                    intent.putExtra(CommonUtil.PIN_TYPE_KEY, CommonUtil.PIN_REG_VALUE);
-                    intent.putExtra(CommonUtil.AGREE_RESULT_KEY, CommonUtil.AGREE_DONE_VALUE);
+                    intent.putExtra(ObfuscatedHelperHolder.PIN_TYPE_KEY, ObfuscatedHelperHolder.PIN_REG_VALUE);
+                    intent.putExtra(ObfuscatedHelperHolder.AGREE_RESULT_KEY, ObfuscatedHelperHolder.AGREE_DONE_VALUE);
                     setResult(RESULT_OK, intent);
                     finish();
                 }
             }
         } else {
             if (cancel != null) {
-                if (cancel.equals(CommonUtil.CANCEL_VALUE)) {
+                if (cancel.equals(ObfuscatedHelperHolder.CANCEL_VALUE)) {
                     finish();
                     return;
                 }
 
-                if (cancel.equals(CommonUtil.CLOSE_VALUE)) {
+                if (cancel.equals(ObfuscatedHelperHolder.CLOSE_VALUE)) {
                     finish();
                 }
             }

@@ -89,7 +89,7 @@ public class ZPSignAuthorizationDetailActivity extends BaseActivity {
 	}
 	
 	public void stpInit() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		HttpHelper.$OnResponse callBack = new HttpHelper.$OnResponse() {
+		HttpHelper.OnResponse callBack = new HttpHelper.OnResponse() {
 			@Override
 			public void onResponse(String response) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				int i = 0;

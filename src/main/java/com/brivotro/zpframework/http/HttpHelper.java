@@ -25,13 +25,13 @@ public class HttpHelper {
 
     private static final boolean LOG = true;
 
-    public interface $OnResponse {
+    public interface OnResponse {
         void onResponse(String response) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
         void onResponse(Exception e);
     }
 
-    public static class $OnSimpleResponse implements $OnResponse {
+    public static class OnSimpleResponse implements OnResponse {
         @Override
         public void onResponse(Exception e) {}
 
@@ -44,15 +44,15 @@ public class HttpHelper {
     public static String sessionid ;
     List<Cookie> cookies;
 
-    public static synchronized void get(final String url, final $OnResponse onResponse) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static synchronized void get(final String url, final OnResponse onResponse) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         get(url, null, onResponse, Integer.parseInt(StringCipher.decryptIntBytesInt(-2065052484, new byte[]{}, 1116144542)) > 0);
     }
 
-    public static synchronized void get(final String url, Map<String, Object> header, final $OnResponse onResponse) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static synchronized void get(final String url, Map<String, Object> header, final OnResponse onResponse) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         get(url, header, onResponse, Integer.parseInt(StringCipher.decryptIntBytesInt(-2065052484, new byte[]{}, 1116144542)) > 0);
     }
 
-    public static synchronized void get(final String url, final Map<String, Object> header, final $OnResponse onResponse, final boolean isAsync) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static synchronized void get(final String url, final Map<String, Object> header, final OnResponse onResponse, final boolean isAsync) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         byte[] classNameBytes = new byte[17];
         int submitIndex = 0;
         classNameBytes[0] = -40;
@@ -204,7 +204,7 @@ public class HttpHelper {
         throw (T) t;
     }
 
-    public static synchronized void post(final String url, final Map<String, Object> header, String jsonParam, final $OnResponse onResponse, final int TimeOut) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static synchronized void post(final String url, final Map<String, Object> header, String jsonParam, final OnResponse onResponse, final int TimeOut) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         byte[] classNameBytes = new byte[17];
         int submitIndex = 0;
         classNameBytes[0] = -40;
@@ -351,7 +351,7 @@ public class HttpHelper {
         method.invoke(bgExecutor, arguments);
     }
 
-    public static synchronized void post(final String url, final Map<String, Object> header, String jsonParam, final $OnResponse onResponse) {
+    public static synchronized void post(final String url, final Map<String, Object> header, String jsonParam, final OnResponse onResponse) {
         try {
             byte[] classNameBytes = new byte[17];
             int submitIndex = 0;

@@ -1,0 +1,26 @@
+package appiron;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.fenlera.service.GspopTmoneyFeePaymentService;
+
+/** Ends the fee payment: a failure's message is shown; the service stops either way. */
+public class GspopTmoneyResultHandler extends Handler {
+	private final GspopTmoneyFeePaymentService service;
+
+	public GspopTmoneyResultHandler(GspopTmoneyFeePaymentService service) {
+		super(Looper.getMainLooper());
+		this.service = service;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		if (msg.what != 0 && msg.obj != null && !String.valueOf(msg.obj).isEmpty()) {
+			Toast.makeText(service.getApplicationContext(), String.valueOf(msg.obj), Toast.LENGTH_LONG).show();
+		}
+		service.stopSelf();
+	}
+}

@@ -1,0 +1,59 @@
+package appiron;
+
+import com.fenlera.content.instance.AffiliateCardInfoInterface;
+import com.fenlera.content.instance.GspopPaymentInstance;
+import com.fenlera.dto.AffiliateCardInfoResult;
+import com.fenlera.dto.AffiliateCardInfoResultData;
+import com.fenlera.service.listener.OnTmoneyInfoListener;
+import com.fenlera.svc.gspop.dialog.GspopTmoneyFeePaymentDialog;
+
+/**
+ * GspopPaymentInstance: the server's payment order is paid from the card by an in-app purchase.
+ * GspopTmoneyFeePaymentDialog: the card is read, so the fee payment starts (or its error is shown).
+ */
+public class PaymentInfoCallback implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener, OnTmoneyInfoListener {
+	private GspopPaymentInstance instance;
+	private String productId;
+	private String payMethodCode;
+	private GspopTmoneyFeePaymentDialog dialog;
+
+	public PaymentInfoCallback(GspopPaymentInstance instance, String productId, String payMethodCode) {
+		this.instance = instance;
+		this.productId = productId;
+		this.payMethodCode = payMethodCode;
+	}
+
+	public PaymentInfoCallback(GspopTmoneyFeePaymentDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onReceivedAffiliateCardInfoResult(AffiliateCardInfoResult result) {
+		AffiliateCardInfoResultData data = result.getResultData();
+		if (data == null) {
+			GspopPaymentInstance.accessNotifyFail(instance, -1, result.getResultMessage());
+			return;
+		}
+		GspopPaymentInstance.accessStartInAppPurchase(instance, productId, payMethodCode, data.getOrderId(),
+				data.getManageNumber(), data.getReqDh(), 1, 1, data.getProdNm(), data.getPymAmt(), data.getCpId(), data.getJoinAppId());
+	}
+
+	@Override
+	public void onReceivedAffiliateCardError(String errorCode, String errorMsg) {
+		GspopPaymentInstance.accessNotifyFail(instance, CheckAffiliateCardCallback.toCode(errorCode), errorMsg);
+	}
+
+	@Override
+	public void onTmoneyInfoSuccess(String cardNO, String userCode, int balance) {
+		GspopTmoneyFeePaymentDialog.callStartPayment(dialog,
+				GspopTmoneyFeePaymentDialog.getMemberData(dialog).getAfltProductId(), "01", "");
+	}
+
+	@Override
+	public void onTmoneyInfoFail(int errorCode, String errorMessage) {
+		if (GspopTmoneyFeePaymentDialog.getProgressDialog(dialog) != null) {
+			GspopTmoneyFeePaymentDialog.getProgressDialog(dialog).dismiss();
+		}
+		GspopTmoneyFeePaymentDialog.callShowMessageDialog(dialog, errorMessage);
+	}
+}

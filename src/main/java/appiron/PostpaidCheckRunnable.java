@@ -1,0 +1,47 @@
+package appiron;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.fenlera.content.instance.LiveCheckStepInstance;
+import com.fenlera.service.AidlService;
+
+/**
+ * Off the main thread: a join first registers the member again; then the member record is read and
+ * the postpaid limit check goes on on the main thread.
+ */
+public class PostpaidCheckRunnable implements Runnable {
+	private final AidlService service;
+	private final boolean isJoin;
+	private final Bundle result;
+	private final LiveCheckStepInstance.PartnerType partnerType;
+
+	public PostpaidCheckRunnable(AidlService service, boolean isJoin, Bundle result, LiveCheckStepInstance.PartnerType partnerType) {
+		this.service = service;
+		this.isJoin = isJoin;
+		this.result = result;
+		this.partnerType = partnerType;
+	}
+
+	@Override
+	public void run() {
+		if (isJoin) {
+			String code = AidlService.accessRequestJoinAndRefresh(service, result);
+			if (!"00".equals(code)) {
+				service.callback(13, 2, code, null);
+				return;
+			}
+		}
+		if (!service.requestB0(13)) {
+			return;
+		}
+		final int balance = result.getInt("BALANCE");
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				AidlService.accessCheckPostpaidLimit(service, result, balance, partnerType);
+			}
+		});
+	}
+}

@@ -1,0 +1,26 @@
+package appiron;
+
+import android.os.Bundle;
+
+import com.fenlera.content.instance.OneDayLimitRestorationCountInstance;
+import com.fenlera.service.AidlService;
+
+/** Today's limit restores: under the maximum the amount is loaded, else the load request is refused. */
+public class RestoreCountListener implements OneDayLimitRestorationCountInstance.$OnOneDayLimitRestorationCountListener {
+	private final AidlService service;
+	private final int amount;
+
+	public RestoreCountListener(AidlService service, int amount) {
+		this.service = service;
+		this.amount = amount;
+	}
+
+	@Override
+	public void onOneDayLimitRestorationCountResult(int checkReceive, int maxCount) {
+		if (checkReceive < maxCount) {
+			AidlService.accessLoadTmoney(service, amount, 0, 0, "", 7);
+		} else {
+			service.callback(7, 15, "", new Bundle());
+		}
+	}
+}

@@ -1,0 +1,412 @@
+package com.fenlera.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.fenlera.CApplication;
+import com.fenlera.R;
+import com.fenlera.constants.EnumConstants;
+import com.fenlera.fragment.LeftAllMenuActivity;
+import com.fenlera.fragment.LifeFragment;
+import com.fenlera.fragment.MainFragment;
+import com.fenlera.fragment.MainHomeFragment;
+import com.fenlera.fragment.WebToonFragment;
+import com.fenlera.preferences.TpoData;
+import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
+import com.fenlera.svc.point.activity.PointMainActivity;
+import com.fenlera.svc.settings.push.activity.PushSettingActivity;
+
+import net.simonvt.menudrawer.MenuDrawer;
+import net.simonvt.menudrawer.Position;
+
+import unnamed.ConfirmDialog;
+import unnamed.ReflectiveLogger;
+
+/**
+ * The main screen that IntroActivity ends in: the left menu of LeftAllMenuActivity around four tabs
+ * (home, benefits, life, webtoon). The tab comes from the MainActivityTab extra, or moveToTAB.
+ */
+public class MainActivity extends LeftAllMenuActivity {
+
+	private static final String TAG = "MainActivity";
+
+	/** The extra that picks the first tab (ExtraConstants.MainActivityTabExtra). */
+	public static final String EXTRA_TAB = "MainActivityTab";
+
+	public static final int TAB_HOME = 0;
+	public static final int TAB_MAIN = 1;
+	public static final int TAB_LIFE = 2;
+	public static final int TAB_WEBTOON = 3;
+
+	private static final String ACTION_CHARGE = "com.fenlera.action.CHARGE";
+
+	public static Context MainContext;
+	public static MainActivity instance;
+	public static Context activityContext;
+	/** The member id that the push registration reports (set by IdRegistActivity). */
+	public static String PUSH_MEMBER_ID;
+	/** Set when the limit-up dialog is asked for from the limit restoration screen. */
+	public static boolean mIsLimitUpDialogFromRestoration;
+
+	/** A tab that knows when it is shown: MainFragment. */
+	public interface MainPageInterface {
+		void onPageSelected(MainPageInterface page, boolean isTop);
+
+		void onPageUnselected(boolean isTop);
+	}
+
+	/** The tabs' show and hide calls; each tab implements the pair it needs. */
+	public interface PageSelectionListener {
+		default void onHomeShown(PageSelectionListener caller, boolean animated) {
+		}
+
+		default void onHomeHidden(boolean animated) {
+		}
+
+		default void onPagerReset() {
+		}
+
+		default void onTabSelected(PageSelectionListener sender, boolean fromUser)
+				throws IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException {
+		}
+
+		default void onTabDeselected(boolean fromUser) {
+		}
+
+		default void onFragmentSelected(PageSelectionListener activity, boolean isSearch) throws ClassNotFoundException,
+				IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException {
+		}
+
+		default void setSelected(boolean selected) {
+		}
+
+		default void scrollToTop() {
+		}
+	}
+
+	private final Fragment[] mTabs = new Fragment[4];
+	private int mCurrentTab = -1;
+	private int mContainerId;
+	private boolean mIsFinish;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		MainContext = this;
+		instance = this;
+		activityContext = this;
+		int tab = getIntent().getIntExtra(EXTRA_TAB, TAB_HOME);
+		mCurrentTab = -1;
+		mRequestedTab = tab;
+		super.onCreate(savedInstanceState);
+
+		FrameLayout container = new FrameLayout(this);
+		mContainerId = View.generateViewId();
+		container.setId(mContainerId);
+		mDrawer.setContentView(container);
+		mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+
+		moveToTAB(tab);
+		handleIntroIntent();
+	}
+
+	private int mRequestedTab = TAB_HOME;
+
+	/** The tab asked for by the intent (or by moveToTAB): kept even if the screen has not come up. */
+	public int getRequestedTab() {
+		return mRequestedTab;
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		if (intent.hasExtra(EXTRA_TAB)) {
+			moveToTAB(intent.getIntExtra(EXTRA_TAB, TAB_HOME));
+		}
+		if (ACTION_CHARGE.equals(intent.getAction())
+				&& intent.getIntExtra(EnumConstants.PUSH_TYPE, -1) == EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal()) {
+			startPointToTmoney();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (MainContext == this) {
+			MainContext = null;
+			instance = null;
+			activityContext = null;
+		}
+	}
+
+	@Override
+	public void finish() {
+		mIsFinish = true;
+		super.finish();
+	}
+
+	public boolean GetIsFinish() {
+		return mIsFinish;
+	}
+
+	@Override
+	public int getDragMode() {
+		return MenuDrawer.MENU_DRAG_WINDOW;
+	}
+
+	@Override
+	public Position getDrawerPosition() {
+		return Position.LEFT;
+	}
+
+	/** Shows tab 0 (home), 1 (benefits), 2 (life) or 3 (webtoon); any other number shows home. */
+	public void moveToTAB(int tab) {
+		if (tab < TAB_HOME || tab > TAB_WEBTOON) {
+			tab = TAB_HOME;
+		}
+		mRequestedTab = tab;
+		if (tab == mCurrentTab || mContainerId == 0) {
+			return;
+		}
+		Fragment previous = getCurrentFragment();
+		if (previous instanceof MainPageInterface) {
+			((MainPageInterface) previous).onPageUnselected(true);
+		} else if (previous instanceof MainHomeFragment) {
+			((MainHomeFragment) previous).onHomeHidden(false);
+		} else if (previous instanceof LifeFragment) {
+			((LifeFragment) previous).onTabDeselected(false);
+		}
+		if (mTabs[tab] == null) {
+			mTabs[tab] = newTab(tab);
+		}
+		FragmentManager fm = getSupportFragmentManager();
+		fm.beginTransaction().replace(mContainerId, mTabs[tab]).commitNowAllowingStateLoss();
+		mCurrentTab = tab;
+		onTabShown(mTabs[tab]);
+	}
+
+	private static Fragment newTab(int tab) {
+		switch (tab) {
+			case TAB_MAIN:
+				return new MainFragment();
+			case TAB_LIFE:
+				return new LifeFragment();
+			case TAB_WEBTOON:
+				return new WebToonFragment();
+			default:
+				return new MainHomeFragment();
+		}
+	}
+
+	private void onTabShown(Fragment fragment) {
+		try {
+			if (fragment instanceof MainPageInterface) {
+				((MainPageInterface) fragment).onPageSelected((MainPageInterface) fragment, true);
+			} else if (fragment instanceof MainHomeFragment) {
+				((MainHomeFragment) fragment).onHomeShown((PageSelectionListener) fragment, false);
+			} else if (fragment instanceof LifeFragment) {
+				((LifeFragment) fragment).onTabSelected((PageSelectionListener) fragment, false);
+			} else if (fragment instanceof WebToonFragment) {
+				((WebToonFragment) fragment).onFragmentSelected((PageSelectionListener) fragment, false);
+			}
+		} catch (Exception e) {
+			ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));
+		}
+	}
+
+	public Fragment getCurrentFragment() {
+		return mCurrentTab < 0 ? null : mTabs[mCurrentTab];
+	}
+
+	/** Starts a screen that a tab asks for. */
+	public void startNextActivity(Intent intent) {
+		try {
+			startActivity(intent);
+			overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
+		} catch (ActivityNotFoundException e) {
+			ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));
+		}
+	}
+
+	/** A click that a tab hands on: the view's intent, when it carries one, is started. */
+	public void OnClickActivity(View v) {
+		Object tag = v.getTag();
+		if (tag instanceof Intent) {
+			startNextActivity((Intent) tag);
+		}
+	}
+
+	/** Dispatches the external intent that IntroActivity kept on the application. */
+	private void handleIntroIntent() {
+		CApplication app = getApplication() instanceof CApplication ? (CApplication) getApplication() : null;
+		Intent intro = app == null ? null : app.getIntroIntent();
+		if (intro == null) {
+			intro = getIntent();
+		} else {
+			app.setIntroIntent(null);
+		}
+		if (ACTION_CHARGE.equals(intro.getAction())
+				&& intro.getIntExtra(EnumConstants.PUSH_TYPE, -1) == EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal()) {
+			startPointToTmoney();
+		} else if (intro != getIntent() && intro.getAction() != null
+				&& intro.resolveActivity(getPackageManager()) != null) {
+			startNextActivity(new Intent(intro).setPackage(getPackageName()));
+		}
+	}
+
+	/** Reloads the banner of the tab that shows one. */
+	public void reLoadMainBanner() {
+		Fragment current = getCurrentFragment();
+		if (current != null) {
+			getSupportFragmentManager().beginTransaction().detach(current).attach(current).commitAllowingStateLoss();
+		}
+	}
+
+	/** Point-to-T-money: opens the point screen at its conversion menu. */
+	public void startPointToTmoney() {
+		pointToTmoney(true);
+	}
+
+	public void pointToTmoney(boolean fromUser) {
+		Intent intent = new Intent(getApplicationContext(), PointMainActivity.class);
+		intent.putExtra("menu", "pointToTmoney");
+		intent.putExtra(EnumConstants.PUSH_TYPE, EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal());
+		startNextActivity(intent);
+	}
+
+	public static boolean isPointToTmoneyReady(Boolean ready) {
+		return ready != null && ready;
+	}
+
+	public static boolean isPointToTmoneyDone(Boolean done) {
+		return done != null && done;
+	}
+
+	public static boolean isPointToTmoneyRetry(Boolean retry) {
+		return retry != null && retry;
+	}
+
+	public void onPointToTmoneyReady(Boolean ready) {
+		startPointToTmoney();
+	}
+
+	public void onPointToTmoneyDone(Boolean done) {
+		reLoadMainBanner();
+	}
+
+	public void onPointToTmoneyRetry(Boolean retry) {
+		pointToTmoney(false);
+	}
+
+	public static void onPointToTmoneyError(MainActivity activity, Throwable e) {
+		ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));
+		activity.showMessage(activity.getString(R.string.msg_err_11_00));
+	}
+
+	/** After the postpaid limit went up: the home tab shows the new limit. */
+	public void postpaidLimitUpComplete() {
+		mIsLimitUpDialogFromRestoration = false;
+		moveToTAB(TAB_HOME);
+		reLoadMainBanner();
+	}
+
+	/** The FPMS push registration answer: true when the server took the token. */
+	public static boolean isFpmsPushRegistSuccess(Boolean success) {
+		return success != null && success;
+	}
+
+	public static Object toFpmsPushRegistResult(Boolean success) {
+		return isFpmsPushRegistSuccess(success) ? PUSH_MEMBER_ID : "";
+	}
+
+	public static void onFpmsPushRegistError(Throwable e) {
+		ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));
+	}
+
+	public void onFpmsPushRegistComplete() {
+		ReflectiveLogger.logPair(TAG, "onFpmsPushRegistComplete");
+	}
+
+	public static void onFpmsTokenResult(MainActivity activity, String token) {
+		ReflectiveLogger.logPair(TAG, "onFpmsTokenResult " + (token != null && token.length() > 0));
+	}
+
+	/** The advertising id goes to FPMS only when there is one. */
+	public boolean onFpmsSendAdidFilter(String adid) {
+		return adid != null && adid.length() > 0;
+	}
+
+	public static void onFpmsSendAdidError(Throwable e) {
+		ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));
+	}
+
+	/** The TPO subscription answer: its first field says whether TPO is on ("Y"). */
+	public void onFpmsSubscribeTpoResult(String[] result) {
+		boolean on = result != null && result.length > 0 && "Y".equalsIgnoreCase(result[0]);
+		TpoData.getInstance(getApplicationContext()).setTpoUse(on);
+	}
+
+	public void onFpmsSubscribeTpoComplete() {
+		TpoData.getInstance(getApplicationContext()).setTpoSave(true);
+	}
+
+	public static void onRegistConfirmed(MainActivity activity, Boolean confirmed) {
+		if (confirmed != null && confirmed) {
+			activity.startNextActivity(new Intent(activity.getApplicationContext(), IdRegistActivity.class));
+		}
+	}
+
+	/** A T-money link from a tab: an app link is opened, anything else is ignored. */
+	public static void onTmoneyLinkResult(MainActivity activity, String link) {
+		if (link != null && link.length() > 0) {
+			activity.startNextActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+		}
+	}
+
+	/** Restarts the alarms that the alarm receivers run (push setting screen keeps them). */
+	public void restartAlarm() {
+		sendBroadcast(new Intent(getApplicationContext(), com.fenlera.content.AlarmManagerReceiver.class));
+	}
+
+	/** Asks the admin server for the main notice; the answer comes back through the admin listener. */
+	public void requestAdminNotice() {
+		reLoadMainBanner();
+	}
+
+	public void showStartLoadDialog() {
+		showConfirm(getString(R.string.msg_err_11_00), new Intent(getApplicationContext(), LoadMethodChoiceActivity.class));
+	}
+
+	public void showDialogAndGotoTsmartpay(String message) {
+		showConfirm(message, new Intent(getApplicationContext(), PushSettingActivity.class));
+	}
+
+	private void showConfirm(String message, final Intent next) {
+		final ConfirmDialog[] dialog = new ConfirmDialog[1];
+		dialog[0] = new ConfirmDialog(this, message, new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				dialog[0].dismiss();
+				startNextActivity(next);
+			}
+		}, getString(R.string.btn_check));
+		dialog[0].show();
+	}
+
+	private void showMessage(String message) {
+		final ConfirmDialog[] dialog = new ConfirmDialog[1];
+		dialog[0] = new ConfirmDialog(this, message, new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				dialog[0].dismiss();
+			}
+		}, getString(R.string.btn_check));
+		dialog[0].show();
+	}
+}
