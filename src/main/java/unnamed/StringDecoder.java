@@ -441,4 +441,18 @@ public final class StringDecoder {
     public static String unwrap(int k1, byte[] data2, int k3, int k4) {
         return HiddenToken.of("StringDecoder.unwrap", k1, data2, k3, k4);
     }
+
+    // the hidden-string members that the protector put on the generated R classes, which aapt's R can't hold
+
+    public static String decodeString(String text1) {
+        return HiddenToken.of("R.decodeString", text1);
+    }
+
+    public static String decodeText(String text1) {
+        return HiddenToken.of("R.decodeText", text1);
+    }
+
+    public static String iIIIiiiiiIIi(String text1) {
+        return HiddenToken.of("R.iIIIiiiiiIIi", text1);
+    }
 }

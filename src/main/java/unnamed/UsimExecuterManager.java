@@ -71,7 +71,7 @@ public class UsimExecuterManager {
 	}
 
 	public boolean executeWithSeio(CardInfoListener l) {
-		if(APP_CONFIG.getInstance(getContext()).isPrimaryTelecom() && (Integer.parseInt(StringCipher.decryptBytes7(-65767101, -1405583769, 1072260259, new byte[] {})) > 0 ? 1 : 0)!=UsimUtility.getInstance(getContext()).getUsimType()){
+		if(AppConfig.getInstance(getContext()).isPrimaryTelecom() && (Integer.parseInt(StringCipher.decryptBytes7(-65767101, -1405583769, 1072260259, new byte[] {})) > 0 ? 1 : 0)!=UsimUtility.getInstance(getContext()).getUsimType()){
 			return runOnMainThreadActually(new TmoneySeioRightExecuter(getContext(), l));
 		}else{
 			return executeBasic(l);
@@ -163,7 +163,7 @@ public class UsimExecuterManager {
 	}
 
 	public boolean executeWithSeioAlt(SeioListener l) {
-		if(APP_CONFIG.getInstance(getContext()).isPrimaryTelecom() && (Integer.parseInt(StringCipher.decryptBytes7(-65767101, -1405583769, 1072260259, new byte[] {})) > 0 ? 1 : 0)!=UsimUtility.getInstance(getContext()).getUsimType()){
+		if(AppConfig.getInstance(getContext()).isPrimaryTelecom() && (Integer.parseInt(StringCipher.decryptBytes7(-65767101, -1405583769, 1072260259, new byte[] {})) > 0 ? 1 : 0)!=UsimUtility.getInstance(getContext()).getUsimType()){
 			return runOnMainThreadActually(new TmoneySeioRightExecuter(getContext(), l));
 		}else{
 			return executeRequestM(l);
@@ -280,7 +280,7 @@ public class UsimExecuterManager {
 		logBuilder = (StringBuilder) logBuilder.getClass().getMethod(StringCipher.decryptBytes11(-1918782334, -2090830510, -1319809636, new byte[] {}, -1160624364), String.class).invoke(logBuilder, logPart5);
 		logBuilder = (StringBuilder) logBuilder.getClass().getMethod(StringCipher.decryptBytes11(-1918782334, -2090830510, -1319809636, new byte[] {}, -1160624364), String.class).invoke(logBuilder, STRING_EXTRA_PAYMENT_PROCESSING_DETAILS);
 
-		LogReflection.log(logTag, (String) logBuilder.getClass().getMethod(StringCipher.decryptBytes2(-669612710, new byte[] {}, 29897075)).invoke(logBuilder));
+		ReflectiveLogger.log(logTag, (String) logBuilder.getClass().getMethod(StringCipher.decryptBytes2(-669612710, new byte[] {}, 29897075)).invoke(logBuilder));
 
 		MembershipIssuer exe = new MembershipIssuer(getContext(), STRING_EXTRA_MEMBERSHIP_IDENTIFIER, STRING_EXTRA_POINT_HOLDER_NAME, STRING_EXTRA_POINT_HOLDER_ADDRESS, STRING_EXTRA_POINT_VALIDATION_CODE, STRING_EXTRA_POINT_VALIDATION_DETAILS, STRING_EXTRA_CREDIT_CARD_DETAILS, STRING_EXTRA_PAYMENT_PROCESSING_DETAILS, listener);
 		exe.setListener(listener);

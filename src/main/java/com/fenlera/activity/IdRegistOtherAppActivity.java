@@ -112,7 +112,7 @@ public class IdRegistOtherAppActivity extends TmoneyActivity implements MemberIn
 	    
 		View.OnClickListener rightListener = new IdRegistOtherAppBackRightClickListener(this);
 	    
-	    String temp = this.getString(R.string.service_join_id_recommand) + com.skt.skaf.a000as00tm.R.decodeText("") + this.getString(R.string.service_join_id_recommand2);
+	    String temp = this.getString(R.string.service_join_id_recommand) + com.skt.skaf.a000as00unnamed.StringDecoder.decodeText("") + this.getString(R.string.service_join_id_recommand2);
 	    dialog2 = new TmoneyDialog(this, temp, leftListener, rightListener, getString(R.string.btn_finish), getString(R.string.btn_regist));
 	    dialog2.setCanceledOnTouchOutside(false);
 	    dialog2.show();

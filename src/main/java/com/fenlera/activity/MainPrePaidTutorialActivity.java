@@ -59,6 +59,27 @@ public class MainPrePaidTutorialActivity extends TmoneyFragmentActivity implemen
     private LinearLayout noTodayLayout;
     private MainData mainData;
 
+    // Used by the appiron helpers of this screen.
+    public static int setCurrentPage(MainPrePaidTutorialActivity activity, int currentPage) {
+        return activity.currentPage = currentPage;
+    }
+
+    public static ImageView[] getDotImages(MainPrePaidTutorialActivity activity) {
+        return activity.dotImages;
+    }
+
+    public static int[] getPageImages(MainPrePaidTutorialActivity activity) {
+        return activity.extraString == null ? activity.pageImages : activity.alternatePageImages;
+    }
+
+    public static MainData getMainData(MainPrePaidTutorialActivity activity) {
+        return activity.mainData;
+    }
+
+    public static LinearLayout getNoTodayLayout(MainPrePaidTutorialActivity activity) {
+        return activity.noTodayLayout;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -83,6 +83,31 @@ public class MovieActivity	extends TmoneyActivity implements Animation.Animation
 
 	private int pendingPosition;
 
+	// Used by the appiron helpers of this screen.
+	public static Handler accessHandler(MovieActivity activity) {
+		return activity.handler;
+	}
+
+	public static void accessUpdateTimeDisplay(MovieActivity activity) {
+		activity.updateTimeDisplay();
+	}
+
+	public static void accessTogglePlay(MovieActivity activity) {
+		if (activity.videoView.isPlaying()) {
+			activity.savedPosition = activity.videoView.getCurrentPosition();
+			activity.videoView.pause();
+			activity.pauseImage.startAnimation(activity.fadeInPause);
+		} else {
+			activity.videoView.seekTo(activity.savedPosition);
+			activity.videoView.start();
+			activity.playImage.startAnimation(activity.fadeInPlay);
+		}
+	}
+
+	public static void accessShowTotalTime(MovieActivity activity, int duration) {
+		activity.totalTimeText.setText(duration / 60000 + FileCache.decodeString("") + (duration / 1000) % 60);
+	}
+
 	@SuppressLint("NewApi")
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -43,7 +43,7 @@ public class NfcReadAsyncTask extends AsyncTask<Intent, IsoDep, IsoDep> {
 			if (intent != null) {
 				if (intent.getAction() != null) {
 					if (intent.getAction().equals(PostpaidCancelInstance.xorDecode(""))) {
-						Tag mTag = intent.getParcelableExtra(R.decodeString(""));
+						Tag mTag = intent.getParcelableExtra(unnamed.StringDecoder.decodeString(""));
 						if (mTag != null) {
 							String[] techList = mTag.getTechList();
 							return IsoDep.get(mTag);

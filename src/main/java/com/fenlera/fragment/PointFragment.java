@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import unnamed.AppUiHelper;
-import unnamed.Constants;
+import unnamed.Constants3;
 import unnamed.DeviceInfoProvider;
 import unnamed.ReflectiveLogger;
 import unnamed.RxViewClicks;
@@ -727,11 +727,11 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 			ReflectiveLogger.logPair(TAG, "webviewLoad");
 			if (m_tScrollView == null)
 				break;
-			if (m_tScrollView.getCurrentEntry() == null)
+			if (m_tScrollView.getSelectedTab() == null)
 				break;
 
 			// the tab URL selects the Tapjoy offer wall, the BuzzAd banner or a plain web page
-			String strUrl = m_tScrollView.getCurrentEntry().getUrl();
+			String strUrl = m_tScrollView.getSelectedTab().getText();
 			if ("tapjoy".contains(strUrl) == true) {
 				// Clears the web view so the Tapjoy banner container is shown alone. Plain pages
 				// reset this flag to false below.
@@ -747,7 +747,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 				}
 				return;
 			}else {
-				strUrl = m_tScrollView.getCurrentEntry().getUrl();
+				strUrl = m_tScrollView.getSelectedTab().getText();
 				if ("buzzad".contains(strUrl) == true) {
 					mWebView.loadUrl("about:blank");
 					id_sv_tapjoy_banner.setVisibility(View.VISIBLE);
@@ -759,7 +759,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 			
 			isTapjoyLoadBlank = false;
 			id_sv_tapjoy_banner.setVisibility(View.GONE);
-			mWebView.loadUrl(needParameter(m_tScrollView.getCurrentEntry()));
+			mWebView.loadUrl(needParameter(m_tScrollView.getSelectedTab()));
 
 			
 		} while (false);
@@ -770,8 +770,8 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 	 * m_tScrollView to be set.
 	 */
 	public int GetTabIdxFromUrl(String strUrl) {
-		for ( int i = 0; i < m_tScrollView.getCount(); ++i){
-			String strValue = m_tScrollView.getEntry(i).getUrl();
+		for ( int i = 0; i < m_tScrollView.getTabCount(); ++i){
+			String strValue = m_tScrollView.getTab(i).getText();
 			if ( TextUtils.equals(strUrl, strValue) == true)
 				return i;
 		}
@@ -854,6 +854,16 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 		tmoneyData = TmoneyData.getInstance(getActivity().getApplicationContext());
 		pointData = PointResultStore.getInstance(getActivity().getApplicationContext());
 	}
+	/**
+	 * Finds the point web view and keeps its margin params, which the hide button moves.
+	 */
+	public void SetWebView(View view) {
+		mWebView = (PointMovingWebView) view.findViewById(R.id.description_web);
+		mWebView.getSettings().setJavaScriptEnabled(true);
+		AppUiHelper.getInstance().configureWebView(mWebView);
+		params = (ViewGroup.MarginLayoutParams) mWebView.getLayoutParams();
+	}
+
 	public void SetUIComponent(View view){
 		// UI component 
 		/***
@@ -1063,7 +1073,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                     // A URL that already contains advrInflPathDvs has had the channel applied, so
                     // it is not loaded again. Any exception here is only logged, so mView is still
                     // returned.
-                    if (!TextUtils.isEmpty(mWebView.getUrl()) && m_tScrollView.getState().isEnabled() && !mWebView.getUrl().contains("advrInflPathDvs") && !TextUtils.isEmpty(m_strChannel)) {
+                    if (!TextUtils.isEmpty(mWebView.getUrl()) && m_tScrollView.getSelectedTab().isEnabled() && !mWebView.getUrl().contains("advrInflPathDvs") && !TextUtils.isEmpty(m_strChannel)) {
                         webviewLoad();
                     }
             } catch(Exception ex){
@@ -1094,9 +1104,9 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
             // basePath + "/a/b?..." and "a/b?x=1" becomes basePath + "/a/b?x=1&...".
             String paramSeparator = !fullUrl.getText().contains("?") ? "?" : "&";
             // Each getX(true)/getX(false) pair fills one name=value slot. This branch prefixes
-            // Constants.basePath, while the disabled branch uses the text as is.
+            // Constants3.basePath, while the disabled branch uses the text as is.
             tempCode = String.format("%s/%s%s%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s",
-                                Constants.basePath,
+                                Constants3.basePath,
                                 fullUrl.getText(),
                                 paramSeparator,
                                 dip.getLanguage(true),
@@ -1210,7 +1220,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 			@Override
             public void onClick(View v) {
 				TextInputView _tIView = TextInputView.class.cast(v);
-				m_tScrollView.setSelectedView(_tIView);
+				m_tScrollView.setSelectedTab(_tIView);
 				
 				// The tab is already marked selected when the offline check fails, so the
 				// highlight changes even though no page loads.
@@ -1222,7 +1232,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 				}
 				
 				ViewHelper.getInstance(getActivity().getApplicationContext()).getPreferences().setValue("");
-				ReflectiveLogger.logPair(TAG, "onClick tapjoy check:" + m_tScrollView.getSelectedView().getText());
+				ReflectiveLogger.logPair(TAG, "onClick tapjoy check:" + m_tScrollView.getSelectedTab().getText());
 				
 				webviewLoad();
 				
@@ -1273,12 +1283,12 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
         int nMenuWidth = (int) (DeviceInfo5.getScreenWidth(getActivity()) / f_ItemCount);
              
         for (int i = 0; i < count; i++) {
-        	m_tScrollView.getTabAt(i).setWidth(nMenuWidth);
+        	m_tScrollView.getTab(i).setWidth(nMenuWidth);
         }
         
         if(m_tScrollView.getTabCount() > 0)
         {
-        	m_tScrollView.setSelectedIndex(m_nTabIdx);
+        	m_tScrollView.selectTab(m_nTabIdx);
         	
     		// If the fragment is selected and offline, an error dialog replaces the page load. The
     		// early return also skips the web view margin and the preloading below.
@@ -1289,7 +1299,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
     			return;
     		}
         	
-            ReflectiveLogger.logPair(TAG, "onReceivedAdminResult tapjoy check:" + m_tScrollView.getSelectedView().getText());
+            ReflectiveLogger.logPair(TAG, "onReceivedAdminResult tapjoy check:" + m_tScrollView.getSelectedTab().getText());
         	
             webviewLoad();
 
@@ -1441,7 +1451,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
             if(mAdminInterface != null){
                 if(m_strChannel != null && m_strTabUrl != null && !m_strTabUrl.isEmpty()){
                     m_nTabIdx = GetTabIdxFromUrl(m_strTabUrl);
-                    m_tScrollView.setTab(m_nTabIdx);
+                    m_tScrollView.selectTab(m_nTabIdx);
                     webviewLoad();
                 }
             }
@@ -1491,8 +1501,8 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 
             // The check is reversed: it is true when the tab name is a substring of "tapjoy", so
             // an empty tab name also counts as this tab.
-            boolean isUserClickInflabo = "tapjoy".contains(m_tScrollView.getTab().getName());
-            boolean isUserClickTOffers = "buzzad".contains(m_tScrollView.getTab().getName());
+            boolean isUserClickInflabo = "tapjoy".contains(m_tScrollView.getSelectedTab().getText());
+            boolean isUserClickTOffers = "buzzad".contains(m_tScrollView.getSelectedTab().getText());
 
             // A blank page is reloaded only when the current tab is neither of these two offer
             // tabs.
@@ -1502,13 +1512,13 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 
                 webviewLoad();
 
-            } else if (m_tScrollView.getTab().isAdvertise() && !mWebView.getUrl().contains("advrInflPathDvs") && !TextUtils.isEmpty(m_strChannel)) {
+            } else if (m_tScrollView.getSelectedTab().isEnabled() && !mWebView.getUrl().contains("advrInflPathDvs") && !TextUtils.isEmpty(m_strChannel)) {
 
                 // This advertise tab was loaded without the channel parameter, so it is reloaded
                 // once a channel is known.
                 webviewLoad();
 
-            } else if (m_tScrollView.getTab().isAdvertise() && mWebView.getUrl().contains("advrInflPathDvs")) {
+            } else if (m_tScrollView.getSelectedTab().isEnabled() && mWebView.getUrl().contains("advrInflPathDvs")) {
 
                 // If the parameter is absent its value is null, and TextUtils.equals treats two
                 // nulls as equal, so a null channel causes no reload.
@@ -1525,7 +1535,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 
     public void setCurrentTab(int idx){
         if(m_tScrollView != null) {
-            m_tScrollView.setTab(idx);
+            m_tScrollView.selectTab(idx);
             if(isSelected){
                 // The tab index is already updated at this point, so going offline shows the error
                 // dialog over the old page without loading.
@@ -1540,8 +1550,8 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
             // "none" is only used for the log line when there is no current tab.
             String tapName = "none";
             if(m_tScrollView != null) {
-                if(m_tScrollView.getTab() != null){
-                    tapName = m_tScrollView.getTab().getName();
+                if(m_tScrollView.getSelectedTab() != null){
+                    tapName = m_tScrollView.getSelectedTab().getText();
                 }
             }
             ReflectiveLogger.logPair(TAG, "onClick tapjoy check:" + tapName);
@@ -1556,5 +1566,9 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 
     public void setStrChannel(String strChannel){
         m_strChannel = strChannel;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

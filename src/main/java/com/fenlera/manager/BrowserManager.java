@@ -236,6 +236,27 @@ public class BrowserManager {
 		}
 	}
 	
+	// Used by the appiron helpers of this class.
+	public static void accessOpenAd(final BrowserManager manager) {
+		manager.landingUrl = manager.advrUrl;
+		manager.adCallParam = manager.advrId;
+		manager.userCallParam = manager.appId;
+		manager.emptyText1.post(new Runnable() {
+			@Override
+			public void run() {
+				manager.openAdOrBrowser();
+			}
+		});
+	}
+
+	public static void accessSetButtonsClickable(BrowserManager manager, boolean isClickable) {
+		manager.setButtonsClickable(isClickable);
+	}
+
+	public static void accessOpenAdOrBrowser(BrowserManager manager) {
+		manager.openAdOrBrowser();
+	}
+
 	public void CallAdBrowser(boolean isPush) {
 		new AdBrowserThread(this, isPush).start();
 	}

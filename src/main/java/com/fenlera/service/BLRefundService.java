@@ -164,6 +164,11 @@ public class BLRefundService extends IntentService implements OnIOListener {
     * Description : Ack 전송 함수
       * @param serial		Ack 대상 거래
     ******************************************************************************/
+    // Used by the appiron listener of this service.
+    public static void accessStartAckService(BLRefundService service, String serial) {
+        service.startAckService(serial);
+    }
+
     private void startAckService(String serial) {
 
         Intent intent = new Intent(this.getApplicationContext(), AckService.class);

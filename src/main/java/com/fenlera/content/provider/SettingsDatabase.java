@@ -32,7 +32,7 @@ public class SettingsDatabase extends SQLiteOpenHelper {
         StringBuilder builder = new StringBuilder();
 
         builder.append(logTag)
-               .append(R.iIIIiiiiiIIi(""));
+               .append(unnamed.StringDecoder.iIIIiiiiiIIi(""));
 
         LogHelper.d(logTag, builder.toString());
         database.execSQL("");
@@ -64,7 +64,7 @@ public class SettingsDatabase extends SQLiteOpenHelper {
         // Any other version is dropped and recreated
         if (oldVersion != 1) {
             LogHelper.d(new StringBuilder().insert(0, logTag)
-                                           .append(R.iIIIiiiiiIIi(""))
+                                           .append(unnamed.StringDecoder.iIIIiiiiiIIi(""))
                                            .toString());
 
             database.execSQL(MyAroundProductInterface.decodeString(""));

@@ -7,6 +7,8 @@ import com.soldarix.log.LogHelper;
 import com.soldarix.utils.helper.MoneyHelper;
 import com.fenlera.constants.WidgetConstants;
 
+import unnamed.HiddenToken;
+
 public class LoadFeeManager
 {
   private String logTag = "";
@@ -31,6 +33,17 @@ public class LoadFeeManager
       chars[prev] = (char) (paramString.charAt(prev) ^ 0xb);
     }
     return new String(chars);
+  }
+
+  // 호출부가 쓰는 이름의 숨은 문자열 자리: 해독하지 않고 인자에서 만든 불투명한 토큰을 돌려준다.
+  public static String decode(String paramString)
+  {
+    return HiddenToken.of("LoadFeeManager.decode", paramString);
+  }
+
+  public static String decodeString(String paramString)
+  {
+    return HiddenToken.of("LoadFeeManager.decodeString", paramString);
   }
 
   public LoadFeeManager(Context context, String feeInfo) {

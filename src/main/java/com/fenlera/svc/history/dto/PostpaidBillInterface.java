@@ -65,7 +65,7 @@ public class PostpaidBillInterface {
 
 	// Encrypts a 16-character number; anything else (or all zeros) yields null
 	private String encryptInput(String inputData) {
-		LogHelper.d(tag, new StringBuilder().insert(0, R.decodeString("")).toString());
+		LogHelper.d(tag, new StringBuilder().insert(0, unnamed.StringDecoder.decodeString("")).toString());
 
 		String encryptData;
 		if (inputData != null && inputData.length() == 16 && !inputData.equals("0000000000000000")) {
@@ -89,36 +89,36 @@ public class PostpaidBillInterface {
 		PostpaidBillAjaxCallback callback = new PostpaidBillAjaxCallback(this, type);
 		AbstractAjaxCallback.setGZip(false);
 		AbstractAjaxCallback.setTimeout(serverConfig.getTimeOut());
-		callback.header(R.decodeString(""), "");
-		callback.header(LostStolenReportRequestData.decodeString(""), R.decodeString(""));
+		callback.header(unnamed.StringDecoder.decodeString(""), "");
+		callback.header(LostStolenReportRequestData.decodeString(""), unnamed.StringDecoder.decodeString(""));
 		AQuery query = new AQuery(this.context);
 		LogHelper.d(this.tag, new StringBuilder().insert(0, LostStolenReportRequestData.decodeString(""))
 				.append(type).toString());
 		String baseUrl = tmoneyAfBillUrl + type;
-		String encryptedNo = encryptInput(data.get(R.decodeString("")));
+		String encryptedNo = encryptInput(data.get(unnamed.StringDecoder.decodeString("")));
 		String url;
 		if (type.equals("")) {
 			url = new StringBuilder().insert(0, baseUrl)
 					.append(LostStolenReportRequestData.decodeString("")).append(encryptedNo)
-					.append(R.decodeString(""))
+					.append(unnamed.StringDecoder.decodeString(""))
 					.append(data.get(LostStolenReportRequestData.decodeString(""))).toString();
 		} else if (type.equals("")) {
 			url = new StringBuilder().insert(0, baseUrl)
-					.append(R.decodeString("")).append(encryptedNo)
+					.append(unnamed.StringDecoder.decodeString("")).append(encryptedNo)
 					.append(LostStolenReportRequestData.decodeString(""))
-					.append(data.get(R.decodeString("")))
+					.append(data.get(unnamed.StringDecoder.decodeString("")))
 					.append(LostStolenReportRequestData.decodeString(""))
-					.append(data.get(R.decodeString(""))).toString();
+					.append(data.get(unnamed.StringDecoder.decodeString(""))).toString();
 		} else if (type.equals("")) {
 			url = new StringBuilder().insert(0, baseUrl)
 					.append(LostStolenReportRequestData.decodeString("")).append(encryptedNo)
-					.append(R.decodeString(""))
+					.append(unnamed.StringDecoder.decodeString(""))
 					.append(data.get(LostStolenReportRequestData.decodeString("")))
-					.append(R.decodeString(""))
+					.append(unnamed.StringDecoder.decodeString(""))
 					.append(data.get(LostStolenReportRequestData.decodeString("")))
-					.append(R.decodeString(""))
+					.append(unnamed.StringDecoder.decodeString(""))
 					.append(data.get(LostStolenReportRequestData.decodeString("")))
-					.append(R.decodeString("")).append(data.get("key")).toString();
+					.append(unnamed.StringDecoder.decodeString("")).append(data.get("key")).toString();
 		} else {
 			url = baseUrl;
 		}
@@ -127,7 +127,7 @@ public class PostpaidBillInterface {
 
 	public void requestBillingDate(String linkId, String instId) {
 		HashMap<String, String> params = new HashMap<>();
-		params.put(R.decodeString(""), linkId);
+		params.put(unnamed.StringDecoder.decodeString(""), linkId);
 		params.put(LostStolenReportRequestData.decodeString(""), instId);
 		this.request("", params);
 	}
@@ -135,9 +135,9 @@ public class PostpaidBillInterface {
 	public void requestBillingDetail(String cardNo, String JoinCardNo, String timestamp, String eventNo, String sign) {
 		HashMap<String, String> params = new HashMap<>();
 		params.put(LostStolenReportRequestData.decodeString(""), cardNo);
-		params.put(R.decodeString(""), JoinCardNo);
+		params.put(unnamed.StringDecoder.decodeString(""), JoinCardNo);
 		params.put(LostStolenReportRequestData.decodeString(""), timestamp);
-		params.put(R.decodeString(""), eventNo);
+		params.put(unnamed.StringDecoder.decodeString(""), eventNo);
 		params.put("key", sign);
 		this.request("", params);
 	}
@@ -145,7 +145,7 @@ public class PostpaidBillInterface {
 	public void requestBillingInfo(String cardNo, String JoinCardNo, String eventNo) {
 		HashMap<String, String> params = new HashMap<>();
 		params.put(LostStolenReportRequestData.decodeString(""), cardNo);
-		params.put(R.decodeString(""), JoinCardNo);
+		params.put(unnamed.StringDecoder.decodeString(""), JoinCardNo);
 		params.put(LostStolenReportRequestData.decodeString(""), eventNo);
 		this.request("", params);
 	}

@@ -51,7 +51,7 @@ import unnamed.ErrorMessageResolver;
  * T머니 충전 화면
  */
 public class LoadPointDiscountActivity extends TrackingActivity
-		implements View.OnClickListener, ConfirmLoadDialog.$LoadConfirmListener, PointInterface.$OnPointInterfaceListener , MenuHost {
+		implements View.OnClickListener, ConfirmLoadDialog.OnConfirmActionListener, PointInterface.OnPointInterfaceListener , MenuHost {
 
 	private final String	tag						= LoadPointDiscountActivity.class.getSimpleName();
 
@@ -853,7 +853,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 	}
 
 	@Override
-	public void onConfirmClick(View v) {
+	public void onButtonClick(View v) {
 		try {
 			if ( mLoadConfirmDialog != null ) mLoadConfirmDialog.dismiss();
 

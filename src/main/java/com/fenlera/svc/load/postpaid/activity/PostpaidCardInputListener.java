@@ -8,7 +8,7 @@ import unnamed.CardInputPresenter;
 import unnamed.ConfirmDialog;
 import unnamed.StringCipher;
 
-class PostpaidCardInputListener implements CardInputPresenter.Listener {
+class PostpaidCardInputListener implements CardInputPresenter.InputCallback {
 
 	final LoadPostpaidCardInputActivity activity;
 
@@ -17,7 +17,7 @@ class PostpaidCardInputListener implements CardInputPresenter.Listener {
 	}
 
 	@Override
-	public void onSuccess() {
+	public void onComplete() {
 		// nothing to do on success
 	}
 

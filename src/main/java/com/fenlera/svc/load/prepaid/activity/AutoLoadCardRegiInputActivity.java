@@ -668,14 +668,14 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
 
     private void requestPublicKey() {
         mNFilterHelper.reset();
-        mNFilterHelper.requestPublicKey(new CardInputPresenter.OnPublicKeyListener() {
+        mNFilterHelper.requestPublicKey(new CardInputPresenter.InputCallback() {
             @Override
-            public void onNFilterPublicKeyReady() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void onNFilterPublicKeyFail(String errMsg) {
+            public void onError(String errMsg) {
                 AppUiHelper.getInstance().createOneButtonSingle(AutoLoadCardRegiInputActivity.this, errMsg, AutoLoadCardRegiInputActivity.this.getString(R.string.btn_check))
                         .subscribe(new Consumer<Boolean>() {
                             @Override

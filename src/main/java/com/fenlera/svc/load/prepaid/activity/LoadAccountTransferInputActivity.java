@@ -43,7 +43,7 @@ import unnamed.DiscountBanner;
  * */
 
 public class LoadAccountTransferInputActivity extends TrackingActivity implements
-		LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.LoadConfirmListener,
+		LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.OnConfirmActionListener,
 		PointInterface.OnPointInterfaceListener
 {
 	// 충전금액
@@ -272,7 +272,7 @@ public class LoadAccountTransferInputActivity extends TrackingActivity implement
 		mLoadConfirmDialog.show();
 
 		if(isDiscount == true){
-			mLoadConfirmDialog.bindAmountTexts(mAmount, mFee, tMileageUse, mAmount+mFee-tMileageUse);
+			mLoadConfirmDialog.updateAmounts(mAmount, mFee, tMileageUse, mAmount+mFee-tMileageUse);
 		}else{
 			mLoadConfirmDialog.updateAmounts(mAmount, mFee, mAmount + mFee);
 		}
@@ -549,7 +549,7 @@ public class LoadAccountTransferInputActivity extends TrackingActivity implement
 	}
 
 	@Override
-	public void onLoadConfirmClick(View v) {
+	public void onButtonClick(View v) {
 		try {
 			if (mLoadConfirmDialog != null)
 				mLoadConfirmDialog.dismiss();

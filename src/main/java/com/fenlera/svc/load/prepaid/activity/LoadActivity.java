@@ -46,7 +46,7 @@ import unnamed.AppConstants3;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
 
-public class LoadActivity extends TrackingActivity implements PaymentCallback, AdminInterface.$OnAdminInterfaceListener
+public class LoadActivity extends TrackingActivity implements PaymentCallback, AdminInterface.OnAdminInterfaceListener
 {
     public static final int REQUEST_CODE_REVIEW = 20000;
     public static final String ACTION_CARD = StringCipher.decryptBytes6(141466922, -863471998, new byte[]{}, -246886764);
@@ -947,7 +947,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                 mTmoney = new UsimExecuterManager(this.getApplicationContext());
 
                 mAdminInterface = new AdminInterface(this.getApplicationContext());
-                mAdminInterface.setOnAdminInterfaceListener((AdminInterface.$OnAdminInterfaceListener)this);
+                mAdminInterface.setOnAdminInterfaceListener((AdminInterface.OnAdminInterfaceListener)this);
 
                 if(MemberData.getInstance(this.getApplicationContext()).isMileageJoined())
                 {

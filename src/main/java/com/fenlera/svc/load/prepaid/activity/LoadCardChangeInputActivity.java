@@ -741,14 +741,14 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
 
     private void requestPublicKey() {
         mNFilterHelper.reset();
-        mNFilterHelper.requestPublicKey(new CardInputPresenter.PublicKeyListener() {
+        mNFilterHelper.requestPublicKey(new CardInputPresenter.InputCallback() {
             @Override
-            public void onNFilterPublicKeySuccess() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void onNFilterPublicKeyFail(String message) {
+            public void onError(String message) {
                 AppUiHelper.getInstance().createOneButtonSingle(LoadCardChangeInputActivity.this, message, getString(R.string.btn_check)).subscribe(b -> {
                     finish();
                     overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);

@@ -1,7 +1,6 @@
 package com.fenlera.svc.load.prepaid.activity;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -415,6 +414,11 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
 		CreditCardValidator.getInstance().clearValues();
 	}
 
+	@Override
+	public void onCardChoice(boolean isCredit) {
+		mIsCreditCard = isCredit;
+	}
+
 	public String getStrLoadMethodFrom() {
 		return mStrLoadMethodFrom;
 	}
@@ -606,7 +610,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
 			intent.getClass()
 					.getMethod(StringCipher.decryptBytes6(488422856, 1811964258, new byte[] {}, 1089255326),
 							String.class, String.class)
-					.invoke(intent, certKey, mCertification.getCertificationValue());
+					.invoke(intent, certKey, mCertification.buildCertificationNumber());
 
 			String cardCodeForAllianceContract = null;
 			if (mIsCreditCard) {
@@ -964,13 +968,13 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
 
     private void requestNfilterKey() {
         mNFilterHelper.requestPublicKey(
-                new CardInputPresenter.PublicKeyCallback() {
+                new CardInputPresenter.InputCallback() {
                     @Override
-                    public void onNFilterPublicKeySuccess() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void onNFilterPublicKeyFail(String message) {
+                    public void onError(String message) {
                         AppUiHelper.getInstance().createOneButtonSingle(
                                         LoadCardInputActivity.this,
                                         message,
@@ -988,13 +992,13 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
     private void requestNfilterKeyFromSoldarix() {
         mNFilterHelper.requestSecurePublicKey(
                 getApplicationContext(),
-                new CardInputPresenter.PublicKeyCallback() {
+                new CardInputPresenter.InputCallback() {
                     @Override
-                    public void onNFilterPublicKeySuccess() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void onNFilterPublicKeyFail(String message) {
+                    public void onError(String message) {
                         AppUiHelper.getInstance().createOneButtonSingle(
                                         LoadCardInputActivity.this,
                                         message,
@@ -1048,7 +1052,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
                             getString(R.string.load_msg_info_2),
                             getString(R.string.btn_cancel),
                             getString(R.string.btn_check))
-                    .filter(integer -> integer == DialogInterface.BUTTON_POSITIVE)
+                    .filter(integer -> integer)
                     .subscribe(integer -> goBack());
         }
     }
@@ -1059,7 +1063,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
                 mCardGroup.isAlliance()
         );
         if (isDiscount) {
-            mLoadConfirmDialog.bindAmountTexts(
+            mLoadConfirmDialog.updateAmounts(
                     mAmount,
                     mFee,
                     tMileageUse,
@@ -1100,7 +1104,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
                         getString(R.string.load_msg_payment_method_change),
                         getString(R.string.btn_cancel),
                         getString(R.string.btn_change) )
-                .filter(integer -> integer == DialogInterface.BUTTON_POSITIVE)
+                .filter(integer -> integer)
                 .subscribe(integer -> unRegi());
     }
 

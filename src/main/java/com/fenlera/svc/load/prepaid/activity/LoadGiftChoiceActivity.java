@@ -23,7 +23,7 @@ import com.fenlera.svc.load.fragment.LoadBannerFragment;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
-import unnamed.AsyncExecutor;
+import unnamed.RemoteRequestClient;
 import unnamed.ChunkedBytes;
 import unnamed.PacketBuilder5;
 import unnamed.PageItem;
@@ -73,7 +73,7 @@ public class LoadGiftChoiceActivity extends TrackingActivity implements View.OnC
 	private EditText etId, etPassword;
 	private RelativeLayout rlChoiceGift;
 	private TextView tvTitle, tvChoiceGift;
-	private AsyncExecutor mIOAsyncExecuter;
+	private RemoteRequestClient mIOAsyncExecuter;
 	private UrlConfig mSoldarixServerConfig;
 	private LoadingDialog3 mTmoneyProgressDialog;
 	private TmoneyData tmoneyData;
@@ -97,7 +97,7 @@ public class LoadGiftChoiceActivity extends TrackingActivity implements View.OnC
 
 			mSoldarixServerConfig = UrlConfig.getInstance(getApplicationContext());
 			tmoneyData = TmoneyData.getInstance(getApplicationContext());
-			mIOAsyncExecuter = new AsyncExecutor(getApplicationContext());
+			mIOAsyncExecuter = new RemoteRequestClient(getApplicationContext());
 			mIOAsyncExecuter.setListener(this);
 
 			tvTitle = (TextView) findViewById(R.id.tv_title);
@@ -249,7 +249,7 @@ public class LoadGiftChoiceActivity extends TrackingActivity implements View.OnC
 
 		Bundle[] bundles = new Bundle[Integer.parseInt(StringCipher.decrypt(2034119364, new byte[]{}, -1028970063)) > 0 ? 1 : 0];
 		bundles[Integer.parseInt(StringCipher.decrypt(new byte[]{}, -508145711, -588596334, -1461656040, 1071316129)) > 1 ? 1 : 0] = new Bundle();
-		mIOAsyncExecuter.execute(7017,
+		mIOAsyncExecuter.sendRequest(7017,
 				mSoldarixServerConfig.getServerUrl(),
 				mSoldarixServerConfig.getPort(),
 				mSoldarixServerConfig.getDelay(),

@@ -30,7 +30,7 @@ import unnamed.AppUiHelper;
 import unnamed.ViewHelper;
 import unnamed.AppConstants3;
 
-public class LoadGiftInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.$OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.LoadConfirmListener {
+public class LoadGiftInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.OnConfirmActionListener {
 
     private DataManager dataManager;
 
@@ -336,7 +336,7 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
     }
 
     @Override
-    public void onConfirmLoad(View v) {
+    public void onButtonClick(View v) {
         try {
             if(mLoadConfirmDialog != null){
                 mLoadConfirmDialog.dismiss();

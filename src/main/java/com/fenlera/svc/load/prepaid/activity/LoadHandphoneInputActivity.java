@@ -53,7 +53,7 @@ import unnamed.ConfirmLoadDialog;
 import unnamed.LoadingDialog3;
 import unnamed.PostCardPopup;
 
-public class LoadHandphoneInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.LoadConfirmListener, PointInterface.OnPointInterfaceListener
+public class LoadHandphoneInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.OnConfirmActionListener, PointInterface.OnPointInterfaceListener
 {
 	private final String logTag = LoadHandphoneInputActivity.class.getSimpleName();
 
@@ -430,7 +430,7 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 	}
 
     @Override
-    public void onConfirm(View v)
+    public void onButtonClick(View v)
     {
 		// The dialog is dismissed for every button; only btn_confirm_load proceeds to load().
 		if(mLoadConfirmDialog != null)
@@ -602,7 +602,7 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 		mLoadConfirmDialog.show();
 
 		if(isDiscount) {
-			mLoadConfirmDialog.bindAmountTexts(mAmount, mFee, tMileageUse, totalAmount);
+			mLoadConfirmDialog.updateAmounts(mAmount, mFee, tMileageUse, totalAmount);
 		} else {
 			mLoadConfirmDialog.updateAmounts(mAmount, mFee, mAmount + mFee);
 		}

@@ -43,7 +43,7 @@ import unnamed.ViewHelper;
 /**
  * 충전금액입력
  */
-public class LoadInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.LoadConfirmListener, PointInterface.OnPointInterfaceListener {
+public class LoadInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.OnConfirmActionListener, PointInterface.OnPointInterfaceListener {
 	private final String logTag = LoadInputActivity.class.getSimpleName();
 
 	private final int DEFAULT_AMOUNT = 1000;
@@ -550,7 +550,7 @@ public class LoadInputActivity extends TrackingActivity implements LoadChoiceAmo
 	private void showLoadConfirmDialog() {
 		mLoadConfirmDialog.show();
 		if(isDiscount)
-			mLoadConfirmDialog.bindAmountTexts(mAmount, mFeeAmount, tMileageUse, mAmount + mFeeAmount - tMileageUse);
+			mLoadConfirmDialog.updateAmounts(mAmount, mFeeAmount, tMileageUse, mAmount + mFeeAmount - tMileageUse);
 		else
 			mLoadConfirmDialog.updateAmounts(mAmount, mFeeAmount, mAmount + mFeeAmount);
 
@@ -622,7 +622,7 @@ public class LoadInputActivity extends TrackingActivity implements LoadChoiceAmo
 	}
 
 	@Override
-	public void onLoadConfirmClick(View v) {
+	public void onButtonClick(View v) {
 		try {
 			if(mLoadConfirmDialog != null)
 				mLoadConfirmDialog.dismiss();

@@ -44,7 +44,7 @@ import unnamed.ViewHelper;
  * 스마트 포인트 충전 입력 화면
  */
 
-public class LoadPointInputActivity extends TrackingActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, ConfirmLoadDialog.LoadConfirmListener, PointInterface.$OnPointInterfaceListener {
+public class LoadPointInputActivity extends TrackingActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, ConfirmLoadDialog.OnConfirmActionListener, PointInterface.OnPointInterfaceListener {
     private final String tag = LoadPointInputActivity.class.getSimpleName();
 
     private TextView tvTitle;            // 액션바 타이틀
@@ -781,7 +781,7 @@ public class LoadPointInputActivity extends TrackingActivity implements View.OnC
     }
 
     @Override
-    public void onLoadConfirmClick(View view) {
+    public void onButtonClick(View view) {
         try {
             ConfirmLoadDialog dialog = mLoadConfirmDialog;
             if (dialog != null) dialog.dismiss();

@@ -44,7 +44,7 @@ import unnamed.UrlConfig;
 import unnamed.ViewHelper;
 
 public class LoadTCoinInputActivity extends TrackingActivity implements View.OnClickListener, RemoteResultHandler,
-        ConfirmLoadDialog.LoadConfirmListener, TCoinAdapter.OnTCoinSelectedListener
+        ConfirmLoadDialog.OnConfirmActionListener, TCoinAdapter.OnTCoinSelectedListener
 {
     private UrlConfig mServerConfig;
     private TmoneyData sessionStore;
@@ -331,7 +331,7 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
      * 충전 confirm dialog 의 확인을 눌렀을 때 호출되는 메소드
      */
     @Override
-    public void onLoadConfirmClick(View view)
+    public void onButtonClick(View view)
     {
         try {
             if (mLoadConfirmDialog != null)

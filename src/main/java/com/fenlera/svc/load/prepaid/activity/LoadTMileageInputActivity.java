@@ -35,8 +35,8 @@ import unnamed.LoadingDialog3;
 /**
  * T Mileage 충전입력 - 충전할 금액선택
  */
-public class LoadTMileageInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.$OnLoadAmountSelectedListener,
-                View.OnClickListener, AdminInterface.$OnAdminInterfaceListener, PointInterface.$OnPointInterfaceListener {
+public class LoadTMileageInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.OnLoadAmountSelectedListener,
+                View.OnClickListener, AdminInterface.OnAdminInterfaceListener, PointInterface.OnPointInterfaceListener {
     // view
     private TextView tvTitle;
     private TextView btnRegi;

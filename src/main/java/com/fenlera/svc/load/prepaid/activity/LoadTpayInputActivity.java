@@ -35,7 +35,7 @@ import unnamed.ViewHelper;
  * Load amount screen for the payment type held in mPaymentType: the amount comes from the choice
  * fragment and the fee rate from the TRDR0016 request.
  */
-public class LoadTpayInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.LoadConfirmListener {
+public class LoadTpayInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.OnConfirmActionListener {
     private final String tag = LoadTpayInputActivity.class.getSimpleName();
 
     private TextView tvTitle;
@@ -193,7 +193,7 @@ public class LoadTpayInputActivity extends TrackingActivity implements LoadChoic
     }
 
     @Override
-    public void onConfirmClick(View view){
+    public void onButtonClick(View view){
         if(mLoadConfirmDialog != null){
             // The dialog closes for any button; only btn_confirm_load goes on to load().
             mLoadConfirmDialog.dismiss();

@@ -13,9 +13,10 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.skt.skaf.a000as00tm.R;
+import com.kakao.util.helper.FileUtils;
 import com.soldarix.log.LogHelper;
 import com.fenlera.dialog.TmoneyDialogSinglechoice;
+import com.fenlera.dto.SimpleSetupInfoResultData;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.utils.QRCodeEncoder;
 
@@ -44,7 +45,7 @@ public class LoadAutoSettingFragment extends Fragment implements View.OnClickLis
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (!(activity instanceof OnLoadAutoSettingListener)) {
-            throw new ClassCastException(activity.toString() + R.iIIIiiiiiIIi(""));
+            throw new ClassCastException(activity.toString() + FileUtils.iIIIiiiiiIIi(""));
         }
         listener = (OnLoadAutoSettingListener) activity;
     }
@@ -89,7 +90,7 @@ public class LoadAutoSettingFragment extends Fragment implements View.OnClickLis
         }
         if (preferences.getAutoLoadEnable()) {
         	for (int i = 0; i < baseAmountItems.length; i++) {
-    			if (preferences.getAutoBaseAmount().equals(baseAmountItems[i].replaceAll("", "").replaceAll(R.iIIIiiiiiIIi(""), ""))) {
+    			if (preferences.getAutoBaseAmount().equals(baseAmountItems[i].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.iIIIiiiiiIIi(""), ""))) {
     				baseAmountIndex = i;
     				break;
     			}
@@ -167,7 +168,7 @@ public class LoadAutoSettingFragment extends Fragment implements View.OnClickLis
     private void notifyAutoSettingChanged() {
         if (listener != null) {
             if (autoLoadCheckBox.isChecked()) {
-                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(R.iIIIiiiiiIIi(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(QRCodeEncoder.IiIiiiiIiiIi(""), "")));
+                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.iIIIiiiiiIIi(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(QRCodeEncoder.IiIiiiiIiiIi(""), "")));
             } else {
                 listener.onLoadAutoSettingChanged(false, 0, 0);
             }

@@ -153,7 +153,7 @@ public class MyPointTobeExtinctActivity extends Activity implements
 		tempTodayDay = calendar.get(Calendar.DAY_OF_MONTH);
 
 		todayDate = String.format(GCMConstants.decodeString(""), tempTodayYear, tempTodayMonth, tempTodayDay);
-		oneYearAgoDate = String.format(com.zenvitec.buzzscreen.sdk.R.iIIIiiiiiIIi(""), tempTodayYear - 1, tempTodayMonth, tempTodayDay);
+		oneYearAgoDate = String.format(unnamed.StringDecoder.iIIIiiiiiIIi(""), tempTodayYear - 1, tempTodayMonth, tempTodayDay);
 
 		viewPage = 1;
 		requestPointList(viewPage);
@@ -320,7 +320,7 @@ public class MyPointTobeExtinctActivity extends Activity implements
 				if (detail != null && !"".equals(detail))
 				{
 
-					int detailCharPosition = detail.indexOf(com.zenvitec.buzzscreen.sdk.R.iIIIiiiiiIIi(""));
+					int detailCharPosition = detail.indexOf(unnamed.StringDecoder.iIIIiiiiiIIi(""));
 					if (detailCharPosition > 0 && detail.length() == detailCharPosition + 1)
 					{
 						detail = detail.substring(0, detailCharPosition);

@@ -240,13 +240,13 @@ public class LockScreenSettingActivity extends Activity implements OnIOListener 
         if(lockScreenPassword.trim().equals("")) {
             if (mainData.getActivityName().equals(logTag)) {
                 if (settingsData.getLockApp()) {
-                    LogHelper.d(logTag, R.decodeString(""));
+                    LogHelper.d(logTag, unnamed.StringDecoder.decodeString(""));
                     startActivity(new Intent(getApplicationContext(), LockScreenActivity.class));
                 } else {
                     LogHelper.d(logTag, MyAroundProductResult.decodeString(""));
                 }
             } else {
-                LogHelper.d(logTag, R.decodeString(""));
+                LogHelper.d(logTag, unnamed.StringDecoder.decodeString(""));
             }
         } else {
             finish();

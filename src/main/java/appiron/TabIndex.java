@@ -1,0 +1,6 @@
+package appiron;
+
+/** The fields of one tab's description in TScrollView, in their order. */
+public enum TabIndex {
+	TEXT, BACKGROUND_NORMAL, BACKGROUND_PRESSED, TEXT_COLOR_NORMAL, TEXT_COLOR_PRESSED, LIST_IDX, URL, IS_INNER
+}

@@ -1,0 +1,22 @@
+package appiron;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.fenlera.content.instance.PostpaidLimitIncrementInstance;
+
+/** Starts the limit increment's user check on the main thread. */
+public class btb extends Handler {
+	private final PostpaidLimitIncrementInstance instance;
+
+	public btb(PostpaidLimitIncrementInstance instance) {
+		super(Looper.getMainLooper());
+		this.instance = instance;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		PostpaidLimitIncrementInstance.startIncrementCheck(instance);
+	}
+}

@@ -1,0 +1,19 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.dialog.TmoneyDialog;
+
+/** A button with no listener of its own closes the dialog. */
+public class krb implements View.OnClickListener {
+	private final TmoneyDialog dialog;
+
+	public krb(TmoneyDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+	}
+}
