@@ -12,6 +12,7 @@ import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.service.AidlService;
 import com.fenlera.service.Tmoney;
+import com.soldarix.usim.UsimConstants;
 import com.soldarix.usim.utility.UsimUtility;
 
 /**
@@ -88,7 +89,7 @@ public class TmoneyServiceBinder extends ITMoneyService.Stub {
 		}
 		if (AidlService.accessIsKtSim(service)) {
 			AidlService.accessInitUfinLib(service);
-		} else if (Config.getInstance(service.getApplicationContext()).isPrimaryTelecom()) {
+		} else if (isSktUsim()) {
 			Transportation transportation = AidlService.accessSetTransportation(service,
 					Transportation.getInstance(service.getApplicationContext()));
 			transportation.initialize(UsimUtility.getInstance(service.getApplicationContext()).getStId(),
@@ -96,6 +97,11 @@ public class TmoneyServiceBinder extends ITMoneyService.Stub {
 		} else {
 			AidlService.accessConnectTsm(service);
 		}
+	}
+
+	private boolean isSktUsim() {
+		int type = UsimUtility.getInstance(service.getApplicationContext()).getUsimType();
+		return type == UsimConstants.SKT_SMARTCARD || type == UsimConstants.SKT_SEIO;
 	}
 
 	@Override

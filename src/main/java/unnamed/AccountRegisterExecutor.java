@@ -344,11 +344,11 @@ public class AccountRegisterExecutor extends Executer {
 				try {
 					if (callback != null) {
 						if (Base64Utils.convertToString(-564683543, -396310029, new byte[]{}).equals(state)) {
-							callback.onSuccess(Base64Utils.convertToString(new byte[0], 1909165945, 2016642779, 1668647434),
+							callback.onTmoneyRefundSuccess(Base64Utils.convertToString(new byte[0], 1909165945, 2016642779, 1668647434),
 									Base64Utils.convertToString(new byte[0], 1909165945, 2016642779, 1668647434), remainingCount);
 							ReflectiveLogger.logPair(tag, Base64Utils.convertToString(new byte[]{}, -1446494503, -1395511431) + remainingCount);
 						}else{
-							callback.onError(state, code);
+							callback.onTmoneyRefundFail(state, code);
 						}
 					}
 				} catch (Exception e) {

@@ -110,7 +110,7 @@ public class AdManager implements AdController.AdEventListener {
         }
 
         CrashHandlerInstaller.getInstance(context).installHandler();
-        this.adTracker = DataTracker.getInstance(context);
+        this.adTracker = Tracker.getInstance(context);
 
     }
 

@@ -822,6 +822,18 @@ public final class AppConstants3 {
         PaymentType(String code) {
             this.code = code;
         }
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getName() {
+            return name();
+        }
+
+        public String getTitle() {
+            return name();
+        }
     }
 
     public enum PrefKey {

@@ -187,7 +187,7 @@ public class BrowserController implements ActivityController {
               .invoke(null,
                   new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -982501218, -1159880501, 651896800)) <= 1 ? 0 : 1]))
           .build();
-      DataTracker.getInstance(activity).trackWithHandler(pageTitle, reportParams);
+      Tracker.getInstance(activity).trackWithHandler(pageTitle, reportParams);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.utils.helper.DeviceActivityHelper;
 import android.view.View;
 
 class CancelAndOpenListener implements View.OnClickListener {
@@ -12,6 +13,6 @@ class CancelAndOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AppUiHelper.getInstance().dismissDialog(fragment.confirmDialog);
-        ActivityLauncher.openVendorSettings(fragment.getActivity());
+        DeviceActivityHelper.startWireless3GSettings(fragment.getActivity());
     }
 }

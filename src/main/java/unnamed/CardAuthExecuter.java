@@ -149,9 +149,9 @@ public class CardAuthExecuter extends Executer {
 				try {
 					if (resultListener != null) {
 						if (resultCode == 0) {
-							resultListener.onSuccess(cardIdA, cardIdB, amountA, amountB);
+							resultListener.onTmoneyLoadSuccess(cardIdA, cardIdB, amountA, amountB);
 						} else {
-							resultListener.onFailure(resultCode + StringCipher.decryptBytes(-499340032, 67974430, new byte[0], -1477449453, -236069966),
+							resultListener.onTmoneyLoadFail(resultCode + StringCipher.decryptBytes(-499340032, 67974430, new byte[0], -1477449453, -236069966),
 									resultMessage);
 						}
 					}

@@ -238,9 +238,9 @@ public class CardReadExecutor extends Executer {
                 try {
                     if (resultCallback != null) {
                         if (TextUtils.equals(StringCipher.decryptBytes2(357221237, new byte[]{-62}, 1950982654), resCode)) {
-                            resultCallback.onSuccess(cardUid, cardSerialNo, sequenceNo);
+                            resultCallback.onTmoneyRefundSuccess(cardUid, cardSerialNo, sequenceNo);
                         } else {
-                            resultCallback.onFailure(resCode, resMesg);
+                            resultCallback.onTmoneyRefundFail(resCode, resMesg);
                         }
                     }
                 } catch (Exception e) {

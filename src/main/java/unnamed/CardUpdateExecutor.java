@@ -152,9 +152,9 @@ public class CardUpdateExecutor extends Executer {
             if (listener != null) {
 
                 if (statusCode == 0) {
-                    listener.onSuccess(challengeA, challengeB, counterValue, resultValue);
+                    listener.onTmoneyLoadSuccess(challengeA, challengeB, counterValue, resultValue);
                 } else {
-                    listener.onFailure(Integer.toString(statusCode), message);
+                    listener.onTmoneyLoadFail(Integer.toString(statusCode), message);
                 }
             }
 

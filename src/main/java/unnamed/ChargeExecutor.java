@@ -210,12 +210,12 @@ public class ChargeExecutor extends Executer implements APIInstance.$OnConnectio
             ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes1(new byte[]{-49, 95, -78, 19, -106}, -1020275585, 1254647240) + status + StringDecryptor.decryptBytes1(new byte[]{}, 469231894, -936156253) + message + StringDecryptor.decryptBytes3(877107440, -26757294, new byte[]{}) + needsAck);
             if (this.callback != null) {
                 if (StringDecryptor.decryptBytes2(-1957390808, new byte[]{}, 53136130).equals(status)) {
-                    this.callback.onChargeSuccess(this.cardSessionId, this.cardId, this.confirmedSeq, this.usedAmount);
+                    this.callback.onTmoneyLoadSuccess(this.cardSessionId, this.cardId, this.confirmedSeq, this.usedAmount);
                 } else {
                     if (StringDecryptor.decryptBytes6(-1981363700, -541556081, new byte[]{}, -818594369).equals(status)) {
                         AppSettings.getInstance(getContext()).setFlag(Integer.parseInt(StringDecryptor.decryptBytes2(-1957390808, new byte[]{}, 53136130)) > 1);
                     }
-                    this.callback.onChargeFinished(status, message);
+                    this.callback.onTmoneyLoadFail(status, message);
                 }
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.utils.helper.DeviceActivityHelper;
 import android.view.View;
 
 class GiftBoxReceiveFragment$14 implements View.OnClickListener {
@@ -15,6 +16,6 @@ class GiftBoxReceiveFragment$14 implements View.OnClickListener {
             this.this$0.confirmDialog.dismiss();
         }
 
-        ActivityLauncher.openVendorSettings(this.this$0.getActivity());
+        DeviceActivityHelper.startWireless3GSettings(this.this$0.getActivity());
     }
 }

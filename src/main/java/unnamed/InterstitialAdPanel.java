@@ -228,7 +228,7 @@ public class InterstitialAdPanel implements AdActivityPanel {
                         putArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{45}, 568931363, 646369810, 743852553)) > 1 ? 1 : 0] = reportKey;
                         putArgs[Integer.parseInt(StringCipher.decryptBytes8(new byte[0], 1797987201, 1613490915, 138711551, -144037069)) <= 0 ? 0 : 1] = reportValue;
                         put.invoke(params, putArgs);
-                        DataTracker.getInstance(InterstitialAdPanel.this.context).sendEvent(InterstitialAdPanel.this.requestId, params);
+                        Tracker.getInstance(InterstitialAdPanel.this.context).sendEvent(InterstitialAdPanel.this.requestId, params);
                     }
                     if (InterstitialAdPanel.this.host != null) {
                         InterstitialAdPanel.this.host.dispatchAction(AdActionType.VIEWED.getKey());
@@ -333,7 +333,7 @@ public class InterstitialAdPanel implements AdActivityPanel {
                 new ImageLoader2(this.iconView).load(iconUrl);
             }
         }
-        this.requestHandler = new PlaybackController(this.context, DataTracker.getInstance(this.context), this.rootView, this.requestId);
+        this.requestHandler = new PlaybackController(this.context, Tracker.getInstance(this.context), this.rootView, this.requestId);
         if (!((boolean) Class.forName(StringCipher.decryptBytes1(new byte[0], 1679756350, 1507909888)).getMethod(StringCipher.decryptBytes11(1737571822, 602514865, 1122506155, new byte[0], 1443086500), new Class[]{CharSequence.class}).invoke(null, new Object[]{clickUrl}))) {
             this.rootView.accl(clickUrl);
         }
@@ -451,7 +451,7 @@ public class InterstitialAdPanel implements AdActivityPanel {
                 if (!((boolean) Class.forName(StringCipher.decryptBytes1(new byte[0], 1679756350, 1507909888)).getMethod(StringCipher.decryptBytes11(1737571822, 602514865, 1122506155, new byte[0], 1443086500), new Class[]{CharSequence.class}).invoke(null, new Object[]{this.requestId}))) {
                     this.countdownTimer.fillReport(params);
                     params.getClass().getMethod(StringCipher.decryptBytes3(-1217351575, 974797788, new byte[0]), new Class[]{Object.class, Object.class}).invoke(params, new Object[]{StringCipher.decryptBytes10(-1908770393, 311298409, new byte[0], 891310839, -41221797), ReflectionUtils2.mapToJson(getRequestParams())});
-                    DataTracker.getInstance(this.context).flushEvent(this.requestId, params);
+                    Tracker.getInstance(this.context).flushEvent(this.requestId, params);
                 }
             }
             releaseResources();

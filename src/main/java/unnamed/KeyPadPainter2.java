@@ -20,7 +20,7 @@ public class KeyPadPainter2 extends Key2{
     }
 
     @Override
-    public void prepare(KeyPad keyPad) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onPress(KeyPad keyPad) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         keyPad.olp();
     }
 

@@ -30,12 +30,12 @@ public class KeyPadTextDrawer extends Key2 {
     }
 
     @Override
-    public void resetPad(KeyPad pad) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onPress(KeyPad pad) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         pad.lcb();
     }
 
     @Override
-    public void drawContent(Canvas canvas) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void draw(Canvas canvas) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Paint fill = this.fillPaint;
         Paint.Style fillStyle = Paint.Style.FILL;
         String methodName = StringCipher.decryptBytes3(1328844772, 122743325, new byte[]{});

@@ -72,7 +72,7 @@ public class RefreshingAdLoader implements AdManager.Callback {
                     @Override
                     public void c(v adAdapter) {
                     }
-                }, DataTracker.getInstance(this.context), params);
+                }, Tracker.getInstance(this.context), params);
             }
 
             entry = cursor.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.io.config.IOConfig;
+import com.soldarix.io.content.IOInterface;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -13,7 +15,7 @@ public class RemoteRequestClient {
     private final String tag = RemoteRequestClient.class.getSimpleName();
     private RequestTask requestTask;
     private CallbackHandler resultHandler = new CallbackHandler();
-    private ByteTransformer secureChannel = ClientRegistry.getInstance().getTransformer();
+    private IOInterface secureChannel = IOConfig.getInstance().getIoInterface();
 
     private RemoteResultHandler listener;
 
@@ -183,9 +185,9 @@ public class RemoteRequestClient {
                                 StringDecryptor.decryptWithLeadingKey(-585802920, new byte[]{}, -1040562381, -198053263, -527625439))
                                 + StringDecryptor.decryptBytes5(850738139, new byte[]{-83}, 1337700688, 2030234249));
                         ReflectiveLogger.logTagged(tag, StringDecryptor.decryptWithLeadingKey(-1506366505, new byte[]{}, -526542300, -1987382020, 545272818)
-                                + ByteCodec.format(requestData) + StringDecryptor.decryptBytes5(850738139, new byte[]{-83}, 1337700688, 2030234249));
+                                + ByteCodec.bytesToHex(requestData) + StringDecryptor.decryptBytes5(850738139, new byte[]{-83}, 1337700688, 2030234249));
 
-                        byte[] responseData = secureChannel.transform(endpoint, paramA, paramB, requestData);
+                        byte[] responseData = secureChannel.read(endpoint, paramA, paramB, requestData);
 
                         ReflectiveLogger.logPair(tag, StringDecryptor.decryptBytes8(new byte[]{}, -1374631823, 1743248072, -1013537652, 1336260446)
                                 + responseData.length + StringDecryptor.decryptBytes5(850738139, new byte[]{-83}, 1337700688, 2030234249));
@@ -195,7 +197,7 @@ public class RemoteRequestClient {
                                 StringDecryptor.decryptWithLeadingKey(-585802920, new byte[]{}, -1040562381, -198053263, -527625439))
                                 + StringDecryptor.decryptBytes5(850738139, new byte[]{-83}, 1337700688, 2030234249));
                         ReflectiveLogger.logTagged(tag, StringDecryptor.decryptWithLeadingKey(-1506366505, new byte[]{}, -526542300, -1987382020, 545272818)
-                                + ByteCodec.format(responseData) + StringDecryptor.decryptBytes5(850738139, new byte[]{-83}, 1337700688, 2030234249));
+                                + ByteCodec.bytesToHex(responseData) + StringDecryptor.decryptBytes5(850738139, new byte[]{-83}, 1337700688, 2030234249));
 
                         if ('E' == responseData[0] && 'R' == responseData[1]) {
                             throw new IOException(ByteCodec.decodeUtf8Range(responseData, 0, responseData.length));
@@ -212,7 +214,7 @@ public class RemoteRequestClient {
                     }
                 } finally {
                     try {
-                        secureChannel.reset();
+                        secureChannel.close();
                     } catch (Exception e) {
                         // Invokes a method looked up by a decrypted name on the exception
                         e.getClass()
@@ -259,7 +261,7 @@ public class RemoteRequestClient {
                 cancel(Integer.parseInt(StringDecryptor.decryptWithLeadingBytes(new byte[]{}, 884771484, 1127890667, 1299319862)) > 0);
                 try {
                     if (secureChannel != null) {
-                        secureChannel.reset();
+                        secureChannel.close();
                     }
                 } catch (Exception exception) {
                     // Invokes a method looked up by a decrypted name on the exception

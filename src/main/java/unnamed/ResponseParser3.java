@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.soldarix.io.parser.DefaultParser;
 import android.content.Context;
 
-public class ResponseParser3 extends ReflectiveLoader {
+public class ResponseParser3 extends DefaultParser {
     private final int headerLength;
     private final int codeLength;
 
@@ -17,10 +18,10 @@ public class ResponseParser3 extends ReflectiveLoader {
     }
 
     @Override
-    public Object process(byte[] data) throws Exception {
+    public Object execute(byte[] data) throws Exception {
 
 
-        data= transformBytes(data, 196);
+        data= getBody(data, 196);
 
 
         int one = 1;

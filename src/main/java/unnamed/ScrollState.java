@@ -49,6 +49,15 @@ public class ScrollState {
         return tabs.get(index);
     }
 
+    // each tab's URL, in tab order
+    public String[] getTabResources() {
+        String[] urls = new String[tabs.size()];
+        for (int i = 0; i < urls.length; i++) {
+            urls[i] = tabs.get(i).getText();
+        }
+        return urls;
+    }
+
     public TextInputView getSelectedTab() {
         return selectedTab;
     }

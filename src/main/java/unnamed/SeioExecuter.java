@@ -37,11 +37,11 @@ public class SeioExecuter extends Executer {
             }
 
             if (resultCode != 0) {
-                this.listener.onFailure(resultCode + decryptBytes6(-539479095, 1160448410, new byte[0], -259612216), failureMessage);
+                this.listener.onSeioError(resultCode + decryptBytes6(-539479095, 1160448410, new byte[0], -259612216), failureMessage);
                 return;
             }
 
-            this.listener.onSuccess(this.userId, this.userToken, this.resultCode, this.responseHex, this.primaryData, this.secondaryData);
+            this.listener.onSeioResult(this.userId, this.userToken, this.resultCode, this.responseHex, this.primaryData, this.secondaryData);
         } catch (Exception exception) {
             Method boundReason = exception.getClass().getMethod(decryptBytes6(309343370, 1376293048, new byte[]{}, 411398357), new Class[Integer.parseInt(decryptBytes8(new byte[]{}, -987053223, -2015641608, 525799734, -419334622)) > 1 ? 1 : 0]);
             Object[] obj = new Object[Integer.parseInt(decryptBytes8(new byte[]{}, -987053223, -2015641608, 525799734, -419334622)) > 1 ? 1 : 0];

@@ -257,7 +257,7 @@ public class TmoneyCardHistoryFragment extends TmoneyFragment implements View.On
             // styling pass. Restyling therefore rewraps the plain text instead of nesting tags.
             builder.getClass().getMethod("append", Object.class).invoke(builder, buttonText);
             builder.getClass().getMethod("append", String.class).invoke(builder, "</font></b>");
-            CharSequence styledText = uiHelper.fromHtml((String) builder.getClass().getMethod("toString").invoke(builder));
+            CharSequence styledText = uiHelper.toHtmlSpanned((String) builder.getClass().getMethod("toString").invoke(builder));
             button.getClass().getMethod("setText", CharSequence.class).invoke(button, styledText);
 
             // Each call sets both indicators, not just the one for this button. For a selected id
@@ -272,7 +272,7 @@ public class TmoneyCardHistoryFragment extends TmoneyFragment implements View.On
             CharSequence buttonText = (CharSequence) button.getClass().getMethod("getText").invoke(button);
             builder.getClass().getMethod("append", Object.class).invoke(builder, buttonText);
             builder.getClass().getMethod("append", String.class).invoke(builder, "</font>");
-            CharSequence styledText = uiHelper.fromHtml((String) builder.getClass().getMethod("toString").invoke(builder));
+            CharSequence styledText = uiHelper.toHtmlSpanned((String) builder.getClass().getMethod("toString").invoke(builder));
             button.getClass().getMethod("setText", CharSequence.class).invoke(button, styledText);
 
             realtimeIndicator.getClass().getMethod("setVisibility", int.class).invoke(realtimeIndicator, (int) button.getClass().getMethod("getId").invoke(button) == R.id.tmoneycard_recent_btn ? View.INVISIBLE : View.VISIBLE);

@@ -240,7 +240,7 @@ public class TypeCExecuter extends Executer {
 
                 if (resultCallback != null) {
                     if (errorCode == 0) {
-                        resultCallback.onResult(transactionId, cardExpiry, baseCounter, resultCounter);
+                        resultCallback.onTmoneyLoadSuccess(transactionId, cardExpiry, baseCounter, resultCounter);
                     } else {
                         PaymentCallback callback = resultCallback;
                         StringBuilder builder = new StringBuilder();
@@ -265,7 +265,7 @@ public class TypeCExecuter extends Executer {
                         stringArgs[Integer.parseInt(StringCipher.decryptBytes6(1963843725, 1055188456, new byte[]{}, -1726253991)) > 1 ? 1 : 0] = suffix;
                         StringBuilder withSuffix = (StringBuilder) appendString.invoke(withCode, stringArgs);
 
-                        callback.onError((String) withSuffix.getClass()
+                        callback.onTmoneyLoadFail((String) withSuffix.getClass()
                                 .getMethod(StringCipher.decryptBytes1(new byte[]{}, 52253193, 409443998),
                                         new Class[Integer.parseInt(StringCipher.decryptBytes6(1963843725, 1055188456, new byte[]{}, -1726253991)) > 1 ? 1 : 0])
                                 .invoke(withSuffix,

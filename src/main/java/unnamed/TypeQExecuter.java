@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.io.content.IOExecuter;
 import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,7 +22,7 @@ public class TypeQExecuter extends Executer {
             errorMarker = StringCipher.decryptBytes1(new byte[]{}, 754980878, 1668983715), noneMarker = StringCipher.decryptBytes1(new byte[]{}, -764720006, 1323678523);
     private PaymentCallback listener;
     private UsimCommands selectCommand;
-    private RemoteChannel channel;
+    private IOExecuter channel;
 
     public TypeQExecuter(Context context,
                          String url,
@@ -46,7 +47,7 @@ public class TypeQExecuter extends Executer {
         cardId = cardSerial = StringCipher.decryptBytes1(new byte[0], 1334481830, -111898656);
         balanceBefore = resultValue = 0;
         selectCommand = new UsimCommands();
-        channel = new RemoteChannel(url, port, timeout);
+        channel = new IOExecuter(url, port, timeout);
 
         this.terminalId = terminalId;
         this.terminalName = terminalName;
@@ -100,7 +101,7 @@ public class TypeQExecuter extends Executer {
             }
             try {
                 if (channel != null) {
-                    channel.disconnect();
+                    channel.close();
                 }
             } catch (Exception e1) {
                 e1.getClass().getMethod(StringCipher.decryptBytes10(-106277763, -1816994411, new byte[]{}, 834144669, 2057249121), new Class[1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? 1 : 0]).invoke(e1, new Object[1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? 1 : 0]);
@@ -114,14 +115,14 @@ public class TypeQExecuter extends Executer {
         try {
             if (listener != null) {
                 if (0 == code) {
-                    listener.onSuccess(
+                    listener.onTmoneyLoadSuccess(
                             cardId,
                             cardSerial,
                             balanceBefore,
                             resultValue
                     );
                 } else {
-                    listener.onFailure(code + StringCipher.decryptBytes1(new byte[0], 1334481830, -111898656), note);
+                    listener.onTmoneyLoadFail(code + StringCipher.decryptBytes1(new byte[0], 1334481830, -111898656), note);
                 }
             }
         } catch (Exception e) {
@@ -227,7 +228,7 @@ public class TypeQExecuter extends Executer {
                                             tokenKey
                                     ));
 
-                                    byte[] raw = channel.transmit(1505, container.assemble());
+                                    byte[] raw = channel.execute(1505, container.assemble());
                                     ProfileData payload = (ProfileData) new DeviceRecordDecoder(getContext()).process(raw);
                                     if (payload == null || payload.getLabel() == null
                                             || !StringCipher.decryptBytes7(-699318116, -1727411874, 505118585, new byte[]{}).equals(payload.getLabel())) {
@@ -269,7 +270,7 @@ public class TypeQExecuter extends Executer {
                                         container = new ChunkedBytes(cartFinal.encodeText(), cartFinal.valueBytes());
                                         container.setTrailer(cartFinal.buildPacket(cardId, keyVersion, payload.getCode(), resp2, cardSelect, payload.getData(), ByteCodec.encode(workCard), dateStamp));
 
-                                        byte[] response = channel.transmit(1506, container.assemble());
+                                        byte[] response = channel.execute(1506, container.assemble());
 
                                         Setting infoDespost = (Setting) new PingRecordDecoder(getContext()).process(response);
                                         if (infoDespost == null || infoDespost.getLabel() == null
@@ -323,7 +324,7 @@ public class TypeQExecuter extends Executer {
                 }
                 try {
                     if (channel != null) {
-                        channel.disconnect();
+                        channel.close();
                     }
                 } catch (Exception e) {
                     e.getClass().getMethod(StringCipher.decryptBytes10(-106277763, -1816994411, new byte[]{}, 834144669, 2057249121)).invoke(e);

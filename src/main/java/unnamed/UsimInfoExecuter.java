@@ -31,10 +31,10 @@ public class UsimInfoExecuter extends Executer {
 		try {
 			if (callback != null) {
 				if (errCode == 0) {
-					callback.onSuccess(sessionKey, sessionSeed, resultCode, cardInfo, channelInfo);
+					callback.onUsimSuccess(sessionKey, sessionSeed, resultCode, cardInfo, channelInfo);
 				} else {
 					String code = errCode + StringCipher.decryptString(-834245138, 1366353392, new byte[0]);
-					callback.onFailure(code, errMessage);
+					callback.onUsimError(code, errMessage);
 				}
 			}
 		} catch (Exception ex) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.io.content.IOExecuter;
 import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 
@@ -12,10 +13,10 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeoutException;
 
 public class UsimSessionExecutor2 extends Executer {
-    private final String logTag = CardApduSession.class.getSimpleName();
+    private final String logTag = UsimSessionExecutor2.class.getSimpleName();
 
     private TypePListener listener;
-    private RemoteChannel secureChannel;
+    private IOExecuter secureChannel;
     private String appletAid = StringCipher.decryptBytes3(836837752, -1899647475, new byte[]{-109});
     private int keyIndex = 0;
     private String serviceCode = StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]);
@@ -35,7 +36,7 @@ public class UsimSessionExecutor2 extends Executer {
     public UsimSessionExecutor2(Context context, String host, int port, int timeout, String serion, String operator, String serviceCode, String accountNo, int keyIndex,
                                 String imsi, String msisdn, String terminalId, String deviceId) {
         super(context);
-        secureChannel = new RemoteChannel(host, port, timeout);
+        secureChannel = new IOExecuter(host, port, timeout);
         this.serviceCode = serviceCode;
         this.accountNo = accountNo;
         this.keyIndex = keyIndex;
@@ -97,7 +98,7 @@ public class UsimSessionExecutor2 extends Executer {
 
                             chunkedBytes.setTrailer(txApduPayload);
                             byte[] payload = chunkedBytes.assemble();
-                            byte[] txApduReS = secureChannel.transmit(4004, payload);
+                            byte[] txApduReS = secureChannel.execute(4004, payload);
 
                             AccountRecordDecoder receiver = new AccountRecordDecoder(getContext());
                             AccountRecord rcvData = (AccountRecord) receiver.process(txApduReS);
@@ -126,7 +127,7 @@ public class UsimSessionExecutor2 extends Executer {
                                     packetBuilder.setTrailer(trdrPacketBytes);
                                     payload = packetBuilder.assemble();
 
-                                    byte[] packetReplyBytes = secureChannel.transmit(5007, payload);
+                                    byte[] packetReplyBytes = secureChannel.execute(5007, payload);
                                     ProfileRecordDecoder packetParser = new ProfileRecordDecoder(getContext());
                                     Setting packetReplyObj = (Setting) packetParser.process(packetReplyBytes);
 
@@ -167,7 +168,7 @@ public class UsimSessionExecutor2 extends Executer {
                         m.invoke(e);
                     }
                 }
-                try{ if(secureChannel != null) secureChannel.disconnect(); } catch(Exception e) {
+                try{ if(secureChannel != null) secureChannel.close(); } catch(Exception e) {
                     Method m = e.getClass().getMethod(StringCipher.decryptBytes10(1982389584, 900952817, new byte[]{}, -1334352439, -1537691540));
                     m.invoke(e);
                 }

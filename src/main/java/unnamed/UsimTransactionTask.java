@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soldarix.io.content.IOExecuter;
 import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ public class UsimTransactionTask extends Executer {
     final String failureCode = StringCipher.decryptBytes3(-698833703, -776890455, new byte[]{});
     final String emptyValue = StringCipher.decryptBytes7(1233938430, -2031893837, 911014138, new byte[]{});
 
-    private RemoteChannel cardChannel;
+    private IOExecuter cardChannel;
 
     private String merchantId;
     private String orderId;
@@ -47,7 +48,7 @@ public class UsimTransactionTask extends Executer {
 
         this.apduBuilder = new UsimCommands();
 
-        this.cardChannel = new RemoteChannel(host, port, timeout);
+        this.cardChannel = new IOExecuter(host, port, timeout);
         this.merchantId = merchantId;
         this.orderId = orderId;
         this.productId = productId;
@@ -98,7 +99,7 @@ public class UsimTransactionTask extends Executer {
 
             try {
                 if (cardChannel != null) {
-                    cardChannel.disconnect();
+                    cardChannel.close();
                 }
             } catch (Exception e) {
                 e.getClass().getMethod(StringCipher.decryptBytes10(139361536, 2131386064, new byte[]{}, 1871492408, 1937645881), new Class[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -181075183, -1521268311)) > 1 ? 1 : 0]).invoke(e, new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -181075183, -1521268311)) > 1 ? 1 : 0]);
@@ -112,9 +113,9 @@ public class UsimTransactionTask extends Executer {
         try {
             if (callback != null) {
                 if (resultCode == 0) {
-                    callback.onSuccess(randomA, randomB, currentBalance, updatedBalance);
+                    callback.onTmoneyLoadSuccess(randomA, randomB, currentBalance, updatedBalance);
                 } else {
-                    callback.onFailure(Integer.toString(resultCode), resultMessage);
+                    callback.onTmoneyLoadFail(Integer.toString(resultCode), resultMessage);
                 }
             }
 
@@ -218,7 +219,7 @@ public class UsimTransactionTask extends Executer {
 
                                 // 최초 결재 실행
                                 int requestCode = 4001;
-                                byte[] responseData = cardChannel.transmit(requestCode, requestChunks.assemble());
+                                byte[] responseData = cardChannel.execute(requestCode, requestChunks.assemble());
                                 ReplyProcessor replyProcessor = new ReplyProcessor(getContext());
                                 ListItemData apduData = (ListItemData) replyProcessor.process(responseData);
                                 String label = apduData != null ? apduData.getLabel() : null;
@@ -262,7 +263,7 @@ public class UsimTransactionTask extends Executer {
 
                                     // 승인 응답 전송
                                     requestCode = 4002;
-                                    byte[] transmitData = cardChannel.transmit(requestCode, dataChunks.assemble());
+                                    byte[] transmitData = cardChannel.execute(requestCode, dataChunks.assemble());
                                     ReplyParser replyParser = new ReplyParser(getContext());
                                     Setting result = (Setting) replyParser.process(transmitData);
 
@@ -311,7 +312,7 @@ public class UsimTransactionTask extends Executer {
 
                 try {
                     if (cardChannel != null) {
-                        cardChannel.disconnect();
+                        cardChannel.close();
                     }
                 } catch (Exception e) {
                     e.getClass().getMethod(StringCipher.decryptBytes10(139361536, 2131386064, new byte[]{}, 1871492408, 1937645881), new Class[0]).invoke(e, new Object[0]);

@@ -69,7 +69,7 @@ public final class ViewStateGroup implements BundleProvider<Bundle> {
         }
         double visibility = ViewVisibilityTracker.checkVisibility(view,
                 Integer.parseInt(StringCipher.decryptBytes11(-2108596223, 1750396516, 1988212510, new byte[]{-9}, 802343265)) > 1 ? 1 : 0)
-                .getVisibility();
+                .getThreshold();
         model.add(w, visibility);
         List<Tracker> trackerList = trackers;
         Iterator<Tracker> iterator = (Iterator<Tracker>) trackerList.getClass()

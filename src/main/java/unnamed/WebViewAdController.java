@@ -198,7 +198,7 @@ public class WebViewAdController implements AdActivityController {
                 putArgs[Integer.parseInt(StringCipher.decryptBytes7(1504787850, -37075069, 501596456, new byte[]{114})) > 1 ? 1 : 0] = headersKey;
                 putArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -308077488, 1201016686, 1016725293)) <= 0 ? 0 : 1] = headersJson;
                 putMethod.invoke(hashMap, putArgs);
-                DataTracker.getInstance(webView.getContext()).flushEvent(adData.yje(), hashMap);
+                Tracker.getInstance(webView.getContext()).flushEvent(adData.yje(), hashMap);
             }
         }
         WebViewHelper.configureWebView(webView);

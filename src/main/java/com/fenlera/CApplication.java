@@ -45,6 +45,7 @@ public class CApplication extends MultiDexApplication {
 
     private Activity introActivity;
     private Intent IntroIntent = null;
+    private long introStartTime;
 
     public static CApplication getAppContext(){
         return mInstanse;
@@ -317,6 +318,10 @@ public class CApplication extends MultiDexApplication {
     }
     public Intent getIntroIntent(){
         return this.IntroIntent;
+    }
+
+    public void setIntroStartTime(long introStartTime) {
+        this.introStartTime = introStartTime;
     }
 
 

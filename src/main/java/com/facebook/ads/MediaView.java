@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.AdController;
 import unnamed.AdViewListener;
-import unnamed.DataTracker;
+import unnamed.Tracker;
 import unnamed.EventSink2;
 import unnamed.ImageLoader2;
 import unnamed.MediaViewEventListener;
@@ -235,7 +235,7 @@ public class MediaView extends RelativeLayout {
     }
 
     protected EventSink2 njm() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return DataTracker.getInstance(getContext());
+        return Tracker.getInstance(getContext());
     }
 
     @Deprecated

@@ -659,6 +659,12 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		return intentResult;
 	}
 
+	// Rethrows any Throwable, checked ones included, without wrapping it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+		throw (T) t;
+	}
+
 	
 	private void checkServiceAgree(Intent intent) {
 		Logger3.writeLog(TAG, "checkServiceAgree()");

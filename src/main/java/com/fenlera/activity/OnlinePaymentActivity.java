@@ -128,7 +128,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
 	}
 
 	@Override
-	public void onRecentSuccess(String action, String message, int balance, CardHeader cardHeader, DeviceRecord deviceRecord) {
+	public void onUsimSuccess(String action, String message, int balance, CardHeader cardHeader, DeviceRecord deviceRecord) {
 
         if (mTmoneyProgressDialog2 != null) {
             mTmoneyProgressDialog2.dismiss();
@@ -145,7 +145,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
 	}
 
 	@Override
-	public void onRecentFail(String code, String msg) {
+	public void onUsimError(String code, String msg) {
 
 		Message message = Message.obtain(); // Creates an new Message instance
 		Bundle bl = new Bundle();

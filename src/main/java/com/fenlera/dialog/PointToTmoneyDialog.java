@@ -971,7 +971,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 		mUsim = new UsimExecuterManager(getApplicationContext());
 		mUsim.executeRequestK(new MenuHost() {
 			@Override
-			public void onBalanceResult(String cardNumber, String nextStep, int balance, CardHeader header, DeviceRecord record) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			public void onUsimSuccess(String cardNumber, String nextStep, int balance, CardHeader header, DeviceRecord record) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				// 선불잔액(통합머니)
 				mBalance = balance;
 
@@ -1004,7 +1004,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 			}
 
 			@Override
-			public void onBalanceError(String errorCode, String errorMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			public void onUsimError(String errorCode, String errorMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				// 메시지 치환 처리
 				Class<?> checkClass = Class.forName(StringCipher.decryptDataFifthFourKeys(1034962859, 1623922258, -1789968062, 320157479, new byte[]{}));
 				String checkName = StringCipher.decryptDataFirstFourKeys(new byte[]{}, 583611133, 689981658, 1766838059, -1398343966);

@@ -48,7 +48,7 @@ public class EventListFragment extends Fragment {
 	
 	private LoadBannerFragment mLoadBannerFragment;
 
-	private final ObservableScrollView.$ScrollListner mScrollCallbacks = new ObservableScrollView.$ScrollListner() {
+	private final ObservableScrollView.ScrollListner mScrollCallbacks = new ObservableScrollView.ScrollListner() {
         @Override
         @SuppressLint("NewApi")
         public void onScrollChanged(int l, int t, int oldl, int oldt) {

@@ -44,7 +44,7 @@ import java.util.Locale;
 import unnamed.AppConfig;
 import unnamed.AppConstants3;
 import unnamed.AppLauncherActivity;
-import unnamed.ActivityLauncher;
+import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.AppUiHelper;
 import unnamed.DeviceInfo5;
 import unnamed.ErrorMessages;
@@ -472,7 +472,7 @@ public class IntroFragment extends Fragment {
     public void tmoneyCheck() {
         ReflectiveLogger.writeLog(TAG, "tmoneyCheck");
 
-        mTmoney.executeCheck(new ReflectiveInvoker() {
+        mTmoney.executeTmoneyCheck(new ReflectiveInvoker() {
             public void dispatchWithFlag(String swCode, int version, String lifeCycle, String alias, String cardNo, String userCode, boolean isChallenge)
                     throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 Bundle bundle = new Bundle();
@@ -906,7 +906,7 @@ public class IntroFragment extends Fragment {
 
     private void showCheckAirplaneFailDialog(String msg) {
         AppUiHelper.getInstance().createOneButtonSingle(getActivity(), msg, mRes.getString(R.string.btn_airplane)).subscribe(b -> {
-            ActivityLauncher.openWithSettingsFallback(getActivity());
+            DeviceActivityHelper.startAirplaneModeSettings(getActivity());
             getActivity().finish();
         });
     }
@@ -914,10 +914,10 @@ public class IntroFragment extends Fragment {
     private void showCheckNetworkFailDialog(String msg) {
         AppUiHelper.getInstance().createTwoButtonSingle(getActivity(), msg, mRes.getString(R.string.btn_data), mRes.getString(R.string.btn_wifi)).subscribe(b -> {
             if (!b) {
-                ActivityLauncher.openVendorSettings(getActivity());
+                DeviceActivityHelper.startWireless3GSettings(getActivity());
                 getActivity().finish();
             } else {
-                ActivityLauncher.startActionOrVendorFallback(getActivity());
+                DeviceActivityHelper.startWifiSettings(getActivity());
                 getActivity().finish();
             }
         });

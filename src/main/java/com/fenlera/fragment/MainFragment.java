@@ -1212,7 +1212,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
     			if ( recentPurchaseAmount >= autoloadAmountPostPaid ) {
 
         			tetc.TmoneyDialogDismiss( tmoneyDialog );
-        			tmoneyDialog = com.fenlera.dialog.TmoneyDialog(context
+        			tmoneyDialog = tetc.TmoneyDialog(context
         					,autoloadAmountPostPaid == 0 ?
         							context.getString( R.string.postpaid_need_limit_amount )
         									: context.getString( R.string.after_no_load_msg_over_amt, autoloadAmountPostPaid/10000 )
@@ -1221,7 +1221,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 
 					tetc.TmoneyDialogDismiss( tmoneyDialog );
 					if ( !isPointToMoneyDialog ) {
-						tmoneyDialog = com.fenlera.dialog.TmoneyDialog(context
+						tmoneyDialog = tetc.TmoneyDialog(context
 								,context.getString(R.string.dialog_main_point_to_money_msg_prepaid)
 								,dialogConfirmListener
 								,dialogSecondListener
@@ -1236,13 +1236,13 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 
     			tetc.TmoneyDialogDismiss( tmoneyDialog );
     			if ( !isPointToMoneyDialog ) {
-    				tmoneyDialog = com.fenlera.dialog.TmoneyDialog(context
+    				tmoneyDialog = tetc.TmoneyDialog(context
     						,context.getString(R.string.dialog_main_regid_msg)
     						,dialogConfirmListener, registerListener
     						, context.getString(R.string.btn_cancel)
     						, context.getString(R.string.btn_check), false);
     			} else {
-                    tmoneyDialog = com.fenlera.dialog.TmoneyDialog(context
+                    tmoneyDialog = tetc.TmoneyDialog(context
                             ,context.getString(R.string.dialog_main_regid_msg)
                             ,dialogConfirmListener, registerListener
                             , context.getString(R.string.btn_cancel)
@@ -1258,7 +1258,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 				}
 			} else {
 				tetc.TmoneyDialogDismiss( tmoneyDialog );
-        		tmoneyDialog = com.fenlera.dialog.TmoneyDialog(context,context.getString(R.string.dialog_main_regid_msg),dialogConfirmListener, registerListener, context.getString(R.string.btn_cancel), context.getString(R.string.btn_check), false);
+        		tmoneyDialog = tetc.TmoneyDialog(context,context.getString(R.string.dialog_main_regid_msg),dialogConfirmListener, registerListener, context.getString(R.string.btn_cancel), context.getString(R.string.btn_check), false);
 			}
 		}		
 	}

@@ -23,6 +23,7 @@ import com.fenlera.dto.AdminResult;
 import com.fenlera.dto.AdminResultData;
 import com.fenlera.dto.PointResult;
 import com.fenlera.dto.TotalBannerResult;
+import com.fenlera.manager.AppManager;
 import com.fenlera.zenvitec.buzzscreen.sdk.BuzzAdFeedToolbar;
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -33,7 +34,7 @@ import unnamed.Constants3;
 import unnamed.DeviceInfoProvider;
 import unnamed.ReflectiveLogger;
 import unnamed.RxViewClicks;
-import unnamed.SourceHolder;
+import unnamed.Sources;
 import unnamed.TextInputView;
 import unnamed.ViewHelper;
 import android.content.Intent;
@@ -643,7 +644,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
         Hashtable<String, Object> connectFlags = new Hashtable<>();
         // Needs an attached fragment, because getActivity() must be non-null here and in
         // Tapjoy.connect below.
-        ViewHelper.Result loggingFlag = ViewHelper.getInstance(getActivity().getApplicationContext()).getLoggingFlag();
+        String loggingFlag = String.valueOf(AppManager.GetInstance(getActivity().getApplicationContext()).GetEBuildType() == AppManager.EBUILD_TYPE.DEBUG);
         connectFlags.put("TJC_OPTION_ENABLE_LOGGING", loggingFlag);
         final String sdk = res.getString(R.string.tapjoy_appkey);
         ReflectiveLogger.logTagged(TAG, "sdk ");
@@ -787,7 +788,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 
 			mIntent = intent;
 			m_strTabUrl = mIntent.getStringExtra("str_moveBackUrl");
-			String channel = SourceHolder.SourceConfig.CHANNEL.getSource();
+			String channel = Sources.SourceHolder.SourceConfig.getExtraKey();
 			m_strChannel = mIntent.getStringExtra(channel);
 			// This is null when "from" is absent, which replaces the DEFAULT mode.
 			m_eDisplayFrom = (Actions.BannerMode)mIntent.getSerializableExtra("from");
@@ -955,7 +956,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
         super.onActivityCreated(savedInstanceState);
         // Registers the activity's content view as the ViewHelper root, so this needs the activity
         // to be attached.
-        ViewHelper.from(getActivity()).setRootView((ViewGroup) getActivity().findViewById(android.R.id.content));
+        ViewHelper.getInstance(getActivity()).setRootView((ViewGroup) getActivity().findViewById(android.R.id.content));
     }
 
     public String getStrChannel() {
@@ -1042,6 +1043,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
         fragmentBottomBanner = (BottomBannerFragment)
                 getChildFragmentManager().findFragmentById(R.id.fragment_bottom_banner);
 
+        try {
         if( fragmentBottomBanner != null) {
             fragmentBottomBanner.setContentTexts(res.getString(R.string.point_main_bottom_banner),"");
             fragmentBottomBanner.setClickEvent(new View.OnClickListener() {
@@ -1050,6 +1052,9 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                     mAdminInterface.requestTotalBanner("24");
                 }
             });
+        }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
 
         mInstance = this;
@@ -1095,8 +1100,8 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
     }
 
     public String needParameter(final TextInputView fullUrl) {
-
-        DeviceInfoProvider dip = ViewHelper.from(getActivity()).getDeviceInfo();
+      try {
+        DeviceInfoProvider dip = ViewHelper.getInstance(getActivity()).getDeviceInfo();
         String tempCode;
 
         if (fullUrl.isEnabled()) {
@@ -1169,6 +1174,9 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
         ReflectiveLogger.logPair(TAG,">>>>> point loadurl : "+tempCode);
 
         return tempCode;
+      } catch (Throwable thrown) {
+        throw rethrow$(thrown);
+      }
     }
 
     @Override
@@ -1231,7 +1239,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 					return;
 				}
 				
-				ViewHelper.getInstance(getActivity().getApplicationContext()).getPreferences().setValue("");
+				ViewHelper.getInstance(getActivity().getApplicationContext()).getAdLinkHandler().setPendingUrl("");
 				ReflectiveLogger.logPair(TAG, "onClick tapjoy check:" + m_tScrollView.getSelectedTab().getText());
 				
 				webviewLoad();
@@ -1457,10 +1465,14 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
             }
         }
 
+        try {
         if(tmoneyData.shouldHideBanner() && fragmentBottomBanner != null) {
             fragmentBottomBanner.visibility(View.GONE);
         } else if(fragmentBottomBanner != null){
             fragmentBottomBanner.visibility(View.VISIBLE);
+        }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
 
         super.onResume();
@@ -1545,7 +1557,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                 }
             }
             //탭눌렀을때 항상 다시로드.
-            ViewHelper.getInstance(getActivity().getApplicationContext()).getPushModel().setPushData("");
+            ViewHelper.getInstance(getActivity().getApplicationContext()).getAdLinkHandler().setPendingUrl("");
 
             // "none" is only used for the log line when there is no current tab.
             String tapName = "none";

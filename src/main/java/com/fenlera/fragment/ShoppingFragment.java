@@ -546,7 +546,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 		int idx = 0;
 		for (int i = 0; i < m_tScrollView.getTabCount(); i++)
 		{
-			String tabUrl = m_tScrollView.getTab(i).getTabUrl();
+			String tabUrl = m_tScrollView.getTab(i).getText();
 			if (TextUtils.equals(strTabUrl,tabUrl))
 			{
 				idx = i;
@@ -751,9 +751,14 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 
 						// Each getter called with true gives the left side of a pair and with
 						// false the right side, so this reads as "a=b&c=d&e=f".
-						String addParam = String.format("%s=%s&%s=%s&%s=%s", new Object[] {
+						String addParam;
+						try {
+						addParam = String.format("%s=%s&%s=%s&%s=%s", new Object[] {
 								deviceInfo.getModel (true), deviceInfo.getModel (false), deviceInfo.getSdkTag (true), deviceInfo.getSdkTag (false),
 								deviceInfo.getDeviceType (true), deviceInfo.getDeviceType (false)});
+						} catch (Throwable thrown) {
+							throw rethrow$(thrown);
+						}
 
 						if (android.text.TextUtils.equals(strArrUrl[2], "adToView"))
 						{
@@ -777,7 +782,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 							}
 							else
 							{
-								AppUiHelper.getInstance().showToastResource(getActivity().getApplicationContext(), R.string.str_msg_etc_1);
+								AppUiHelper.getInstance().showToastFromResId(getActivity().getApplicationContext(), R.string.str_msg_etc_1);
 							}
 
 							return true;
@@ -804,12 +809,12 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 								intent.putExtra("class_moveBackActivity", MainActivity.class);
 								// The selected tab's URL is passed as the back target. SetExtra
 								// later reads it as "str_moveBackUrl" to pick the tab again.
-								String moveBackSubUrl = m_tScrollView.getSelectedTab().getTabUrl();
+								String moveBackSubUrl = m_tScrollView.getSelectedTab().getText();
 								intent.putExtra("str_moveBackUrl", moveBackSubUrl);
 								startActivity(intent);
 								return true;
 							}
-							AppUiHelper.getInstance().showToastResource(getActivity().getApplicationContext(), R.string.str_msg_etc_1);
+							AppUiHelper.getInstance().showToastFromResId(getActivity().getApplicationContext(), R.string.str_msg_etc_1);
 							return true;
 						}
 						else if (android.text.TextUtils.equals(strArrUrl[2], "outlink"))
@@ -1036,13 +1041,14 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 	 */
 	public String needParameter(TextInputView txtView)
 	{
+	  try {
 		String newUrl = null;
 
 		DeviceInfoProvider deviceInfo = ViewHelper.getInstance(getActivity()).getDeviceInfo();
-		if(txtView.isInternalUrl())
+		if(txtView.isEnabled())
 		{
 			newUrl = String.format("%s/%s%s%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s",
-					new Object[] {Constants3.basePath, txtView.getTabUrl(), txtView.getTabUrl().contains("?") == true ? "&" : "?",
+					new Object[] {Constants3.basePath, txtView.getText(), txtView.getText().contains("?") == true ? "&" : "?",
 							deviceInfo.getLanguage(true), deviceInfo.getLanguage(false),
 							deviceInfo.getBrand(true), deviceInfo.getBrand(false),
 							deviceInfo.getCarrierName(true), deviceInfo.getCarrierName(false),
@@ -1063,7 +1069,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 			}
 		}else{
 			newUrl = String.format("%s%s%s=%s&%s=%s&%s=%s",
-					new Object[] { txtView.getTabUrl(), txtView.getTabUrl().contains("?") == true ? "&" : "?",
+					new Object[] { txtView.getText(), txtView.getText().contains("?") == true ? "&" : "?",
 							deviceInfo.getModel(true), deviceInfo.getModel(false), deviceInfo.getSdkTag(true), deviceInfo.getSdkTag(false),
 							deviceInfo.getDeviceType (true), deviceInfo.getDeviceType (false)});
 
@@ -1078,6 +1084,13 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 		ReflectiveLogger.logPair(TAG, new StringBuilder().append(">>>>> point loadurl : ").append(newUrl).toString());
 
 		return newUrl;
+	  } catch (Throwable thrown) {
+		throw rethrow$(thrown);
+	  }
+	}
+
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 
 	@Override

@@ -91,29 +91,33 @@ public class TmoneyOtaFragment extends Fragment {
 		@Override
 		@SneakyThrows
 		public void handleMessage(android.os.Message msg) {
-			if (msg.what == 0) {
-				tmoneyInfo();
-			} else {
-				StringBuilder builder = new StringBuilder();
-				String methodName = StringCipher.decryptBytes4(new byte[]{}, -2080826550, 1984921067, 855689634);
-				Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes3(-1160814412, -1805229030, new byte[]{})) > 0 ? 1 : 0];
-				paramTypes[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0] = int.class;
-				Method method = builder.getClass().getMethod(methodName, paramTypes);
-				Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes3(-1160814412, -1805229030, new byte[]{})) > 0 ? 1 : 0];
-				args[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0] = msg.what;
-				StringBuilder builder1 = (StringBuilder) method.invoke(builder, args);
-				String detail = StringCipher.decryptBytes5(-1933650756, new byte[0], -261729308, 1455661799);
-				String methodName1 = StringCipher.decryptBytes4(new byte[]{}, -2080826550, 1984921067, 855689634);
-				Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes3(-1160814412, -1805229030, new byte[]{})) > 0 ? 1 : 0];
-				paramTypes1[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0] = String.class;
-				Method method1 = builder1.getClass().getMethod(methodName1, paramTypes1);
-				Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes3(-1160814412, -1805229030, new byte[]{})) > 0 ? 1 : 0];
-				args1[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0] = detail;
-				StringBuilder builder2 = (StringBuilder) method1.invoke(builder1, args1);
-				showErrorDialog((String) builder2.getClass()
-						.getMethod(StringCipher.decryptBytes6(-856987204, 1764641507, new byte[]{}, -266803706),
-								new Class[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0])
-						.invoke(builder2, new Object[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) <= 1 ? 0 : 1]));
+			try {
+				if (msg.what == 0) {
+					tmoneyInfo();
+				} else {
+					StringBuilder builder = new StringBuilder();
+					String methodName = StringCipher.decryptBytes4(new byte[]{}, -2080826550, 1984921067, 855689634);
+					Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes3(-1160814412, -1805229030, new byte[]{})) > 0 ? 1 : 0];
+					paramTypes[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0] = int.class;
+					Method method = builder.getClass().getMethod(methodName, paramTypes);
+					Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes3(-1160814412, -1805229030, new byte[]{})) > 0 ? 1 : 0];
+					args[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0] = msg.what;
+					StringBuilder builder1 = (StringBuilder) method.invoke(builder, args);
+					String detail = StringCipher.decryptBytes5(-1933650756, new byte[0], -261729308, 1455661799);
+					String methodName1 = StringCipher.decryptBytes4(new byte[]{}, -2080826550, 1984921067, 855689634);
+					Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes3(-1160814412, -1805229030, new byte[]{})) > 0 ? 1 : 0];
+					paramTypes1[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0] = String.class;
+					Method method1 = builder1.getClass().getMethod(methodName1, paramTypes1);
+					Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes3(-1160814412, -1805229030, new byte[]{})) > 0 ? 1 : 0];
+					args1[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0] = detail;
+					StringBuilder builder2 = (StringBuilder) method1.invoke(builder1, args1);
+					showErrorDialog((String) builder2.getClass()
+							.getMethod(StringCipher.decryptBytes6(-856987204, 1764641507, new byte[]{}, -266803706),
+									new Class[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) > 1 ? 1 : 0])
+							.invoke(builder2, new Object[Integer.parseInt(StringCipher.decryptBytes7(-1731692557, -1410482470, -780626852, new byte[]{})) <= 1 ? 0 : 1]));
+				}
+			} catch (Throwable thrown) {
+				throw rethrow(thrown);
 			}
 		};
 	};
@@ -123,29 +127,33 @@ public class TmoneyOtaFragment extends Fragment {
 		@Override
 		@SneakyThrows
 		public void handleMessage(android.os.Message msg) {
-			if (msg.what == 0) {
-				tmoneyInfo();
-			} else {
-				StringBuilder builder = new StringBuilder();
-				String methodName = StringCipher.decryptBytes6(-820357238, -1141420483, new byte[]{}, -850175767);
-				Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 1412767504, -1039239373, 127928204)) > 0 ? 1 : 0];
-				paramTypes[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0] = int.class;
-				Method method = builder.getClass().getMethod(methodName, paramTypes);
-				Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 1412767504, -1039239373, 127928204)) > 0 ? 1 : 0];
-				args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0] = msg.what;
-				StringBuilder builder1 = (StringBuilder) method.invoke(builder, args);
-				String detail = StringCipher.decryptBytes2(-701883370, new byte[0], -1121375766);
-				String methodName1 = StringCipher.decryptBytes6(-820357238, -1141420483, new byte[]{}, -850175767);
-				Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 1412767504, -1039239373, 127928204)) > 0 ? 1 : 0];
-				paramTypes1[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0] = String.class;
-				Method method1 = builder1.getClass().getMethod(methodName1, paramTypes1);
-				Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 1412767504, -1039239373, 127928204)) > 0 ? 1 : 0];
-				args1[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0] = detail;
-				StringBuilder builder2 = (StringBuilder) method1.invoke(builder1, args1);
-				showErrorDialog((String) builder2.getClass()
-						.getMethod(StringCipher.decryptBytes10(1730082979, -1328581658, new byte[]{}, -834061093, 910445506),
-								new Class[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0])
-						.invoke(builder2, new Object[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) <= 1 ? 0 : 1]));
+			try {
+				if (msg.what == 0) {
+					tmoneyInfo();
+				} else {
+					StringBuilder builder = new StringBuilder();
+					String methodName = StringCipher.decryptBytes6(-820357238, -1141420483, new byte[]{}, -850175767);
+					Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 1412767504, -1039239373, 127928204)) > 0 ? 1 : 0];
+					paramTypes[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0] = int.class;
+					Method method = builder.getClass().getMethod(methodName, paramTypes);
+					Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 1412767504, -1039239373, 127928204)) > 0 ? 1 : 0];
+					args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0] = msg.what;
+					StringBuilder builder1 = (StringBuilder) method.invoke(builder, args);
+					String detail = StringCipher.decryptBytes2(-701883370, new byte[0], -1121375766);
+					String methodName1 = StringCipher.decryptBytes6(-820357238, -1141420483, new byte[]{}, -850175767);
+					Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 1412767504, -1039239373, 127928204)) > 0 ? 1 : 0];
+					paramTypes1[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0] = String.class;
+					Method method1 = builder1.getClass().getMethod(methodName1, paramTypes1);
+					Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 1412767504, -1039239373, 127928204)) > 0 ? 1 : 0];
+					args1[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0] = detail;
+					StringBuilder builder2 = (StringBuilder) method1.invoke(builder1, args1);
+					showErrorDialog((String) builder2.getClass()
+							.getMethod(StringCipher.decryptBytes10(1730082979, -1328581658, new byte[]{}, -834061093, 910445506),
+									new Class[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) > 1 ? 1 : 0])
+							.invoke(builder2, new Object[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -2119290986, 983170740, -1720096867, -1304407435)) <= 1 ? 0 : 1]));
+				}
+			} catch (Throwable thrown) {
+				throw rethrow(thrown);
 			}
 		};
 	};
@@ -167,30 +175,34 @@ public class TmoneyOtaFragment extends Fragment {
 		@Override
 		@SneakyThrows
 		public void handleMessage(android.os.Message msg) {
-			Bundle resultBundle = (Bundle) msg.obj;
-			String key = StringCipher.decryptBytes9(1628781843, new byte[]{}, 501678408, 326028006, 971109318);
-			String getterName = StringCipher.decryptBytes8(new byte[]{}, 1115704977, 44662223, -1291891057, 1784386828);
-			Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
-			paramTypes[Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1 ? 1 : 0] = String.class;
-			Method getter = resultBundle.getClass().getMethod(getterName, paramTypes);
-			Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
-			args[Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1 ? 1 : 0] = key;
-			String value = (String) getter.invoke(resultBundle, args);
-			String expected = StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262);
-			String compareName = StringCipher.decryptBytes6(-1474972535, -595707093, new byte[]{}, -1375093369);
-			Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
-			paramTypes1[Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1 ? 1 : 0] = Object.class;
-			Method compare = expected.getClass().getMethod(compareName, paramTypes1);
-			Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
-			args1[Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1 ? 1 : 0] = value;
+			try {
+				Bundle resultBundle = (Bundle) msg.obj;
+				String key = StringCipher.decryptBytes9(1628781843, new byte[]{}, 501678408, 326028006, 971109318);
+				String getterName = StringCipher.decryptBytes8(new byte[]{}, 1115704977, 44662223, -1291891057, 1784386828);
+				Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
+				paramTypes[Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1 ? 1 : 0] = String.class;
+				Method getter = resultBundle.getClass().getMethod(getterName, paramTypes);
+				Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
+				args[Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1 ? 1 : 0] = key;
+				String value = (String) getter.invoke(resultBundle, args);
+				String expected = StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262);
+				String compareName = StringCipher.decryptBytes6(-1474972535, -595707093, new byte[]{}, -1375093369);
+				Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
+				paramTypes1[Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1 ? 1 : 0] = Object.class;
+				Method compare = expected.getClass().getMethod(compareName, paramTypes1);
+				Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
+				args1[Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1 ? 1 : 0] = value;
 
-			if ((Boolean) compare.invoke(expected, args1)) {
-				statusCheck(Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1);
-			} else {
-				String resourceGetterName = StringCipher.decryptBytes8(new byte[]{}, 1115704977, 44662223, -1291891057, 1784386828);
-				Class[] paramTypes2 = new Class[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
-				paramTypes2[0] = int.class;
-				showDialogFinish((String) mRes.getClass().getMethod(resourceGetterName, paramTypes2).invoke(mRes, R.string.msg_err_unknown));
+				if ((Boolean) compare.invoke(expected, args1)) {
+					statusCheck(Integer.parseInt(StringCipher.decryptBytes6(-749169180, 1083862043, new byte[]{}, -384206262)) > 1);
+				} else {
+					String resourceGetterName = StringCipher.decryptBytes8(new byte[]{}, 1115704977, 44662223, -1291891057, 1784386828);
+					Class[] paramTypes2 = new Class[Integer.parseInt(StringCipher.decryptBytes9(-1393055139, new byte[]{}, 2031776212, -476718080, 381486597)) > 0 ? 1 : 0];
+					paramTypes2[0] = int.class;
+					showDialogFinish((String) mRes.getClass().getMethod(resourceGetterName, paramTypes2).invoke(mRes, R.string.msg_err_unknown));
+				}
+			} catch (Throwable thrown) {
+				throw rethrow(thrown);
 			}
 		};
 	};
@@ -200,47 +212,51 @@ public class TmoneyOtaFragment extends Fragment {
 		@Override
 		@SneakyThrows
 		public void handleMessage(Message msg) {
-			Bundle resultBundle = (Bundle) msg.obj;
-			String key = StringCipher.decryptBytes4(new byte[]{}, 2027263602, -1276867234, 1193076234);
-			String getterName = StringCipher.decryptBytes8(new byte[]{}, -821447632, 1491840471, 437541408, 1396062667);
-			Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
-			paramTypes[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = String.class;
-			Method getter = resultBundle.getClass().getMethod(getterName, paramTypes);
-			Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
-			args[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = key;
-			String value = (String) getter.invoke(resultBundle, args);
-			String key1 = StringCipher.decryptBytes10(-733412733, 858352955, new byte[]{}, -775651753, -1925326638);
-			String getterName1 = StringCipher.decryptBytes8(new byte[]{}, -821447632, 1491840471, 437541408, 1396062667);
-			Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
-			paramTypes1[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = String.class;
-			Method getter1 = resultBundle.getClass().getMethod(getterName1, paramTypes1);
-			Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
-			args1[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = key1;
-			String errMsg = (String) getter1.invoke(resultBundle, args1);
-			String expected = StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858);
-			String compareName = StringCipher.decryptBytes7(-1407657888, 665900895, -1937330277, new byte[]{});
-			Class[] paramTypes2 = new Class[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
-			paramTypes2[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = Object.class;
+			try {
+				Bundle resultBundle = (Bundle) msg.obj;
+				String key = StringCipher.decryptBytes4(new byte[]{}, 2027263602, -1276867234, 1193076234);
+				String getterName = StringCipher.decryptBytes8(new byte[]{}, -821447632, 1491840471, 437541408, 1396062667);
+				Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
+				paramTypes[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = String.class;
+				Method getter = resultBundle.getClass().getMethod(getterName, paramTypes);
+				Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
+				args[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = key;
+				String value = (String) getter.invoke(resultBundle, args);
+				String key1 = StringCipher.decryptBytes10(-733412733, 858352955, new byte[]{}, -775651753, -1925326638);
+				String getterName1 = StringCipher.decryptBytes8(new byte[]{}, -821447632, 1491840471, 437541408, 1396062667);
+				Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
+				paramTypes1[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = String.class;
+				Method getter1 = resultBundle.getClass().getMethod(getterName1, paramTypes1);
+				Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
+				args1[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = key1;
+				String errMsg = (String) getter1.invoke(resultBundle, args1);
+				String expected = StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858);
+				String compareName = StringCipher.decryptBytes7(-1407657888, 665900895, -1937330277, new byte[]{});
+				Class[] paramTypes2 = new Class[Integer.parseInt(StringCipher.decryptBytes3(1873553858, -78603273, new byte[]{})) > 0 ? 1 : 0];
+				paramTypes2[Integer.parseInt(StringCipher.decryptBytes6(2146732203, -2059716630, new byte[]{}, 1266587858)) > 1 ? 1 : 0] = Object.class;
 
-			if ((Boolean) expected.getClass().getMethod(compareName, paramTypes2).invoke(expected, value)) {
-				if (mCardNo != null) {
-					String excludedCardNo = StringCipher.decryptBytes5(-1037651027, new byte[0], 540942861, -1330222132);
-					if (!(Boolean) excludedCardNo.getClass()
-							.getMethod(StringCipher.decryptBytes7(-1407657888, 665900895, -1937330277, new byte[]{}), Object.class)
-							.invoke(excludedCardNo, mCardNo)) {
-						String excludedCardNo1 = StringCipher.decryptBytes9(472109375, new byte[]{}, 187773729, 1441128129, 2063847552);
-						if (!(Boolean) excludedCardNo1.getClass()
+				if ((Boolean) expected.getClass().getMethod(compareName, paramTypes2).invoke(expected, value)) {
+					if (mCardNo != null) {
+						String excludedCardNo = StringCipher.decryptBytes5(-1037651027, new byte[0], 540942861, -1330222132);
+						if (!(Boolean) excludedCardNo.getClass()
 								.getMethod(StringCipher.decryptBytes7(-1407657888, 665900895, -1937330277, new byte[]{}), Object.class)
-								.invoke(excludedCardNo1, mCardNo)) {
-							saveOtaInfo();
-							showSuccessDialog();
-							return;
+								.invoke(excludedCardNo, mCardNo)) {
+							String excludedCardNo1 = StringCipher.decryptBytes9(472109375, new byte[]{}, 187773729, 1441128129, 2063847552);
+							if (!(Boolean) excludedCardNo1.getClass()
+									.getMethod(StringCipher.decryptBytes7(-1407657888, 665900895, -1937330277, new byte[]{}), Object.class)
+									.invoke(excludedCardNo1, mCardNo)) {
+								saveOtaInfo();
+								showSuccessDialog();
+								return;
+							}
 						}
 					}
+					showErrorDialog(StringCipher.decryptBytes5(-1037651027, new byte[0], 540942861, -1330222132));
+				} else {
+					mOnTmoneyOtaListener.onTmoneyOtaError(errMsg);
 				}
-				showErrorDialog(StringCipher.decryptBytes5(-1037651027, new byte[0], 540942861, -1330222132));
-			} else {
-				mOnTmoneyOtaListener.onTmoneyOtaError(errMsg);
+			} catch (Throwable thrown) {
+				throw rethrow(thrown);
 			}
 		};
 	};
@@ -441,9 +457,9 @@ public class TmoneyOtaFragment extends Fragment {
 		else
         {
             OtaConnection connection = new OtaConnection(getActivity().getApplicationContext(), mServerCert);
-            connection.setListener(new OtaConnection.Callback() {
+            connection.setListener(new OtaConnection.ResponseListener() {
                 @Override
-                public void onSuccess(String statusCode, String reqSno, String cardNo) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                public void onResponse(String statusCode, String reqSno, String cardNo) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     StringBuilder builder = new StringBuilder();
                     String label = StringCipher.decryptBytes8(new byte[]{}, -1980032426, 1821662212, -143352684, 1102220833);
                     String methodName = StringCipher.decryptBytes7(-563659679, 908603972, -1333234482, new byte[]{});
@@ -773,7 +789,7 @@ public class TmoneyOtaFragment extends Fragment {
 	private void tmoneyCheck() {
 		UsimExecuterManager check = new UsimExecuterManager(getActivity());
 
-		check.executeCheck(new ReflectiveInvoker() {
+		check.executeTmoneyCheck(new ReflectiveInvoker() {
 			@Override
 			public void dispatchWithFlag(String swCode, int version, String lifeCycle, String alias, String cardNo, String userCode, boolean isEnable) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				mCardNo = cardNo;
@@ -925,67 +941,71 @@ public class TmoneyOtaFragment extends Fragment {
 		@Override
 		@SneakyThrows
 		public void handleMessage(Message message) {
-			int percent = message.what * (Integer.parseInt(StringCipher.decryptBytes7(697836425, -335954562, 1711012100, new byte[]{})) > 3 ? 3 : 2) + INIT_PERCENT;
-			StringCipher.decryptBytes4(new byte[0], -898455691, 439053827, -493264085);
-			String text;
-			if (percent < LAST_PERCENT) {
-				StringBuilder sb = new StringBuilder();
-				String getterName = StringCipher.decryptBytes11(856488722, 1286379532, 378940099, -1478286906, new byte[]{});
-				Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
-				paramTypes[Integer.parseInt(StringCipher.decryptBytes2(39205021, new byte[]{}, -924570342)) > 1 ? 1 : 0] = int.class;
-				Method getter = mRes.getClass().getMethod(getterName, paramTypes);
-				Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
-				args[Integer.parseInt(StringCipher.decryptBytes2(39205021, new byte[]{}, -924570342)) > 1 ? 1 : 0] = R.string.msg_err_04_04;
-				String comment = (String) getter.invoke(mRes, args);
-				String methodName = StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349);
-				Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
-				paramTypes1[Integer.parseInt(StringCipher.decryptBytes2(39205021, new byte[]{}, -924570342)) > 1 ? 1 : 0] = String.class;
-				Method method = sb.getClass().getMethod(methodName, paramTypes1);
-				Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
-				args1[Integer.parseInt(StringCipher.decryptBytes2(39205021, new byte[]{}, -924570342)) > 1 ? 1 : 0] = comment;
-				StringBuilder sb1 = (StringBuilder) method.invoke(sb, args1);
-				String middle = StringCipher.decryptBytes2(-81715084, new byte[]{}, 903213555);
-				String methodName1 = StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349);
-				Class[] paramTypes2 = new Class[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
-				paramTypes2[0] = String.class;
-				StringBuilder sb2 = (StringBuilder) sb1.getClass().getMethod(methodName1, paramTypes2).invoke(sb1, middle);
-				StringBuilder sb3 = (StringBuilder) sb2.getClass()
-						.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), int.class)
-						.invoke(sb2, percent);
-				String suffix = StringCipher.decryptBytes3(-1085454664, -423441348, new byte[]{});
-				StringBuilder sb4 = (StringBuilder) sb3.getClass()
-						.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), String.class)
-						.invoke(sb3, suffix);
-				text = (String) sb4.getClass()
-						.getMethod(StringCipher.decryptBytes10(-216048350, -888913542, new byte[]{}, 289319671, 242394248))
-						.invoke(sb4);
-			} else {
-				StringBuilder sb = new StringBuilder();
-				String comment = (String) mRes.getClass()
-						.getMethod(StringCipher.decryptBytes11(856488722, 1286379532, 378940099, -1478286906, new byte[]{}), int.class)
-						.invoke(mRes, R.string.msg_err_04_04);
-				StringBuilder sb1 = (StringBuilder) sb.getClass()
-						.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), String.class)
-						.invoke(sb, comment);
-				String middle = StringCipher.decryptBytes2(-81715084, new byte[]{}, 903213555);
-				StringBuilder sb2 = (StringBuilder) sb1.getClass()
-						.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), String.class)
-						.invoke(sb1, middle);
-				StringBuilder sb3 = (StringBuilder) sb2.getClass()
-						.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), int.class)
-						.invoke(sb2, 99);
-				String suffix = StringCipher.decryptBytes3(-1085454664, -423441348, new byte[]{});
-				StringBuilder sb4 = (StringBuilder) sb3.getClass()
-						.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), String.class)
-						.invoke(sb3, suffix);
-				text = (String) sb4.getClass()
-						.getMethod(StringCipher.decryptBytes10(-216048350, -888913542, new byte[]{}, 289319671, 242394248))
-						.invoke(sb4);
-			}
+			try {
+				int percent = message.what * (Integer.parseInt(StringCipher.decryptBytes7(697836425, -335954562, 1711012100, new byte[]{})) > 3 ? 3 : 2) + INIT_PERCENT;
+				StringCipher.decryptBytes4(new byte[0], -898455691, 439053827, -493264085);
+				String text;
+				if (percent < LAST_PERCENT) {
+					StringBuilder sb = new StringBuilder();
+					String getterName = StringCipher.decryptBytes11(856488722, 1286379532, 378940099, -1478286906, new byte[]{});
+					Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
+					paramTypes[Integer.parseInt(StringCipher.decryptBytes2(39205021, new byte[]{}, -924570342)) > 1 ? 1 : 0] = int.class;
+					Method getter = mRes.getClass().getMethod(getterName, paramTypes);
+					Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
+					args[Integer.parseInt(StringCipher.decryptBytes2(39205021, new byte[]{}, -924570342)) > 1 ? 1 : 0] = R.string.msg_err_04_04;
+					String comment = (String) getter.invoke(mRes, args);
+					String methodName = StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349);
+					Class[] paramTypes1 = new Class[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
+					paramTypes1[Integer.parseInt(StringCipher.decryptBytes2(39205021, new byte[]{}, -924570342)) > 1 ? 1 : 0] = String.class;
+					Method method = sb.getClass().getMethod(methodName, paramTypes1);
+					Object[] args1 = new Object[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
+					args1[Integer.parseInt(StringCipher.decryptBytes2(39205021, new byte[]{}, -924570342)) > 1 ? 1 : 0] = comment;
+					StringBuilder sb1 = (StringBuilder) method.invoke(sb, args1);
+					String middle = StringCipher.decryptBytes2(-81715084, new byte[]{}, 903213555);
+					String methodName1 = StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349);
+					Class[] paramTypes2 = new Class[Integer.parseInt(StringCipher.decryptBytes5(-761322697, new byte[]{}, 247462109, 314428535)) > 0 ? 1 : 0];
+					paramTypes2[0] = String.class;
+					StringBuilder sb2 = (StringBuilder) sb1.getClass().getMethod(methodName1, paramTypes2).invoke(sb1, middle);
+					StringBuilder sb3 = (StringBuilder) sb2.getClass()
+							.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), int.class)
+							.invoke(sb2, percent);
+					String suffix = StringCipher.decryptBytes3(-1085454664, -423441348, new byte[]{});
+					StringBuilder sb4 = (StringBuilder) sb3.getClass()
+							.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), String.class)
+							.invoke(sb3, suffix);
+					text = (String) sb4.getClass()
+							.getMethod(StringCipher.decryptBytes10(-216048350, -888913542, new byte[]{}, 289319671, 242394248))
+							.invoke(sb4);
+				} else {
+					StringBuilder sb = new StringBuilder();
+					String comment = (String) mRes.getClass()
+							.getMethod(StringCipher.decryptBytes11(856488722, 1286379532, 378940099, -1478286906, new byte[]{}), int.class)
+							.invoke(mRes, R.string.msg_err_04_04);
+					StringBuilder sb1 = (StringBuilder) sb.getClass()
+							.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), String.class)
+							.invoke(sb, comment);
+					String middle = StringCipher.decryptBytes2(-81715084, new byte[]{}, 903213555);
+					StringBuilder sb2 = (StringBuilder) sb1.getClass()
+							.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), String.class)
+							.invoke(sb1, middle);
+					StringBuilder sb3 = (StringBuilder) sb2.getClass()
+							.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), int.class)
+							.invoke(sb2, 99);
+					String suffix = StringCipher.decryptBytes3(-1085454664, -423441348, new byte[]{});
+					StringBuilder sb4 = (StringBuilder) sb3.getClass()
+							.getMethod(StringCipher.decryptBytes10(2003684506, -931547085, new byte[]{}, -242175686, 1162254349), String.class)
+							.invoke(sb3, suffix);
+					text = (String) sb4.getClass()
+							.getMethod(StringCipher.decryptBytes10(-216048350, -888913542, new byte[]{}, 289319671, 242394248))
+							.invoke(sb4);
+				}
 
-			tvComment.getClass()
-					.getMethod(StringCipher.decryptBytes8(new byte[]{}, 1213432231, -1978018054, -1593862257, 1776861417), CharSequence.class)
-					.invoke(tvComment, text);
+				tvComment.getClass()
+						.getMethod(StringCipher.decryptBytes8(new byte[]{}, 1213432231, -1978018054, -1593862257, 1776861417), CharSequence.class)
+						.invoke(tvComment, text);
+			} catch (Throwable thrown) {
+				throw rethrow(thrown);
+			}
 		}
 	}
 
@@ -1019,12 +1039,16 @@ public class TmoneyOtaFragment extends Fragment {
 			@Override
 			@SneakyThrows
 			public void onClick(View v) {
-				mTmoneyDialog.dismiss();
-				FragmentActivity activity = getActivity();
-				activity.getClass()
-						.getMethod(StringCipher.decryptBytes7(1463258078, -539235984, -1634084051, new byte[]{}),
-								new Class[Integer.parseInt(StringCipher.decryptBytes3(-1834512731, -1530029326, new byte[]{})) > 1 ? 1 : 0])
-						.invoke(activity, new Object[Integer.parseInt(StringCipher.decryptBytes3(-1834512731, -1530029326, new byte[]{})) <= 1 ? 0 : 1]);
+				try {
+					mTmoneyDialog.dismiss();
+					FragmentActivity activity = getActivity();
+					activity.getClass()
+							.getMethod(StringCipher.decryptBytes7(1463258078, -539235984, -1634084051, new byte[]{}),
+									new Class[Integer.parseInt(StringCipher.decryptBytes3(-1834512731, -1530029326, new byte[]{})) > 1 ? 1 : 0])
+							.invoke(activity, new Object[Integer.parseInt(StringCipher.decryptBytes3(-1834512731, -1530029326, new byte[]{})) <= 1 ? 0 : 1]);
+				} catch (Throwable thrown) {
+					throw rethrow(thrown);
+				}
 			}
 		};
 
@@ -1070,12 +1094,16 @@ public class TmoneyOtaFragment extends Fragment {
 			@Override
 			@SneakyThrows
 			public void onClick(View v) {
-				mTmoneyDialog.dismiss();
-				FragmentActivity activity = getActivity();
-				activity.getClass()
-						.getMethod(StringCipher.decryptBytes11(-1845702318, 1148868637, 895987516, 323991055, new byte[]{}),
-								new Class[Integer.parseInt(StringCipher.decryptBytes2(-1290215333, new byte[]{}, -1838298058)) > 1 ? 1 : 0])
-						.invoke(activity, new Object[Integer.parseInt(StringCipher.decryptBytes2(-1290215333, new byte[]{}, -1838298058)) <= 1 ? 0 : 1]);
+				try {
+					mTmoneyDialog.dismiss();
+					FragmentActivity activity = getActivity();
+					activity.getClass()
+							.getMethod(StringCipher.decryptBytes11(-1845702318, 1148868637, 895987516, 323991055, new byte[]{}),
+									new Class[Integer.parseInt(StringCipher.decryptBytes2(-1290215333, new byte[]{}, -1838298058)) > 1 ? 1 : 0])
+							.invoke(activity, new Object[Integer.parseInt(StringCipher.decryptBytes2(-1290215333, new byte[]{}, -1838298058)) <= 1 ? 0 : 1]);
+				} catch (Throwable thrown) {
+					throw rethrow(thrown);
+				}
 			}
 		};
 
@@ -1100,12 +1128,16 @@ public class TmoneyOtaFragment extends Fragment {
 			@Override
 			@SneakyThrows
 			public void onClick(View v) {
-				mTmoneyDialog.dismiss();
-				FragmentActivity activity = getActivity();
-				activity.getClass()
-						.getMethod(StringCipher.decryptBytes6(-497893190, -414764889, new byte[]{}, 193978281),
-								new Class[Integer.parseInt(StringCipher.decryptBytes10(1384458187, 1818011362, new byte[]{}, 551990884, 919739884)) > 1 ? 1 : 0])
-						.invoke(activity, new Object[Integer.parseInt(StringCipher.decryptBytes10(1384458187, 1818011362, new byte[]{}, 551990884, 919739884)) <= 1 ? 0 : 1]);
+				try {
+					mTmoneyDialog.dismiss();
+					FragmentActivity activity = getActivity();
+					activity.getClass()
+							.getMethod(StringCipher.decryptBytes6(-497893190, -414764889, new byte[]{}, 193978281),
+									new Class[Integer.parseInt(StringCipher.decryptBytes10(1384458187, 1818011362, new byte[]{}, 551990884, 919739884)) > 1 ? 1 : 0])
+							.invoke(activity, new Object[Integer.parseInt(StringCipher.decryptBytes10(1384458187, 1818011362, new byte[]{}, 551990884, 919739884)) <= 1 ? 0 : 1]);
+				} catch (Throwable thrown) {
+					throw rethrow(thrown);
+				}
 			}
 		};
 
@@ -1130,12 +1162,16 @@ public class TmoneyOtaFragment extends Fragment {
 			@Override
 			@SneakyThrows
 			public void onClick(View v) {
-				mTmoneyDialog.dismiss();
-				FragmentActivity activity = getActivity();
-				activity.getClass()
-						.getMethod(StringCipher.decryptBytes6(716855022, 1977781364, new byte[]{}, 723356171),
-								new Class[Integer.parseInt(StringCipher.decryptBytes10(-1132828198, -1600766206, new byte[]{}, -578554022, -2137824196)) > 1 ? 1 : 0])
-						.invoke(activity, new Object[Integer.parseInt(StringCipher.decryptBytes10(-1132828198, -1600766206, new byte[]{}, -578554022, -2137824196)) <= 1 ? 0 : 1]);
+				try {
+					mTmoneyDialog.dismiss();
+					FragmentActivity activity = getActivity();
+					activity.getClass()
+							.getMethod(StringCipher.decryptBytes6(716855022, 1977781364, new byte[]{}, 723356171),
+									new Class[Integer.parseInt(StringCipher.decryptBytes10(-1132828198, -1600766206, new byte[]{}, -578554022, -2137824196)) > 1 ? 1 : 0])
+							.invoke(activity, new Object[Integer.parseInt(StringCipher.decryptBytes10(-1132828198, -1600766206, new byte[]{}, -578554022, -2137824196)) <= 1 ? 0 : 1]);
+				} catch (Throwable thrown) {
+					throw rethrow(thrown);
+				}
 			}
 		};
 
@@ -1143,5 +1179,9 @@ public class TmoneyOtaFragment extends Fragment {
 		String btnTxtLeft = mRes.getString(R.string.btn_exit);
 
 		showDialog(comment, clickLeft, btnTxtLeft);
+	}
+
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

@@ -204,13 +204,13 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
     }
 
     @Override
-    public void onPaymentSuccess(String result_code, String result_message, int total_amount, int charge_amount) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onTmoneyLoadSuccess(String result_code, String result_message, int total_amount, int charge_amount) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         sendNotification(getString(R.string.notification_auto_load_success, mAmount), false);
         stopSelf();
     }
 
     @Override
-    public void onPaymentFailure(String result_code, String result_message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onTmoneyLoadFail(String result_code, String result_message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String string = StringCipher.decryptBytes12(1903945389, -1493363616, -1997536734, -1168273447, new byte[]{});
         Method method = string.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1715920205, -1704784711), new Class[]{Object.class});
         if ((boolean) method.invoke(string, new Object[]{result_code})) {

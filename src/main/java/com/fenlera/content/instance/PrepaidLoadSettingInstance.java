@@ -21,9 +21,13 @@ import unnamed.TmoneyData;
 
 public class PrepaidLoadSettingInstance {
 	
-	public interface $OnPrepaidLoadSettingListener{
+	public interface OnPrepaidLoadSettingListener{
 		public void onPrepaidLoadSettingSuccess (String $key) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
 		public void onPrepaidLoadSettingFail (String $key, String $code, String $message);
+	}
+
+	// the same listener under the name some callers spell it
+	public interface $OnPrepaidLoadSettingListener extends OnPrepaidLoadSettingListener {
 	}
 
 	private final String TAG = PrepaidLoadSettingInstance.class.getSimpleName();
@@ -37,7 +41,7 @@ public class PrepaidLoadSettingInstance {
 	public static final String GUBUN_UPDATE_SIMPLE_LOAD_PASSWORD = StringCipher.decryptBytes7(-1504954978, 2017381632, -411595204, new byte[]{});
 	
 
-	private $OnPrepaidLoadSettingListener mOnPrepaidLoadSettingListener;
+	private OnPrepaidLoadSettingListener mOnPrepaidLoadSettingListener;
 	private Context mContext;
 	private TmoneyData mTmoneyData;
 	
@@ -254,7 +258,7 @@ public class PrepaidLoadSettingInstance {
 		}).execute();
 	}
 
-	public void setOnPrepaidLoadSettingListener($OnPrepaidLoadSettingListener onPrepaidLoadSettingListener) {
+	public void setOnPrepaidLoadSettingListener(OnPrepaidLoadSettingListener onPrepaidLoadSettingListener) {
 		this.mOnPrepaidLoadSettingListener = onPrepaidLoadSettingListener;
 	}
 }

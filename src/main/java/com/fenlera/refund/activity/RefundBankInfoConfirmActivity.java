@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import unnamed.StringCipher;
 import unnamed.TmoneyData;
 import unnamed.MessageResolver;
-import unnamed.PackageHelper;
+import com.soldarix.utils.helper.PackageHelper;
 import unnamed.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.TrackingActivity;
@@ -266,7 +266,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
         Method method = res.getClass().getMethod(StringCipher.decryptBytes5(926444286, new byte[]{}, 400271869, 1340036767), paramTypes);
         Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes3(885044380, -1547948423, new byte[]{})) > 0 ? 1 : 0];
         args[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0] = R.string.tsmartpay_package;
-        String _cardNm = getString(PackageHelper.isInstalled(getApplicationContext(), (String) method.invoke(res, args)) ? R.string.msg_info_83_13 : R.string.msg_info_83_14);
+        String _cardNm = getString(PackageHelper.isExistApp(getApplicationContext(), (String) method.invoke(res, args)) ? R.string.msg_info_83_13 : R.string.msg_info_83_14);
 
         dialog = new ConfirmDialog(
                 this,        // 해당 Dialog를 담은 Activity 담기
@@ -493,7 +493,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
 
 	//응답결과 처리
 	@Override
-	public void sendHandlerMessage(String serviceKey, String resValue, int resCode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void onTmoneyRefundSuccess(String serviceKey, String resValue, int resCode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 	    //서버 응답 결과 handler
         Message message = (Message) Class.forName(StringCipher.decryptBytes7(-752770843, -562849468, -1646209656, new byte[]{})).getMethod(StringCipher.decryptBytes2(-1022894518, new byte[]{}, 948690373), new Class[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0]).invoke(null, new Object[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 1742012520, 523951287, 562738643, 1988960454)) > 1 ? 1 : 0]);
 		Bundle bundle = new Bundle();
@@ -517,7 +517,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
 	 * 로그 출력 후 handler로 전달
 	 */
 	@Override
-	public void logAndSendMessage(String agent, String log) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void onTmoneyRefundFail(String agent, String log) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		StringBuilder logBuilder = new StringBuilder();
 
 		String logPrefix = StringCipher.decryptBytes1(new byte[]{}, -177910349, -1435443518);

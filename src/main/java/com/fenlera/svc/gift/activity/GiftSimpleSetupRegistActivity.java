@@ -52,7 +52,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 
 import lombok.SneakyThrows;
-import unnamed.ApproveMethodHelpDialog;
+import com.fenlera.svc.gift.dialog.GiftSimpleSetupApproveMethodHelpDialog;
 import unnamed.ConfirmDialog;
 import unnamed.GiftRecentSelectDialog;
 import unnamed.LoadingDialog3;
@@ -116,7 +116,7 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
     ArrayList<NamedResult> mSelectPhoneList = new ArrayList<>();
     private NamedResult mPerson;
     private SingleChoiceDialog mTmoneySinglechoice;
-    private ApproveMethodHelpDialog mApproveMethodHelpDialog;
+    private GiftSimpleSetupApproveMethodHelpDialog mApproveMethodHelpDialog;
 
     private OnItemClickListener OnItemLowerMoney = new OnItemClickListener() {
         @Override
@@ -196,7 +196,7 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
         } else if (v == btn_approve_method_help) {
 
             if (mApproveMethodHelpDialog == null) {
-                mApproveMethodHelpDialog = new ApproveMethodHelpDialog(this, dialogCloseListener);
+                mApproveMethodHelpDialog = new GiftSimpleSetupApproveMethodHelpDialog(this, dialogCloseListener);
                 mApproveMethodHelpDialog.setCanceledOnTouchOutside(false);
                 mApproveMethodHelpDialog.show();
             }

@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import unnamed.AppConstants;
 import unnamed.ConfirmDialog;
 import unnamed.ErrorMessages;
-import unnamed.ActivityLauncher;
+import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.LoadMethodSender;
 import unnamed.MemberData;
 import unnamed.NumberFormatHelper;
@@ -771,7 +771,7 @@ public class GiftSendFragment extends TmoneyFragment
             @Override
             public void onClick(View v) {
                 AppUiHelper.getInstance().dismissDialog(mTmoneyDialog);
-                ActivityLauncher.openVendorSettings(getActivity());
+                DeviceActivityHelper.startWireless3GSettings(getActivity());
             }
         };
 

@@ -83,6 +83,65 @@ public class GiftSimpleSetupKingFragment extends TmoneyFragment implements View.
 	public SimpleSetupInfoResultData selectedResult;
 
 	public String pendingCommand = null;	
+
+	// Accessors used by the listener classes
+	public static TmoneyDialog accessDialog(GiftSimpleSetupKingFragment fragment) {
+		return fragment.dialog;
+	}
+
+	public static TmoneyDialogSinglechoice accessSingleChoiceDialog(GiftSimpleSetupKingFragment fragment) {
+		return fragment.singleChoiceDialog;
+	}
+
+	public static void accessShowChoiceDialog(GiftSimpleSetupKingFragment fragment, int arrayResId, boolean lowLimit) {
+		fragment.singleChoiceDialog = new TmoneyDialogSinglechoice(fragment.getActivity(), "",
+				fragment.getResources().getStringArray(arrayResId),
+				lowLimit ? fragment.resultItemClickListener : fragment.sendItemClickListener);
+		fragment.singleChoiceDialog.show();
+	}
+
+	public static GiftSimpleSetupApproveMethodHelpDialog accessShowApproveMethodHelpDialog(GiftSimpleSetupKingFragment fragment) {
+		fragment.approveMethodHelpDialog = new GiftSimpleSetupApproveMethodHelpDialog(fragment.getActivity(), fragment.deleteClickListener);
+		fragment.approveMethodHelpDialog.setCanceledOnTouchOutside(false);
+		fragment.approveMethodHelpDialog.show();
+		return fragment.approveMethodHelpDialog;
+	}
+
+	public static GiftSimpleSetupApproveMethodHelpDialog accessApproveMethodHelpDialog(GiftSimpleSetupKingFragment fragment) {
+		return fragment.approveMethodHelpDialog;
+	}
+
+	public static int accessMaxAmount(GiftSimpleSetupKingFragment fragment) {
+		return fragment.maxAmount;
+	}
+
+	public static int accessMinAmount(GiftSimpleSetupKingFragment fragment) {
+		return fragment.minAmount;
+	}
+
+	public static void accessShowConfirmDialog(GiftSimpleSetupKingFragment fragment) {
+		fragment.showConfirmDialog();
+	}
+
+	public static void accessShowCancelDialog(GiftSimpleSetupKingFragment fragment) {
+		fragment.showCancelDialog();
+	}
+
+	public static void accessShowReceiverDialog(GiftSimpleSetupKingFragment fragment) {
+		fragment.showReceiverDialog();
+	}
+
+	public static void accessShowSendDialog(GiftSimpleSetupKingFragment fragment) {
+		fragment.showSendDialog();
+	}
+
+	public static void accessRequestChangeStatus(GiftSimpleSetupKingFragment fragment) {
+		fragment.requestChangeStatus(fragment.pendingCommand);
+	}
+
+	public static void accessStartTerminateSync(GiftSimpleSetupKingFragment fragment) {
+		fragment.startTerminateSync();
+	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {

@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import com.fenlera.R;
 import com.fenlera.activity.MainActivity;
-import com.fenlera.content.instance.AdminInterface;
 import com.fenlera.fragment.LeftAllMenuActivity;
+import com.fenlera.svc.history.dto.OnTabClickListener;
 
 import java.lang.reflect.InvocationTargetException;
 
 import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
 
-import unnamed.HostCallback;
+import unnamed.Invoker;
 import unnamed.HistoryMonthTCalendarFragment;
 import unnamed.HistoryRealTimeFragment;
 import unnamed.HistoryAverageGraphFragment;
@@ -33,7 +33,7 @@ import unnamed.ReflectiveLogger;
 import unnamed.SessionManager;
 import unnamed.ViewHelper;
 
-public class HistoryMainActivity extends LeftAllMenuActivity implements View.OnClickListener, HostCallback, AdminInterface.OnAdminInterfaceListener{
+public class HistoryMainActivity extends LeftAllMenuActivity implements View.OnClickListener, Invoker, OnTabClickListener {
 	
 	private final String tag = HistoryMainActivity.class.getSimpleName();
 
@@ -56,6 +56,17 @@ public class HistoryMainActivity extends LeftAllMenuActivity implements View.OnC
 
 	@Override
 	public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+		mClickCheck = false;
+	}
+
+	// HistoryTransFragment reports its requests under these names
+	@Override
+	public void onTabClickOn() {
+		onBegin();
+	}
+
+	@Override
+	public void onTabClickOff() {
 		mClickCheck = false;
 	}
 

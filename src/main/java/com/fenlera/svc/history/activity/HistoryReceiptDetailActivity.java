@@ -27,7 +27,7 @@ import unnamed.AppUiHelper;
 import unnamed.ViewHelper;
 import unnamed.LoadingDialog3;
 
-public class HistoryReceiptDetailActivity extends TrackingActivity implements View.OnClickListener, RequestHandler.ResponseCallback {
+public class HistoryReceiptDetailActivity extends TrackingActivity implements View.OnClickListener, RequestHandler.Callback {
 
 	private final String URL_BILL_DETAIL = "getBillAppDetail.json";
 
@@ -58,7 +58,7 @@ public class HistoryReceiptDetailActivity extends TrackingActivity implements Vi
 	}
 	
 	private void getBillDetail() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		// The dialog cannot be cancelled, so it stays up until onTransactionResult dismisses it.
+		// The dialog cannot be cancelled, so it stays up until onResult dismisses it.
 		progressDialog.setCancelable(false);
 		progressDialog.show();
 		Intent intent = getIntent();
@@ -100,7 +100,7 @@ public class HistoryReceiptDetailActivity extends TrackingActivity implements Vi
 		textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, string);
 	}
 	
-	private void setUI(TRDR0002ResponseDTO.Response respDTO) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	private void setUI(TRDR0002ResponseDTO.$Response respDTO) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		Intent intent = getIntent();
 		setTextView(R.id.tv_amount, NumberFormatHelper.formatRounded(respDTO.getAmt()) + getString(R.string.won));
 		// link_id must hold at least 8 characters, or changeFormatDate fails inside substring.
@@ -131,7 +131,7 @@ public class HistoryReceiptDetailActivity extends TrackingActivity implements Vi
 	}
 	
 	@Override
-	public void onTransactionResult(String command, ResponseDTO respDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void onResult(String command, ResponseDTO respDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		String message;
 		// The dialog is dismissed first, whatever the outcome.
 		if (progressDialog != null) {

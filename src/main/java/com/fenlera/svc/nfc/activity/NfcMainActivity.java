@@ -17,7 +17,7 @@ import com.fenlera.utils.NFCHelper;
 import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
 
-import unnamed.ActivityLauncher;
+import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.AppUiHelper;
 import unnamed.MainData;
 import unnamed.ViewHelper;
@@ -126,7 +126,7 @@ public class NfcMainActivity extends LeftAllMenuActivity implements OnClickListe
 		public void onClick(View v) {
 			tmoneyDialog.dismiss();
 			//설정() 화면으로 이동
-			ActivityLauncher.openWithSdkCheck(NfcMainActivity.this);
+			DeviceActivityHelper.startNfcSettings(NfcMainActivity.this);
 		}
 	};
 	

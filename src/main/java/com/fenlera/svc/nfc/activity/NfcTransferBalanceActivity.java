@@ -41,7 +41,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.InvocationTargetException;
 
-import unnamed.ActivityLauncher;
+import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.ApiErrors;
 import unnamed.AppUiHelper;
 import unnamed.CardInfoListener;
@@ -593,7 +593,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
     private OnClickListener leftClickListener = new OnClickListener() {
         public void onClick(View v) {
             AppUiHelper.getInstance().dismissDialog(tmoneyDialog);
-            ActivityLauncher.openWithSdkCheck(NfcTransferBalanceActivity.this);
+            DeviceActivityHelper.startNfcSettings(NfcTransferBalanceActivity.this);
         }
     };
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.BalanceCalculator;
 import unnamed.CardHeader;
-import unnamed.ActivityLauncher;
+import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
 import unnamed.HexCodec;
@@ -99,7 +99,7 @@ public class NfcTransferBalanceReloadActivity extends TrackingActivity implement
 	private View.OnClickListener leftClickListener = new View.OnClickListener() {
 		public void onClick(View v) {
 			tmoneyDialog.dismiss();
-			ActivityLauncher.openWithSdkCheck(NfcTransferBalanceReloadActivity.this);
+			DeviceActivityHelper.startNfcSettings(NfcTransferBalanceReloadActivity.this);
 		}
 	};
 	private View.OnClickListener rightClickListener = new View.OnClickListener() {

@@ -51,7 +51,7 @@ import unnamed.TmoneyData;
 import unnamed.ChargeSubjectHolder;
 import unnamed.TmoneyCardStore;
 import unnamed.HexCodec;
-import unnamed.ActivityLauncher;
+import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.TrackingActivity;
 import unnamed.MemberData;
 import unnamed.NfcContactWaitFragment;
@@ -123,7 +123,7 @@ public class TmoneyCardMainActivity extends TrackingActivity {
         @Override
         public void onClick(View v) {
             tmoneyDialog.dismiss();
-            ActivityLauncher.openWithSdkCheck(TmoneyCardMainActivity.this);
+            DeviceActivityHelper.startNfcSettings(TmoneyCardMainActivity.this);
         }
     };
     /**

@@ -48,9 +48,9 @@ public class TmoneySeioRightExecuter extends Executer {
         try {
             if (mOnTmoneyRecentRecordListener != null) {
                 if (response == 0x00) {
-                    mOnTmoneyRecentRecordListener.onRecordSuccess(mCardNo, mUserCode, mBalance, mSelChip, mPurse, mTrans);
+                    mOnTmoneyRecentRecordListener.onSeioResult(mCardNo, mUserCode, mBalance, mSelChip, mPurse, mTrans);
                 } else {
-                    mOnTmoneyRecentRecordListener.onRecordFailure(response
+                    mOnTmoneyRecentRecordListener.onSeioError(response
                             + StringCipher.decode(-1961033071, new byte[0], -1457925182, -2046488677, -2114845321),
                             responseMessage);
                 }

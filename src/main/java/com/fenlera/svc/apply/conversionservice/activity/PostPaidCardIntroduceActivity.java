@@ -66,6 +66,31 @@ public class PostPaidCardIntroduceActivity extends TmoneyActivity implements Vie
     @SuppressLint("HandlerLeak")
     public Handler handler = new PostPaidIntroduceHandler(this);
 
+    // Accessors used by the listener and handler classes
+    public static TmoneyDialog accessDialog(PostPaidCardIntroduceActivity activity) {
+        return activity.dialog;
+    }
+
+    public static void accessShowMessageDialog(PostPaidCardIntroduceActivity activity, String msg) {
+        activity.showMessageDialog(msg);
+    }
+
+    public static void accessShowPostpaidMsg3Dialog(PostPaidCardIntroduceActivity activity) {
+        activity.showPostpaidMsg3Dialog();
+    }
+
+    public static void accessProceedOrShowNotice(PostPaidCardIntroduceActivity activity) {
+        activity.proceedOrShowNotice();
+    }
+
+    public static void accessStartRefundActivity(PostPaidCardIntroduceActivity activity) {
+        activity.startRefundActivity();
+    }
+
+    public static void accessUnRegisterAutoLoad(PostPaidCardIntroduceActivity activity) {
+        activity.unRegisterAutoLoad();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -132,7 +132,7 @@ public class PostPaidServiceActivity extends TmoneyActivity implements View.OnCl
 			case R.id.btn_cancel:
 				goToServiceSelect();
 				break;
-			case R.id.btn_next:
+			case R.id.btn_conversion:
 				// 정보조회
 				tmoney.info(new ConversionInfoListener(this));
 				break;

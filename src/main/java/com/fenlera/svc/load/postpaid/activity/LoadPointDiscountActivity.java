@@ -267,7 +267,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 	}
 
 	@Override
-	public void onReceivedBalance(String title, String message, int balance, CardHeader mCardHeader, DeviceRecord deviceRecordObject) {
+	public void onUsimSuccess(String title, String message, int balance, CardHeader mCardHeader, DeviceRecord deviceRecordObject) {
 		try {
 			StringBuilder builder = new StringBuilder();
 			String prefix = StringCipher.decodeFourthOfFive(-1812885578, -668506373, 1815539580, new byte[]{}, 340628227);
@@ -318,7 +318,7 @@ public class LoadPointDiscountActivity extends TrackingActivity
 	}
 
 	@Override
-	public void onReceivedNotice(String title, String message) {
+	public void onUsimError(String title, String message) {
 		try {
 			Message msg = (Message) Class.forName(StringCipher.decodeFourthOfFive(-1732420681, 189273949, -1951999114, new byte[]{}, 50852591))
 					.getMethod(StringCipher.decodeFirstOfThree(new byte[]{}, -668867274, 481997480),

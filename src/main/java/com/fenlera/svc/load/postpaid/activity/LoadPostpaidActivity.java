@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.LoadCompleteDialog;
 import unnamed.StringCipher;
 import unnamed.TmoneyData;
-import unnamed.ErrorMessageUtil;
+import unnamed.ErrorMessageResolver;
 import unnamed.TrackingActivity;
 import unnamed.UsimExecuterManager;
 import unnamed.AppPackageInfo;
@@ -511,7 +511,7 @@ public class LoadPostpaidActivity extends TrackingActivity {
 								.getMethod(StringCipher.decrypt(new byte[]{}, 1919458140, 637666832), CharSequence.class)
 								.invoke(null, errorMessage)) {
 							String lookupMessageKey = StringCipher.decrypt(-695272190, 1935290860, 1693001434, new byte[]{});
-							String lookedUpMessage = ErrorMessageUtil.getErrorMessage(getApplicationContext(), errorCode);
+							String lookedUpMessage = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), errorCode);
 							b.getClass().getMethod(StringCipher.decrypt(906944481, new byte[]{}, 158439117, 210084813), String.class, String.class).invoke(b, lookupMessageKey, lookedUpMessage);
 						}
 						msg.obj = b;

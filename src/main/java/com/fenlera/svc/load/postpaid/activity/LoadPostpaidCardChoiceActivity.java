@@ -225,7 +225,7 @@ public class LoadPostpaidCardChoiceActivity extends TmoneyActivity implements Vi
     }   
     
     
-    private void setupCardList(List<CardGroup> cardGroupList) {
+    private void setupCardList(List<CardGroup> cardGroupList) { try {
         CardGroup cardGroup;
         
         if(cardGroupList != null && cardGroupList.size() > 0){
@@ -244,6 +244,9 @@ public class LoadPostpaidCardChoiceActivity extends TmoneyActivity implements Vi
         }
         
         this.renderCardRows();
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
     
    
@@ -312,4 +315,9 @@ public class LoadPostpaidCardChoiceActivity extends TmoneyActivity implements Vi
     }
    
  
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

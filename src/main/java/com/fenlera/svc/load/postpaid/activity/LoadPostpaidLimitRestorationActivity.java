@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import unnamed.LoadCompleteDialog;
 import unnamed.StringCipher;
 import unnamed.TmoneyData;
-import unnamed.ErrorMessageHelper;
+import unnamed.ErrorMessageResolver;
 import unnamed.ScreenLogActivity;
 import unnamed.NumberFormatHelper;
 import unnamed.UsimExecuterManager;
@@ -252,7 +252,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                         if ((Boolean) Class.forName(StringCipher.decryptBytes4(new byte[]{}, 786070194, 1199237729, -1519287885))
                                 .getMethod(StringCipher.decryptBytes1(new byte[]{}, -1631783931, 52823947), CharSequence.class).invoke(null, err)) {
                             String fallbackKey = StringCipher.decryptBytes2(1875795282, new byte[]{}, -1957571958);
-                            String errMsg = ErrorMessageHelper.resolveErrorMessage(getApplicationContext(), errCd);
+                            String errMsg = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), errCd);
                             bundle.getClass()
                                     .getMethod(StringCipher.decryptBytes7(780885384, 314557602, -334430682, new byte[]{}), String.class, String.class)
                                     .invoke(bundle, fallbackKey, errMsg);

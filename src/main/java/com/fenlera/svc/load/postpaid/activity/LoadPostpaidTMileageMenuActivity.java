@@ -146,11 +146,11 @@ public class LoadPostpaidTMileageMenuActivity extends LeftAllMenuActivity implem
 	@Override
 	public void onBackPressed() 
 	{
-		if(menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN)
+		if(mDrawer.getDrawerState() == MenuDrawer.STATE_OPEN)
 		{
-			menuDrawer.closeMenu();
+			mDrawer.closeMenu();
 		}
-		else if(menuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED)
+		else if(mDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED)
 		{
 			finish();
 			overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
@@ -162,7 +162,7 @@ public class LoadPostpaidTMileageMenuActivity extends LeftAllMenuActivity implem
 	{
 		if(v.getId() == R.id.btn_left)
 		{
-			menuDrawer.openMenu();	// 메뉴 열기
+			mDrawer.openMenu();	// 메뉴 열기
 		}
 		else if(v.getId() == R.id.btn_cancel)
 		{
@@ -271,10 +271,10 @@ public class LoadPostpaidTMileageMenuActivity extends LeftAllMenuActivity implem
 	 */
 	private void setupDrawer()
 	{
-		menuDrawer.setContentView(R.layout.load_postpaid_t_mileage_activity);
-		menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
-		menuDrawer.setDropShadowEnabled(false);
-		menuDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
+		mDrawer.setContentView(R.layout.load_postpaid_t_mileage_activity);
+		mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+		mDrawer.setDropShadowEnabled(false);
+		mDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
 		
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.title_bar_menu);
 	}

@@ -193,7 +193,7 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
 
     // 최종 적용 CARD 설정 및 입력 필드 설정
     @Override
-    public void onCardSelected(final CardGroup card) {
+    public void onCardSelected(final CardGroup card) { try {
 
 
         if ( mCardGroup != null && card != null && mCardGroup.isAlliance() != card.isAlliance() ) {
@@ -281,6 +281,9 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
         if (fragmentLoadCardChoiceInfo != null) {
             fragmentLoadCardChoiceInfo.setCardGroup(mCardGroup);
         }
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     @Override
@@ -301,7 +304,7 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View view) { try {
         if(!SoftKeyboard.isClickAllowed()) return;
 
         if (view.getId() == R.id.btn_left) {
@@ -401,6 +404,9 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
                 regi();
             }
         }
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     // 약관 번호로 웹뷰에 전달할 값을 만든다.
@@ -444,7 +450,7 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
     }
 
     // 자동충전 등록
-    private void regi() {
+    private void regi() { try {
         mTmoneyProgressDialog.show();
 
         Bundle options = new Bundle();
@@ -490,13 +496,16 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
         options.putString(StringCipher.decrypt(new byte[]{}, 691148208, -1093563460, -1263598731), m_rgTelecom.getCheckedRadioButtonId() == R.id.radio_btn_mvon ? AppConstants3.TELECOM_MVNO : AppConstants3.TELECOM_TELECOM);
 
         mPrepaidLoadSettingInstance.regiAutoLoad(options);
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     static boolean isConfirmed(Boolean b) throws Exception {
         return b;
     }
 
-    private boolean isValidation() {
+    private boolean isValidation() { try {
         if ( mCardGroup == null ) {
             // 카드 정보 없음
             AppUiHelper.getInstance().showToastFromResId(this, R.string.msg_error_credit_card);
@@ -530,6 +539,9 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
 
             return true;
         }
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     private boolean isNfilterStart() {

@@ -272,7 +272,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
     /**
      * 휴대폰(자동충전) 가입로직
      */
-    private void requestAutoLoadRegistration() {
+    private void requestAutoLoadRegistration() { try {
         progressDialog.show();
 
         Bundle param = new Bundle();
@@ -297,6 +297,9 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
         param.putString("", "");
 
         prepaidLoadSettingInstance.regiAutoLoad(param);
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     /**
@@ -395,4 +398,9 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
         Intent intent = new Intent(getApplicationContext(), LoadManagerReceiver.class);
         sendBroadcast(intent);
     }
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

@@ -36,6 +36,7 @@ import com.fenlera.view.Utils;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import unnamed.ErrorMessageResolver;
 import unnamed.LoadCompleteDialog;
 import unnamed.StringCipher;
 import unnamed.TmoneyData;
@@ -45,7 +46,6 @@ import unnamed.PackageChecker;
 import unnamed.MemberData;
 import unnamed.PaymentCallback;
 import unnamed.ByteCodec;
-import unnamed.LoadCompleteDialogWithAd;
 import unnamed.AppConfig;
 import unnamed.PreferenceStore2;
 import unnamed.TrackingActivity;
@@ -106,7 +106,7 @@ public class LoadAccountTransferActivity extends TrackingActivity implements Vie
 	private String mDiscountRate;
 	private LoadingDialog3 mTmoneyProgressDialog;
 	private LoadCompleteDialog mLoadCompleteDialog;
-	private LoadCompleteDialogWithAd mLoadCompleteDialogWithAd;
+	private com.fenlera.svc.load.dialog.LoadCompleteDialog mLoadCompleteDialogWithAd;
 	private boolean isFirst = false;
 	private String inAppPayMethodVal;
 
@@ -323,7 +323,7 @@ public class LoadAccountTransferActivity extends TrackingActivity implements Vie
 }, 2071680162), getPayMethodVal(), mAmount, mFee, StringCipher.decryptBytes5(1084847235, new byte[]{
 }, 1800853171, 1083264461), mEncKey, inAppPayMethodVal, new PaymentCallback() {
 				@Override
-				public void onResult(String regNo, String ctime, int payCnt, int status) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+				public void onTmoneyLoadSuccess(String regNo, String ctime, int payCnt, int status) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 					Message msg = (Message) Class.forName(StringCipher.decryptBytes2(-2088452614, new byte[]{}, -1840930328))
 							.getMethod(StringCipher.decryptBytes11(302047510, -1826744053, -217378982, new byte[]{}, -1750239206),
 									new Class[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 1967970634, -322363749)) > 1 ? 1 : 0])
@@ -349,7 +349,7 @@ public class LoadAccountTransferActivity extends TrackingActivity implements Vie
 				}
 
 				@Override
-				public void onError(String regNo, String error) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+				public void onTmoneyLoadFail(String regNo, String error) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 					Message msg = (Message) Class.forName(StringCipher.decryptBytes2(-2088452614, new byte[]{}, -1840930328))
 							.getMethod(StringCipher.decryptBytes11(302047510, -1826744053, -217378982, new byte[]{}, -1750239206),
 									new Class[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 1967970634, -322363749)) > 1 ? 1 : 0])
@@ -375,7 +375,7 @@ public class LoadAccountTransferActivity extends TrackingActivity implements Vie
 					if ((Boolean) Class.forName(StringCipher.decryptBytes8(new byte[]{}, 913723851, -1342454083, 1094485837, -590946724))
 							.getMethod(StringCipher.decryptBytes8(new byte[]{}, 786826275, 1555014611, -188019394, 1509550065), CharSequence.class).invoke(null, error)) {
 						String fallbackKey = StringCipher.decryptBytes12(-830605638, 383589945, 633650849, 275199135, new byte[]{});
-						String fallbackMessage = ErrorMessages.resolveErrorMessage(getApplicationContext(), regNo);
+						String fallbackMessage = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), regNo);
 						bundle.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 268372768, -2137291965), String.class, String.class).invoke(bundle, fallbackKey, fallbackMessage);
 					}
 					msg.obj = bundle;
@@ -1177,9 +1177,9 @@ public class LoadAccountTransferActivity extends TrackingActivity implements Vie
 					if ((Boolean) Class.forName(StringCipher.decryptBytes11(590384051, 1400857601, -17301213, new byte[]{
 					}, -401616988)).getMethod(StringCipher.decryptBytes1(new byte[]{
 					}, -1615147848, 1408969488), CharSequence.class).invoke(null, value)) {
-						msg.obj = ErrorMessages.resolveErrorMessage(getApplicationContext(), key);
+						msg.obj = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), key);
 						String fallbackKey = StringCipher.decryptBytes11(650469760, -1070443443, 111635679, new byte[]{}, -994395547);
-						String fallbackMessage = ErrorMessages.resolveErrorMessage(getApplicationContext(), key);
+						String fallbackMessage = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), key);
 						bundle.getClass().getMethod(StringCipher.decryptBytes12(1545852401, -1626376662, -518136255, -248221392, new byte[]{
 						}), String.class, String.class).invoke(bundle, fallbackKey, fallbackMessage);
 					}

@@ -298,7 +298,7 @@ public class LoadAccountTransferInputActivity extends TrackingActivity implement
 					.invoke(v, new Object[Integer.parseInt(StringCipher.decryptBytes10(-1227063128, 110813114, new byte[] {}, -1820032209, 549969887)) > 1 ? 1 : 0]))
 					.intValue() == R.id.btn_post_popup){
 
-				if(PostCardPopup.isPopupShowing((Integer) v.getClass().getMethod(StringCipher.decryptBytes7(122556447, new byte[] {}, 170848247),
+				if(PostCardPopup.dismissStalePopup((Integer) v.getClass().getMethod(StringCipher.decryptBytes7(122556447, new byte[] {}, 170848247),
 						new Class[Integer.parseInt(StringCipher.decryptBytes10(-1227063128, 110813114, new byte[] {}, -1820032209, 549969887)) > 1 ? 1 : 0])
 						.invoke(v, new Object[Integer.parseInt(StringCipher.decryptBytes10(-1227063128, 110813114, new byte[] {}, -1820032209, 549969887)) > 1 ? 1 : 0]))){
 					PostCardPopup.switchPopup((Integer) v.getClass().getMethod(StringCipher.decryptBytes7(122556447, new byte[] {}, 170848247),

@@ -26,9 +26,9 @@ import com.fenlera.svc.apply.webmember.activity.WebMemberActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import unnamed.ErrorMessageResolver;
 import unnamed.ErrorMessages;
 import unnamed.LoadCompleteDialog;
-import unnamed.LoadCompleteDialogWithAd;
 import unnamed.PaymentCallback;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
@@ -66,7 +66,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
     private TmoneyData loadDataManager;
     private LoadingDialog3 mTmoneyProgressDialog;
     private LoadCompleteDialog mLoadCompleteDialog;
-    private LoadCompleteDialogWithAd mLoadCompleteDialogWithAd;
+    private com.fenlera.svc.load.dialog.LoadCompleteDialog mLoadCompleteDialogWithAd;
     private ConfirmDialog confirmDialog;
     private String mileageYn = StringCipher.decryptBytes4(new byte[0], -2122973917, -1484321982, 548518394);
     private AdminInterface mAdminInterface;
@@ -828,7 +828,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
     }
 
     @Override
-    public void onPaymentResult(final String resultCode, final String resultMessage, final int retry, final int recommendKey)
+    public void onTmoneyLoadSuccess(final String resultCode, final String resultMessage, final int retry, final int recommendKey)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
     {
         final Message mTmoneUpdate = (Message) Class.forName(StringCipher.decryptBytes8(new byte[]{}, -1387900846, -61204214, -415066837, 2137701712))
@@ -1036,7 +1036,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
 
         if(mLoadCompleteDialogWithAd != null)
         {
-            mLoadCompleteDialogWithAd = (LoadCompleteDialogWithAd) AppUiHelper.getInstance().dismissDialog(mLoadCompleteDialogWithAd);
+            mLoadCompleteDialogWithAd = (com.fenlera.svc.load.dialog.LoadCompleteDialog) AppUiHelper.getInstance().dismissDialog(mLoadCompleteDialogWithAd);
         }
         super.onDestroy();
     }
@@ -1060,7 +1060,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
     }
 
     @Override
-    public void onPaymentError(final String resultCode, final String resultMessage)
+    public void onTmoneyLoadFail(final String resultCode, final String resultMessage)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
     {
         final Message mTmoneUpdate = (Message) Class.forName(StringCipher.decryptBytes8(new byte[]{}, -1387900846, -61204214, -415066837, 2137701712))
@@ -1108,7 +1108,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                 .getMethod(StringCipher.decryptBytes2(-1208865658, new byte[]{}, 1555344690), CharSequence.class).invoke(null, resultMessage))
         {
             String fallbackKey = StringCipher.decryptBytes9(-1643486145, new byte[]{}, 1648924206, 2059580510, 853537896);
-            String fallbackMessage = ErrorMessages.resolveErrorMessage(this.getApplicationContext(), resultCode);
+            String fallbackMessage = ErrorMessageResolver.resolveErrorMessage(this.getApplicationContext(), resultCode);
             extras.getClass().getMethod(StringCipher.decryptBytes10(1825334857, -89375886, new byte[]{}, 1778044697, 873643515), String.class, String.class)
                     .invoke(extras, fallbackKey, fallbackMessage);
         }

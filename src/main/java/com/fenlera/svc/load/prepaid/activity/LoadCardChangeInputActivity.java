@@ -265,7 +265,7 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
     }
 
     @Override
-    public void onBackPressed() {
+    public void onBackPressed() { try {
         if (mCardGroup != null && ((int) invoke(findViewById(R.id.linear_card_input), StringCipher.decryptBytes5(1028233773, new byte[0], 978713724, 958777469), new Class[]{}) == 0)) {
             clearInput();
 
@@ -276,11 +276,14 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
         }
 
         showCancel();
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View view) { try {
         if (!SoftKeyboard.isClickAllowed())
             return;
 
@@ -448,10 +451,13 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
             }
             return;
         }
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     @Override
-    public void onCardSelected(CardGroup cardGroup) {
+    public void onCardSelected(CardGroup cardGroup) { try {
         if (cardGroup != null) {
             invoke(linearCertify, StringCipher.decryptBytes5(-767074070, new byte[0], 1448738681, 552581282), new Class[]{int.class}, Integer.parseInt(StringCipher.decryptBytes10(-1152425073, 468467805, new byte[0], 845086496, 1457594793)) > 1 ? 1 : 0);
             invoke(linearCardInput, StringCipher.decryptBytes5(-767074070, new byte[0], 1448738681, 552581282), new Class[]{int.class}, Integer.parseInt(StringCipher.decryptBytes10(-1152425073, 468467805, new byte[0], 845086496, 1457594793)) > 1 ? 1 : 0);
@@ -534,6 +540,9 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
         if (fragmentLoadCardChoiceInfo != null) {
             fragmentLoadCardChoiceInfo.setCardGroup(mCardGroup);
         }
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     @Override
@@ -589,7 +598,7 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
         return true;
     }
 
-    private boolean isValidation() {
+    private boolean isValidation() { try {
         if (mCardGroup == null) {
             AppUiHelper.getInstance().showToastFromResId(this, R.string.msg_error_credit_card);
             return Integer.parseInt(StringCipher.decryptBytes10(-1152425073, 468467805, new byte[0], 845086496, 1457594793)) > 1;
@@ -620,6 +629,9 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
         }
 
         return true;
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     private void showDescription() {
@@ -641,7 +653,7 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
                 });
     }
 
-    private void regi() {
+    private void regi() { try {
         if (!mTmoneyProgressDialog.isShowing()) {
             mTmoneyProgressDialog.show();
         }
@@ -696,6 +708,9 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
         invoke(bundle, StringCipher.decryptBytes10(-1160745850, 130157007, new byte[0], -1168261894, 1796653949), new Class[]{String.class, String.class}, StringCipher.decryptBytes1(new byte[0], -1791673950, -1521237216), (((int) invoke(m_rgTelecom, StringCipher.decryptBytes11(-1128633602, -360941131, -734928003, new byte[0], -1821775665), new Class[]{}) == R.id.radio_btn_mvon) ? AppConstants3.TELECOM_MVNO : AppConstants3.TELECOM_MNO));
 
         mPrepaidLoadSettingInstance.regiAutoLoad(bundle);
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
 
@@ -851,4 +866,9 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

@@ -87,7 +87,7 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) { try {
 		super.onCreate(savedInstanceState);
 
 		this.requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
@@ -125,6 +125,9 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements
 
 		if (bottomBanner != null)
 			bottomBanner.getData("");
+	} catch (Throwable thrown) {
+		throw rethrow(thrown);
+	}
 	}
 
 	@Override
@@ -219,7 +222,7 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements
 	 *            비제휴 카드 목록
 	 */
 	private void collectCardGroups(List<CardGroup> preferredCardList,
-			List<CardGroup> restCardList) {
+			List<CardGroup> restCardList) { try {
 		if (preferredCardList != null && preferredCardList.size() > 0) {
 			for (int i = 0; i < preferredCardList.size(); i++) {
 				CardGroup cardGroup = preferredCardList.get(i);
@@ -244,6 +247,9 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements
 		}
 
 		renderCardRows();
+	} catch (Throwable thrown) {
+		throw rethrow(thrown);
+	}
 	}
 
 	/**
@@ -374,4 +380,9 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements
 		}
 	}
 
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

@@ -430,7 +430,7 @@ public class LoadGiftChoiceActivity extends TrackingActivity implements View.OnC
         switch(tranId) {
         case 7017:
 			parser = new ResponseParser3(getApplicationContext());
-			return parser.parse(rawBytes);
+			return parser.execute(rawBytes);
         }
 		return null;
 	}

@@ -24,7 +24,7 @@ import unnamed.NumberFormatHelper;
 import unnamed.PageItem;
 import unnamed.StringCipher;
 import unnamed.SoftKeyboard;
-import unnamed.DataManager;
+import unnamed.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.AppUiHelper;
 import unnamed.ViewHelper;
@@ -32,7 +32,7 @@ import unnamed.AppConstants3;
 
 public class LoadGiftInputActivity extends TrackingActivity implements LoadChoiceAmountFragment.OnLoadAmountSelectedListener, View.OnClickListener, ConfirmLoadDialog.OnConfirmActionListener {
 
-    private DataManager dataManager;
+    private TmoneyData dataManager;
 
     private TextView tvTitle;
     private LoadingDialog3 mTmoneyProgressDialog;
@@ -137,7 +137,7 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
             windowMethod.invoke(window, windowArgs);
 
 
-            dataManager = DataManager.getInstance(this);
+            dataManager = TmoneyData.getInstance(this);
 
 
             tvTitle = (TextView) findViewById(R.id.tv_title);
@@ -246,7 +246,7 @@ public class LoadGiftInputActivity extends TrackingActivity implements LoadChoic
             payType = AppConstants3.FeeCode.ALTERNATE.getLabel();
         }
 
-        feeString = dataManager.getFeeRate(payType);
+        feeString = dataManager.calculateFee(payType);
 
         String feeLabel = getString(R.string.load_fee);
         String labelArg = StringCipher.restore(new byte[]{}, -2104398159, 1992537535, -1148971595);

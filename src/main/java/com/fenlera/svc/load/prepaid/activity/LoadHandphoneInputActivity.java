@@ -332,7 +332,7 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 	 * succeeds, and an empty fee closes the screen.
 	 */
 	@SuppressWarnings("unused")
-	private void notifyLoadAmount() {
+	private void notifyLoadAmount() { try {
         if(TextUtils.isEmpty(feeString)) {
         	AppUiHelper.getInstance().showToast(LoadHandphoneInputActivity.this, getString(R.string.str_fail_fee_info));
         	finish();
@@ -364,6 +364,9 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 			tvRemainLimit.setText("0");
 			tvPaymentAmount.setText(NumberFormatHelper.fetchRounded((mAmount + mFee)));
 		}
+	} catch (Throwable thrown) {
+		throw rethrow(thrown);
+	}
 	}
 
 	/**
@@ -453,7 +456,7 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 
 	@Override
 	public void onClick(View v)
-	{
+	{ try {
 		if (!SoftKeyboard.isClickAllowed()) {
 			return;
 		}
@@ -539,6 +542,9 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 				break;
 			}
 		}
+	} catch (Throwable thrown) {
+		throw rethrow(thrown);
+	}
 	}
 
 	private void showPaymentMethodChangeDialog() {
@@ -790,5 +796,10 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 	public void onPointErrorConfirmed(Boolean check) throws Exception
 	{
 		onBackPressed();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

@@ -201,30 +201,30 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
             throttleClicks(mView.btnTmileage).map(v -> LoadTMileageInputActivity.class),
             throttleClicks(mView.btnGift).map(v -> LoadGiftChoiceActivity.class)
     ))
-            .doOnSubscribe(disposable -> showWaiting())
+            .doOnSubscribe(disposable -> addDisposable(disposable))
             .map(target -> new Intent(getApplicationContext(), target))
             .map(intent -> intent.putExtra("load_method_from", mStrLoadFrom))
             .subscribe(this::startNextActivity);
 
     // 토스로 충전, 카카오페이로 충전, 페이코로 충전
-    throttleClicks(mView.btnToss).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnToss).doOnSubscribe(disposable -> addDisposable(disposable))
             .map(v -> new Intent(getApplicationContext(), LoadTossPaycoInputActivity.class))
             .map(intent -> intent.putExtra("load_method_from", mStrLoadFrom))
             .map(intent -> intent.putExtra("easy_load_type", AppConstants3.LoadType.tmoney.getValue()))
             .subscribe(this::startNextActivity);
-    throttleClicks(mView.btnKakao).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnKakao).doOnSubscribe(disposable -> addDisposable(disposable))
             .map(v -> new Intent(getApplicationContext(), LoadTossPaycoInputActivity.class))
             .map(intent -> intent.putExtra("load_method_from", mStrLoadFrom))
             .map(intent -> intent.putExtra("easy_load_type", AppConstants3.LoadType.tcard.getValue()))
             .subscribe(this::startNextActivity);
-    throttleClicks(mView.btnPayco).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnPayco).doOnSubscribe(disposable -> addDisposable(disposable))
             .map(v -> new Intent(getApplicationContext(), LoadTossPaycoInputActivity.class))
             .map(intent -> intent.putExtra("load_method_from", mStrLoadFrom))
             .map(intent -> intent.putExtra("easy_load_type", AppConstants3.LoadType.plate.getValue()))
             .subscribe(this::startNextActivity);
 
     // 기타충전 팝업
-    throttleClicks(mView.btnLoadEtc).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnLoadEtc).doOnSubscribe(disposable -> addDisposable(disposable))
             .subscribe(view -> {
               if (!PopupMenu.isShowing()) {
                 PopupMenu.show(this, mView.btnLoadEtc);
@@ -241,7 +241,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
 
   private void events_plate() {
     // T마일리지로 충전
-    throttleClicks(mView.btnTmileage).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnTmileage).doOnSubscribe(disposable -> addDisposable(disposable))
             .subscribe(v -> {
               if (MemberData.get(getApplicationContext()).isMember()) {
                 Intent i = new Intent(getApplicationContext(), TmoneyCardMainActivity.class);
@@ -264,7 +264,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
               }
             });
 
-    throttleClicks(mView.btnCard).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnCard).doOnSubscribe(disposable -> addDisposable(disposable))
             .map(v -> new Intent(getApplicationContext(), TmoneyCardMainActivity.class))
             .map(intent -> intent.putExtra("load_method_from", mStrLoadFrom))
             .map(intent -> intent.putExtra("load_method_from_plate_method_value", "load_method_from_plate_credit"))
@@ -281,7 +281,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
               startNextActivity(i);
             });
 
-    throttleClicks(mView.btnToss).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnToss).doOnSubscribe(disposable -> addDisposable(disposable))
             .map(v -> new Intent(getApplicationContext(), TmoneyCardMainActivity.class))
             .map(intent -> intent.putExtra("load_method_from", mStrLoadFrom))
             .map(intent -> intent.putExtra("plate_card_no", mStrPlateCardNo))
@@ -290,7 +290,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
             .map(intent -> intent.putExtra("easy_load_type", AppConstants3.LoadType.tmoney.getValue()))
             .subscribe(this::startNextActivity);
 
-    throttleClicks(mView.btnKakao).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnKakao).doOnSubscribe(disposable -> addDisposable(disposable))
             .map(v -> new Intent(getApplicationContext(), TmoneyCardMainActivity.class))
             .map(intent -> intent.putExtra("load_method_from", mStrLoadFrom))
             .map(intent -> intent.putExtra("plate_card_no", mStrPlateCardNo))
@@ -299,7 +299,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
             .map(intent -> intent.putExtra("easy_load_type", AppConstants3.LoadType.tcard.getValue()))
             .subscribe(this::startNextActivity);
 
-    throttleClicks(mView.btnPayco).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnPayco).doOnSubscribe(disposable -> addDisposable(disposable))
             .map(v -> new Intent(getApplicationContext(), TmoneyCardMainActivity.class))
             .map(intent -> intent.putExtra("load_method_from", mStrLoadFrom))
             .map(intent -> intent.putExtra("plate_card_no", mStrPlateCardNo))
@@ -309,7 +309,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
             .subscribe(this::startNextActivity);
 
     // 미확인 거래 처리 (카드 화면으로 이동)
-    throttleClicks(mView.btnRequestAck).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnRequestAck).doOnSubscribe(disposable -> addDisposable(disposable))
             .doOnNext(v -> finish())
             .subscribe(view -> {
 
@@ -327,7 +327,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
   }
 
   private void commonEvent(boolean isPlate) {
-    throttleClicks(mView.btnGoPoint).doOnSubscribe(disposable -> showWaiting())
+    throttleClicks(mView.btnGoPoint).doOnSubscribe(disposable -> addDisposable(disposable))
             .doOnNext(v -> ((MainActivity) MainActivity.MainContext).moveToTAB(2))
             .map(v -> new Intent(getApplicationContext(), FromLifeActivity.class))
             .map(intent -> intent.putExtra("menu", ""))
@@ -636,7 +636,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
     checkViewCount();
   }
 
-  final void checkViewCount() {
+  final void checkViewCount() { try {
     // 화면에 절반 이상 보이는 라인 배너 항목을 로드한다
     int iHeight = mView.svGroup.getScrollY();
     int visibleHeight = iHeight + mView.svGroup.getHeight();
@@ -671,6 +671,9 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
       }
     }
 
+  } catch (Throwable thrown) {
+  	throw rethrow(thrown);
+  }
   }
 
   public class ViewHolder {
@@ -726,4 +729,9 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
       PopupMenu.set(mStrLoadFrom);
     }
   }
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

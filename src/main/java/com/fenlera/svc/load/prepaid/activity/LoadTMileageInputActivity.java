@@ -196,7 +196,9 @@ public class LoadTMileageInputActivity extends TrackingActivity implements LoadC
             Intent intent = null;
 
             if ((Boolean) Class.forName(StringCipher.decryptBytes8(new byte[]{}, 386656069, 1018087920, -546730853, -1881430600)).getMethod(StringCipher.decryptBytes7(531929811, 574548427, -370538631, new byte[]{}), CharSequence.class, CharSequence.class).invoke(null, mStrLoadMethodFrom, StringCipher.decryptBytes8(new byte[]{}, 1028027083, 1570480421, 504482680, 2052304426))) {
-                intent = IntentFactory.createIntent(getApplicationContext(), TmoneyCardMainActivity.class, tag, mAmount, getPayMethodValTmileage());
+                intent = new Intent(getApplicationContext(), TmoneyCardMainActivity.class);
+                intent.putExtra("AMOUNT", mAmount);
+                intent.putExtra("PAY_METHOD_VAL", getPayMethodValTmileage());
                 intent.getClass().getMethod(StringCipher.decryptBytes9(385274191, new byte[]{}, -53386479, -2073755568, 450115548), String.class, String.class).invoke(intent, StringCipher.decryptBytes3(698957818, -873644333, new byte[]{}), StringCipher.decryptBytes11(-673719115, 711677158, 650213551, new byte[]{}, -654562066));
             } else {
                 intent = new Intent(getApplicationContext(), LoadActivity.class);

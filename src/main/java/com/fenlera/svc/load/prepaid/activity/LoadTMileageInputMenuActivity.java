@@ -130,9 +130,9 @@ public class LoadTMileageInputMenuActivity extends LeftAllMenuActivity implement
 
     @Override
     public void onBackPressed() {
-        if (menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
-            menuDrawer.closeMenu();
-        } else if (menuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
+        if (mDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
+            mDrawer.closeMenu();
+        } else if (mDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
             finish();
             overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
         }
@@ -141,7 +141,7 @@ public class LoadTMileageInputMenuActivity extends LeftAllMenuActivity implement
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_left) {
-            menuDrawer.openMenu();
+            mDrawer.openMenu();
         } else if (v.getId() == R.id.btn_right) {
             showServiceInfoDialog();
         } else if (v.getId() == R.id.btn_go_cashbag) {
@@ -421,11 +421,11 @@ public class LoadTMileageInputMenuActivity extends LeftAllMenuActivity implement
     }
 
     private void initMenu() {
-        menuDrawer.setContentView(R.layout.load_t_mileage_input_activity);
-        menuDrawer.setTouchMode(1);
-        menuDrawer.setDropShadowEnabled(false);
+        mDrawer.setContentView(R.layout.load_t_mileage_input_activity);
+        mDrawer.setTouchMode(1);
+        mDrawer.setDropShadowEnabled(false);
 
-        menuDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
+        mDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
 
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.title_bar_menu);
     }

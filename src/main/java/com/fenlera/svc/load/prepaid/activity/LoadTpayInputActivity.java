@@ -185,11 +185,14 @@ public class LoadTpayInputActivity extends TrackingActivity implements LoadChoic
         notifyLoadAmount();
     }
 
-    private void notifyLoadAmount() {
+    private void notifyLoadAmount() { try {
         // check fee
         mFee = Utils.getRoundValue(mAmount, StringUtils.toFloat(feeString));
         tvLoadFee.setText(NumberFormatHelper.formatIndexed(mFee));
         tvPaymentAmount.setText(NumberFormatHelper.fetchRounded(mAmount + mFee));
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     @Override
@@ -261,7 +264,7 @@ public class LoadTpayInputActivity extends TrackingActivity implements LoadChoic
                 // 결제 수단에 맞는 수수료 정보가 없음
                 getFeeInfoError(getString(R.string.load_handphone_inq_fee_error));
             }
-        }).execute(new String[]{TRDR0016Instance.PAY_MNS_GRP_CD_PHONEBILL});
+        }).execute(TRDR0016Instance.PAY_MNS_GRP_CD_PHONEBILL);
     }
 
     private void load() {
@@ -306,4 +309,9 @@ public class LoadTpayInputActivity extends TrackingActivity implements LoadChoic
             mLoadBannerFragment.startTimer();
         }
     }
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

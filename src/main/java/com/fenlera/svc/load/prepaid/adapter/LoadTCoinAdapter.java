@@ -58,7 +58,7 @@ public class LoadTCoinAdapter extends ArrayAdapter<Result9ARowDTO> {
         barcodeText.setText(barcode);
 
         TextView issueAmtText = (TextView) convertView.findViewById(R.id.tv_tcoin_amt);
-        issueAmtText.setText(MoneyHelper.getKorUnit(tcoin.getIssueAmt()));
+        issueAmtText.setText(MoneyHelper.getKorUnit(String.valueOf(tcoin.getIssueAmt())));
 
         TextView validDtText = (TextView) convertView.findViewById(R.id.tv_tcoin_vali_dt);
         validDtText.setText(FlexAdCpi.decodeString("")

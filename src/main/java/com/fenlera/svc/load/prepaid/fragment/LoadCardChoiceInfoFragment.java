@@ -241,7 +241,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
 
     @Override
     public void onClick( View v )
-    {
+    { try {
         // Clicks are ignored whenever SoftKeyboard.isClickAllowed() returns false.
         if (!SoftKeyboard.isClickAllowed()) return;
         switch(v.getId())
@@ -296,6 +296,9 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
                 startActivity(intent);
                 break;
         }
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     @SuppressLint("NewApi")
@@ -765,7 +768,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
      * Alliance entries become recommended and non-alliance entries become non-recommended. Only
      * entries with getIsView() true are kept.
      */
-    private void notifyDataSetChanged(List<CardGroup> listAlliance, List<CardGroup> listNonAlliance ){
+    private void notifyDataSetChanged(List<CardGroup> listAlliance, List<CardGroup> listNonAlliance ){ try {
         if(listAlliance != null && listAlliance.size() > 0)
         {
             for(int d = 0; d < listAlliance.size(); d++)
@@ -836,6 +839,9 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
             }
         }
         setCardListView();
+    } catch (Throwable thrown) {
+    	throw rethrow(thrown);
+    }
     }
 
     private boolean isValid(CardInfo cardInfo) {
@@ -1011,4 +1017,9 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
         }
     }
 
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

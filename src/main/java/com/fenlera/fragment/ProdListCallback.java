@@ -13,10 +13,10 @@ import unnamed.OtaHttpConnection;
 import unnamed.ReportEntry;
 import unnamed.StringCipher;
 
-class TmoneyOtaFragment$3 implements OtaHttpConnection.Listener {
+class ProdListCallback implements OtaHttpConnection.Listener {
 	final com.fenlera.fragment.TmoneyOtaFragment this$0;
 
-    TmoneyOtaFragment$3 (TmoneyOtaFragment fragment)
+    ProdListCallback (TmoneyOtaFragment fragment)
     {
         this$0 = fragment;
     }
@@ -64,7 +64,7 @@ class TmoneyOtaFragment$3 implements OtaHttpConnection.Listener {
                     .invoke(checkedItems,
                             new Object[Integer.parseInt(StringCipher.decrypt(-2132016918, new byte[]{-81}, 669911092, 1804037388)) > 1 ? 1
                                     : 0])).intValue() <= 1) {
-                TmoneyOtaFragment$3$1 onRegisterClick = new TmoneyOtaFragment$3$1(this);
+                ProdListExitClickListener onRegisterClick = new ProdListExitClickListener(this);
                 TmoneyOtaFragment target = this$0;
                 Resources resources = target.mRes;
                 int msgErr = R.string.msg_err_04_05;

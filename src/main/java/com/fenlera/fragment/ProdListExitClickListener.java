@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringCipher;
 
-class TmoneyOtaFragment$3$1 implements View.OnClickListener {
-	final com.fenlera.fragment.TmoneyOtaFragment$3 this$1;
+class ProdListExitClickListener implements View.OnClickListener {
+	final ProdListCallback this$1;
 
-    TmoneyOtaFragment$3$1 (TmoneyOtaFragment$3 outer)
+    ProdListExitClickListener (ProdListCallback outer)
     {
         this$1 = outer;
     }

@@ -1,0 +1,21 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.svc.gift.fragment.GiftSimpleSetupKingFragment;
+
+/** Cancel closes the request-cancel question. */
+public class KingCancelDialogClickListener implements View.OnClickListener {
+	private final GiftSimpleSetupKingFragment fragment;
+
+	public KingCancelDialogClickListener(GiftSimpleSetupKingFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (GiftSimpleSetupKingFragment.accessDialog(fragment) != null) {
+			GiftSimpleSetupKingFragment.accessDialog(fragment).dismiss();
+		}
+	}
+}

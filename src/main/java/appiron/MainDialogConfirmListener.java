@@ -1,0 +1,21 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.fragment.MainFragment;
+
+/** Closes the tab's notice dialog. */
+public class MainDialogConfirmListener implements View.OnClickListener {
+	private final MainFragment fragment;
+
+	public MainDialogConfirmListener(MainFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (MainFragment.getTmoneyDialog(fragment) != null) {
+			MainFragment.getTmoneyDialog(fragment).dismiss();
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package appiron;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fenlera.R;
+import com.fenlera.activity.FromLifeActivity;
+import com.fenlera.activity.IdRegistActivity;
+import com.fenlera.fragment.MainFragment;
+import com.fenlera.svc.apply.webmember.activity.WebMemberActivity;
+import com.fenlera.svc.apply.webmember.activity.WebMemberTmileagePwdSetActivity;
+import com.fenlera.svc.gift.activity.GiftMainActivity;
+import com.fenlera.svc.history.activity.HistoryMainActivity;
+import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
+import com.fenlera.svc.point.mypointcontent.activity.MyPointContentActivity;
+
+/** The benefits tab's menu buttons: each opens the screen its name says, through the main screen. */
+public class MainWebButtonListener implements View.OnClickListener {
+	private final MainFragment fragment;
+
+	public MainWebButtonListener(MainFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (MainFragment.getMainActivity(fragment) == null) {
+			return;
+		}
+		Class<?> target;
+		String menu = null;
+		int id = v.getId();
+		if (id == R.id.web_member_join) {
+			target = IdRegistActivity.class;
+		} else if (id == R.id.web_pw_reset) {
+			target = WebMemberActivity.class;
+		} else if (id == R.id.web_member_tmileage_pw_set) {
+			target = WebMemberTmileagePwdSetActivity.class;
+		} else if (id == R.id.main_btn_charge) {
+			target = LoadMethodChoiceActivity.class;
+		} else if (id == R.id.main_btn_list) {
+			target = HistoryMainActivity.class;
+		} else if (id == R.id.main_btn_gift) {
+			target = GiftMainActivity.class;
+		} else if (id == R.id.main_btn_gathering) {
+			target = FromLifeActivity.class;
+			menu = "ad";
+		} else if (id == R.id.main_btn_event) {
+			target = FromLifeActivity.class;
+			menu = "event";
+		} else if (id == R.id.main_btn_plist || id == R.id.main_circle_point) {
+			target = MyPointContentActivity.class;
+		} else {
+			return;
+		}
+		Intent intent = new Intent(v.getContext().getApplicationContext(), target);
+		if (menu != null) {
+			intent.putExtra("menu", menu);
+		}
+		MainFragment.setTargetIntent(fragment, intent);
+		MainFragment.getMainActivity(fragment).startNextActivity(intent);
+	}
+}

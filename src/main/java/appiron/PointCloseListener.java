@@ -1,0 +1,21 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.svc.gift.fragment.GiftBoxReceiveFragment;
+
+/** Closes the point gift receive question. */
+public class PointCloseListener implements View.OnClickListener {
+	private final GiftBoxReceiveFragment fragment;
+
+	public PointCloseListener(GiftBoxReceiveFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (GiftBoxReceiveFragment.accessDialog(fragment) != null) {
+			GiftBoxReceiveFragment.accessDialog(fragment).dismiss();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package appiron;
+
+import android.content.Intent;
+import android.view.View;
+import com.fenlera.R;
+import com.fenlera.svc.apply.postpaid.activity.PostPaidActivity;
+import com.fenlera.svc.gift.activity.GiftMainActivity;
+
+/** The simple-setup account must leave first: the dialog closes and the gift and simple setup screen opens. */
+public class PostPaidAbandonClickListener implements View.OnClickListener {
+	private final PostPaidActivity activity;
+
+	public PostPaidAbandonClickListener(PostPaidActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (PostPaidActivity.accessDialog(activity) != null) {
+			PostPaidActivity.accessDialog(activity).dismiss();
+		}
+		activity.startActivity(new Intent(activity.getApplicationContext(), GiftMainActivity.class));
+		activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
+	}
+}

@@ -1,0 +1,20 @@
+package appiron;
+
+import android.view.View;
+import com.fenlera.svc.apply.postpaid.activity.PostPaidActivity;
+
+/** Closes the auto load notice. */
+public class PostPaidChoiceCancelClickListener implements View.OnClickListener {
+	private final PostPaidActivity activity;
+
+	public PostPaidChoiceCancelClickListener(PostPaidActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (PostPaidActivity.accessDialog(activity) != null) {
+			PostPaidActivity.accessDialog(activity).dismiss();
+		}
+	}
+}
