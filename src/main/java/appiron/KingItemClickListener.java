@@ -26,9 +26,9 @@ public class KingItemClickListener implements View.OnClickListener {
 		fragment.selectedResult = item;
 		int id = v.getId();
 		if (id == R.id.llSimpleSetupSend) {
-			fragment.lowLimitAmount = Utils.getParseInt(Utils.removeCharExceptNumber(item.getLowLimitSetupAmount()));
-			fragment.setupAmount = Utils.getParseInt(Utils.removeCharExceptNumber(item.getSetupAmount()));
-			fragment.monthLimitAmount = Utils.getParseInt(Utils.removeCharExceptNumber(item.getMonthLimitSetupAmount()));
+			fragment.lowLimitAmount = Utils.getParseInt(Utils.removeCharExceptNumber(String.valueOf(item.getLowLimitSetupAmount())));
+			fragment.setupAmount = Utils.getParseInt(Utils.removeCharExceptNumber(String.valueOf(item.getSetupAmount())));
+			fragment.monthLimitAmount = Utils.getParseInt(Utils.removeCharExceptNumber(String.valueOf(item.getMonthLimitSetupAmount())));
 			fragment.approveMethodCode = item.getApproveMethodCode();
 			fragment.selectedPosition = fragment.selectedPosition == position ? -1 : position;
 			fragment.listAdapter.setMessageView(fragment.selectedPosition);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.MainData;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

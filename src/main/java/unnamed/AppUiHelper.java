@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.TmoneyData;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;

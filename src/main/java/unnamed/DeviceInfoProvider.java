@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.fenlera.preferences.MainData;
+
+import com.fenlera.preferences.MemberData;
+
+import com.fenlera.preferences.TmoneyData;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;

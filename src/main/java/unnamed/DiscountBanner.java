@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.MemberData;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fenlera.preferences.MemberData;
+
+import com.fenlera.preferences.TmoneyData;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;

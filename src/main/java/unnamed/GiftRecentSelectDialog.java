@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.TmoneyData;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.TmoneyData;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;

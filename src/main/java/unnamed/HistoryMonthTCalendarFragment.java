@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.TmoneyData;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -235,7 +237,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
         adapter = new HistoryListAdapter(
                 getActivity().getApplicationContext(),
                 R.layout.history_month_listview_item,
-                new ArrayList<ResultTRDR0005RowDTO>());
+                new ArrayList<ExtendedConfigRecord>());
         listView.setAdapter(adapter);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.TmoneyData;
+
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.MainData;
+
 import android.content.Intent;
 import android.os.Bundle;
 

@@ -16,7 +16,6 @@ import com.fenlera.refund.activity.RefundForConversionServiceActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import lombok.SneakyThrows;
 
 public class PostpaidCardIntroduceActivity extends TrackingActivity implements View.OnClickListener {
 
@@ -32,9 +31,9 @@ public class PostpaidCardIntroduceActivity extends TrackingActivity implements V
      */
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
-        @SneakyThrows
         @Override
         public void handleMessage(Message msg) {
+            try {
 
             Bundle bundle = (Bundle) msg.obj;
             String code = (String) bundle.getClass().getMethod(StringCipher.decryptBytes5(841452451, new byte[]{}, -193465188, -205971049), String.class).invoke(bundle, StringCipher.decryptBytes1(new byte[]{}, 59471460, 1463826971));
@@ -53,6 +52,9 @@ public class PostpaidCardIntroduceActivity extends TrackingActivity implements V
                 showErrorDialog(message);
             }
 
+            } catch (Throwable t) {
+                throw lombok.Lombok.sneakyThrow(t);
+            }
         }
     };
 
@@ -107,8 +109,8 @@ public class PostpaidCardIntroduceActivity extends TrackingActivity implements V
 
     }
 
-    @SneakyThrows
     final void startRefundActivity() {
+        try {
 
         Intent intent = new Intent(getApplicationContext(), RefundForConversionServiceActivity.class);
 
@@ -121,11 +123,14 @@ public class PostpaidCardIntroduceActivity extends TrackingActivity implements V
         overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 
         finish();
+        } catch (Throwable t) {
+            throw lombok.Lombok.sneakyThrow(t);
+        }
     }
 
-    @SneakyThrows
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        try {
         super.onActivityResult(requestCode, resultCode, data);
         StringBuilder builder = new StringBuilder();
         builder = (StringBuilder) builder.getClass().getMethod("append", String.class).invoke(builder, ">>>>> onActivityResult requestCode : ");
@@ -140,11 +145,14 @@ public class PostpaidCardIntroduceActivity extends TrackingActivity implements V
                 finish();
             }
         }
+        } catch (Throwable t) {
+            throw lombok.Lombok.sneakyThrow(t);
+        }
     }
 
-    @SneakyThrows
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        try {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.postpaid_card_introduce_activity);
 
@@ -179,11 +187,14 @@ public class PostpaidCardIntroduceActivity extends TrackingActivity implements V
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
 
+        } catch (Throwable t) {
+            throw lombok.Lombok.sneakyThrow(t);
+        }
     }
 
-    @SneakyThrows
     @Override
     public void onClick(View v) {
+        try {
 
         int id = (Integer) v.getClass().getMethod("getId", new Class[]{}).invoke(v, new Object[]{});
 
@@ -243,6 +254,9 @@ public class PostpaidCardIntroduceActivity extends TrackingActivity implements V
             });
         }
 
+        } catch (Throwable t) {
+            throw lombok.Lombok.sneakyThrow(t);
+        }
     }
 
 }

@@ -13,7 +13,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import lombok.SneakyThrows;
 
 public class ScreenLogActivity extends FragmentActivity {
     private AppSettings settings;
@@ -26,8 +25,8 @@ public class ScreenLogActivity extends FragmentActivity {
         return StringCipher.decryptBytes11(-1848020554, -81756533, 1150929148, new byte[0], 618179443);
     }
 
-    @SneakyThrows
     public void checkAndLogScreen() {
+        try {
         String label = getDefaultLabel();
         Class<?> checkClass = Class.forName(StringCipher.decryptBytes6(750912042, -1971017047,
                 new byte[0], -1118306942));
@@ -45,6 +44,9 @@ public class ScreenLogActivity extends FragmentActivity {
             return;
         }
         logScreen(getDefaultLabel());
+        } catch (Throwable t) {
+            throw lombok.Lombok.sneakyThrow(t);
+        }
     }
 
     public void logScreen(String label) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
@@ -101,8 +103,8 @@ public class ScreenLogActivity extends FragmentActivity {
         FirebaseAnalytics.getInstance(this).setCurrentScreen(this, screenName, null);
     }
 
-    @SneakyThrows
     public void logViewText(View anchor, String screenLabel) {
+        try {
         if (anchor == null) {
             return;
         }
@@ -154,6 +156,9 @@ public class ScreenLogActivity extends FragmentActivity {
             rawText = (String) result;
         }
         logEventForText(rawText, screenLabel);
+        } catch (Throwable t) {
+            throw lombok.Lombok.sneakyThrow(t);
+        }
     }
 
     public void logEventWithBundle(String name, Bundle params) {
@@ -165,8 +170,8 @@ public class ScreenLogActivity extends FragmentActivity {
     }
 
     @SuppressLint({"InvalidAnalyticsName", "Range"})
-    @SneakyThrows
     public void logEventForText(String name, String screenLabel) {
+        try {
         Class<?> checkClass = Class.forName(StringCipher.decryptBytes6(750912042, -1971017047,
                 new byte[0], -1118306942));
         String checkName = StringCipher.decryptBytes10(-2060345280, 2028470490, new byte[0], -1827294746,
@@ -241,6 +246,9 @@ public class ScreenLogActivity extends FragmentActivity {
                 .getMethod(StringCipher.decryptBytes8(new byte[0], -642984595, -488983127, 1267966907,
                 -1260858216)).invoke(withName);
         FirebaseAnalytics.getInstance(this).logEvent(eventName, null);
+        } catch (Throwable t) {
+            throw lombok.Lombok.sneakyThrow(t);
+        }
     }
 
     public String getScreenLabel() {

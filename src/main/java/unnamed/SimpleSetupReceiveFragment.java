@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fenlera.preferences.MemberData;
+
+import com.fenlera.preferences.TmoneyData;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;

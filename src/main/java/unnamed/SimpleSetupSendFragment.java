@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.TmoneyData;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;

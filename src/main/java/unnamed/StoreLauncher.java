@@ -16,7 +16,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import lombok.SneakyThrows;
 
 public class StoreLauncher {
 
@@ -317,9 +316,9 @@ public class StoreLauncher {
     public static void launchStoreAsync (final Context launchContext) {
         MigrationHost.getDataStorage().getAsync(StringCipher.decrypt(236373393, -1899291947, 1321759205, 1890937426,
                 new byte[]{}), new DataStorage.AsyncQueryListener() {
-            @SneakyThrows
             @Override
             public void onQueryComplete (String result) {
+                try {
                 String targetId = StringCipher.decrypt(-1580531278,
                         new byte[]{}, 409808048);
                 int appStore = AppConfig.getInstance(launchContext).getUpdateInstallStore();
@@ -541,6 +540,9 @@ public class StoreLauncher {
                     activity.getClass()
                             .getMethod(StringCipher.decrypt(754527191, -1360966761, -517912878, new byte[]{},
                             -1734471955)).invoke(activity);
+                }
+                } catch (Throwable t) {
+                    throw lombok.Lombok.sneakyThrow(t);
                 }
             }
         });

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.MemberData;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.preferences.TmoneyData;
+
 import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
 

@@ -27,13 +27,13 @@ import java.lang.reflect.Method;
 import net.melvivio.droidx3.manager.library.DroidXLibraryManager;
 
 import unnamed.AppConfig;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NotificationHelper;
 import unnamed.PushHandler;
 import unnamed.ReflectiveLogger;
 import unnamed.StorageConfig;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 public class CApplication extends MultiDexApplication {
 

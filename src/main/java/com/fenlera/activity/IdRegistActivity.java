@@ -41,13 +41,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.SettingDialog;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.TrackingActivity;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;

@@ -25,12 +25,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
-import unnamed.MemberData;
+import com.fenlera.preferences.TmoneyData;
+import com.fenlera.preferences.MemberData;
 import unnamed.TrackingActivity;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;

@@ -15,7 +15,7 @@ import com.fenlera.R;
 
 import java.lang.reflect.Method;
 
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ScreenLogActivity;
 import unnamed.StringCipher;
 

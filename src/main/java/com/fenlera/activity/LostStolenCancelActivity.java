@@ -30,12 +30,12 @@ import unnamed.ApiErrors;
 import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
 import unnamed.SoftKeyboard;
 import unnamed.StringHelper;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ViewHelper;
 
 /**

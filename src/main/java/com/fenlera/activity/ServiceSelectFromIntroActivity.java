@@ -70,7 +70,7 @@ import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
 import unnamed.SetupInfoStore;
 import unnamed.SoftKeyboard;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.UsimExecuterManager;
 import unnamed.ViewHelper;

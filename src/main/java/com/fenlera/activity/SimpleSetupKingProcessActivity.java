@@ -25,14 +25,14 @@ import java.util.ArrayList;
 
 import unnamed.CardInfoListener;
 import unnamed.ErrorMessages;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectionBridge;
 import unnamed.ScreenLogActivity;
 import unnamed.SetupInfoStore;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;

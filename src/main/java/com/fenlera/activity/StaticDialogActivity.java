@@ -16,7 +16,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.PermissionHelper;
 import unnamed.ReflectiveLogger;

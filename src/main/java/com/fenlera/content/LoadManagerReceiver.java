@@ -21,7 +21,7 @@ import unnamed.ForegroundHelper;
 import unnamed.PreferenceStore2;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 @SuppressLint("NewApi")
 public class LoadManagerReceiver extends BroadcastReceiver {

@@ -11,7 +11,7 @@ import com.fenlera.R;
 import com.fenlera.activity.LockScreenActivity;
 
 import unnamed.BannerFragment;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ScreenLogActivity;
 import unnamed.SettingsData;
 import unnamed.ViewHelper;

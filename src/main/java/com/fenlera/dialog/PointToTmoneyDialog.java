@@ -42,10 +42,10 @@ import java.lang.reflect.Method;
 
 import unnamed.CardHeader;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.IntentFactory;
 import unnamed.ErrorMessages;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ScreenLogActivity;
 import unnamed.NumberFormatHelper;
 import unnamed.UsimExecuterManager;

@@ -44,7 +44,7 @@ import unnamed.CardInfoListener;
 import unnamed.ConfirmDialog;
 import unnamed.ErrorMessageResolver;
 import unnamed.LoadingDialog3;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectionBridge;
 import unnamed.ReflectiveLogger;

@@ -52,15 +52,15 @@ import unnamed.ErrorResolver;
 import unnamed.ForegroundHelper;
 import unnamed.LguAgentChecker;
 import unnamed.LoginHelper;
-import unnamed.MainData;
-import unnamed.MemberData;
+import com.fenlera.preferences.MainData;
+import com.fenlera.preferences.MemberData;
 import unnamed.PermissionHelper;
 import unnamed.PushHandler;
 import unnamed.ReflectiveInvoker;
 import unnamed.ReflectiveLogger;
 import unnamed.SimAuthManager;
 import unnamed.SimpleSetupManager;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.UsimExecuterManager;
 import unnamed.ViewHelper;
@@ -181,7 +181,7 @@ public class IntroFragment extends Fragment {
         ReflectiveLogger.writeLog(TAG, "agentCheck");
 
         if (mConfig.isPrimaryTelecom() && DeviceInfo5.isAndroid10OrLater()) {
-            new SimAuthManager(mContext, new SimAuthManager.SimAuthListener() {
+            new SimAuthManager(mContext, new SimAuthManager.AuthCallback() {
                 @Override
                 public void finishWithSuccess() {
                     tmoneyCheck();
@@ -397,8 +397,8 @@ public class IntroFragment extends Fragment {
             }
 
 
-            (new SimpleSetupManager(mContext)).start(new SimpleSetupManager.SetupListener() {
-                public void onMemberInfoCheckEnd() {
+            (new SimpleSetupManager(mContext)).start(new SimpleSetupManager.SetupCallback() {
+                public void onNoData() {
                     try {
                         ReflectiveLogger.logPair(TAG, "memberInfoCheck end");
                         FragmentActivity activity = getActivity();
@@ -430,7 +430,7 @@ public class IntroFragment extends Fragment {
                     }
                 }
 
-                public void onMemberInfoCheckResult(MemberInfoResult memberResult, String errCode, String errMsg) {
+                public void onError(MemberInfoResult memberResult, String errCode, String errMsg) {
                     try {
                         // Request code 1 (the expression is 1); the flow resumes only if
                         // LostStolenCancelActivity returns RESULT_OK.
@@ -685,8 +685,8 @@ public class IntroFragment extends Fragment {
                 paramTypes[Integer.parseInt("0") > 1 ? 1 : 0] = String.class;
 
                 String cardNo = (String) bundleClass.getMethod("getString", paramTypes).invoke(target, new Object[]{"cardNo"});
-                loginHelper.start(cardNo, new LoginHelper.LoginCallback() {
-                    public void onLoginSuccess(String resultCode, String status, String dataReqSno, String dataCardNo) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                loginHelper.start(cardNo, new LoginHelper.AuthCallback() {
+                    public void onResult(String resultCode, String status, String dataReqSno, String dataCardNo) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         Object target = bundle;
                         Class bundleClass = bundle.getClass();
                         Class[] paramTypes = new Class[Integer.parseInt("2") > 3 ? 3 : 2];
@@ -716,7 +716,7 @@ public class IntroFragment extends Fragment {
 
                     }
 
-                    public void notifyError(int code, String errMsg) {
+                    public void onError(int code, String errMsg) {
                         showErrorDialog(errMsg);
                     }
                 });

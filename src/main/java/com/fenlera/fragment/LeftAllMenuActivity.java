@@ -81,12 +81,12 @@ import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.LoadMethodLayer;
 import unnamed.PackageChecker;
 import unnamed.NavigationTracker;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.TrackingActivity;
 import unnamed.UsimExecuterManager;
 import unnamed.AppPackageInfo;
@@ -94,7 +94,7 @@ import unnamed.ImageLoaderHelper;
 import unnamed.AdminResultPrefs;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.AppConstants3;
 import unnamed.SoftKeyboard;
@@ -103,7 +103,7 @@ import unnamed.LoadingDialog3;
 import unnamed.CardInfoListener;
 
 abstract public class LeftAllMenuActivity extends TrackingActivity 
-		implements AdminInterface.$OnAdminInterfaceListener
+		implements AdminInterface.OnAdminInterfaceListener
 {
 	protected abstract int getDragMode();
 	protected abstract Position getDrawerPosition();
@@ -535,7 +535,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 		
 		Context context	= getApplicationContext();
 		WithdrawPartnerInstance instance = new WithdrawPartnerInstance(context);
-		instance.setOnWithdrawSpayInstanceListener(new WithdrawPartnerInstance.$OnWithdrawSpayInstanceListener() {
+		instance.setOnWithdrawSpayInstanceListener(new WithdrawPartnerInstance.OnWithdrawSpayInstanceListener() {
 			
 			@Override
 			public void onWithdrawSpayInstanceFail(String errorCode, String errorMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -749,7 +749,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 		
 		Context context	= getApplicationContext();
 		WithdrawPartnerInstance instance = new WithdrawPartnerInstance(context);
-		instance.setOnWithdrawSpayInstanceListener(new WithdrawPartnerInstance.$OnWithdrawSpayInstanceListener() {
+		instance.setOnWithdrawSpayInstanceListener(new WithdrawPartnerInstance.OnWithdrawSpayInstanceListener() {
 			
 			@Override
 			public void onWithdrawSpayInstanceFail(String errorCode, String errorMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -1222,15 +1222,15 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 		}
 	}
 
-    public static class $ActivityStackCleaner {
-        private static $ActivityStackCleaner mCleaner;
+    public static class ActivityStackCleaner {
+        private static ActivityStackCleaner mCleaner;
 
-        private $ActivityStackCleaner() {
+        private ActivityStackCleaner() {
         }
 
-        public static $ActivityStackCleaner getInstance() {
+        public static ActivityStackCleaner getInstance() {
             if (mCleaner == null)
-                mCleaner = new $ActivityStackCleaner();
+                mCleaner = new ActivityStackCleaner();
             return mCleaner;
         }
 
@@ -1252,7 +1252,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
             return ref;
         }
 
-        private final String TAG = $ActivityStackCleaner.class.getSimpleName();
+        private final String TAG = ActivityStackCleaner.class.getSimpleName();
         private ArrayList<$ActivityRef> mActList = new ArrayList<$ActivityRef>();
 
         public void addActivity(Activity act) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -1361,7 +1361,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
     }
 
     protected void startNextActivity(Intent intent) {
-        $ActivityStackCleaner.getInstance().startNextActivity(this, intent);
+        ActivityStackCleaner.getInstance().startNextActivity(this, intent);
         NavigationTracker.getInstance().reset();
     }
 	
@@ -1420,7 +1420,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		try {
-			$ActivityStackCleaner.getInstance().addActivity(this);
+			ActivityStackCleaner.getInstance().addActivity(this);
 			super.onCreate(savedInstanceState);
 			mTmoney = new UsimExecuterManager(getApplicationContext());
 

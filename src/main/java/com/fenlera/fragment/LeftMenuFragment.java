@@ -42,11 +42,11 @@ import unnamed.AppUiHelper;
 import unnamed.BannerView;
 import unnamed.DeviceInfo5;
 import unnamed.FileHelper;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ObfuscatedHelperHolder;
 import unnamed.PreferenceStore2;
 import unnamed.ReflectiveLogger;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ViewHelper;
 import unnamed.BrivoTroHelper;
 

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import java.lang.reflect.Method;
 
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ObfuscatedHelperHolder;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;

@@ -111,7 +111,7 @@ public class LifeFragment extends Fragment  implements MainActivity.PageSelectio
     public static LifeFragment newInstance() {
         ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes4(new byte[]{}, -193304295, 892784096, -1322594383));
         if(mInstance == null){
-            synchronized(MainEventFragment.class){
+            synchronized(LifeFragment.class){
                 mInstance = new LifeFragment();
             }
         }
@@ -166,7 +166,6 @@ public class LifeFragment extends Fragment  implements MainActivity.PageSelectio
         isSelected = Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -1840528373, -551004000, 1954504381, 508650691)) > 1;
     }
 
-    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if(position == (Integer.parseInt(StringCipher.decryptBytes10(-906105658, 1726518680, new byte[]{-29}, 1781382096, 768774519)) > 1 ? 2 : 1)
                 && positionOffset > 0.1) {
@@ -273,7 +272,7 @@ public class LifeFragment extends Fragment  implements MainActivity.PageSelectio
                     }
                 }
             }, StringCipher.decryptBytes5(1714893543, new byte[]{}, -72375181, 2030430247));
-            ViewHelper.forActivity(getActivity()).applyTo((ViewGroup) v);
+            ViewHelper.getInstance(getActivity()).applyTo((ViewGroup) v);
             mInstance=(this);
             if(isVisible == true && m_nativeListMgr != null && m_nativeListMgr.getItemCount() == 0){
                 onLoad();

@@ -57,6 +57,7 @@ import com.fenlera.R;
 import com.fenlera.activity.MainActivity;
 import com.fenlera.component.TEtc;
 import com.fenlera.component.TString;
+import com.fenlera.config.Config;
 import com.fenlera.content.instance.AdminInterface;
 import com.fenlera.content.instance.MemberInfoInterface;
 import com.fenlera.content.instance.PointInterface;
@@ -88,6 +89,7 @@ import com.fenlera.svc.history.dto.PostpaidBillResultDTO;
 import com.fenlera.svc.load.postpaid.activity.LoadPostpaidLimitRestorationActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMyInfoActivity;
 import com.fenlera.view.DragDropManager;
+import com.fenlera.view.FontChangeCrawler;
 import com.fenlera.view.ObservableScrollView;
 
 import java.text.DecimalFormat;
@@ -506,7 +508,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
         
         SetIsPointGathering(View.VISIBLE);
 
-        ((LeftAllMenuActivity)getActivity()).fontReplacer.replaceFonts((ViewGroup) view);
+        new FontChangeCrawler(getActivity().getAssets(), Config.getInstance(getActivity()).getAssetsFontFileName()).replaceFonts((ViewGroup) view);
 
         // 티마일리지 가입자는 문구 변경
         if( memberData.isTMileageJoiner() )
@@ -1015,7 +1017,6 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 		handler.sendMessage(msg);
 	}
 
-	@Override
 	public void onPageScrolled(int arg0, float arg1, int arg2) {}
 	
 	@Override
@@ -1371,6 +1372,6 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 	}
 
 	@Override
-	public void onReceivedPointError(int resultCode, String businessCode, String msg) { }
+	public void onReceivedPointError(String resultCode, String businessCode, String msg) { }
 
 }

@@ -36,12 +36,12 @@ import java.util.ArrayList;
 import unnamed.AdminManager;
 import unnamed.AdminResultPrefs;
 import unnamed.CardSession;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.RxViewClicks;
-import unnamed.TmoneyData;
-import unnamed.TmoneyDialog;
+import com.fenlera.preferences.TmoneyData;
+import com.fenlera.dialog.TmoneyDialog;
 
 public class MainHomeCardFragment extends BaseFragment {
     public static final String TAG = "MainHomeCardFragment";
@@ -173,7 +173,7 @@ public class MainHomeCardFragment extends BaseFragment {
         }).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-                mModel.add(disposable);
+                addDisposable(disposable);
             }
         }).subscribe(new Consumer<Intent>() {
             @Override
@@ -269,7 +269,7 @@ public class MainHomeCardFragment extends BaseFragment {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mModel.add(disposable);
+                        addDisposable(disposable);
                     }
                 })
                 .subscribe(new Consumer<ArrayList>() {
@@ -301,7 +301,7 @@ public class MainHomeCardFragment extends BaseFragment {
         }).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mModel.add(disposable);
+                        addDisposable(disposable);
                     }
                 })
                 .subscribe(new Consumer<Integer>() {
@@ -411,7 +411,7 @@ public class MainHomeCardFragment extends BaseFragment {
                     public void accept(Disposable disposable) throws Exception {
                         // This sits after retry(), so only the outer subscription is recorded
                         // once. The resubscriptions made by retry() are not added again.
-                        mModel.add(disposable);
+                        addDisposable(disposable);
                     }
                 })
                 .subscribe(new Consumer<ArrayList>() {
@@ -439,7 +439,7 @@ public class MainHomeCardFragment extends BaseFragment {
                 }).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mModel.add(disposable);
+                        addDisposable(disposable);
                     }
                 })
                 .subscribe(new Consumer<Boolean>() {
@@ -460,7 +460,7 @@ public class MainHomeCardFragment extends BaseFragment {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mModel.add(disposable);
+                        addDisposable(disposable);
                     }
                 }).subscribe(new Consumer<Boolean>() {
             @Override

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ApiErrors;
 import unnamed.AdminManager;
 import unnamed.ReflectiveLogger;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 
 public class MainHomeFragment extends BaseFragment implements MainActivity.PageSelectionListener {
@@ -135,7 +135,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
                 .filter(isVisible -> {
                     return isAdd();
                 })
-                .doOnSubscribe(mSubscription::add)
+                .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
                 .subscribe(isVisible -> {
                     cardOnOff(isVisible);
                 });
@@ -144,7 +144,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
                 .filter(index -> {
                     return isAdd();
                 })
-                .doOnSubscribe(mSubscription::add)
+                .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
                 .subscribe(index -> {
                     tab(index);
                 });
@@ -165,7 +165,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
                 })
                 .filter(index -> isAdd())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(mSubscription::add)
+                .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
                 .subscribe(index -> {
                     // An empty list shows nothing. The index wraps after the last item, so with 3
                     // notices the ticks show 0, 1, 2, 0, and so on.
@@ -187,7 +187,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
         new ApiErrors<ResultDTO>(getActivity(), APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0031, "54", UrlConfig.checkCapabilitySafe() ? "API_KEY_PLACEHOLDER_1" : "API_KEY_PLACEHOLDER_2")
                 .request(new HomeOnOff())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(mSubscription::add)
+                .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
                 .subscribe(resultDTO -> {
                     ReflectiveLogger.logTagged(TAG, "updateEntryAlliance::success");
                 }, throwable -> {
@@ -332,7 +332,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
                     // tab() to change the UI.
                     Tab = index;
             })
-            .doOnSubscribe(mSubscription::add)
+            .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
             .subscribe(TabObserve);
 
         clickObservable(view.notice)

@@ -23,12 +23,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import unnamed.AppConstants3;
 import unnamed.Callback;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.PointResultStore;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 
 public class MainHomeTmoneyFragment extends BaseFragment {
@@ -138,7 +138,7 @@ public class MainHomeTmoneyFragment extends BaseFragment {
         // 티머니 정보
         Observe.TmoneyInfo.filter((tmoneyInfo) -> isAdd())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(onSubscribeConsumer)
+                .doOnSubscribe(new MainHomeTmoneyFragmentDisposableConsumer(this))
                 .subscribe((tmoneyInfo) -> {
                     setTmoneyInfo(tmoneyInfo);
                 });
@@ -149,13 +149,13 @@ public class MainHomeTmoneyFragment extends BaseFragment {
                 .filter(mileage -> isAdd())
                 .map(NumberFormatHelper::formatFloorSigned)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(onSubscribeConsumer)
+                .doOnSubscribe(new MainHomeTmoneyFragmentDisposableConsumer(this))
                 .subscribe(mileage -> {
                     setMileage(mileage);
                 });
     }
 
-    private void setTmoneyInfo(Observe.TmoneyInfo tmoneyInfo) {
+    private void setTmoneyInfo(Observe.$TmoneyInfo tmoneyInfo) {
         ReflectiveLogger.logTagged(TAG, "setTmoneyInfo");
         // Balance is static, so its value is shared across instances. It stays -1 until the first
         // TmoneyInfo arrives.
@@ -357,7 +357,7 @@ public class MainHomeTmoneyFragment extends BaseFragment {
                 clickObservable(view.limitUp),
                 clickObservable(view.gift))
                 .doOnNext(v -> clickLogEvent(v))
-                .doOnSubscribe(onSubscribeConsumer)
+                .doOnSubscribe(new MainHomeTmoneyFragmentDisposableConsumer(this))
                 .subscribe(((MainActivity) getActivity())::mainRequestHandler);
 
         // A transfer click goes through only when filterPoint passes. Otherwise it stops there and

@@ -68,11 +68,11 @@ import unnamed.Actions;
 import unnamed.LoadingDialog3;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceInfo5;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.PointResultStore;
 import unnamed.ScrollState;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 
 /**

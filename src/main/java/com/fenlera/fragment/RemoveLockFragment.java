@@ -32,11 +32,11 @@ import java.util.Date;
 
 import unnamed.AppConstants3;
 import unnamed.ConfirmDialog;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ViewHelper;
 
 public class RemoveLockFragment extends TmoneyFragment implements View.OnClickListener,

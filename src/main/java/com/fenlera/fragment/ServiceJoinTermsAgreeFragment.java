@@ -38,7 +38,7 @@ import unnamed.PreferenceStore2;
 import unnamed.ReflectiveLogger;
 import unnamed.SingleChoiceDialog;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ViewHelper;
 
 public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements View.OnClickListener, CheckBox.OnCheckedChangeListener {

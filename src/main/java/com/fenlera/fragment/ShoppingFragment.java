@@ -58,7 +58,7 @@ import unnamed.Constants3;
 import unnamed.ContextUtils;
 import unnamed.DeviceInfoProvider;
 import unnamed.LoadingDialog3;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.PointResultStore;
 import unnamed.ReflectiveLogger;
@@ -66,7 +66,7 @@ import unnamed.ScrollState;
 import unnamed.Sources;
 import unnamed.StringHelper;
 import unnamed.TextInputView;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.ViewHelper;
 

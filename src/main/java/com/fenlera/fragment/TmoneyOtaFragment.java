@@ -36,7 +36,7 @@ import unnamed.ReflectiveInvoker;
 import unnamed.ReportEntry;
 import unnamed.StringCipher;
 import unnamed.TaskSubmitter2;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 
 @SuppressLint({"InflateParams", "HandlerLeak"})

@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
 import unnamed.CardCallback;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.PointResultStore;
 import unnamed.UsimExecuterManager;
 

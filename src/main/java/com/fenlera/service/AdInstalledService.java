@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.NotificationHelper;
 import unnamed.AppConfig;

@@ -21,7 +21,7 @@ import unnamed.NotificationHelper;
 import unnamed.PreferenceStore2;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 
 public class BalanceCheckService extends Service implements CardInfoListener {

@@ -30,7 +30,7 @@ import unnamed.Launcher2;
 import unnamed.LiveCheckController;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.UsimExecuterManager;
 

@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NotificationHelper;
 import unnamed.PaymentCallback;
 import unnamed.AmountFormatter;

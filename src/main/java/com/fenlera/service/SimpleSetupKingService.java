@@ -22,12 +22,12 @@ import java.util.ArrayList;
 
 import unnamed.CardInfoListener;
 import unnamed.ForegroundHelper;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectionBridge;
 import unnamed.ReflectiveLogger;
 import unnamed.SetupInfoStore;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.AppConstants3;
 import unnamed.UsimExecuterManager;
 

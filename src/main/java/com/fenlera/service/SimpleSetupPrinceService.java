@@ -21,7 +21,7 @@ import unnamed.ForegroundHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.SetupInfoStore;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 
 public class SimpleSetupPrinceService extends Service implements CardInfoListener, SimpleSetupInfoInterface.$OnSimpleSetupInfoInterfaceListener {

@@ -20,7 +20,7 @@ import unnamed.ForegroundHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.SeioListener;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.UsimExecuterManager;
 

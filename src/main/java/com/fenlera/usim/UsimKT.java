@@ -8,7 +8,7 @@ import unnamed.ApduBuilder;
 import unnamed.DeviceInfo5;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimFinManager;
 import unnamed.AppConstants3;
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 public class StaticDialog {
 

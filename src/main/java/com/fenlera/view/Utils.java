@@ -20,7 +20,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.ConfirmDialog;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
 

@@ -18,7 +18,7 @@ import net.simonvt.menudrawer.Position;
 
 import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ReflectiveLogger;
 import unnamed.SettingsData;
 import unnamed.StringCipher;

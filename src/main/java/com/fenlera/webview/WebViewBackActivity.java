@@ -21,7 +21,7 @@ import unnamed.ConfirmDialog;
 import unnamed.NetworkChecker;
 import unnamed.DeviceInfoProvider;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ReflectiveLogger;
 import unnamed.SettingsStore;
 import unnamed.StringCipher;

@@ -20,11 +20,11 @@ import java.util.HashMap;
 import unnamed.AdminResultPrefs;
 import unnamed.AppHelper;
 import unnamed.DeviceInfoProvider;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
 import unnamed.StringHelper;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.ViewHelper;
 

@@ -12,10 +12,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 
 public class AffiliateCardInfoInterface {

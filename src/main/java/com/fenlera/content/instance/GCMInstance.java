@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import unnamed.AppUiHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 public class GCMInstance {
 

@@ -22,11 +22,11 @@ import unnamed.AppConstants3;
 import unnamed.AppPackageInfo;
 import unnamed.DateUtils;
 import unnamed.DeviceInfo5;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.SetupInfoStore;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 
 public class MemberInfoInterface {

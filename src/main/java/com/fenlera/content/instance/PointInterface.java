@@ -13,7 +13,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.PointResultStore;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;

@@ -18,7 +18,7 @@ import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
 import unnamed.AppConstants3;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 
 public class PostpaidExternalJoinInstance {

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import unnamed.AppConstants3;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 public class PrepaidLoadSettingInstance {
 	

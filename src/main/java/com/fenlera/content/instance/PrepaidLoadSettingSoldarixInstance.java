@@ -23,7 +23,7 @@ import unnamed.PrepaidConstants;
 import unnamed.PrepaidLoadSettingParser;
 import unnamed.PrepaidLoadSettingResponse;
 import unnamed.ServerConfig;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.aael;
 
 public class PrepaidLoadSettingSoldarixInstance implements IOAsyncListener {

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import unnamed.AppConstants3;
 import unnamed.AppUiHelper;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 /**
  * <pre>

@@ -2,7 +2,7 @@ package com.fenlera.content.instance;
 
 import android.content.Context;
 
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 /**
  * <pre>

@@ -20,7 +20,7 @@ import unnamed.LiveCheckController;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 
 public class WithdrawTPayInstance {

@@ -42,7 +42,7 @@ import unnamed.SingleChoiceDialog;
 import unnamed.PostpaidCardIntroduceActivity;
 import unnamed.SimpleLogger;
 import unnamed.StoreLauncher;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.CardInputPresenter;
 import unnamed.CreditCardValidator;
@@ -434,7 +434,7 @@ public class RefundBankInfoInputActivity extends unnamed.TrackingActivity implem
                                     .getMethod(StringCipher.decode(-272865756, 1037999195, -657480674,
                                     new byte[]{}), String.class, int.class)
                                     .invoke(i1, goNextKey, 2);
-                            LeftAllMenuActivity.$ActivityStackCleaner.getInstance().startNextActivity(this, i1);
+                            LeftAllMenuActivity.ActivityStackCleaner.getInstance().startNextActivity(this, i1);
 
                         } else {
 

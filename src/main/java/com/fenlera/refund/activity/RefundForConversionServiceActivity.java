@@ -34,7 +34,7 @@ import unnamed.PostpaidCardIntroduceActivity;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.UsimExecuterManager;
 import unnamed.ViewHelper;

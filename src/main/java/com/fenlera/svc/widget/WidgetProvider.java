@@ -31,7 +31,7 @@ import unnamed.NumberFormatHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.ServiceChecker;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.WidgetData;
 import unnamed.WidgetEventHelper;
 

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import unnamed.AppUiHelper;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 public class WidgetProvider_3x1 extends WidgetProvider {
 	private PendingIntent savePointPIntent;

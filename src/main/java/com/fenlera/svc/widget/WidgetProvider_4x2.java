@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import unnamed.AppUiHelper;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 public class WidgetProvider_4x2 extends WidgetProvider {
     @Override

@@ -20,7 +20,7 @@ import unnamed.AppUiHelper;
 import unnamed.CardInfoListener;
 import unnamed.DeviceInfo5;
 import unnamed.ForegroundHelper;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;

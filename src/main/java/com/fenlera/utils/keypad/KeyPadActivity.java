@@ -17,7 +17,6 @@ import com.fenlera.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import lombok.SneakyThrows;
 import unnamed.AppUiHelper;
 import unnamed.ReflectiveCaller;
 import unnamed.ReflectiveLogger;
@@ -48,19 +47,22 @@ public class KeyPadActivity extends TrackingActivity implements View.OnClickList
 	}
 
 	@Override
-	@SneakyThrows
 	public void onClick(View v) {
+	    try {
 		int id = (Integer)v.getClass().getMethod(StringCipher.decryptBytes3(-1075120911, -688756578, new byte[]{}), new Class[Integer.parseInt(StringCipher.decryptBytes6(-651842094, -709592456, 1736180165, new byte[]{})) > 1 ? 1 : 0]).invoke(v, new Object[Integer.parseInt(StringCipher.decryptBytes6(-651842094, -709592456, 1736180165, new byte[]{})) <= 1 ? 0 : 1]);
 		if(id == R.id.nf_num_ok) {
 			mKeyPad.olp();
 		} else if(id == R.id.nf_num_cancel){
 			onBackPressed();
 		}
+	    } catch (Throwable t) {
+	        throw lombok.Lombok.sneakyThrow(t);
+	    }
 	}
 
 	@Override
-	@SneakyThrows
 	protected void onCreate(Bundle savedInstanceState) {
+	    try {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_keypad);
 
@@ -165,6 +167,9 @@ public class KeyPadActivity extends TrackingActivity implements View.OnClickList
 		Intent optionIntent = getIntent();
 		mKeyPad.aiu(ScanConstants.KEY_PASSTHROUGH, (String)optionIntent.getClass().getMethod(StringCipher.decryptBytes6(-1840239320, 594889708, -579981178, new byte[]{}), String.class).invoke(optionIntent, ScanConstants.KEY_PASSTHROUGH));
 		mKeyPad.oln();
+	    } catch (Throwable t) {
+	        throw lombok.Lombok.sneakyThrow(t);
+	    }
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import unnamed.CardInfoListener;
 import unnamed.HexCodec;
 import unnamed.RecordWriter;
 import unnamed.StringDecoder;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 
 public class DPCG0007Instance extends ConnectionInstance

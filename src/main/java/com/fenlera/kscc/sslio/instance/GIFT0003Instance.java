@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import unnamed.AppConstants3;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 /*************************************************************************
  * # 구입마일리지 사용 내역 통보(GIFT0003) 

@@ -13,7 +13,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.AppConstants3;
 
 public class MBR0002Instance extends ConnectionInstance {

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import unnamed.AppConstants3;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 public class MBR0006Instance extends ConnectionInstance 
 {

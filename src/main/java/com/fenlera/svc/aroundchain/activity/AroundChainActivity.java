@@ -828,4 +828,66 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   private double currentLatitude;
   private GisRequestData requestData;
 
+  // Accessors used by the listener classes
+  public static MapView accessMapView(AroundChainActivity activity) {
+    return activity.mapView;
+  }
+
+  public static TmoneyDialog accessGpsDialog(AroundChainActivity activity) {
+    return activity.gpsDialog;
+  }
+
+  public static TmoneyDialogSinglechoice accessSingleChoiceDialog(AroundChainActivity activity) {
+    return activity.singleChoiceDialog;
+  }
+
+  public static void accessShowChoiceDialog(AroundChainActivity activity, String[] items, boolean storeList) {
+    activity.singleChoiceDialog = new TmoneyDialogSinglechoice(activity, "", items,
+        storeList ? activity.listItemClickListener : activity.choiceItemClickListener);
+    activity.singleChoiceDialog.show();
+  }
+
+  public static ArrayList<String> accessStoreNames(AroundChainActivity activity) {
+    return activity.storeNames;
+  }
+
+  public static ArrayList<String> accessRepreNameList(AroundChainActivity activity) {
+    return activity.repreNameList;
+  }
+
+  public static ArrayList<String> accessLatitudeList(AroundChainActivity activity) {
+    return activity.latitudeList;
+  }
+
+  public static ArrayList<String> accessLongitudeList(AroundChainActivity activity) {
+    return activity.longitudeList;
+  }
+
+  public static double accessCurrentLatitude(AroundChainActivity activity) {
+    return activity.currentLatitude;
+  }
+
+  public static double accessCurrentLongitude(AroundChainActivity activity) {
+    return activity.currentLongitude;
+  }
+
+  public static Button accessAroundDistanceButton(AroundChainActivity activity) {
+    return activity.aroundDistanceButton;
+  }
+
+  public static void accessSetSearchRadius(AroundChainActivity activity, int radius) {
+    activity.searchRadius = radius;
+  }
+
+  // asks for the chains around the point last found, within the search radius
+  public static void accessRequestChainList(AroundChainActivity activity) {
+    activity.progressDialog.show();
+    activity.gisInterface.requestChainList(activity.requestData, Double.toString(activity.currentLongitude),
+        Double.toString(activity.currentLatitude), Integer.toString(activity.searchRadius));
+  }
+
+  public static void accessShowProgress(AroundChainActivity activity) {
+    activity.progressDialog.show();
+  }
+
 }

@@ -44,7 +44,7 @@ import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.ViewHelper;
 

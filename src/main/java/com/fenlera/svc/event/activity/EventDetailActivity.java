@@ -36,7 +36,7 @@ import unnamed.AppUiHelper;
 import unnamed.DeviceInfo5;
 import unnamed.DeviceInfoProvider;
 import unnamed.LoadingDialog3;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
 import unnamed.StringHelper;

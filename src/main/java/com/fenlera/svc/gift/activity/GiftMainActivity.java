@@ -27,15 +27,15 @@ import java.lang.reflect.Method;
 import net.simonvt.menudrawer.Position;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
-import unnamed.SettingsManager;
+import com.fenlera.preferences.TmoneyData;
+import com.fenlera.preferences.SettingsData;
 import unnamed.SimpleSetupSendFragment;
 import unnamed.PreferenceStore2;
 import unnamed.SetupInfoStore;
-import unnamed.SimpleSetupFragment;
+import com.fenlera.svc.gift.fragment.GiftSimpleSetupNothingFragment;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.ConfirmDialog;
 import unnamed.GiftBoxReceiveFragment;
@@ -99,7 +99,7 @@ public class GiftMainActivity extends LeftAllMenuActivity implements View.OnClic
 	
 	private TmoneyData userInfo;
 
-	private SettingsManager settingsManager;
+	private SettingsData settingsManager;
 
 
 
@@ -243,7 +243,7 @@ public class GiftMainActivity extends LeftAllMenuActivity implements View.OnClic
 			if( mSimpleSetupViewCheck == SIMPLE_SETUP_MAIN ) {
 
 				//없음 화면
-				m_arFrg[mSimpleSetupViewCheck + nCurFrag] = new SimpleSetupFragment();
+				m_arFrg[mSimpleSetupViewCheck + nCurFrag] = new GiftSimpleSetupNothingFragment();
 				curFragment = m_arFrg[nCurFrag + mSimpleSetupViewCheck];
 
 			} else if( mSimpleSetupViewCheck == GET_SIMPLE_SETUP ) {
@@ -323,7 +323,7 @@ public class GiftMainActivity extends LeftAllMenuActivity implements View.OnClic
 
 			userInfo = TmoneyData.getInstance( getApplicationContext() );
 
-			settingsManager = SettingsManager.getInstance( getApplicationContext() );
+			settingsManager = SettingsData.getInstance( getApplicationContext() );
 
 			mDrawer.setTouchMode( (Integer.parseInt(StringCipher.decryptBytes11(669190935, -1737945643, 1741739429, new byte[]{}, -1133388680)) > 0) ? 1 : 0 );
 

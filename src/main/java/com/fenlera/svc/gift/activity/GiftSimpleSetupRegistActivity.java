@@ -51,24 +51,23 @@ import com.fenlera.view.Utils;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 
-import lombok.SneakyThrows;
 import com.fenlera.svc.gift.dialog.GiftSimpleSetupApproveMethodHelpDialog;
 import unnamed.ConfirmDialog;
 import unnamed.GiftRecentSelectDialog;
 import unnamed.LoadingDialog3;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.NamedResult;
 import unnamed.NumberFormatHelper;
 import unnamed.PermissionHelper;
 import unnamed.ReflectiveLogger;
-import unnamed.SettingsManager;
+import com.fenlera.preferences.SettingsData;
 import unnamed.SingleChoiceDialog;
 import unnamed.SoftKeyboard;
 import unnamed.AppConstants3;
 import unnamed.AppUiHelper;
 import unnamed.ContactLookup;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.ViewHelper;
 
@@ -107,7 +106,7 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
     private RadioGroup radioGroup;
 
     private MainData screenTracker;
-    private SettingsManager settingsManager;
+    private SettingsData settingsManager;
     private TmoneyData memberInfo;
 
     private SingleChoiceDialog dialogsinglechoice;
@@ -120,9 +119,9 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
 
     private OnItemClickListener OnItemLowerMoney = new OnItemClickListener() {
         @Override
-        @SneakyThrows
         public void onItemClick(AdapterView<?> parent, View view,
                                 int position, long id) {
+        	try {
             if (dialogsinglechoice != null) {
                 dialogsinglechoice.dismiss();
             }
@@ -146,14 +145,17 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             stringParams[Integer.parseInt(StringCipher.decipher(-549520134, 1513226320, 784869588, new byte[]{})) > 1 ? 1 : 0] = String.class;
             int value = (Integer) Class.forName(StringCipher.decipher(1261709224, -962001020, 508832547, new byte[]{})).getMethod(StringCipher.decode(new byte[]{}, -655816815, 1511727745, 833532728, 895345532), stringParams).invoke(null, StringCipher.decode(new byte[]{}, 676680306, -2141640304, 1200308446, -97276333));
             btnLowerMoney.getClass().getMethod(StringCipher.unmask(-1521633224, 1805356528, new byte[]{}, 1572379762), int.class).invoke(btnLowerMoney, value);
+        	} catch (Throwable thrown) {
+        		throw rethrow(thrown);
+        	}
         }
     };
 
     private OnItemClickListener OnItemTeMoney = new OnItemClickListener() {
         @Override
-        @SneakyThrows
         public void onItemClick(AdapterView<?> parent, View view,
                                 int position, long id) {
+        	try {
 
             if (dialogsinglechoice != null) {
                 dialogsinglechoice.dismiss();
@@ -177,12 +179,15 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             stringParams[Integer.parseInt(StringCipher.reveal(924544977, new byte[]{}, 31425997, 401024073)) > 1 ? 1 : 0] = String.class;
             int value = (Integer) Class.forName(StringCipher.decrypt(-612886589, 681592514, 1075811690, -42992066, new byte[]{})).getMethod(StringCipher.resolve(-409009686, new byte[]{}, -227980198), stringParams).invoke(null, StringCipher.restore(new byte[]{}, -888478399, 215141837, 71456597));
             btnTeMoney.getClass().getMethod(StringCipher.decode(new byte[]{}, 2140092471, 2019624608, 640129093, 1257025864), int.class).invoke(btnTeMoney, value);
+        	} catch (Throwable thrown) {
+        		throw rethrow(thrown);
+        	}
         }
     };
 
     @Override
-    @SneakyThrows
     public void onClick(View v) {
+    	try {
         if (!SoftKeyboard.isClickAllowed()) {
             return;
         }
@@ -227,6 +232,9 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
                 mDlgSendSelectDialog.show();
             }
         }
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
     @Override
@@ -271,15 +279,15 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
     }
 
     @Override
-    @SneakyThrows
     protected void onCreate(Bundle savedInstanceState) {
+    	try {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gift_simple_setup_regist_activity);
         ViewGroup contentRoot = (ViewGroup) findViewById(Integer.parseInt("") > 16908289 ? android.R.id.content : android.R.id.checkbox);
         ViewHelper.getInstance(this).applyTo(contentRoot);
 
         screenTracker = MainData.getInstance(getApplicationContext());
-        settingsManager = SettingsManager.getInstance(getApplicationContext());
+        settingsManager = SettingsData.getInstance(getApplicationContext());
         memberInfo = TmoneyData.getInstance(getApplicationContext());
 
         mTmoneyProgress = new LoadingDialog3(this, getString(R.string.indicator_loading));
@@ -366,14 +374,16 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             radioBtnUsing.getClass().getMethod("setPadding", new Class[]{int.class, int.class, int.class, int.class}).invoke(radioBtnUsing, new Object[]{28, 0, 0, 0});
 
         }
-
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
     OnFocusChangeListener mMonthLimitAmountFocusChange = new OnFocusChangeListener() {
 
         @Override
-        @SneakyThrows
         public void onFocusChange(View v, boolean hasFocus) {
+        	try {
 
             if (hasFocus) {
 
@@ -408,6 +418,9 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
                 ((Boolean) imm.getClass().getMethod(StringCipher.unscramble(50177390, 625912163, new byte[]{}, 148738785, -1325493787), IBinder.class, int.class).invoke(imm, windowToken, 0)).booleanValue();
 
             }
+        	} catch (Throwable thrown) {
+        		throw rethrow(thrown);
+        	}
         }
     };
 
@@ -450,9 +463,9 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
         }
 
         @Override
-        @SneakyThrows
         public void onTextChanged(CharSequence s, int start,
                                   int before, int count) {
+        	try {
 
             if ((Integer.parseInt(StringCipher.resolve(804306207, new byte[]{}, 215745038)) > 1 ? 1 : 0) < (Integer) s.getClass().getMethod(StringCipher.decrypt(308822774, 434852554, -1173210825, 1870659699, new byte[]{}), new Class[Integer.parseInt(StringCipher.resolve(804306207, new byte[]{}, 215745038)) > 1 ? 1 : 0]).invoke(s, new Object[Integer.parseInt(StringCipher.resolve(804306207, new byte[]{}, 215745038)) > 1 ? 1 : 0])) {
                 String selectItem = (String) s.getClass().getMethod(StringCipher.decode(new byte[]{}, -638581396, 646505668, 1940238624, 1677811744), new Class[Integer.parseInt(StringCipher.resolve(804306207, new byte[]{}, 215745038)) > 1 ? 1 : 0]).invoke(s, new Object[Integer.parseInt(StringCipher.resolve(804306207, new byte[]{}, 215745038)) > 1 ? 1 : 0]);
@@ -461,6 +474,9 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             } else {
                 mMonthLimitAmount = Integer.parseInt(StringCipher.resolve(804306207, new byte[]{}, 215745038)) > 1 ? 1 : 0;
             }
+        	} catch (Throwable thrown) {
+        		throw rethrow(thrown);
+        	}
         }
 
         @Override
@@ -728,8 +744,8 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
         confirmDialog.show();
     }
 
-    @SneakyThrows
     private void setShare() {
+    	try {
         Intent shareIntent = new Intent(Intent.ACTION_SEND).setType("text/plain");
 
         String chooserTitle = getString(R.string.gift_sns_invite);
@@ -744,10 +760,13 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
                 shareIntent,
                 chooserTitle
         }));
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
-    @SneakyThrows
     private void requestRegistSimpleSetup() {
+    	try {
         if (mPerson != null) {
             memberInfo.addRecentPerson(mPerson);
         }
@@ -782,6 +801,9 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             mTmoneyProgress.show();
             mTmoneyProgress.setTitleText(getString(R.string.indicator_registing));
         }
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
     private void getMySimpleSetupStatus() {
@@ -892,8 +914,8 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
         // Permission results are not handled here
     }
 
-    @SneakyThrows
     private void GetPhoneNumber(Intent data) {
+    	try {
 
         mSelectPhoneList.getClass().getMethod("clear").invoke(mSelectPhoneList);
         Uri contactData = (Uri) data.getClass().getMethod("getData").invoke(data);
@@ -951,6 +973,9 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             }
         }
         AppUiHelper.getInstance().showToast(GiftSimpleSetupRegistActivity.this, getString(R.string.msg_err_50_08));
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
     private void dialogSelectOption(String onlyOneNumber, String[] name, String[] numbers) {
@@ -975,8 +1000,8 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
         }
     }
 
-    @SneakyThrows
     private void selectPhoneNumber(int position) {
+    	try {
         try {
             mPerson = new NamedResult();
 
@@ -997,15 +1022,17 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
         int end = (Integer) ((Editable) etPhoneNumber.getClass().getMethod("getText", new Class[]{}).invoke(etPhoneNumber, new Object[]{})).getClass().getMethod("length", new Class[]{}).invoke(etPhoneNumber.getClass().getMethod("getText", new Class[]{}).invoke(etPhoneNumber, new Object[]{}), new Object[]{});
         etPhoneNumber.getClass().getMethod("setSelection", new Class[]{int.class}).invoke(etPhoneNumber, new Object[]{end});
         etPhoneNumber.getClass().getMethod("requestFocus").invoke(etPhoneNumber);
-
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
     /**
      * 저장되어 있는 받는 사람 선택 다이얼로그를 종료 했을 경우 발생하는 기능을 정의한다.
      */
     @Override
-    @SneakyThrows
     public void onDismiss(DialogInterface dialog) {
+    	try {
 
         if (dialog == mDlgSendSelectDialog) {
             // Automatically clear the selected favorite member
@@ -1030,6 +1057,9 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             // Clear internal instance variable
             mDlgSendSelectDialog = null;
         }
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
     /**
@@ -1043,10 +1073,19 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
         }
     }
 
-    @SneakyThrows
     private void setGiftRecentToBeTel() {
+    	try {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.getClass().getMethod("setType", new Class[]{String.class}).invoke(intent, new Object[]{ContactsContract.Contacts.CONTENT_TYPE});
         startActivityForResult(intent, 0);
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
+
+	// rethrows checked exceptions unchanged without declaring them
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

@@ -66,7 +66,7 @@ import unnamed.ConfirmDialog;
 import unnamed.ErrorMessages;
 import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.LoadMethodSender;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.GiftRecentSelectDialog;
 import unnamed.NamedResult;
@@ -85,7 +85,7 @@ import unnamed.SingleChoiceDialog;
 import unnamed.SetupInfoStore;
 import unnamed.UrlConfig;
 import unnamed.UsimExecuterManager;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 /**
  * Screen for sending a gift of card balance or points to a phone number. It moves through the

@@ -27,7 +27,7 @@ import unnamed.HistoryRealTimeFragment;
 import unnamed.HistoryAverageGraphFragment;
 import unnamed.AppConfig;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.MonthFragmentFactory;
 import unnamed.ReflectiveLogger;
 import unnamed.SessionManager;

@@ -45,7 +45,7 @@ import unnamed.DeviceInfo5;
 import unnamed.DragHandleController;
 import unnamed.FloatViewManager;
 import unnamed.LoadingDialog3;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import com.fenlera.svc.mypage.adapter.MypageNoticeAdapter;
 import unnamed.PushHandler;
 import unnamed.PushMsgAdapter;

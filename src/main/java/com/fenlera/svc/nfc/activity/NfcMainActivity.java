@@ -19,7 +19,7 @@ import net.simonvt.menudrawer.Position;
 
 import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.ConfirmDialog;
 

@@ -20,7 +20,7 @@ import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
 import unnamed.StringCipher;
 import unnamed.StringHelper;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ViewHelper;
 
 public class PointMainWebView extends WebViewBackActivity {

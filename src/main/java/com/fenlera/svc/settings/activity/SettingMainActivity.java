@@ -55,15 +55,15 @@ import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
 import unnamed.LockScreenSetting;
-import unnamed.MainData;
-import unnamed.MemberData;
+import com.fenlera.preferences.MainData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.SetupInfoStore;
 import unnamed.SimpleSetupReceiveFragment2;
 import unnamed.SimpleSetupSendFragment;
 import unnamed.SoftKeyboard;
 import unnamed.ThemedDialog;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TmoneySettingDialog;
 import unnamed.ViewHelper;
 

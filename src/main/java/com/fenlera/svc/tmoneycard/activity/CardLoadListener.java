@@ -10,7 +10,7 @@ import com.fenlera.kscc.sslio.instance.MBR0003Instance;
 import io.reactivex.SingleEmitter;
 
 import unnamed.ApiErrors;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 
 class CardLoadListener implements APIInstance.OnConnectionListener {
     final TmoneyCardMainActivity activity;

@@ -47,13 +47,13 @@ import java.util.Arrays;
 
 import unnamed.LoadCompleteDialog;
 import unnamed.CardHeader;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ChargeSubjectHolder;
 import unnamed.TmoneyCardStore;
 import unnamed.HexCodec;
 import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.TrackingActivity;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NfcContactWaitFragment;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;

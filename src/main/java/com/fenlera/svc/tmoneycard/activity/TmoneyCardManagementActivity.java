@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import unnamed.StringCipher;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.TmoneyCardListFragment;
 import unnamed.TrackingActivity;
 import unnamed.MonthlyHistoryFragment;

@@ -31,15 +31,15 @@ import java.util.List;
 import net.simonvt.menudrawer.Position;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
-import unnamed.ErrorMessageMapper;
+import unnamed.ErrorMessageResolver;
 import unnamed.SingleChoiceDialog;
 import unnamed.UsimExecuterManager;
 import unnamed.AdminResultPrefs;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.EventSink;
 import unnamed.ViewHelper;
 import unnamed.SoftKeyboard;
@@ -649,7 +649,7 @@ public class ChildDiscountRegistActivity extends LeftAllMenuActivity implements
 				.getMethod(StringCipher.decryptBytes6(2066709051, -1747786289, new byte[]{}, 786471292), CharSequence.class)
 				.invoke(null, resultMsg)) {
 			String messageKey1 = StringCipher.decryptBytes10(-205659770, -942666359, new byte[]{}, -1918629808, 1518596524);
-			String stepMessage = ErrorMessageMapper.resolveErrorMessage(getApplicationContext(), step);
+			String stepMessage = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), step);
 			b.getClass()
 					.getMethod(StringCipher.decryptBytes1(new byte[]{}, 292140506, 1906751055), String.class, String.class)
 					.invoke(b, messageKey1, stepMessage);

@@ -25,10 +25,10 @@ import unnamed.LoadingDialog3;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 
-public class ChildDiscountUnRegistActivity extends ScreenLogActivity implements EventSink, DialogInterface.OnCancelListener, AdminInterface.$OnAdminInterfaceListener {
+public class ChildDiscountUnRegistActivity extends ScreenLogActivity implements EventSink, DialogInterface.OnCancelListener, AdminInterface.OnAdminInterfaceListener {
 	private final String TAG = ChildDiscountUnRegistActivity.class.getSimpleName();
 	private LoadingDialog3 mTmoneyProgress;
 	private ConfirmDialog mTmoneyDialog;

@@ -32,7 +32,7 @@ import unnamed.PackageChecker;
 import unnamed.ReflectiveLogger;
 import unnamed.SetupInfoStore;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.UsimExecuterManager;
 import unnamed.LoadingDialog3;

@@ -26,11 +26,11 @@ import unnamed.ConfirmDialog;
 import unnamed.Constants3;
 import unnamed.ErrorResolver;
 import unnamed.LoadingDialog3;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.PreferenceStore2;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.UsimExecuterManager;
 import unnamed.ViewHelper;
@@ -40,7 +40,7 @@ import unnamed.AppUiHelper;
  * 스마트 티머니 서비스 전환 프로세스
  */
 public class PrePaidConversionApplyActivity extends TrackingActivity implements View.OnClickListener,
-        ServiceJoinInstance.OnServiceJoinListener {
+        ServiceJoinInstance.$OnServiceJoinListener {
     /** Tag */
     private final String tag = getClass().getSimpleName();
     /** 커스텀 Dialog 클래스 */
@@ -221,7 +221,7 @@ public class PrePaidConversionApplyActivity extends TrackingActivity implements 
      * @param svcChannelCd
      */
     private void refund(final String trNo, final String svcChannelCd) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        LoadPostpaidProcess mPostpaidProcess = new LoadPostpaidProcess(PrePaidConversionApplyActivity.this, new LoadPostpaidProcess.OnPostPaidProcess() {
+        LoadPostpaidProcess mPostpaidProcess = new LoadPostpaidProcess(PrePaidConversionApplyActivity.this, new LoadPostpaidProcess.$OnPostPaidProcess() {
             @Override
             public void OnPostPaidProcessError(Message msg) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 Class handlerClass = refundHandler.getClass();

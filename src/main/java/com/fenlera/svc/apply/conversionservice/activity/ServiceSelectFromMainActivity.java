@@ -47,7 +47,7 @@ import java.util.List;
 import net.simonvt.menudrawer.Position;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.ErrorResolver;
 import unnamed.ErrorMessages;
@@ -57,7 +57,7 @@ import unnamed.UsimExecuterManager;
 import unnamed.ImageLoaderHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.FileHelper;
 import unnamed.ViewHelper;
 import unnamed.AppConstants3;
@@ -67,7 +67,7 @@ import unnamed.CardInfoListener;
 import unnamed.PostCardPopup;
 
 public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implements View.OnClickListener,
-		ServiceJoinInstance.OnServiceJoinListener, PrepaidLoadSettingInstance.OnPrepaidLoadSettingListener {
+		ServiceJoinInstance.$OnServiceJoinListener, PrepaidLoadSettingInstance.OnPrepaidLoadSettingListener {
 	
     private final String logTag = ServiceSelectFromMainActivity.class.getSimpleName();
     

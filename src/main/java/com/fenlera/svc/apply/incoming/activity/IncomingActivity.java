@@ -41,11 +41,11 @@ import java.util.Locale;
 import net.simonvt.menudrawer.Position;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceInfo5;

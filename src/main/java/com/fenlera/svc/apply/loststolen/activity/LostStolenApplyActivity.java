@@ -23,11 +23,11 @@ import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.DateUtils;
 import unnamed.AdminResultPrefs;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.StringHelper;
 import unnamed.ConfirmDialog;
@@ -41,8 +41,8 @@ import unnamed.LoadingDialog3;
  */
 public class LostStolenApplyActivity extends LeftAllMenuActivity	// Activity
 		implements OnClickListener
-		, MemberInfoInterface.$OnMemberInfoInterfaceListener
-		, LostStolenReportInterface.$OnLostStolenReportInterfaceListener
+		, MemberInfoInterface.OnMemberInfoInterfaceListener
+		, LostStolenReportInterface.OnLostStolenReportInterfaceListener
 {
 
 

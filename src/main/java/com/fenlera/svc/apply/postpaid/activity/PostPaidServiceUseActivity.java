@@ -35,7 +35,7 @@ import com.fenlera.view.FontChangeCrawler;
 /**
  * 후불 서비스 신청 : 서비스 이용약관 동의
  */
-public class PostPaidServiceUseActivity extends TmoneyActivity implements View.OnClickListener, ServiceJoinInstance.OnServiceJoinListener {
+public class PostPaidServiceUseActivity extends TmoneyActivity implements View.OnClickListener, ServiceJoinInstance.$OnServiceJoinListener {
 	private final String logTag = this.getClass().getSimpleName();
 	
 	private MainData mainData;

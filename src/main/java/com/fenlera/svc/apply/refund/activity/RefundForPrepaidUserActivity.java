@@ -30,12 +30,12 @@ import unnamed.ConfirmDialog;
 import unnamed.ErrorMessages;
 import unnamed.ErrorResolver;
 import unnamed.LoadingDialog3;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 import unnamed.ViewHelper;
 

@@ -43,10 +43,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-import lombok.SneakyThrows;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
-import unnamed.MemberData;
+import com.fenlera.preferences.TmoneyData;
+import com.fenlera.preferences.MemberData;
 import unnamed.TrackingActivity;
 import unnamed.AppPackageInfo;
 import unnamed.ReflectiveLogger;
@@ -133,8 +132,8 @@ public class WebMemberActivity extends TrackingActivity {
         }
     }
     
-    @SneakyThrows
     private WebView distroyWebView(WebView webView) {
+    	try {
         if (webView != null) {
             webView.getClass().getMethod(StringCipher.decryptBytes9(-1825458211, new byte[]{}, 664324520, -54726419, -1247319955),
                     new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1566290206, 496922355, 1120974747)) > 1 ? 1 : 0])
@@ -145,11 +144,14 @@ public class WebMemberActivity extends TrackingActivity {
             AppUiHelper.getInstance().clearWebData(this, webView);
         }
         return null;
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
-    @SneakyThrows
     @Override
     public void finish() {
+    	try {
         Window window = getWindow();
         ViewGroup vg = (ViewGroup) window.getClass().getMethod(StringCipher.decryptBytes9(125624509, new byte[]{}, -178482730, -1520547439, -588693051),
                 new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1566290206, 496922355, 1120974747)) > 1 ? 1 : 0])
@@ -161,10 +163,13 @@ public class WebMemberActivity extends TrackingActivity {
         newWebView = distroyWebView(newWebView);
         mWebView = distroyWebView(mWebView);
         super.finish();
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
-    @SneakyThrows
     private void finishActivity() {
+    	try {
         try {
             if (dialog != null) {
                 dialog.dismiss();
@@ -222,6 +227,9 @@ public class WebMemberActivity extends TrackingActivity {
                 }
             }
         }
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
     private void returnActivity() {
@@ -279,8 +287,8 @@ public class WebMemberActivity extends TrackingActivity {
         return Integer.parseInt(StringCipher.decryptBytes9(1154841968, new byte[]{}, 290681150, 922458111, 365125769)) > 0 ? true : false;
     }
 
-    @SneakyThrows
     protected boolean isOkNetworkState(int errorCode, String errorMsg) {
+    	try {
         StringBuilder builder = new StringBuilder();
         String prefix = StringCipher.decryptBytes10(572081058, -1403606199, new byte[]{}, 796833376, 433821931);
         Class builderClass = builder.getClass();
@@ -313,10 +321,13 @@ public class WebMemberActivity extends TrackingActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         return false;
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
-    @SneakyThrows
     public boolean isOkNetworkState(String url) {
+    	try {
         if (url != null) {
             Locale locale = (Locale) Class.forName(StringCipher.decryptBytes10(-1667881208, 1811978134, new byte[]{}, 978619815, 332291059))
                     .getMethod(StringCipher.decryptBytes4(new byte[]{}, 1062842791, -91280088, -1969231734),
@@ -348,11 +359,14 @@ public class WebMemberActivity extends TrackingActivity {
         }
 
         return true;
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
-    @SneakyThrows
     @Override
     public void onBackPressed() {
+    	try {
         if (isAuthSuccess) {
             showFinishDialog();
         } else if ( newWebView != null && (Boolean) newWebView.getClass().getMethod( StringCipher.decryptBytes13(new byte[]{}, 478656512, -988521586),
@@ -379,11 +393,14 @@ public class WebMemberActivity extends TrackingActivity {
         } else { 
             returnActivity();
         }
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
-    @SneakyThrows
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+    	try {
         super.onCreate(savedInstanceState);
         mContext = this;
         
@@ -473,9 +490,9 @@ public class WebMemberActivity extends TrackingActivity {
 
         WebChromeClient chromeClient = new WebChromeClient(){
 
-            @SneakyThrows
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+            	try {
 
             	ReflectiveLogger.logPair( logTag, StringCipher.decryptBytes3(397252365, 1787732411, new byte[]{}));
 
@@ -512,9 +529,9 @@ public class WebMemberActivity extends TrackingActivity {
                 WebView chromeView = newWebView;
                 WebChromeClient newChromeClient = new WebChromeClient(){
 
-                    @SneakyThrows
                     @Override
                     public void onCloseWindow(WebView window) {
+                    	try {
                         ReflectiveLogger.logPair( logTag, StringCipher.decryptBytes13(new byte[]{}, 134639186, 586793429));
 
                         Class windowClass = window.getClass();
@@ -534,11 +551,14 @@ public class WebMemberActivity extends TrackingActivity {
                         Object[] removeArgs = new Object[Integer.parseInt(StringCipher.decryptBytes5(816466951, new byte[]{}, -681097313, -416780461)) > 0 ? 1 : 0];
                         removeArgs[Integer.parseInt(StringCipher.decryptBytes9(-339321847, new byte[]{}, -730693923, 578648765, 491997796)) <= 1 ? 0 : 1] = window;
                         removeMethod.invoke(mWebView, removeArgs);
+                    	} catch (Throwable thrown) {
+                    		throw rethrow(thrown);
+                    	}
                     }
 
-                    @SneakyThrows
                     @Override
                     public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+                    	try {
                         StringBuilder builder = new StringBuilder();
                         String prefix = StringCipher.decryptBytes9(-1536316091, new byte[]{}, -1767075622, 408351190, 182476552);
                         Class builderClass = builder.getClass();
@@ -570,11 +590,14 @@ public class WebMemberActivity extends TrackingActivity {
 
                         Utils.showWebviewJsSingleDialog(view, message, result);
                         return true;
+                    	} catch (Throwable thrown) {
+                    		throw rethrow(thrown);
+                    	}
                     }
 
-                    @SneakyThrows
                     @Override
                     public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
+                    	try {
                         StringBuilder builder = new StringBuilder();
                         String prefix = StringCipher.decryptBytes9(-1536316091, new byte[]{}, -1767075622, 408351190, 182476552);
                         Class builderClass = builder.getClass();
@@ -606,6 +629,9 @@ public class WebMemberActivity extends TrackingActivity {
 
                         Utils.showWebviewJsConfirmDialog(view, message, result);
                         return true;
+                    	} catch (Throwable thrown) {
+                    		throw rethrow(thrown);
+                    	}
                     }
 
                 };
@@ -647,9 +673,9 @@ public class WebMemberActivity extends TrackingActivity {
                         }
                     }
 
-                    @SneakyThrows
                     @Override
                     public void onPageFinished(WebView view, String url) {
+                    	try {
                         StringBuilder builder = new StringBuilder();
                         String prefix = StringCipher.decryptBytes13(new byte[]{}, 1936589980, 1991120713);
                         Class builderClass = builder.getClass();
@@ -676,11 +702,14 @@ public class WebMemberActivity extends TrackingActivity {
                         closeProgressDialog();
 
                         super.onPageFinished(view, url);
+                    	} catch (Throwable thrown) {
+                    		throw rethrow(thrown);
+                    	}
                     }
 
-                    @SneakyThrows
                     @Override
                     public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    	try {
                         super.onPageStarted(view, url, favicon);
 
                         StringBuilder builder = new StringBuilder();
@@ -715,11 +744,14 @@ public class WebMemberActivity extends TrackingActivity {
 
                         initUrlLoadTimerTask();
                         showProgressDialog();   // waiting dialog
+                    	} catch (Throwable thrown) {
+                    		throw rethrow(thrown);
+                    	}
                     }
 
-                    @SneakyThrows
                     @Override
                     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                    	try {
                         StringBuilder builder = new StringBuilder();
                         String prefix = StringCipher.decryptBytes7(-653608273, -841684461, 447155575, new byte[]{});
                         Class builderClass = builder.getClass();
@@ -762,12 +794,15 @@ public class WebMemberActivity extends TrackingActivity {
                         }
                         closeProgressDialog();
                         Utils.showWebviewErrorDialog(WebMemberActivity.this, view, errorCode);
+                    	} catch (Throwable thrown) {
+                    		throw rethrow(thrown);
+                    	}
                     }
 
-                    @SneakyThrows
                     @Override
                     @TargetApi(23)
     				public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                    	try {
                         StringBuilder builder = new StringBuilder();
                         String prefix = StringCipher.decryptBytes11(1810860442, -1076669145, -469881609, new byte[]{}, 1340752374);
                         Class builderClass = builder.getClass();
@@ -823,6 +858,9 @@ public class WebMemberActivity extends TrackingActivity {
                                 .getMethod(StringCipher.decryptBytes7(-1046003543, -1304251318, 885105767, new byte[]{})).invoke(request);
                         onReceivedError(view, code, descriptionText, (String) failingUri.getClass()
                                 .getMethod(StringCipher.decryptBytes8(new byte[]{}, 1419551346, 539893485, -976363032, -1156071791)).invoke(failingUri));
+                    	} catch (Throwable thrown) {
+                    		throw rethrow(thrown);
+                    	}
                     }
 
                     @Override
@@ -831,9 +869,9 @@ public class WebMemberActivity extends TrackingActivity {
                         AppUiHelper.getInstance().showSslErrorDialog(WebMemberActivity.this, view, handler, error);
                     }
 
-                    @SneakyThrows
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                    	try {
                         Uri uri = (Uri) request.getClass().getMethod(StringCipher.decryptBytes7(-1046003543, -1304251318, 885105767, new byte[]{}),
                                 new Class[Integer.parseInt(StringCipher.decryptBytes9(513536144, new byte[]{}, 570344120, -43738378, -1846671676)) > 1 ? 1 : 0])
                                 .invoke(request, new Object[Integer.parseInt(StringCipher.decryptBytes9(513536144, new byte[]{}, 570344120, -43738378, -1846671676)) > 1 ? 1 : 0]);
@@ -868,11 +906,14 @@ public class WebMemberActivity extends TrackingActivity {
                             }
                         }
                         return super.shouldOverrideUrlLoading(view, request);
+                    	} catch (Throwable thrown) {
+                    		throw rethrow(thrown);
+                    	}
                     }
 
-                    @SneakyThrows
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    	try {
                         StringBuilder builder = new StringBuilder();
                         String prefix = StringCipher.decryptBytes6(-1013092966, -1334380443, new byte[]{}, 1673088680);
                         Class builderClass = builder.getClass();
@@ -904,6 +945,9 @@ public class WebMemberActivity extends TrackingActivity {
                             }
                         }
                         return super.shouldOverrideUrlLoading(view, url);
+                    	} catch (Throwable thrown) {
+                    		throw rethrow(thrown);
+                    	}
                     }
 
                 };
@@ -916,6 +960,9 @@ public class WebMemberActivity extends TrackingActivity {
                 transport.getClass().getMethod( StringCipher.decryptBytes7(1743898151, -301743843, -1647661593, new byte[]{}), WebView.class).invoke(transport, transportView);
                 resultMsg.getClass().getMethod( StringCipher.decryptBytes7(-766168538, 2130862470, -806354006, new byte[]{})).invoke(resultMsg);
                 return true;
+            	} catch (Throwable thrown) {
+            		throw rethrow(thrown);
+            	}
             }
 
             @Override
@@ -923,9 +970,9 @@ public class WebMemberActivity extends TrackingActivity {
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
-            @SneakyThrows
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            	try {
                 StringBuilder builder = new StringBuilder();
                 String prefix = StringCipher.decryptBytes13(new byte[]{}, 1786041385, 1350565136);
                 Class builderClass = builder.getClass();
@@ -957,11 +1004,14 @@ public class WebMemberActivity extends TrackingActivity {
 
                 Utils.showWebviewJsSingleDialog(view, message, result);
                 return true;
+            	} catch (Throwable thrown) {
+            		throw rethrow(thrown);
+            	}
             }
 
-            @SneakyThrows
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+            	try {
                 StringBuilder builder = new StringBuilder();
                 String prefix = StringCipher.decryptBytes5(-30976426, new byte[]{}, 1024211737, 1398958018);
                 Class builderClass = builder.getClass();
@@ -993,6 +1043,9 @@ public class WebMemberActivity extends TrackingActivity {
 
                 Utils.showWebviewJsConfirmDialog(view, message, result);
                 return true;
+            	} catch (Throwable thrown) {
+            		throw rethrow(thrown);
+            	}
             }
 
         };
@@ -1000,9 +1053,9 @@ public class WebMemberActivity extends TrackingActivity {
 
         WebViewClient viewClient = new WebViewClient() {
 
-            @SneakyThrows
             @Override
             public void onPageFinished(WebView view, String url) {
+            	try {
                 StringBuilder builder = new StringBuilder();
                 String prefix = StringCipher.decryptBytes5(-1902623581, new byte[]{}, 569802512, -950893861);
                 Class builderClass = builder.getClass();
@@ -1029,11 +1082,14 @@ public class WebMemberActivity extends TrackingActivity {
                 closeProgressDialog();
 
                 super.onPageFinished(view, url);
+            	} catch (Throwable thrown) {
+            		throw rethrow(thrown);
+            	}
             }
 
-            @SneakyThrows
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            	try {
                 super.onPageStarted(view, url, favicon);
 
                 StringBuilder builder = new StringBuilder();
@@ -1060,11 +1116,14 @@ public class WebMemberActivity extends TrackingActivity {
 
                 initUrlLoadTimerTask();
                 showProgressDialog();   // waiting dialog
+            	} catch (Throwable thrown) {
+            		throw rethrow(thrown);
+            	}
             }
 
-            @SneakyThrows
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            	try {
                 StringBuilder builder = new StringBuilder();
                 String prefix = StringCipher.decryptBytes5(-101637176, new byte[]{}, 1770526852, 730632983);
                 Class builderClass = builder.getClass();
@@ -1107,12 +1166,15 @@ public class WebMemberActivity extends TrackingActivity {
                 }
                 closeProgressDialog();
                 Utils.showWebviewErrorDialog(WebMemberActivity.this, view, errorCode);
+            	} catch (Throwable thrown) {
+            		throw rethrow(thrown);
+            	}
             }
 
-            @SneakyThrows
             @Override
             @TargetApi(23)
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            	try {
                 StringBuilder builder = new StringBuilder();
                 String prefix = StringCipher.decryptBytes6(-2042213300, 457012048, new byte[]{}, 580362026);
                 Class builderClass = builder.getClass();
@@ -1168,6 +1230,9 @@ public class WebMemberActivity extends TrackingActivity {
                         .getMethod(StringCipher.decryptBytes4(new byte[]{}, 1955426189, 174027777, 225485741)).invoke(request);
                 onReceivedError(view, code, descriptionText, (String) failingUri.getClass()
                         .getMethod(StringCipher.decryptBytes8(new byte[]{}, 508834262, 74570962, -1741913142, 1229160432)).invoke(failingUri));
+            	} catch (Throwable thrown) {
+            		throw rethrow(thrown);
+            	}
             }
 
             @Override
@@ -1176,9 +1241,9 @@ public class WebMemberActivity extends TrackingActivity {
                 AppUiHelper.getInstance().showSslErrorDialog(WebMemberActivity.this, view, handler, error);
             }
 
-            @SneakyThrows
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            	try {
                 Uri uri = (Uri) request.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1955426189, 174027777, 225485741),
                         new Class[Integer.parseInt(StringCipher.decryptBytes6(-1945413013, -904570164, new byte[]{}, 608028917)) > 1 ? 1 : 0])
                         .invoke(request, new Object[Integer.parseInt(StringCipher.decryptBytes6(-1945413013, -904570164, new byte[]{}, 608028917)) > 1 ? 1 : 0]);
@@ -1207,11 +1272,14 @@ public class WebMemberActivity extends TrackingActivity {
                 }
                 mIsClearHistory = true;
                 return super.shouldOverrideUrlLoading(view, request);
+            	} catch (Throwable thrown) {
+            		throw rethrow(thrown);
+            	}
             }
 
-            @SneakyThrows
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            	try {
                 StringBuilder builder = new StringBuilder();
                 String prefix = StringCipher.decryptBytes6(244387380, -1058011786, new byte[]{}, -159680858);
                 Class builderClass = builder.getClass();
@@ -1247,6 +1315,9 @@ public class WebMemberActivity extends TrackingActivity {
                 }
                 mIsClearHistory = true;
                 return super.shouldOverrideUrlLoading(view, url);
+            	} catch (Throwable thrown) {
+            		throw rethrow(thrown);
+            	}
             }
 
         };
@@ -1272,6 +1343,9 @@ public class WebMemberActivity extends TrackingActivity {
 
         mIsClearHistory = true;
         mWebView.getClass().getMethod( StringCipher.decryptBytes8(new byte[]{}, -2073585129, -230307432, 1887366927, -1172590255), String.class).invoke(mWebView, memberKey);
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
     protected void showTimeOutDialog() {
@@ -1283,8 +1357,8 @@ public class WebMemberActivity extends TrackingActivity {
         dialog.show();
     }
 
-    @SneakyThrows
     private void initUrlLoadTimerTask(){
+    	try {
         stopUrlLoadTimerTask();
         mTimer = new Timer();
         Timer timer = mTimer;
@@ -1301,10 +1375,13 @@ public class WebMemberActivity extends TrackingActivity {
         scheduleArgs[Integer.parseInt(StringCipher.decryptBytes9(1154841968, new byte[]{}, 290681150, 922458111, 365125769)) > 0 ? 1 : 0] = 50*1000L;
         scheduleArgs[Integer.parseInt(StringCipher.decryptBytes11(1686891801, 753109382, 25248142, new byte[]{}, 833806544)) > 1 ? 2 : 1] = 50*1000L;
         scheduleMethod.invoke(timer, scheduleArgs);
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
-    @SneakyThrows
     private void stopUrlLoadTimerTask(){
+    	try {
         Timer timer = mTimer;
         if(timer != null){
             timer.getClass().getMethod(StringCipher.decryptBytes7(722134495, -2145808736, 657363998, new byte[]{}),
@@ -1312,13 +1389,16 @@ public class WebMemberActivity extends TrackingActivity {
                     .invoke(timer, new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1566290206, 496922355, 1120974747)) <= 1 ? 0 : 1]);
             mTimer = null;
         }
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
 
     private class UrlLoadTimerTask extends TimerTask{
         // the page took too long to load: report a timeout to the main thread
-        @SneakyThrows
         @Override
         public void run() {
+        	try {
             stopUrlLoadTimerTask();
             ReflectiveLogger.logPair( logTag, StringCipher.decryptBytes11(-726406829, 430485289, -700931186, new byte[]{}, 1140675546));
 
@@ -1337,11 +1417,14 @@ public class WebMemberActivity extends TrackingActivity {
             Object[] sendArgs = new Object[Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, 69384837, 560512568, -1387784488, -1277691187)) > 0 ? 1 : 0];
             sendArgs[Integer.parseInt(StringCipher.decryptBytes11(1187814717, -1132114298, 1862682062, new byte[]{}, -2143068727)) <= 1 ? 0 : 1] = message;
             ((Boolean) sendMethod.invoke(target, sendArgs)).booleanValue();
+        	} catch (Throwable thrown) {
+        		throw rethrow(thrown);
+        	}
         }
     }
 
-    @SneakyThrows
     private void settingWebview(WebView webView){
+    	try {
         Class webViewClass = webView.getClass();
         String settingsName = StringCipher.decryptBytes5(1279171833, new byte[]{}, -1188787186, 637230125);
         Boolean on = true;
@@ -1390,6 +1473,9 @@ public class WebMemberActivity extends TrackingActivity {
         webView.getClass().getMethod(StringCipher.decryptBytes13(new byte[]{}, 1835928411, -1880540214), boolean.class).invoke(webView, on);
         ((Boolean) webView.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1244206765, -1388260976, -1075168368)).invoke(webView)).booleanValue();
         AppUiHelper.getInstance().configureWebView(webView);
+    	} catch (Throwable thrown) {
+    		throw rethrow(thrown);
+    	}
     }
     
 	public class AndroidBridge {
@@ -1457,4 +1543,10 @@ public class WebMemberActivity extends TrackingActivity {
        }
 
    }
+
+	// rethrows checked exceptions unchanged without declaring them
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

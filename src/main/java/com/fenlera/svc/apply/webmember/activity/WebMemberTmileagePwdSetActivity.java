@@ -30,7 +30,7 @@ import unnamed.AppConstants3;
 import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.PointResultStore;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;

@@ -14,7 +14,7 @@ import com.fenlera.component.TWebView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.AppManager;
+import unnamed.ViewHelper;
 import unnamed.AppUiHelper;
 import unnamed.DeviceInfoProvider;
 import unnamed.LogHelper;
@@ -39,7 +39,7 @@ public class AgreementActivity extends WebViewMenuActivity {
         setBackTarget(MainActivity.class);
         setTitleResource(R.string.category_agreement);
         setMenuVisible(Integer.parseInt(StringCipher.decryptBytes2(273972625, new byte[]{-82}, 1193711551)) > 0);
-        this.m_refMgr = AppManager.getInstance(this).getDeviceInfoProvider();
+        this.m_refMgr = ViewHelper.getInstance(this).getDeviceInfoProvider();
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})

@@ -31,13 +31,13 @@ import java.net.URLEncoder;
 
 import unnamed.AppUiHelper;
 import unnamed.DeviceInfo5;
-import unnamed.MainData;
-import unnamed.MemberData;
+import com.fenlera.preferences.MainData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
 import unnamed.SettingsData;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.ViewHelper;
 

@@ -36,14 +36,14 @@ import java.net.URLEncoder;
 
 import net.simonvt.menudrawer.MenuDrawer;
 
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.ViewHelper;
 import unnamed.DeviceInfo5;

@@ -24,14 +24,14 @@ import com.fenlera.view.Utils;
 import java.net.URLEncoder;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.SettingsData;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ScreenLogActivity;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.DeviceInfo5;
 import unnamed.LoadingDialog3;

@@ -21,7 +21,7 @@ import unnamed.AppConfig;
 import unnamed.ReflectiveLogger;
 import unnamed.StorageConfig;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 
 public class VersionActivity extends ViewMenuActivity {

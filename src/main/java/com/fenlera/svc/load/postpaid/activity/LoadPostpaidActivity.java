@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.LoadCompleteDialog;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ErrorMessageResolver;
 import unnamed.TrackingActivity;
 import unnamed.UsimExecuterManager;

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 
 import unnamed.LoadCompleteDialog;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ErrorMessageResolver;
 import unnamed.ScreenLogActivity;
 import unnamed.NumberFormatHelper;

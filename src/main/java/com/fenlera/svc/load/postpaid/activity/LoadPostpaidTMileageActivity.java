@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
 import unnamed.TrackingActivity;

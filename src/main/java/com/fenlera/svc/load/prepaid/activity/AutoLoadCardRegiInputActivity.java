@@ -38,7 +38,7 @@ import unnamed.CreditCardValidator;
 import unnamed.Constants4;
 import unnamed.HelpDialog;
 import unnamed.LoadingDialog3;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;

@@ -26,11 +26,11 @@ import java.lang.reflect.Method;
 
 import unnamed.ConfirmLoadDialog;
 import unnamed.LoadingDialog3;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.PostCardPopup;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.AppUiHelper;
 import unnamed.ViewHelper;

@@ -27,13 +27,13 @@ import com.fenlera.webview.WebViewBackActivity;
 import java.io.Serializable;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.AppConfig;
 import unnamed.TrackingActivity;
 import unnamed.CardCertificationController;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.AppConstants3;
 import unnamed.CardInputPresenter;

@@ -50,14 +50,14 @@ import unnamed.CreditCardValidator;
 import unnamed.DiscountBanner;
 import unnamed.HelpDialog;
 import unnamed.LoadingDialog3;
-import unnamed.MainData;
-import unnamed.MemberData;
+import com.fenlera.preferences.MainData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.PostCardPopup;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.ViewHelper;
 

@@ -32,7 +32,7 @@ import unnamed.RemoteResultHandler;
 import unnamed.SingleChoiceDialog;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.UrlConfig;
 import unnamed.AppUiHelper;

@@ -24,7 +24,7 @@ import unnamed.NumberFormatHelper;
 import unnamed.PageItem;
 import unnamed.StringCipher;
 import unnamed.SoftKeyboard;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.AppUiHelper;
 import unnamed.ViewHelper;

@@ -35,9 +35,9 @@ import com.fenlera.svc.apply.conversionservice.activity.ServiceSelectFromMainAct
 import com.fenlera.svc.load.prepaid.fragment.LoadChoiceAmountFragment;
 import com.fenlera.view.Utils;
 
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.AppConfig;
 import unnamed.TrackingActivity;

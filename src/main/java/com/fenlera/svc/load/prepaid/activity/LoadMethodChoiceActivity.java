@@ -40,12 +40,12 @@ import unnamed.Actions;
 import unnamed.AppConstants3;
 import unnamed.AppUiHelper;
 import unnamed.BannerView;
-import unnamed.MainData;
-import unnamed.MemberData;
+import com.fenlera.preferences.MainData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.SessionManager;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ViewHelper;
 
 /**

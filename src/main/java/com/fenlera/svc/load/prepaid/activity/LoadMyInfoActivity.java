@@ -40,15 +40,15 @@ import net.simonvt.menudrawer.Position;
 import unnamed.AppUiHelper;
 import unnamed.FileHelper;
 import unnamed.LoadingDialog3;
-import unnamed.MainData;
-import unnamed.MemberData;
+import com.fenlera.preferences.MainData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.PayTypes;
 import unnamed.PostCardPopup;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.ViewHelper;
 
 public class LoadMyInfoActivity extends LeftAllMenuActivity implements OnLoadAutoSettingListener, View.OnClickListener, PrepaidLoadSettingInstance.OnPrepaidLoadSettingListener, PointInterface.OnPointInterfaceListener {

@@ -32,7 +32,7 @@ import java.lang.reflect.Method;
 import unnamed.AppUiHelper;
 import unnamed.ConfirmLoadDialog;
 import unnamed.LoadingDialog3;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;

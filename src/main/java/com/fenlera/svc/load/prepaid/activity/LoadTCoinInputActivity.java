@@ -38,7 +38,7 @@ import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
 import unnamed.TCoinAdapter;
 import unnamed.TCoinListParser;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.UrlConfig;
 import unnamed.ViewHelper;

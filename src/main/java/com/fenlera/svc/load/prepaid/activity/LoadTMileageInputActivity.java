@@ -23,7 +23,7 @@ import com.fenlera.svc.tmoneycard.activity.TmoneyCardMainActivity;
 
 import unnamed.StringCipher;
 import unnamed.IntentFactory;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.TrackingActivity;
 import unnamed.ReflectiveLogger;

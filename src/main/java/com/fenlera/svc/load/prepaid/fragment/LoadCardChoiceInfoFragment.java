@@ -45,7 +45,7 @@ import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
 import unnamed.FileHelper;
 import unnamed.SoftKeyboard;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.ViewHelper;
 

@@ -37,13 +37,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.TrackingActivity;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceInfo5;

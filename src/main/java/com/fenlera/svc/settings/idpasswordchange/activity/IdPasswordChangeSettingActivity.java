@@ -26,11 +26,11 @@ import java.util.regex.Pattern;
 
 import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.SequenceValidator;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.ViewHelper;
 

@@ -31,8 +31,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.ConfirmDialog;
-import unnamed.MemberData;
-import unnamed.MainData;
+import com.fenlera.preferences.MemberData;
+import com.fenlera.preferences.MainData;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
 import unnamed.StringCipher;

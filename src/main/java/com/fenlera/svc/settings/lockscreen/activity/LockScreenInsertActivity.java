@@ -32,8 +32,8 @@ import java.lang.reflect.Method;
 
 import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
-import unnamed.MainData;
-import unnamed.MemberData;
+import com.fenlera.preferences.MainData;
+import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
 import unnamed.SettingsData;

@@ -45,7 +45,7 @@ import unnamed.PushSettingStore;
 import unnamed.ReflectiveLogger;
 import unnamed.SettingAgreeDialog;
 import unnamed.StringCipher;
-import unnamed.TmoneyData;
+import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.ViewHelper;
 

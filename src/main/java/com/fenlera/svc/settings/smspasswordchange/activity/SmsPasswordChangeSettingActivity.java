@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.StringCipher;
-import unnamed.MemberData;
+import com.fenlera.preferences.MemberData;
 import unnamed.TrackingActivity;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;

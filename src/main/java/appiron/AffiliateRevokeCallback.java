@@ -1,0 +1,29 @@
+package appiron;
+
+import com.fenlera.content.instance.AffiliateCardInfoInterface;
+import com.fenlera.dto.AffiliateCardInfoResult;
+import com.fenlera.svc.gspop.activity.GspopServiceDetailActivity;
+
+/** The card was revoked: its state is read again; a failure shows its code and message. */
+public class AffiliateRevokeCallback implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
+	private final GspopServiceDetailActivity activity;
+	private final String refundReason;
+
+	public AffiliateRevokeCallback(GspopServiceDetailActivity activity, String refundReason) {
+		this.activity = activity;
+		this.refundReason = refundReason;
+	}
+
+	@Override
+	public void onReceivedAffiliateCardInfoResult(AffiliateCardInfoResult result) {
+		GspopServiceDetailActivity.checkAffiliateCard(activity, true);
+	}
+
+	@Override
+	public void onReceivedAffiliateCardError(String errorCode, String errorMsg) {
+		if (GspopServiceDetailActivity.getProgressDialog(activity) != null) {
+			GspopServiceDetailActivity.getProgressDialog(activity).dismiss();
+		}
+		GspopServiceDetailActivity.showErrorDialog(activity, CheckAffiliateCardCallback.toCode(errorCode), errorMsg);
+	}
+}

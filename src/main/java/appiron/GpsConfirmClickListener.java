@@ -1,0 +1,24 @@
+package appiron;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import com.fenlera.svc.aroundchain.activity.AroundChainActivity;
+
+/** The location setting question leads to the device's location settings. */
+public class GpsConfirmClickListener implements View.OnClickListener {
+	private final AroundChainActivity activity;
+
+	public GpsConfirmClickListener(AroundChainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (AroundChainActivity.accessGpsDialog(activity) != null) {
+			AroundChainActivity.accessGpsDialog(activity).dismiss();
+		}
+		activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+	}
+}

@@ -1,0 +1,4 @@
+package com.fenlera.component;
+
+public class TWebView {
+}

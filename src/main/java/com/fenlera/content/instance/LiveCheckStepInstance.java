@@ -1,0 +1,4 @@
+package com.fenlera.content.instance;
+
+public class LiveCheckStepInstance {
+}

@@ -1,0 +1,4 @@
+package com.fenlera.dto;
+
+public class PartnerTmoneyInfo {
+}

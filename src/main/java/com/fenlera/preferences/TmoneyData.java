@@ -1,0 +1,2083 @@
+package com.fenlera.preferences;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.fenlera.component.TString;
+import com.fenlera.kscc.sslio.dto.response.MBR0003ResponseDTO;
+import com.fenlera.service.TmoneyServiceConstants;
+import com.soldarix.io.dto.Result0BDTO;
+import com.soldarix.io.dto.Result0UDTO;
+import com.soldarix.io.dto.Result2UDTO;
+import com.soldarix.io.dto.ResultDTO;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import unnamed.AppConstants3;
+
+/**
+ * 티머니 가입/카드/결제 정보를 저장하기 위한 SharedPreferences Class.
+ * 서버 응답(회원, 가입, 자동충전)과 제휴 설정값(설정 구분 코드 별 값)을 저장하고, 기능 사용 여부는 설정값("Y")으로 판단한다.
+ */
+public class TmoneyData extends TmoneyPreferences {
+
+	private static TmoneyData instance = null;
+
+	private final String prefName = "pref.tmoney";
+
+	/** 플랫폼 구분: 후불 구분은 회원 정보의 후불 사용자 여부, 그 외는 저장된 플랫폼 코드와 비교 */
+	public enum EPLATFORM_TYPE {
+		ALL, Tmoney, PRIMARY, POSTPAID, POST_PAID, POSTPAID_CARD, EXTERNAL_POSTPAID, TRANSPORTATION,
+		SIMPLE_SETUP_SEND, PLATFORM_POSTPAID_PERSO_ISSUE_INSTANT, DISCOUNT_CARD
+	}
+
+	/** 설정값으로 켜고 끄는 기능 */
+	public enum FeatureFlag {
+		POSTPAID, POSTPAID_ENABLED, POSTPAID_CARD, POSTPAID_CARD_READY, POSTPAID_JOIN_AGREED, POSTPAID_LIMIT_RESTORATION,
+		RECEIPT, RECEIPT_TAB, CORDCARD, ENABLED, enabledKey, FEATURE_ENABLED, HYBRID_LOGO, HB_LOGO, PREPAID_LOAD,
+		WITHDRAW, GIFT_SERVER_RECEIVE, DISCOUNT, tcoinEnabled, USER_INFO_REFRESH, TPO_INFO, SUB_CARD, SKIP_CARD_INFO,
+		SERVICE_CHANGE, PIN_ENABLED, PAYMENT, CARD_REGISTERED, CARD_CHARGE, BATTERY_OPTIMIZE, BALANCE_CHECK,
+		AUTO_CHARGE, ALTERNATE
+	}
+
+	public enum $FeatureFlag {
+		FEATURE_BALANCE, FEATURE_WITHDRAW
+	}
+
+	public enum $ServiceType {
+		POSTPAID, GIFTABLE
+	}
+
+	public enum Flag {
+		CHILD_DISCOUNT
+	}
+
+	private final String accountNameKey               = "AccountName";
+	private final String accountNoKey                 = "AccountNo";
+	private final String addressKey                   = "Address";
+	private final String afltStupYnKey                = "AfltStupYn";
+	private final String agreeDtmBKey                 = "AgreeDtmB";
+	private final String agreeDtmCKey                 = "AgreeDtmC";
+	private final String alarmIntervalKey             = "AlarmInterval";
+	private final String appPasswordKey               = "AppPassword";
+	private final String attendAgreeKey               = "AttendAgree";
+	private final String attendDateKey                = "AttendDate";
+	private final String autoBaseAmountKey            = "AutoBaseAmount";
+	private final String autoChargeLimitAvailableKey  = "AutoChargeLimitAvailable";
+	private final String autoChargeLimitRestAmountKey = "AutoChargeLimitRestAmount";
+	private final String autoLoadAmountKey            = "AutoLoadAmount";
+	private final String autoLoadEnableKey            = "AutoLoadEnable";
+	private final String autoLoadLimitAmountKey       = "AutoLoadLimitAmount";
+	private final String autoLoadPendingKey           = "AutoLoadPending";
+	private final String backupIccidKey               = "BackupIccid";
+	private final String bannerClosedKey              = "BannerClosed";
+	private final String baseAmountFormatKey          = "BaseAmountFormat";
+	private final String billingKeyKey                = "BillingKey";
+	private final String birthYearKey                 = "BirthYear";
+	private final String cardAliasKey                 = "CardAlias";
+	private final String cardCountKey                 = "CardCount";
+	private final String cardInfoKey                  = "CardInfo";
+	private final String cardLimitPercentKey          = "CardLimitPercent";
+	private final String cardLogoStateKey             = "CardLogoState";
+	private final String cardNumberKey                = "CardNumber";
+	private final String cardRegisterDataKey          = "CardRegisterData";
+	private final String cardStatusKey                = "CardStatus";
+	private final String cardTabSelectedKey           = "CardTabSelected";
+	private final String cardTypeKey                  = "CardType";
+	private final String cardTypeCheckEnabledKey      = "CardTypeCheckEnabled";
+	private final String certInfoKey                  = "CertInfo";
+	private final String chargeOnlyPartnerKey         = "ChargeOnlyPartner";
+	private final String chargeTargetKey              = "ChargeTarget";
+	private final String checkCountKey                = "CheckCount";
+	private final String connectedKey                 = "Connected";
+	private final String countryKey                   = "Country";
+	private final String currentDayKey                = "CurrentDay";
+	private final String deviceIdKey                  = "DeviceId";
+	private final String deviceKeyKey                 = "DeviceKey";
+	private final String discountAppliedKey           = "DiscountApplied";
+	private final String discountInfoKey              = "DiscountInfo";
+	private final String discountRateKey              = "DiscountRate";
+	private final String ecAgreeKey                   = "EcAgree";
+	private final String errorPrefixKey               = "ErrorPrefix";
+	private final String eventPeriodKey               = "EventPeriod";
+	private final String foreignerFlagKey             = "ForeignerFlag";
+	private final String giftRecvKey                  = "GiftRecv";
+	private final String headerLogoStateKey           = "HeaderLogoState";
+	private final String hybridCountKey               = "HybridCount";
+	private final String iccidKey                     = "Iccid";
+	private final String inscAgreeKey                 = "InscAgree";
+	private final String joinCardKey                  = "JoinCard";
+	private final String joinGradeKey                 = "JoinGrade";
+	private final String joinPartnerBlueCoinKey       = "JoinPartnerBlueCoin";
+	private final String joinPartnerPostPaidKey       = "JoinPartnerPostPaid";
+	private final String joinStartedKey               = "JoinStarted";
+	private final String joinStatusKey                = "JoinStatus";
+	private final String languageKey                  = "Language";
+	private final String lastBalanceKey               = "LastBalance";
+	private final String lastSyncTimeKey              = "LastSyncTime";
+	private final String lastUpdateDateKey            = "LastUpdateDate";
+	private final String limitUpAvailableKey          = "LimitUpAvailable";
+	private final String liveCheckEnabledKey          = "LiveCheckEnabled";
+	private final String loadAmountKey                = "LoadAmount";
+	private final String loadAmountFormatKey          = "LoadAmountFormat";
+	private final String loadKeyKey                   = "LoadKey";
+	private final String loadManagerEnabledKey        = "LoadManagerEnabled";
+	private final String loadWayHiddenKey             = "LoadWayHidden";
+	private final String loadingKey                   = "Loading";
+	private final String localeResIdKey               = "LocaleResId";
+	private final String lockerStatusKey              = "LockerStatus";
+	private final String lockerTermsKey               = "LockerTerms";
+	private final String lockerUseAgreeYnKey          = "LockerUseAgreeYn";
+	private final String loginRequiredKey             = "LoginRequired";
+	private final String loginTypeKey                 = "LoginType";
+	private final String logoClickableKey             = "LogoClickable";
+	private final String logoTouchableKey             = "LogoTouchable";
+	private final String mainBannerParamKey           = "MainBannerParam";
+	private final String marketUrlKey                 = "MarketUrl";
+	private final String maxAmountKey                 = "MaxAmount";
+	private final String maxRestCountKey              = "MaxRestCount";
+	private final String mileageAvailableKey          = "MileageAvailable";
+	private final String mileageLabelKey              = "MileageLabel";
+	private final String networkEnabledKey            = "NetworkEnabled";
+	private final String newAdAgreeKey                = "NewAdAgree";
+	private final String otaCompletedKey              = "OtaCompleted";
+	private final String partnerCodeKey               = "PartnerCode";
+	private final String partnerNameKey               = "PartnerName";
+	private final String partnerPackageNameKey        = "PartnerPackageName";
+	private final String partnerPostpaidKey           = "PartnerPostpaid";
+	private final String partnerRequiredKey           = "PartnerRequired";
+	private final String partnerShipPlatformKey       = "PartnerShipPlatform";
+	private final String payFailedKey                 = "PayFailed";
+	private final String payLabelIdKey                = "PayLabelId";
+	private final String payMethodKey                 = "PayMethod";
+	private final String payMethodResIdKey            = "PayMethodResId";
+	private final String paycoPrePaidKey              = "PaycoPrePaid";
+	private final String paymentJoinYnKey             = "PaymentJoinYn";
+	private final String paymentLimitAmountKey        = "PaymentLimitAmount";
+	private final String paymentMethodChangeKey       = "PaymentMethodChange";
+	private final String platformKey                  = "Platform";
+	private final String pointDiscountAmountKey       = "PointDiscountAmount";
+	private final String popupDetailKey               = "PopupDetail";
+	private final String popupTitleKey                = "PopupTitle";
+	private final String postCardContentKey           = "PostCardContent";
+	private final String postCardTitleKey             = "PostCardTitle";
+	private final String postCardUrlKey               = "PostCardUrl";
+	private final String postPaidTsmartPayKey         = "PostPaidTsmartPay";
+	private final String postpaidLimitKey             = "PostpaidLimit";
+	private final String postpaidRegInfoKey           = "PostpaidRegInfo";
+	private final String postpaidSelectedKey          = "PostpaidSelected";
+	private final String prepaidSelectedKey           = "PrepaidSelected";
+	private final String preservedDataKey             = "PreservedData";
+	private final String preservedExtraKey            = "PreservedExtra";
+	private final String princeEnabledKey             = "PrinceEnabled";
+	private final String privacyAgreeYnKey            = "PrivacyAgreeYn";
+	private final String rechargeAvailableKey         = "RechargeAvailable";
+	private final String refundStatusKey              = "RefundStatus";
+	private final String regDateKey                   = "RegDate";
+	private final String regiFailKey                  = "RegiFail";
+	private final String regionKey                    = "Region";
+	private final String registCardKey                = "RegistCard";
+	private final String releaseTargetKey             = "ReleaseTarget";
+	private final String requestDataKey               = "RequestData";
+	private final String requestParamKey              = "RequestParam";
+	private final String resIdPlatformKey             = "ResIdPlatform";
+	private final String resPosCardKey                = "ResPosCard";
+	private final String restCountKey                 = "RestCount";
+	private final String retryCountKey                = "RetryCount";
+	private final String retryDelayKey                = "RetryDelay";
+	private final String rootingKey                   = "Rooting";
+	private final String selectionDoneKey             = "SelectionDone";
+	private final String serialKey                    = "Serial";
+	private final String serviceAgreeYnKey            = "ServiceAgreeYn";
+	private final String serviceNumberKey             = "ServiceNumber";
+	private final String serviceTypeKey               = "ServiceType";
+	private final String sessionIdKey                 = "SessionId";
+	private final String sessionKeyKey                = "SessionKey";
+	private final String sexKey                       = "Sex";
+	private final String shownKey                     = "Shown";
+	private final String simpleModeKey                = "SimpleMode";
+	private final String simplePaymentKey             = "SimplePayment";
+	private final String simpleSetupBlockedKey        = "SimpleSetupBlocked";
+	private final String simpleSetupGiftRecvKey       = "SimpleSetupGiftRecv";
+	private final String simpleSetupHiddenKey         = "SimpleSetupHidden";
+	private final String spayPlatformKey              = "SpayPlatform";
+	private final String spayPrePaidKey               = "SpayPrePaid";
+	private final String statusTextKey                = "StatusText";
+	private final String stepIndexKey                 = "StepIndex";
+	private final String stepLimitKey                 = "StepLimit";
+	private final String stringResIdKey               = "StringResId";
+	private final String summaryKey                   = "Summary";
+	private final String telNumberKey                 = "TelNumber";
+	private final String telecomKey                   = "Telecom";
+	private final String terminalIdKey                = "TerminalId";
+	private final String termsAgreedKey               = "TermsAgreed";
+	private final String tmileageStatusKey            = "TmileageStatus";
+	private final String tmoneyInfoKey                = "TmoneyInfo";
+	private final String tmoneyKeyKey                 = "TmoneyKey";
+	private final String tmoneyValueKey               = "TmoneyValue";
+	private final String tmoneyYnKey                  = "TmoneyYn";
+	private final String tokenKey                     = "Token";
+	private final String tpoAgreeKey                  = "TpoAgree";
+	private final String tpoApDcKey                   = "TpoApDc";
+	private final String transferEligibleKey          = "TransferEligible";
+	private final String tsmartpayKey                 = "Tsmartpay";
+	private final String useAgreeYnAKey               = "UseAgreeYnA";
+	private final String useAgreeYnBKey               = "UseAgreeYnB";
+	private final String useAgreeYnCKey               = "UseAgreeYnC";
+	private final String userCodeKey                  = "UserCode";
+	private final String userIdKey                    = "UserId";
+	private final String userKeyKey                   = "UserKey";
+	private final String userNameKey                  = "UserName";
+	private final String userNoKey                    = "UserNo";
+	private final String postpaidUserKey             = "PostpaidUser";
+	private final String unconfirmedKey              = "Unconfirmed";
+	private final String setupKeyKey                 = "SetupKey";
+	private final String recentListKey               = "GiftRecentList";
+	private final String feeInfoKey                  = "FeeInfo";
+	private final String updateFlagKey               = "UpdateFlag";
+	private final String serviceUrlKey               = "ServiceUrl";
+	private final String storageKeyKey               = "StorageKey";
+
+	private TmoneyData(Context context) {
+		super(context);
+		this.context = context;
+		this.preferences = this.context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
+	}
+
+	public static synchronized TmoneyData getInstance(Context context) {
+		if (instance == null) {
+			instance = new TmoneyData(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+		}
+		return instance;
+	}
+
+	public static TmoneyData create(Context context) {
+		return getInstance(context);
+	}
+
+	public static TmoneyData from(Context context) {
+		return getInstance(context);
+	}
+
+	public static TmoneyData get(Context context) {
+		return getInstance(context);
+	}
+
+	// ---------------------------------------------------------------- 서버 응답 저장
+
+	/** 회원 정보 조회(MBR0003) 결과: 미확인 여부, 후불 사용자 여부, 자동충전 여부/금액/한도 잔여 금액 */
+	public void save(MBR0003ResponseDTO responseDTO) {
+		if (responseDTO == null || responseDTO.getResponse() == null) {
+			return;
+		}
+		MBR0003ResponseDTO.$Response response = responseDTO.getResponse();
+		putString(unconfirmedKey, response.getUcfmYn());
+		putString(postpaidUserKey, response.getPynUsrYn());
+		putBoolean(autoLoadEnableKey, "Y".equals(response.getAtcgYn()));
+		putString(autoLoadAmountKey, response.getAtcgCtAmt());
+		putString(autoChargeLimitRestAmountKey, response.getAtcgLmtRestAmt());
+		putBoolean(autoChargeLimitAvailableKey, TString.getInstance().GetParseInt(response.getAtcgLmtRestAmt(), 0) > 0);
+	}
+
+	public void saveMemberInfo(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	public void setMBR0003Response(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	public void storeResponse(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	public void saveMbr0003Response(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	public void setUserInfo(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	public void applyResponse(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	public void saveResponse(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	public void update(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	/** 미확인 건이 있는지 (MBR0003 ucfmYn) */
+	public boolean shouldNotify(Context context) {
+		return "Y".equals(getString(unconfirmedKey));
+	}
+
+	/** 가입 정보 조회 결과 */
+	public void setTmoneyData(Result0BDTO result) {
+		putString(userNoKey, result.getUserNo());
+		putString(platformKey, result.getTmoneyPlatform());
+		putString(ecAgreeKey, result.getEcAgreeYn());
+		putString(regionKey, result.getAbodeCode());
+		putString(birthYearKey, result.getBirthYear());
+		putString(sexKey, result.getSex());
+		putString(tmoneyYnKey, result.getTmoneyYn());
+		putString(lockerTermsKey, result.getStrLockerTerms());
+	}
+
+	/** 사용자 정보 조회 결과 */
+	public void setTmoneyData(Result0UDTO result) {
+		putString(userNoKey, result.getUserNo());
+		putString(appPasswordKey, result.getAppPwd());
+		putString(payMethodKey, result.getPayMethod());
+		putInt(lastBalanceKey, TString.getInstance().GetParseInt(result.getBl(), 0));
+		putString(joinGradeKey, result.getJoinGrade());
+		putString(joinCardKey, result.getJoinCard());
+		putString(tmoneyYnKey, result.getTmoneyYn());
+		putString(autoBaseAmountKey, String.valueOf(result.getBaseAmt()));
+		putString(autoLoadAmountKey, String.valueOf(result.getLoadAmt()));
+		putInt(giftRecvKey, result.getGiftRecv());
+		putInt(simpleSetupGiftRecvKey, result.getSimpleSetupRecv());
+		putString(birthYearKey, result.getBirthYear());
+		putString(sexKey, result.getSex());
+		putString(regionKey, result.getRegionCode());
+		putBoolean(simplePaymentKey, result.isEzPayYn());
+	}
+
+	/** 자동충전 정보 조회 결과 */
+	public void setTmoneyData(Result2UDTO result) {
+		putString(userNoKey, result.getUserNo());
+		putString(payMethodKey, result.getPayMethod());
+		putString(joinGradeKey, result.getJoinGrade());
+		putString(joinCardKey, result.getJoinCard());
+		putString(autoBaseAmountKey, String.valueOf(result.getBaseAmt()));
+		putString(autoLoadAmountKey, String.valueOf(result.getLoadAmt()));
+		putInt(autoLoadLimitAmountKey, result.getAutoLoadAmt());
+		putBoolean(autoLoadEnableKey, result.getBaseAmt() > 0 && result.getLoadAmt() > 0);
+	}
+
+	/** 가입 결과: 사용자 번호와 가입 시 입력한 플랫폼, 성별, 출생년도, 지역 */
+	public void setTmoneyData(ResultDTO result, String platform, String sex, String birthYear, String area) {
+		putString(userNoKey, result.getUserNo());
+		putString(platformKey, platform);
+		putString(sexKey, sex);
+		putString(birthYearKey, birthYear);
+		putString(regionKey, area);
+	}
+
+	// ---------------------------------------------------------------- 제휴 설정값, 기능 사용 여부
+
+	/** 제휴 설정값(설정 구분 코드 별 값) 저장 */
+	public void setSetupValue(String code, String value) {
+		putString(code, value);
+	}
+
+	public void saveSetting(String code, String value) {
+		setSetupValue(code, value);
+	}
+
+	/** 제휴 설정 키 저장 */
+	public boolean saveKey(Context context, String key) {
+		if (TextUtils.isEmpty(key)) {
+			return false;
+		}
+		putString(setupKeyKey, key);
+		return true;
+	}
+
+	public String getValue(String code) {
+		return getString(code);
+	}
+
+	public String getConfigValue(String code) {
+		return getString(code);
+	}
+
+	public boolean containsKey(String code) {
+		return preferences.contains(code);
+	}
+
+	public boolean contains(String code) {
+		return preferences.contains(code);
+	}
+
+	public boolean isOptionEnabled(String code) {
+		return "Y".equals(getString(code));
+	}
+
+	private boolean isOn(Enum<?> flag) {
+		return "Y".equals(getString(flag.name()));
+	}
+
+	public boolean isEnabled(FeatureFlag flag) {
+		return isOn(flag);
+	}
+
+	public boolean isFeatureEnabled(FeatureFlag flag) {
+		return isOn(flag);
+	}
+
+	public boolean hasFeature(FeatureFlag flag) {
+		return isOn(flag);
+	}
+
+	public boolean isFeatureOn(FeatureFlag flag) {
+		return isOn(flag);
+	}
+
+	public boolean hasFeature($FeatureFlag flag) {
+		return isOn(flag);
+	}
+
+	public boolean hasFlag(Flag flag) {
+		return isOn(flag);
+	}
+
+	public boolean hasFlag(AppConstants3.$Flag flag) {
+		return isOn(flag);
+	}
+
+	public boolean isEnabled(AppConstants3.ConfigGroup group, AppConstants3.ConfigKey key) {
+		return "Y".equals(getString(group.name() + "." + key.name()));
+	}
+
+	public boolean isEnabled(AppConstants3.Service service) {
+		return isOn(service);
+	}
+
+	public boolean isFeatureOn(AppConstants3.$FeatureKey feature) {
+		return isOn(feature);
+	}
+
+	public boolean isFeatureSupported(AppConstants3.$Feature feature) {
+		return isOn(feature);
+	}
+
+	public boolean checkOption(AppConstants3.$ServiceOption option) {
+		return isOn(option);
+	}
+
+	public boolean isMenuEnabled(AppConstants3.$Menu menu, AppConstants3.$MenuState state) {
+		return state.name().equals(getString(menu.name()));
+	}
+
+	public boolean hasServiceType($ServiceType type) {
+		return isOn(type);
+	}
+
+	public boolean isLinkedWith(AppConstants3.$LinkType type) {
+		return isOn(type);
+	}
+
+	// ---------------------------------------------------------------- 플랫폼, 결제 수단
+
+	public boolean isPostPaidPlatform(EPLATFORM_TYPE type) {
+		boolean postpaidUser = "Y".equals(getString(postpaidUserKey));
+		if (type == EPLATFORM_TYPE.ALL || type == EPLATFORM_TYPE.POSTPAID || type == EPLATFORM_TYPE.POST_PAID) {
+			return postpaidUser;
+		}
+		return postpaidUser && type.name().equals(getPlatform());
+	}
+
+	public boolean isPrePaidPlatform() {
+		return !TextUtils.isEmpty(getPlatform()) && !isPostPaidPlatform(EPLATFORM_TYPE.ALL);
+	}
+
+	public boolean isPrepaid() {
+		return isPrePaidPlatform();
+	}
+
+	public boolean isPrepaidAvailable() {
+		return isPrePaidPlatform();
+	}
+
+	public boolean isPrepaidTmoneyAutoLoad() {
+		return isPrePaidPlatform();
+	}
+
+	public boolean isChargeable() {
+		return !TextUtils.isEmpty(getCardNumber());
+	}
+
+	public boolean isPayCompany(AppConstants3.PayCompany company) {
+		return company.name().equals(getJoinCard()) || company.name().equals(getPlatform());
+	}
+
+	public boolean isPayCompanyCard(AppConstants3.PayCompany company, AppConstants3.CardKind kind) {
+		return isPayCompany(company) && (kind.name().equals(getPayMethod()) || isOn(kind));
+	}
+
+	public boolean isPartner(AppConstants3.PartnerType partner) {
+		return partner.name().equals(getPlatform());
+	}
+
+	public boolean isType(AppConstants3.cardKind kind) {
+		return kind.name().equals(getPlatform());
+	}
+
+	public boolean checkStatus(AppConstants3.Status status, AppConstants3.Join join) {
+		return status.name().equals(getJoinStatus()) && join.name().equals(getServiceType());
+	}
+
+	public boolean isStatus(String status) {
+		return TextUtils.equals(status, getJoinStatus());
+	}
+
+	/** 결제 수단이 카드(신용/체크)인지 */
+	public boolean isCardPayMethod(String payMethod) {
+		return isCreditPaymethod(payMethod);
+	}
+
+	public boolean isCardPayType(Object payMethod) {
+		return isCardPayMethod(payMethod == null ? null : String.valueOf(payMethod));
+	}
+
+	public boolean isCreditPaymethod(String payMethod) {
+		return TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_CREDITCARD)
+				|| TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_CREDITCARD_AUTO)
+				|| TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_CREDITCARD_AUTO_KT)
+				|| TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_CREDITCARD_KT);
+	}
+
+	public boolean isCreditMethod(String payMethod) {
+		return isCreditPaymethod(payMethod);
+	}
+
+	public boolean isCheckMethod(String payMethod) {
+		return isCreditPaymethod(payMethod);
+	}
+
+	public boolean isHandphonePaymethod(String payMethod) {
+		return TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_HANDPHONE_SKT)
+				|| TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_HANDPHONE_KT)
+				|| TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_HANDPHONE_LGU)
+				|| TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_HANDPHONE_AUTO_SKT)
+				|| TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_HANDPHONE_AUTO_KT)
+				|| TextUtils.equals(payMethod, TmoneyServiceConstants.V_PAY_METHOD_HANDPHONE_AUTO_LGU);
+	}
+
+	public boolean isPhonePayMethod(String payMethod) {
+		return isHandphonePaymethod(payMethod);
+	}
+
+	public boolean isMyTelNo(String telNo) {
+		return !TextUtils.isEmpty(telNo) && TextUtils.equals(telNo.replace("-", ""), getTelNumber().replace("-", ""));
+	}
+
+	public boolean isPlateCard(String cardNo) {
+		return !TextUtils.isEmpty(cardNo) && !TextUtils.equals(cardNo, getCardNumber());
+	}
+
+	public boolean isMobileCard(String cardNo) {
+		return !TextUtils.isEmpty(cardNo) && TextUtils.equals(cardNo, getCardNumber());
+	}
+
+	public String getCardNumber() {
+		return getString(cardNumberKey);
+	}
+
+	public String getCardNo() {
+		return getString(cardNumberKey);
+	}
+
+	public String getMemberCardNo() {
+		return getString(cardNumberKey);
+	}
+
+	public String getRegistCardNo() {
+		return getString(cardNumberKey);
+	}
+
+	public String getPlateCardNo() {
+		return getString(cardNumberKey);
+	}
+
+	public String getTmcrNo() {
+		return getString(cardNumberKey);
+	}
+
+	public String getCardId() {
+		return getString(cardNumberKey);
+	}
+
+	public void setCardNumber(String cardNumber) {
+		putString(cardNumberKey, cardNumber);
+	}
+
+	public void setCardNo(String cardNumber) {
+		putString(cardNumberKey, cardNumber);
+	}
+
+	public boolean isRegistered() {
+		return "Y".equals(getString(cardNumberKey));
+	}
+
+	public boolean isCardRegistered() {
+		return "Y".equals(getString(cardNumberKey));
+	}
+
+	public boolean hasCard() {
+		return "Y".equals(getString(cardNumberKey));
+	}
+
+	public String getRegistCard() {
+		return getString(registCardKey);
+	}
+
+	public String getCardAlias() {
+		return getString(cardAliasKey);
+	}
+
+	public String getCardStatus() {
+		return getString(cardStatusKey);
+	}
+
+	public String getCardValue() {
+		return getString(cardStatusKey);
+	}
+
+	public String getCardRegisterData() {
+		return getString(cardRegisterDataKey);
+	}
+
+	public String getBillingKey() {
+		return getString(billingKeyKey);
+	}
+
+	public String getDecodedCardInfo() {
+		return getString(cardInfoKey);
+	}
+
+	public String getCardInfo() {
+		return getString(cardInfoKey);
+	}
+
+	public String getTerminalId() {
+		return getString(terminalIdKey);
+	}
+
+	public String getAccountNo() {
+		return getString(accountNoKey);
+	}
+
+	public String getAccountName() {
+		return getString(accountNameKey);
+	}
+
+	public boolean hasAccount() {
+		return "Y".equals(getString(accountNoKey));
+	}
+
+	public void setUserCode(String userCode) {
+		putString(userCodeKey, userCode);
+	}
+
+	public void setSerial(String serial) {
+		putString(serialKey, serial);
+	}
+
+	public String getTelNumber() {
+		return getString(telNumberKey);
+	}
+
+	public String getTelNo() {
+		return getString(telNumberKey);
+	}
+
+	public String getMemberTelNo() {
+		return getString(telNumberKey);
+	}
+
+	public String getPhoneNumber() {
+		return getString(telNumberKey);
+	}
+
+	public String getMobileNo() {
+		return getString(telNumberKey);
+	}
+
+	public String getMobileNumber() {
+		return getString(telNumberKey);
+	}
+
+	public String getMbphNo() {
+		return getString(telNumberKey);
+	}
+
+	public String getTelephone() {
+		return getString(telNumberKey);
+	}
+
+	public void setPhoneNumber(String phoneNumber) {
+		putString(telNumberKey, phoneNumber);
+	}
+
+	public String getIccid() {
+		return getString(iccidKey);
+	}
+
+	public void setIccid(String iccid) {
+		putString(iccidKey, iccid);
+	}
+
+	public void setBackupIccid(String iccid) {
+		putString(backupIccidKey, iccid);
+	}
+
+	public String getPreservedData() {
+		return getString(preservedDataKey);
+	}
+
+	public void setPreservedData(String data) {
+		putString(preservedDataKey, data);
+	}
+
+	public String getPreservedExtra() {
+		return getString(preservedExtraKey);
+	}
+
+	public void setPreservedExtra(String extra) {
+		putString(preservedExtraKey, extra);
+	}
+
+	public String getTeleCom() {
+		return getString(telecomKey);
+	}
+
+	public String getTeleCome() {
+		return getString(telecomKey);
+	}
+
+	public String getCarrierName() {
+		return getString(telecomKey);
+	}
+
+	public String getMvno() {
+		return getString(telecomKey);
+	}
+
+	public void setTelecom(String telecom) {
+		putString(telecomKey, telecom);
+	}
+
+	public String getDeviceId() {
+		return getString(deviceIdKey);
+	}
+
+	public String getDeviceKey() {
+		return getString(deviceKeyKey);
+	}
+
+	public String getUserNo() {
+		return getString(userNoKey);
+	}
+
+	public String getMemberNo() {
+		return getString(userNoKey);
+	}
+
+	public String getMemberNumber() {
+		return getString(userNoKey);
+	}
+
+	public String getCustomerId() {
+		return getString(userNoKey);
+	}
+
+	public String getUserId() {
+		return getString(userIdKey);
+	}
+
+	public String getMemberId() {
+		return getString(userIdKey);
+	}
+
+	public String getUserName() {
+		return getString(userNameKey);
+	}
+
+	public String getNickname() {
+		return getString(userNameKey);
+	}
+
+	public String getUserKey() {
+		return getString(userKeyKey);
+	}
+
+	public String getSessionKey() {
+		return getString(sessionKeyKey);
+	}
+
+	public String getSessionId() {
+		return getString(sessionIdKey);
+	}
+
+	public String getToken() {
+		return getString(tokenKey);
+	}
+
+	public String getAccessToken() {
+		return getString(tokenKey);
+	}
+
+	public String getCertInfo() {
+		return getString(certInfoKey);
+	}
+
+	public String getCertificationValue() {
+		return getString(certInfoKey);
+	}
+
+	public String getLoginType() {
+		return getString(loginTypeKey);
+	}
+
+	public boolean isLoggedIn() {
+		return "Y".equals(getString(userIdKey));
+	}
+
+	public boolean isMember() {
+		return "Y".equals(getString(userIdKey));
+	}
+
+	public boolean isLoginRequired() {
+		return getBoolean(loginRequiredKey);
+	}
+
+	public String getPassword() {
+		return getString(appPasswordKey);
+	}
+
+	public String getUserSex() {
+		return getString(sexKey);
+	}
+
+	public String getSex() {
+		return getString(sexKey);
+	}
+
+	public String getSexType() {
+		return getString(sexKey);
+	}
+
+	public String getGender() {
+		return getString(sexKey);
+	}
+
+	public void setGender(String sex) {
+		putString(sexKey, sex);
+	}
+
+	public String getUserBirthDay() {
+		return getString(birthYearKey);
+	}
+
+	public String getUserBirthday() {
+		return getString(birthYearKey);
+	}
+
+	public String getBirthDate() {
+		return getString(birthYearKey);
+	}
+
+	public String getBirthDay() {
+		return getString(birthYearKey);
+	}
+
+	public String getBirth() {
+		return getString(birthYearKey);
+	}
+
+	public void setBirth(String birth) {
+		putString(birthYearKey, birth);
+	}
+
+	public String getUserRegion() {
+		return getString(regionKey);
+	}
+
+	public String getRegion() {
+		return getString(regionKey);
+	}
+
+	public String getArea() {
+		return getString(regionKey);
+	}
+
+	public String getAreaType() {
+		return getString(regionKey);
+	}
+
+	public void setRegion(String region) {
+		putString(regionKey, region);
+	}
+
+	public String getAddress() {
+		return getString(addressKey);
+	}
+
+	public String getForeignerFlag() {
+		return getString(foreignerFlagKey);
+	}
+
+	public String getNationality() {
+		return getString(foreignerFlagKey);
+	}
+
+	public String getCountry() {
+		return getString(countryKey);
+	}
+
+	public String getLanguage() {
+		return getString(languageKey);
+	}
+
+	public String getJoinStatus() {
+		return getString(joinStatusKey);
+	}
+
+	public void setJoinStatus(boolean joined) {
+		putString(joinStatusKey, joined ? "Y" : "N");
+	}
+
+	public String getServiceJoinYn() {
+		return getString(joinStatusKey);
+	}
+
+	public boolean isServiceJoined() {
+		return "Y".equals(getString(joinStatusKey));
+	}
+
+	public boolean isPrepaidJoined() {
+		return "Y".equals(getString(joinStatusKey));
+	}
+
+	public void setSelectionDone(boolean done) {
+		putBoolean(selectionDoneKey, done);
+	}
+
+	public void setJoinStarted(boolean started) {
+		putBoolean(joinStartedKey, started);
+	}
+
+	public void setPaymentJoinYn(String yn) {
+		putString(paymentJoinYnKey, yn);
+	}
+
+	public String getPrepaidJoinFlag() {
+		return getString(paymentJoinYnKey);
+	}
+
+	public String getServiceType() {
+		return getString(serviceTypeKey);
+	}
+
+	public String getServiceCode() {
+		return getString(serviceTypeKey);
+	}
+
+	public String getServiceNumber() {
+		return getString(serviceNumberKey);
+	}
+
+	public String getTmileageStatus() {
+		return getString(tmileageStatusKey);
+	}
+
+	public boolean isTmileageMember() {
+		return "Y".equals(getString(tmileageStatusKey));
+	}
+
+	public boolean isTmileageUser() {
+		return "Y".equals(getString(tmileageStatusKey));
+	}
+
+	public String getTmoneyYn() {
+		return getString(tmoneyYnKey);
+	}
+
+	public String getIsTmoney() {
+		return getString(tmoneyYnKey);
+	}
+
+	public String getEcAgree() {
+		return getString(ecAgreeKey);
+	}
+
+	public String getServiceAgreeYn() {
+		return getString(serviceAgreeYnKey);
+	}
+
+	public String getPrivacyAgreeYn() {
+		return getString(privacyAgreeYnKey);
+	}
+
+	public boolean isTermsAgreed() {
+		return getBoolean(termsAgreedKey);
+	}
+
+	public void setTermsAgreed(boolean agreed) {
+		putBoolean(termsAgreedKey, agreed);
+	}
+
+	public boolean isOtaCompleted() {
+		return getBoolean(otaCompletedKey);
+	}
+
+	public String getInscAgree() {
+		return getString(inscAgreeKey);
+	}
+
+	public void setInscAgree(String agree) {
+		putString(inscAgreeKey, agree);
+	}
+
+	public void setAgreeDtmC(String date) {
+		putString(agreeDtmCKey, date);
+	}
+
+	public void setUseAgreeYnA(String yn) {
+		putString(useAgreeYnAKey, yn);
+	}
+
+	public void setUseAgreeYnB(String yn) {
+		putString(useAgreeYnBKey, yn);
+	}
+
+	public void setUseAgreeYnC(String yn) {
+		putString(useAgreeYnCKey, yn);
+	}
+
+	public void setRegDate(String date) {
+		putString(regDateKey, date);
+	}
+
+	public String getStrLockerTerms() {
+		return getString(lockerTermsKey);
+	}
+
+	public boolean isLockerTermsAgree() {
+		return "Y".equals(getString(lockerTermsKey));
+	}
+
+	public boolean isLockerAgreed() {
+		return "Y".equals(getString(lockerUseAgreeYnKey));
+	}
+
+	public boolean isLockerUseAgreed() {
+		return "Y".equals(getString(lockerUseAgreeYnKey));
+	}
+
+	public void setLockerUseAgreeYn(String yn) {
+		putString(lockerUseAgreeYnKey, yn);
+	}
+
+	public void setLockerStatus(String status) {
+		putString(lockerStatusKey, status);
+	}
+
+	public String getTpoApDc() {
+		return getString(tpoApDcKey);
+	}
+
+	public boolean isTpoAgreed() {
+		return "Y".equals(getString(tpoAgreeKey));
+	}
+
+	public boolean isLocationAllowed() {
+		return "Y".equals(getString(tpoAgreeKey));
+	}
+
+	public String getAttendValue() {
+		return getString(attendAgreeKey);
+	}
+
+	public void setAttendAgree(String agree) {
+		putString(attendAgreeKey, agree);
+	}
+
+	public void setAttendDate(String date) {
+		putString(attendDateKey, date);
+	}
+
+	public String getLastCheckDate() {
+		return getString(attendDateKey);
+	}
+
+	public void setNewAdAgree(String agree) {
+		putString(newAdAgreeKey, agree);
+	}
+
+	public boolean isNewAdAlarmOn() {
+		return "Y".equals(getString(newAdAgreeKey));
+	}
+
+	public void setLastUpdateDate(String date) {
+		putString(lastUpdateDateKey, date);
+	}
+
+	public String getPlatform() {
+		return getString(platformKey);
+	}
+
+	public void setPlatform(String platform) {
+		putString(platformKey, platform);
+	}
+
+	public String getJoinCard() {
+		return getString(joinCardKey);
+	}
+
+	public String getCardCode() {
+		return getString(joinCardKey);
+	}
+
+	public String getCardCompanyCode() {
+		return getString(joinCardKey);
+	}
+
+	public String getPayMethod() {
+		return getString(payMethodKey);
+	}
+
+	public String getPayType() {
+		return getString(payMethodKey);
+	}
+
+	public String getLoadMethod() {
+		return getString(payMethodKey);
+	}
+
+	public String getJoinGrade() {
+		return getString(joinGradeKey);
+	}
+
+	public String getAfltStupYn() {
+		return getString(afltStupYnKey);
+	}
+
+	public boolean isSimplePayment() {
+		return getBoolean(simplePaymentKey);
+	}
+
+	public void setSimplePayment(boolean simple) {
+		putBoolean(simplePaymentKey, simple);
+	}
+
+	public boolean isAppcardSet() {
+		return getBoolean(simplePaymentKey);
+	}
+
+	public String getAutoBaseAmount() {
+		return getString(autoBaseAmountKey);
+	}
+
+	public String getAutoLoadBaseBalance() {
+		return getString(autoBaseAmountKey);
+	}
+
+	public String getAutoLoadAmount() {
+		return getString(autoLoadAmountKey);
+	}
+
+	public String getLoadAmountText() {
+		return getString(autoLoadAmountKey);
+	}
+
+	public int getAutoiLoadAmountPostPaid() {
+		return getInt(autoLoadLimitAmountKey);
+	}
+
+	public boolean getAutoLoadEnable() {
+		return getBoolean(autoLoadEnableKey);
+	}
+
+	public boolean isAutoLoadEnabled() {
+		return getBoolean(autoLoadEnableKey);
+	}
+
+	public boolean isAutoLoadRegistered() {
+		return getBoolean(autoLoadEnableKey);
+	}
+
+	public void setAutoLoadEnable(boolean enable) {
+		putBoolean(autoLoadEnableKey, enable);
+	}
+
+	public void setAutoLoadRegistered(boolean enable) {
+		putBoolean(autoLoadEnableKey, enable);
+	}
+
+	public void setAutoLoad(boolean enable) {
+		putBoolean(autoLoadEnableKey, enable);
+	}
+
+	public void setAutoLoadState(boolean enable) {
+		putBoolean(autoLoadEnableKey, enable);
+	}
+
+	public void setAutoChargeAmount(String amount) {
+		putString(autoLoadAmountKey, amount);
+	}
+
+	public void setAutoChargeLimitRestAmount(String amount) {
+		putString(autoChargeLimitRestAmountKey, amount);
+	}
+
+	public void setAutoChargeLimitAvailable(boolean available) {
+		putBoolean(autoChargeLimitAvailableKey, available);
+	}
+
+	public boolean isAutoChargeLimitAvailable() {
+		return getBoolean(autoChargeLimitAvailableKey);
+	}
+
+	public boolean hasAutoLoadPending() {
+		return getBoolean(autoLoadPendingKey);
+	}
+
+	public void setPayFailed(boolean failed) {
+		putBoolean(payFailedKey, failed);
+	}
+
+	public void setRegiFail(boolean failed) {
+		putBoolean(regiFailKey, failed);
+	}
+
+	public void setLoading(boolean loading) {
+		putBoolean(loadingKey, loading);
+	}
+
+	public int getLastBalance() {
+		return getInt(lastBalanceKey);
+	}
+
+	public int getGiftRecv() {
+		return getInt(giftRecvKey);
+	}
+
+	public void setGiftRecv(int count) {
+		putInt(giftRecvKey, count);
+	}
+
+	public int getUnReceivedGiftCount() {
+		return getInt(giftRecvKey);
+	}
+
+	public int getGiftCount() {
+		return getInt(giftRecvKey);
+	}
+
+	public void setGiftCount(int count) {
+		putInt(giftRecvKey, count);
+	}
+
+	public int getSimpleSetupGiftRecv() {
+		return getInt(simpleSetupGiftRecvKey);
+	}
+
+	public int getChargeCount() {
+		return getInt(simpleSetupGiftRecvKey);
+	}
+
+	public int getRestCount() {
+		return getInt(restCountKey);
+	}
+
+	public void setRestCount(int count) {
+		putInt(restCountKey, count);
+	}
+
+	public int getRemainCount() {
+		return getInt(restCountKey);
+	}
+
+	public int getMaxRestCount() {
+		return getInt(maxRestCountKey);
+	}
+
+	public void setMaxRestCount(int count) {
+		putInt(maxRestCountKey, count);
+	}
+
+	public int getTotalCount() {
+		return getInt(maxRestCountKey);
+	}
+
+	public int getPostpaidLimit() {
+		return getInt(postpaidLimitKey);
+	}
+
+	public int getMaxPostpaidAmount() {
+		return getInt(postpaidLimitKey);
+	}
+
+	public int getLimit() {
+		return getInt(postpaidLimitKey);
+	}
+
+	public int getLimitAmount() {
+		return getInt(postpaidLimitKey);
+	}
+
+	public int getPaymentLimitAmount() {
+		return getInt(paymentLimitAmountKey);
+	}
+
+	public int getMaxAmount() {
+		return getInt(maxAmountKey);
+	}
+
+	public int getLoadAmount() {
+		return TString.getInstance().GetParseInt(getString(loadAmountKey), 0);
+	}
+
+	public String getDefaultAmount() {
+		return getString(loadAmountKey);
+	}
+
+	public int getPointDiscountAmount() {
+		return getInt(pointDiscountAmountKey);
+	}
+
+	public String getPostpaidRegInfo() {
+		return getString(postpaidRegInfoKey);
+	}
+
+	public void setRefundStatus(String status) {
+		putString(refundStatusKey, status);
+	}
+
+	public String getCardLimitPercent() {
+		return getString(cardLimitPercentKey);
+	}
+
+	public String getDiscountRate() {
+		return getString(discountRateKey);
+	}
+
+	public void setDiscountApplied(boolean applied) {
+		putBoolean(discountAppliedKey, applied);
+	}
+
+	public boolean isCardTabSelected() {
+		return getBoolean(cardTabSelectedKey);
+	}
+
+	public void setCardTabSelected(boolean selected) {
+		putBoolean(cardTabSelectedKey, selected);
+	}
+
+	public void setPostpaidSelected(boolean selected) {
+		putBoolean(postpaidSelectedKey, selected);
+	}
+
+	public void setPrepaidSelected(boolean selected) {
+		putBoolean(prepaidSelectedKey, selected);
+	}
+
+	public void setShown(boolean shown) {
+		putBoolean(shownKey, shown);
+	}
+
+	public void setFlag(boolean flag) {
+		putBoolean(shownKey, flag);
+	}
+
+	public void setBannerClosed(boolean closed) {
+		putBoolean(bannerClosedKey, closed);
+	}
+
+	public boolean shouldHideBanner() {
+		return getBoolean(bannerClosedKey);
+	}
+
+	public String getPostCardTitle() {
+		return getString(postCardTitleKey);
+	}
+
+	public String getPostCardUrl() {
+		return getString(postCardUrlKey);
+	}
+
+	public String getPostCardContent() {
+		return getString(postCardContentKey);
+	}
+
+	public String getPostCardMessage() {
+		return getString(postCardContentKey);
+	}
+
+	public String getPopupTitle() {
+		return getString(popupTitleKey);
+	}
+
+	public String getPopupInfo() {
+		return getString(popupTitleKey);
+	}
+
+	public String getPopupMessage() {
+		return getString(popupDetailKey);
+	}
+
+	public String getPopupDetail() {
+		return getString(popupDetailKey);
+	}
+
+	public String getMessageTitle() {
+		return getString(popupTitleKey);
+	}
+
+	public String getMainBannerParam() {
+		return getString(mainBannerParamKey);
+	}
+
+	public int getAlarmInterval() {
+		return getInt(alarmIntervalKey);
+	}
+
+	public long getLastSyncTime() {
+		return getLong(lastSyncTimeKey);
+	}
+
+	public int getRetryCount() {
+		return getInt(retryCountKey);
+	}
+
+	public int getRetryDelay() {
+		return getInt(retryDelayKey);
+	}
+
+	public int getCheckCount() {
+		return getInt(checkCountKey);
+	}
+
+	public int getStepIndex() {
+		return getInt(stepIndexKey);
+	}
+
+	public int getStepLimit() {
+		return getInt(stepLimitKey);
+	}
+
+	public int getCurrentDay() {
+		return getInt(currentDayKey);
+	}
+
+	public String getPartnerName() {
+		return getString(partnerNameKey);
+	}
+
+	public String getPartnerPackageName() {
+		return getString(partnerPackageNameKey);
+	}
+
+	public String getReleaseTarget() {
+		return getString(releaseTargetKey);
+	}
+
+	public String getChargeTarget() {
+		return getString(chargeTargetKey);
+	}
+
+	public String getMarketUrl() {
+		return getString(marketUrlKey);
+	}
+
+	public int getPartnerCode() {
+		return getInt(partnerCodeKey);
+	}
+
+	public boolean isPartnerLinked() {
+		return "Y".equals(getString(partnerPackageNameKey));
+	}
+
+	public int getResPosCard() {
+		return getInt(resPosCardKey);
+	}
+
+	public String getBaseAmountFormat() {
+		return getString(baseAmountFormatKey);
+	}
+
+	public int getCardCount() {
+		return getInt(cardCountKey);
+	}
+
+	public int getCardLogoState() {
+		return getInt(cardLogoStateKey);
+	}
+
+	public boolean getCardType() {
+		return getBoolean(cardTypeKey);
+	}
+
+	public String getErrorPrefix() {
+		return getString(errorPrefixKey);
+	}
+
+	public int getHeaderLogoState() {
+		return getInt(headerLogoStateKey);
+	}
+
+	public int getHybridCount() {
+		return getInt(hybridCountKey);
+	}
+
+	public String getLoadAmountFormat() {
+		return getString(loadAmountFormatKey);
+	}
+
+	public String getLoadKey() {
+		return getString(loadKeyKey);
+	}
+
+	public int getLocaleResId() {
+		return getInt(localeResIdKey);
+	}
+
+	public String getMileageLabel() {
+		return getString(mileageLabelKey);
+	}
+
+	public int getPayLabelId() {
+		return getInt(payLabelIdKey);
+	}
+
+	public String getPayMethodResId() {
+		return getString(payMethodResIdKey);
+	}
+
+	public String getRequestData() {
+		return getString(requestDataKey);
+	}
+
+	public String getRequestParam() {
+		return getString(requestParamKey);
+	}
+
+	public String getResIdPlatform() {
+		return getString(resIdPlatformKey);
+	}
+
+	public String getStatusText() {
+		return getString(statusTextKey);
+	}
+
+	public int getStringResId() {
+		return getInt(stringResIdKey);
+	}
+
+	public String getSummary() {
+		return getString(summaryKey);
+	}
+
+	public String getTmoneyInfo() {
+		return getString(tmoneyInfoKey);
+	}
+
+	public String getTmoneyKey() {
+		return getString(tmoneyKeyKey);
+	}
+
+	public String getTmoneyValue() {
+		return getString(tmoneyValueKey);
+	}
+
+	public boolean hasTsmartpay() {
+		return getBoolean(tsmartpayKey);
+	}
+
+	public boolean isCardTypeCheckEnabled() {
+		return getBoolean(cardTypeCheckEnabledKey);
+	}
+
+	public boolean isChargeOnlyPartner() {
+		return getBoolean(chargeOnlyPartnerKey);
+	}
+
+	public boolean isConnected() {
+		return getBoolean(connectedKey);
+	}
+
+	public boolean isEventPeriod() {
+		return getBoolean(eventPeriodKey);
+	}
+
+	public boolean isJoinPartnerBlueCoin() {
+		return getBoolean(joinPartnerBlueCoinKey);
+	}
+
+	public boolean isJoinPartnerPostPaid() {
+		return getBoolean(joinPartnerPostPaidKey);
+	}
+
+	public boolean isLimitUpAvailable() {
+		return getBoolean(limitUpAvailableKey);
+	}
+
+	public boolean isLiveCheckEnabled() {
+		return getBoolean(liveCheckEnabledKey);
+	}
+
+	public boolean isLoadManagerEnabled() {
+		return getBoolean(loadManagerEnabledKey);
+	}
+
+	public boolean isLoadWayHidden() {
+		return getBoolean(loadWayHiddenKey);
+	}
+
+	public boolean isLogoClickable() {
+		return getBoolean(logoClickableKey);
+	}
+
+	public boolean isLogoTouchable() {
+		return getBoolean(logoTouchableKey);
+	}
+
+	public boolean isMileageAvailable() {
+		return getBoolean(mileageAvailableKey);
+	}
+
+	public boolean isNetworkEnabled() {
+		return getBoolean(networkEnabledKey);
+	}
+
+	public boolean isPartnerPostpaid() {
+		return getBoolean(partnerPostpaidKey);
+	}
+
+	public boolean isPartnerRequired() {
+		return getBoolean(partnerRequiredKey);
+	}
+
+	public boolean isPartnerShipPlatform() {
+		return getBoolean(partnerShipPlatformKey);
+	}
+
+	public boolean isPaycoPrePaid() {
+		return getBoolean(paycoPrePaidKey);
+	}
+
+	public boolean isPostPaidTsmartPay() {
+		return getBoolean(postPaidTsmartPayKey);
+	}
+
+	public boolean isPrinceEnabled() {
+		return getBoolean(princeEnabledKey);
+	}
+
+	public boolean isRechargeAvailable() {
+		return getBoolean(rechargeAvailableKey);
+	}
+
+	public boolean isRooting() {
+		return getBoolean(rootingKey);
+	}
+
+	public boolean isSimpleMode() {
+		return getBoolean(simpleModeKey);
+	}
+
+	public boolean isSimpleSetupBlocked() {
+		return getBoolean(simpleSetupBlockedKey);
+	}
+
+	public boolean isSimpleSetupHidden() {
+		return getBoolean(simpleSetupHiddenKey);
+	}
+
+	public boolean isSpayPlatform() {
+		return getBoolean(spayPlatformKey);
+	}
+
+	public boolean isSpayPrePaid() {
+		return getBoolean(spayPrePaidKey);
+	}
+
+	public boolean isTransferEligible() {
+		return getBoolean(transferEligibleKey);
+	}
+
+	public boolean isMileageMode() {
+		return "Y".equals(getString(tmileageStatusKey));
+	}
+
+	public boolean isCardUser() {
+		return "Y".equals(getString(cardNumberKey));
+	}
+
+	public boolean needsPaymentMethodChange() {
+		return getBoolean(paymentMethodChangeKey);
+	}
+
+	public boolean isLockerEnabled() {
+		return "Y".equals(getString(lockerUseAgreeYnKey));
+	}
+
+	public String getInscUrlParameter() {
+		return getString(inscAgreeKey);
+	}
+
+	public void setAgreeDtmB(String date) {
+		putString(agreeDtmBKey, date);
+	}
+
+	public void setUserNo(String userNo) {
+		putString(userNoKey, userNo);
+	}
+
+	public void setAgreeYn(String yn) {
+		putString(lockerUseAgreeYnKey, yn);
+	}
+
+	public String getDiscountInfo() {
+		return getString(discountInfoKey);
+	}
+
+	public String getMaxDiscountRate() {
+		return getString(discountRateKey);
+	}
+
+	public boolean useLogoIntent() {
+		return getBoolean(logoClickableKey);
+	}
+
+	public boolean isPointConversionAvailable() {
+		return "Y".equals(getString(tmileageStatusKey));
+	}
+
+	// ---------------------------------------------------------------- 자동충전 상태 (결제 수단 별 안내)
+
+	public String getStatus() {
+		return getPayMethod();
+	}
+
+	public boolean matchesPrimaryStatus(String payMethod) {
+		return isCreditPaymethod(payMethod);
+	}
+
+	public boolean matchesSecondaryStatus(String payMethod) {
+		return isHandphonePaymethod(payMethod);
+	}
+
+	public boolean isEnabled() {
+		return getAutoLoadEnable();
+	}
+
+	// ---------------------------------------------------------------- 계산 값
+
+	public String getAppVersion() {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
+	}
+
+	public String GetStrAppID() {
+		return context.getPackageName();
+	}
+
+	/** 출생년도로 계산한 나이 (출생년도가 없으면 0) */
+	public int getUserAge() {
+		int birthYear = TString.getInstance().GetParseInt(getBirthDate().length() >= 4 ? getBirthDate().substring(0, 4) : "", 0);
+		return birthYear == 0 ? 0 : Calendar.getInstance().get(Calendar.YEAR) - birthYear + 1;
+	}
+
+	public int getAge() {
+		return getUserAge();
+	}
+
+	/** 가입 시 저장한 앱 비밀번호와 비교 */
+	public boolean isSecured() {
+		return !TextUtils.isEmpty(getPassword());
+	}
+
+	public void setUpdateFlag(String flag) {
+		putString(updateFlagKey, flag);
+	}
+
+	public boolean hasNewVersion() {
+		return !TextUtils.isEmpty(getString(updateFlagKey));
+	}
+
+	public boolean hasRestrict(String code) {
+		return TextUtils.equals(getCardValue(), code);
+	}
+
+	public boolean hasRefundCase(String code) {
+		return TextUtils.equals(getString(refundStatusKey), code);
+	}
+
+	/** 하루 한도 복원 잔여 횟수 증감 */
+	public void updateRemainCount(int delta) {
+		setRestCount(getRestCount() + delta);
+	}
+
+	/** 충전금액 중 마일리지로 쓸 금액: 한도와 (충전금액 + 수수료) 중 작은 값 */
+	public int calculateMileageUse(int amount, int mileageLimit, int fee) {
+		return Math.max(0, Math.min(mileageLimit, amount + fee));
+	}
+
+	public int calcMileageUse(int amount, int mileageLimit, int fee) {
+		return calculateMileageUse(amount, mileageLimit, fee);
+	}
+
+	/** 충전금액 중 한도에서 쓸 금액: 최소 충전금액 이상, 한도 이하 */
+	public int calculateUseLimit(int amount, int limit, int minAmount) {
+		int use = Math.min(amount, limit);
+		return use < minAmount ? 0 : use;
+	}
+
+	public String formatAmount(String amount) {
+		return java.text.NumberFormat.getNumberInstance().format(TString.getInstance().GetParseInt(amount, 0));
+	}
+
+	public void saveFeeInfo(String userId, String fee) {
+		putString(feeInfoKey + userId, fee);
+	}
+
+	/** 결제 수단 별 수수료: 설정값, 없으면 사용자의 저장된 수수료 */
+	public String calculateFee(String payType) {
+		String fee = getString(payType);
+		return TextUtils.isEmpty(fee) ? getString(feeInfoKey + getUserId()) : fee;
+	}
+
+	public String getCashbackRate(String code) {
+		return getString(code);
+	}
+
+	public int getLoadAmount(String code) {
+		return TString.getInstance().GetParseInt(getString(code), 0);
+	}
+
+	public int getLimitAmount(String code) {
+		return TString.getInstance().GetParseInt(getString(code), 0);
+	}
+
+	// ---------------------------------------------------------------- 최근 선물 받은 사람
+
+	public void saveRecent(unnamed.NamedResult person) {
+		if (person == null || TextUtils.isEmpty(person.getName())) {
+			return;
+		}
+		ArrayList<String> list = getGiftRecentList();
+		list.remove(person.getName());
+		list.add(0, person.getName());
+		putList(recentListKey, list);
+	}
+
+	public void addRecentPerson(unnamed.NamedResult person) {
+		saveRecent(person);
+	}
+
+	public ArrayList<String> getGiftRecentList() {
+		ArrayList<String> list = new ArrayList<String>();
+		for (String name : getList(recentListKey)) {
+			if (!TextUtils.isEmpty(name)) {
+				list.add(name);
+			}
+		}
+		return list;
+	}
+
+	public ArrayList<String> getRecentNames() {
+		return getGiftRecentList();
+	}
+
+	public boolean isBlockedNumber(String telNo) {
+		return isMyTelNo(telNo);
+	}
+
+	// ---------------------------------------------------------------- 제휴 앱, 위젯
+
+	public Intent getPartnerIntent(Context context, String target) {
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(getPartnerPackageName());
+		if (intent == null && !TextUtils.isEmpty(target)) {
+			intent = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
+		}
+		return intent;
+	}
+
+	public boolean isSpayPlatformNotInstalled(Context context) {
+		if (!isSpayPlatform()) {
+			return false;
+		}
+		return context.getPackageManager().getLaunchIntentForPackage(getPartnerPackageName()) == null;
+	}
+
+	public boolean checkWidget(Context context, Class<?> provider) {
+		return android.appwidget.AppWidgetManager.getInstance(context)
+				.getAppWidgetIds(new android.content.ComponentName(context, provider)).length > 0;
+	}
+
+	/** 카드 위치의 이미지 리소스 */
+	public int getCardImageResource(TypedArray typedArray) {
+		int resId = typedArray.getResourceId(getResPosCard(), 0);
+		typedArray.recycle();
+		return resId;
+	}
+
+	public int getResIdIntArray(TypedArray typedArray) {
+		return getCardImageResource(typedArray);
+	}
+
+	public int getResIdIntArrayMypage(TypedArray typedArray) {
+		return getCardImageResource(typedArray);
+	}
+
+	public int getLogoResId(TypedArray typedArray) {
+		return getCardImageResource(typedArray);
+	}
+
+	public int resolveLogoDrawable(TypedArray typedArray) {
+		return getCardImageResource(typedArray);
+	}
+
+	public int resolveColor(TypedArray typedArray) {
+		return getCardImageResource(typedArray);
+	}
+
+	public int resolveLogoColor(TypedArray typedArray) {
+		return getCardImageResource(typedArray);
+	}
+
+	// ---------------------------------------------------------------- 회원 정보 확인
+
+	public void setMemberInfo(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	public void setCardInfo(MBR0003ResponseDTO responseDTO) {
+		save(responseDTO);
+	}
+
+	/** 가입 정보(성별, 출생년도, 지역)가 모두 있는지 */
+	public boolean isInfoComplete() {
+		return !TextUtils.isEmpty(getSex()) && !TextUtils.isEmpty(getBirthDate()) && !TextUtils.isEmpty(getRegion());
+	}
+
+	public boolean isInfoMissing() {
+		return !isInfoComplete();
+	}
+
+	public boolean hasCardType(String userId) {
+		return !TextUtils.isEmpty(userId) && TextUtils.equals(userId, getUserId()) && hasCard();
+	}
+
+	public boolean isLoadAllowed(boolean cardType) {
+		return cardType && hasCard();
+	}
+
+	public boolean hasFlag(FeatureFlag flag) {
+		return isOn(flag);
+	}
+
+	public boolean hasFlag(unnamed.FlagKeys.Key flag) {
+		return isOn(flag);
+	}
+
+	public boolean isEnabled(AppConstants3.Feature feature) {
+		return isOn(feature);
+	}
+
+	public String getUserId(Context context) {
+		return getUserId();
+	}
+
+	public String getUserKey(Context context) {
+		return getUserKey();
+	}
+
+	public String getCarrierName(Context context) {
+		android.telephony.TelephonyManager telephonyManager = (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+		return telephonyManager == null ? getCarrierName() : telephonyManager.getNetworkOperatorName();
+	}
+
+	public String getOsVersion(Context context) {
+		return android.os.Build.VERSION.RELEASE;
+	}
+
+	public String getCardVersion(Context context) {
+		return getAppVersion();
+	}
+
+	// ---------------------------------------------------------------- 주소
+
+	public boolean isAllowedUrl(String url) {
+		return url != null && (url.startsWith("http://") || url.startsWith("https://"));
+	}
+
+	public String getPrifixOutlinkUrl(Context context, String url) {
+		return url;
+	}
+
+	public String getPushOutlinkUrl(Context context, String url) {
+		return url;
+	}
+
+	public String resolveUrl(Context context, String url) {
+		return url;
+	}
+
+	/** 설정 구분 코드 별 값 */
+	public String getPaymentCode(Context context, String code) {
+		return getString(code);
+	}
+
+	public String getRequestKey(Context context, String code) {
+		return getString(code);
+	}
+
+	public int getPostEventType(String code) {
+		return TString.getInstance().GetParseInt(getString(code), 0);
+	}
+
+	public String getPrefValue(Context context) {
+		return getDeviceKey();
+	}
+
+	public String getWebMemberUrl(Context context, int type) {
+		return getString(serviceUrlKey + type);
+	}
+
+	public String getServiceUrl(Context context, int type) {
+		return getString(serviceUrlKey + type);
+	}
+
+	// ---------------------------------------------------------------- 저장
+
+	/** 저장소 암호화 키: 처음 요청할 때 만들어 저장 */
+	public byte[] getKeyBytes() {
+		String saved = getString(storageKeyKey);
+		if (TextUtils.isEmpty(saved)) {
+			byte[] key = new byte[16];
+			new java.security.SecureRandom().nextBytes(key);
+			saved = android.util.Base64.encodeToString(key, android.util.Base64.NO_WRAP);
+			preferences.edit().putString(storageKeyKey, saved).commit();
+		}
+		return android.util.Base64.decode(saved, android.util.Base64.NO_WRAP);
+	}
+
+	public boolean commit() {
+		return preferences.edit().commit();
+	}
+
+	public boolean save() {
+		return commit();
+	}
+
+	public void reset() {
+		clear();
+	}
+}

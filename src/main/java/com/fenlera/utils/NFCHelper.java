@@ -1,0 +1,5 @@
+package com.fenlera.utils;
+
+// claimed by part card; being written
+public class NFCHelper {
+}

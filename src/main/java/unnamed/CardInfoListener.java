@@ -1,0 +1,5 @@
+package unnamed;
+
+// claimed by part card; being written
+public class CardInfoListener {
+}
