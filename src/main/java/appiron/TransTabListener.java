@@ -9,7 +9,7 @@ import com.fenlera.svc.history.activity.HistoryMainActivity;
 import com.fenlera.svc.history.fragment.HistoryTransFragment;
 import unnamed.HistoryRealTimeFragment;
 import unnamed.HistoryReceiptFragment;
-import unnamed.MonthFragmentFactory;
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 
 /** A history tab opens its fragment in HistoryMainActivity; the selected tab does nothing, and a refused switch keeps the old one. */
 public class TransTabListener implements View.OnClickListener {
@@ -32,12 +32,12 @@ public class TransTabListener implements View.OnClickListener {
 			} else if (v.getId() == R.id.btn_trans) {
 				next = HistoryTransFragment.newInstance();
 			} else if (v.getId() == R.id.btn_month) {
-				next = MonthFragmentFactory.newInstance(0);
+				next = HistoryMonthFragment.newInstance(0);
 			} else if (v.getId() == R.id.btn_charge) {
 				if (TmoneyData.getInstance(activity.getApplicationContext()).isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POST_PAID)) {
 					next = HistoryReceiptFragment.newInstance(1);
 				} else {
-					next = MonthFragmentFactory.newInstance(1);
+					next = HistoryMonthFragment.newInstance(1);
 				}
 			}
 			if (next != null && activity.switchContent(next)) {

@@ -60,8 +60,8 @@ class AdClickThread extends Thread {
 							.invoke(flagLogWithFlag));
 
 			if (refresh) {
-				adLinkHandler.advrTitle = adLinkHandler.adParser.convert(adLinkHandler.advrTitle);
-				adLinkHandler.dtlTitle2 = adLinkHandler.adParser.convert(adLinkHandler.dtlTitle2);
+				adLinkHandler.advrTitle = adLinkHandler.adParser.GetStrDecode(adLinkHandler.advrTitle);
+				adLinkHandler.dtlTitle2 = adLinkHandler.adParser.GetStrDecode(adLinkHandler.dtlTitle2);
 			}
 
 			// 기본 경로 뒤에 플래그값을 붙여 요청 주소 생성

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.component.TString;
 import com.fenlera.preferences.MemberData;
 
 import com.fenlera.preferences.TmoneyData;
@@ -79,7 +80,7 @@ public class AdLinkHandler {
     Context context = null;
     TmoneyData adPrefs = null;
     private DeviceInfoProvider deviceInfo = null;
-    StringHelper adParser = null;
+    TString adParser = null;
     Handler handler = null;
     Actions.BannerMode adType = Actions.BannerMode.DEFAULT;
     ConfirmDialog adDialog = null;
@@ -131,7 +132,7 @@ public class AdLinkHandler {
         this.context = context;
         this.adPrefs = TmoneyData.getInstance(this.context);
         this.deviceInfo = ViewHelper.getInstance(this.context).getDeviceInfo();
-        this.adParser = StringHelper.getInstance();
+        this.adParser = TString.getInstance();
         this.handler = new Handler();
         this.queryBuffer = new StringBuffer();
         this.pendingUrl = StringCipher.decryptBytes14(-704295446, 597965528, 902857026, new byte[0]);
@@ -598,21 +599,21 @@ public class AdLinkHandler {
                 bannerTypeCd = StringCipher.decryptBytes14(-704295446, 597965528, 902857026, new byte[0]);
                 setPendingUrl(StringCipher.decryptBytes7(1553358734, 103248068, new byte[]{}));
                 String format = StringCipher.decryptBytes4(new byte[]{}, 1417701362, 1064153474, -945743189);
-                Object[] formatArgs = {adParser.elementAt(updateViYN, 3), adParser.elementAt(updateViYN, 4)};
+                Object[] formatArgs = {adParser.GetStringFromArray(updateViYN, 3), adParser.GetStringFromArray(updateViYN, 4)};
                 advrUrl = (String) Class.forName(StringCipher.decryptBytes4(new byte[]{}, 1869151107, -1306766474, -377304808))
                         .getMethod(StringCipher.decryptBytes14(-1832566409, 1363118948, 452647092, new byte[]{}), String.class, Object[].class)
                         .invoke(null, format, formatArgs);
-                advrId = adParser.elementAt(updateViYN, 5);
-                frcAdvrId = adParser.elementAt(updateViYN, 6);
-                frcId = adParser.elementAt(updateViYN, 7);
-                advrGroup = adParser.elementAt(updateViYN, 8);
-                advrType = adParser.elementAt(updateViYN, 9);
-                advrCheckYn = adParser.elementAt(updateViYN, 10);
-                advrTitle = adParser.elementAt(updateViYN, 11);
-                dtlTitle2 = adParser.elementAt(updateViYN, 12);
-                landingPageYn = adParser.elementAt(updateViYN, 13);
-                advrAppPackage = adParser.elementAt(updateViYN, 14);
-                advrInflowPath = adParser.elementAt(updateViYN, 15);
+                advrId = adParser.GetStringFromArray(updateViYN, 5);
+                frcAdvrId = adParser.GetStringFromArray(updateViYN, 6);
+                frcId = adParser.GetStringFromArray(updateViYN, 7);
+                advrGroup = adParser.GetStringFromArray(updateViYN, 8);
+                advrType = adParser.GetStringFromArray(updateViYN, 9);
+                advrCheckYn = adParser.GetStringFromArray(updateViYN, 10);
+                advrTitle = adParser.GetStringFromArray(updateViYN, 11);
+                dtlTitle2 = adParser.GetStringFromArray(updateViYN, 12);
+                landingPageYn = adParser.GetStringFromArray(updateViYN, 13);
+                advrAppPackage = adParser.GetStringFromArray(updateViYN, 14);
+                advrInflowPath = adParser.GetStringFromArray(updateViYN, 15);
                 deviceTokenA = deviceInfo.getModel(false);
                 deviceTokenB = deviceInfo.getCountry(false);
                 deviceKeyA = deviceInfo.getRomFlavor();

@@ -233,7 +233,7 @@ public class AdManager implements AdController.AdEventListener {
                 this.context.unregisterReceiver(this.networkReceiver);
                 this.receiverRegistered = Integer.parseInt(StringCipher.decryptBytes5(-1094051163, new byte[]{}, -1160147714, -94611386)) > 1;
             } catch (Exception e) {
-                EventQueue.enqueue(AdSessionTracker.format(e, StringCipher.decryptBytes12(-1546789656, 486971069, -1017462636, 2040193306, new byte[]{})));
+                EventQueue.enqueue(AdSessionTracker.fromException(e, StringCipher.decryptBytes12(-1546789656, 486971069, -1017462636, 2040193306, new byte[]{})));
             }
         }
     }

@@ -26,6 +26,8 @@ public class AdminManager implements AdminInterface.OnAdminInterfaceListener, Ad
 
     public static PublishSubject<Boolean> antennaSubject = PublishSubject.create();
     public static PublishSubject<Boolean> cardInfoSubject = PublishSubject.create();
+    // set while an NFC tag is taken elsewhere, so the home card tab leaves it alone
+    public static boolean sPendingNFC;
 
     public static AdminManager getInstance() {
         if (instance == null) {

@@ -652,7 +652,8 @@ public final class AppConstants3 {
 
     public enum JoinCodes {
         POSTPAID_JOIN("postpaid_join"),
-        PREPAID_JOIN("prepaid_join");
+        PREPAID_JOIN("prepaid_join"),
+        SERVICE_JOIN("service_join");
 
         private final String code;
 

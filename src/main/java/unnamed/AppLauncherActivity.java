@@ -115,7 +115,7 @@ public class AppLauncherActivity extends ScreenLogActivity{
 		super.onResume();
 		
 		if(!freshStart){
-			if(AppVersion.getVersionCode(this) >= 117){
+			if(PackageUtils.getVersionCode(this) >= 117){
 				try {
 					Intent intent = getPackageManager().getLaunchIntentForPackage(AppPackageInfo.getPackageName(this));
 					intent.setFlags(Integer.parseInt(StringCipher.decryptBytes6(-1364564823, 1530448248, new byte[]{}, -1290180439)) > 536870911 ? 536870912 : 536870911);

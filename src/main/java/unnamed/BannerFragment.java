@@ -98,7 +98,7 @@ public class BannerFragment extends TmoneyFragment implements
             ReflectiveLogger.logPair(logTag, "::detail_layout onClick blthType = " + item.getBlthTypCd());
             if (bannerManager != null) {
                 bannerManager.setBannerMode(bannerType);
-                bannerManager.handleClick(getActivity(), item, null);
+                bannerManager.openBanner(getActivity(), item, null);
                 // Only in LOCKER_EVENT mode does a banner tap also close the banner; other modes
                 // stay open after the tap.
                 if (bannerType == Actions.BannerMode.LOCKER_EVENT) {
@@ -467,7 +467,7 @@ public class BannerFragment extends TmoneyFragment implements
 
                 // Command id passed to the impression request exactly as is.
                 String commandId = "A0053";
-                bannerManager.requestImpression(request, commandId);
+                bannerManager.sendBannerRequest(request, commandId);
             }
         }
     }
@@ -687,7 +687,7 @@ public class BannerFragment extends TmoneyFragment implements
                 : AppHelper.ConsentType.GUEST.getCode();
         AppHelper.ConsentType consentType =
                 (isMember) ? AppHelper.ConsentType.MEMBER : AppHelper.ConsentType.GUEST;
-        return PushHandler.subscribeTpo(
+        return PushHandler.subscribeTpoNew(
                 consentCode, consentType.getCode(),
                 userInfoStore.getUserId(), advertisingId, userInfoStore.getToken()
         );
@@ -809,7 +809,7 @@ public class BannerFragment extends TmoneyFragment implements
                         ReflectiveLogger.logPair(logTag, "::detail_layout onClick blthType = " + item.getBlthTypCd());
                         if (bannerManager != null) {
                             bannerManager.setBannerMode(bannerType);
-                            bannerManager.handleClick(getActivity(), item, null);
+                            bannerManager.openBanner(getActivity(), item, null);
                         }
                     }
                 }

@@ -1,5 +1,16 @@
 package unnamed;
 
-// claimed by part card; being written
-public class CardInfoListener {
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * The card-info result of a USIM read (the executers' counterpart of
+ * com.fenlera.service.listener.OnTmoneyInfoListener): the card number, user code and balance on
+ * success, an error code and message otherwise.
+ */
+public interface CardInfoListener {
+    void onInfoSuccess(String cardNo, String userCode, int balance)
+            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void onInfoFailure(String errorCode, String errorMessage)
+            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 }

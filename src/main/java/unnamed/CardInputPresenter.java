@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.component.TString;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -239,8 +240,8 @@ public class CardInputPresenter {
                 if (length >= (Integer) resources.getClass().getMethod(StringCipher.decryptBytes6(150889103, -814296863, new byte[]{}, -1148146891), Integer.TYPE).invoke(resources, targetLength)) {
                     String result;
                     if (requestCode == 100) {
-                        result = StringHelper.getInstance()
-                                .transformEveryNth(message, 100, new int[]{8, 9, 10, 11});
+                        result = TString.getInstance()
+                                .GetStrMasking(message, 100, new int[]{8, 9, 10, 11});
                         input.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1189209464, -1554728539, -450625826), CharSequence.class).invoke(input, result);
                         String outerText = StringCipher.decryptBytes8(new byte[]{}, -264019765, 1539478544, 179785796, -711379968);
                         Object[] formatArgs = new Object[2];
@@ -278,8 +279,8 @@ public class CardInputPresenter {
                                         .invoke(null, outerText, formatArgs);
                             }
                             int[] transformIndices = {2, 3, 5, 7, 8};
-                            result = StringHelper.getInstance()
-                                    .transformEveryNth(message, 10, transformIndices);
+                            result = TString.getInstance()
+                                    .GetStrMasking(message, 10, transformIndices);
                             input.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1189209464, -1554728539, -450625826), CharSequence.class).invoke(input, result);
                             String outerText = StringCipher.decryptBytes8(new byte[]{}, -264019765, 1539478544, 179785796, -711379968);
                             Object[] formatArgs = {message, extraText};

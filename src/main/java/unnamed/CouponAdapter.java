@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.component.TImageLoader;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -30,16 +31,16 @@ public class CouponAdapter extends BaseAdapter {
     Resources resources;
     private static final String EMPTY = "";
 
-    private ImageLoaderHelper barcodeLoader = null;
-    private ImageLoaderHelper iconLoader = null;
+    private TImageLoader barcodeLoader = null;
+    private TImageLoader iconLoader = null;
 
     public CouponAdapter(Context context, ArrayList<PushMsg> messages) {
         this.context = context;
         this.inflater = (LayoutInflater) context.getSystemService(StringDecryptor.decryptBytes2(1644867052,
                 new byte[]{}, -1198162575));
         this.messages = messages;
-        this.barcodeLoader = new ImageLoaderHelper();
-        this.iconLoader = new ImageLoaderHelper();
+        this.barcodeLoader = new TImageLoader();
+        this.iconLoader = new TImageLoader();
         this.resources = context.getResources();
     }
 
@@ -676,7 +677,7 @@ public class CouponAdapter extends BaseAdapter {
                     .getMethod(StringDecryptor.decryptBytes9(1871524775, new byte[]{},
                     -1207057736, 1340508060, 266865775), View.OnClickListener.class)
                     .invoke(toggleButton, favoriteClickListener);
-            this.barcodeLoader.setListener(new ImageLoaderHelper.LoadingListener() {
+            this.barcodeLoader.SetTImgLoaderListener(new TImageLoader.TImageLoaderListener() {
                 @Override
                 public void onLoadingStarted(String uri, View view) {
                 }
@@ -693,11 +694,11 @@ public class CouponAdapter extends BaseAdapter {
                 public void onLoadingCancelled(String uri, View view) {
                 }
             });
-            ImageLoaderHelper barcodeImageLoader = this.barcodeLoader;
-            barcodeImageLoader.display(null, ((PushMsg) this.messages.getClass()
+            TImageLoader barcodeImageLoader = this.barcodeLoader;
+            barcodeImageLoader.SetDisplayImage(null, ((PushMsg) this.messages.getClass()
                     .getMethod(StringDecryptor.decryptBytes3(1879927927, 511856096, new byte[]{}), int.class)
                     .invoke(this.messages, position)).getBarcodeUrl(), barcodeView);
-            this.iconLoader.setListener(new ImageLoaderHelper.LoadingListener() {
+            this.iconLoader.SetTImgLoaderListener(new TImageLoader.TImageLoaderListener() {
                 @Override
                 public void onLoadingStarted(String uri, View view) {
                 }
@@ -714,8 +715,8 @@ public class CouponAdapter extends BaseAdapter {
                 public void onLoadingCancelled(String uri, View view) {
                 }
             });
-            ImageLoaderHelper iconImageLoader = this.iconLoader;
-            iconImageLoader.display(null, ((PushMsg) this.messages.getClass()
+            TImageLoader iconImageLoader = this.iconLoader;
+            iconImageLoader.SetDisplayImage(null, ((PushMsg) this.messages.getClass()
                     .getMethod(StringDecryptor.decryptBytes3(1879927927, 511856096, new byte[]{}), int.class)
                     .invoke(this.messages, position)).getIconImg(), iconView);
             return itemView;

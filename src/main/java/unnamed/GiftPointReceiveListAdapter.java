@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.utils.ContactsUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -461,7 +462,7 @@ public class GiftPointReceiveListAdapter extends BaseAdapter {
 								283341942), CharSequence.class)
 						.invoke(tvGiftPointReceiveListDate, resultDate);
 			
-				String phoneNumber = ContactLookup.getInstance(applicationContext).lookupContactNumber(item.getGiftTelNo());
+				String phoneNumber = ContactsUtil.getInstance(applicationContext).getContactName(item.getGiftTelNo());
 				tvGiftPointReceiveListTel.getClass()
 						.getMethod(StringDecoder.decodeFiveDataFirst(new byte[]{}, -1245485104, -1799966371, 986247966,
 								283341942), CharSequence.class)

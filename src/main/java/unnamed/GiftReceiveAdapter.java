@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.utils.ContactsUtil;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -252,8 +253,8 @@ public class GiftReceiveAdapter extends BaseAdapter {
 				String senderNumber = StringDecoder.decode(new byte[0], -1832691340, 1616069547, -290006198);
 				if (PermissionHelper.isPermissionDenied(activity, StringDecoder.decode(560091495, new byte[]{}, -1158597832, 547048537))
 						&& PermissionHelper.isPermissionDenied(activity, StringDecoder.decode(-1501738475, 2109047735, new byte[]{}))) {
-					ContactLookup contactLookup = ContactLookup.getInstance(context);
-					senderNumber = contactLookup.lookupContactNumber(dto.getSndrMbphNo());
+					ContactsUtil contactLookup = ContactsUtil.getInstance(context);
+					senderNumber = contactLookup.getContactName(dto.getSndrMbphNo());
 				} else {
 					senderNumber = dto.getSndrMbphNo();
 				}

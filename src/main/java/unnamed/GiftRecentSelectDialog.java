@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.utils.ContactsUtil;
 import com.fenlera.preferences.TmoneyData;
 
 import android.app.Dialog;
@@ -223,7 +224,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
                     }
 
                     NamedResult recipient = new NamedResult();
-                    recipient.setName(ContactLookup.getInstance(this.getContext()).lookupContactNumber(contactNumber));
+                    recipient.setName(ContactsUtil.getInstance(this.getContext()).getContactName(contactNumber));
                     recipient.compute(contactNumber);
 
                     ((Boolean) this.recipients.getClass()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.utils.ContactsUtil;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -334,7 +335,7 @@ public class GiftSendListAdapter extends BaseAdapter {
                     StringCipher.expand(-173138522, new byte[0], -999719884, 1779375027, 937945502);
                     String telText = PermissionHelper.isPermissionDenied(this.activity, StringCipher.decrypt(new byte[]{}, -1415424353, -1743429677, 490417066, 612425079))
                             && PermissionHelper.isPermissionDenied(this.activity, StringCipher.resolve(312480945, -489774965, -2002717537, -1810953356, new byte[]{}))
-                            ? ContactLookup.getInstance(this.appContext).lookupContactNumber(row.getRcvrMbphNo()) : row.getRcvrMbphNo();
+                            ? ContactsUtil.getInstance(this.appContext).getContactName(row.getRcvrMbphNo()) : row.getRcvrMbphNo();
                     telView.getClass()
                             .getMethod(StringCipher.reveal(511039161, 956413694, -2055086577, new byte[]{}), CharSequence.class)
                             .invoke(telView, telText);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import com.fenlera.preferences.TmoneyData;
 
 import android.app.Activity;
@@ -659,12 +660,12 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 		} else if (v.getId() == R.id.btn_trans) {
 			fragment = HistoryTransFragment.newInstance();
 		} else if (v.getId() == R.id.btn_month) {
-			fragment = MonthFragmentFactory.newInstance(VIEW_GRAPH);
+			fragment = HistoryMonthFragment.newInstance(VIEW_GRAPH);
 		} else if (v.getId() == R.id.btn_charge) {
 			if( TmoneyData.getInstance(getActivity().getApplicationContext()).isEnabled(TmoneyData.FeatureFlag.RECEIPT))
 				fragment = HistoryReceiptFragment.newInstance(VIEW_LIST);
 			else
-				fragment = MonthFragmentFactory.newInstance(VIEW_LIST);
+				fragment = HistoryMonthFragment.newInstance(VIEW_LIST);
 		} else if (v.getId() == R.id.btn_list) {
 			fragment = HistoryMonthTCalendarFragment.newInstance(monthOffset, 0);
 		} else if (v.getId() == R.id.btn_prev) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import com.fenlera.preferences.TmoneyData;
 
 import android.app.Activity;
@@ -271,7 +272,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
                     if (Integer.parseInt(StringCipher.decode(-281087839, new byte[]{-9}, 1032628020, 1602153696, 1445863199)) <= 1) {
                         type = 0;
                     }
-                    fragment = MonthFragmentFactory.newInstance(type);
+                    fragment = HistoryMonthFragment.newInstance(type);
                 } else if (((Integer) v.getClass()
                         .getMethod(StringCipher.decode(-1396375696, -1191130714, 1020955291, new byte[]{}),
                                 new Class[Integer.parseInt(StringCipher.decode(-281087839, new byte[]{-9}, 1032628020, 1602153696,
@@ -282,7 +283,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
                         fragment = HistoryReceiptFragment.newInstance(
                                 Integer.parseInt(StringCipher.decode(775239211, -493250602, new byte[]{-116})) <= 0 ? 0 : type);
                     } else {
-                        fragment = MonthFragmentFactory.newInstance(type);
+                        fragment = HistoryMonthFragment.newInstance(type);
                     }
                 } else {
                     return;

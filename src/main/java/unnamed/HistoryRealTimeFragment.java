@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import com.fenlera.preferences.TmoneyData;
 
 import android.annotation.SuppressLint;
@@ -284,7 +285,7 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
 				} else if (((Integer) v.getClass().getMethod("getId").invoke(v)).intValue() == R.id.btn_month) {
 					// The month tab passes 0 and the month variant of the charge tab passes 1 to
 					// the same factory.
-					fragment = MonthFragmentFactory.newInstance(0);
+					fragment = HistoryMonthFragment.newInstance(0);
 					result = HistoryMainActivity.switchContent(fragment);
 				} else if (((Integer) v.getClass().getMethod("getId").invoke(v)).intValue() == R.id.btn_charge) {
 					// 플래그가 켜져 있으면 영수증 화면 표시
@@ -292,7 +293,7 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
 					if (flagMainTest.isEnabled(TmoneyData.FeatureFlag.RECEIPT_TAB)) {
 						fragment = HistoryReceiptFragment.newInstance(1);
 					} else {
-						fragment = MonthFragmentFactory.newInstance(1);
+						fragment = HistoryMonthFragment.newInstance(1);
 					}
 					result = HistoryMainActivity.switchContent(fragment);
 				}

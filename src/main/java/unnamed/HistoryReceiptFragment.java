@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import com.fenlera.preferences.TmoneyData;
 
 import android.annotation.SuppressLint;
@@ -218,7 +219,7 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
                         .getMethod(aael.aafh(1489918596, 1588619332, new byte[]{}, 2113172448, -660942208),
                                 new Class[Integer.parseInt(aael.aafg(-84223047, new byte[]{}, -1386160750, -1894109289, 932997413)) > 1 ? 1 : 0])
                         .invoke(view, new Object[Integer.parseInt(aael.aafg(-84223047, new byte[]{}, -1386160750, -1894109289, 932997413)) > 1 ? 1 : 0])).intValue() == R.id.btn_month) {
-                    fragment = MonthFragmentFactory.newInstance(Integer.parseInt(aael.aafg(-84223047, new byte[]{}, -1386160750,
+                    fragment = HistoryMonthFragment.newInstance(Integer.parseInt(aael.aafg(-84223047, new byte[]{}, -1386160750,
                             -1894109289, 932997413)) <= 1 ? 0 : 1);
                     switchTabContent = container.switchContent(fragment);
                 } else if(((Integer) view.getClass()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.component.TImageLoader;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -164,7 +165,7 @@ public class NativeRewardDialog extends ConfirmDialog{
 			descriptionView.getClass()
 					.getMethod(StringCipher.decryptBytes5(-514596701, new byte[]{}, 1260295884, 1336855799), CharSequence.class)
 					.invoke(descriptionView, description);
-			new ImageLoaderHelper().display(getOwnerActivity(), ad.getIconUrl(), iconImage);
+			new TImageLoader().SetDisplayImage(getOwnerActivity(), ad.getIconUrl(), iconImage);
 
 			ArrayList clickableViews = new ArrayList<>();
 			View okView = this.okButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import java.text.NumberFormat;
 
 public class NfcContactWaitFragment extends TmoneyFragment implements AdminInterface.OnAdminInterfaceListener, View.OnClickListener {
 
-    private final String logTag = MonthFragmentFactory.class.getSimpleName();
+    private final String logTag = HistoryMonthFragment.class.getSimpleName();
     private boolean registered = false;
     private View rootView = null;
 

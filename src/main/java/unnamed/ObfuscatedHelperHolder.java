@@ -229,6 +229,17 @@ public class ObfuscatedHelperHolder {
     public static final String extraMemberId = extraIntgMbrsId;
     public static final String EXTRA_INTG_MBRS_ID = extraIntgMbrsId;
     public static final String memberIdExtra = extraIntgMbrsId;
+    // the left menus' ZeroPay entries: the member and the page to open
+    public static final String EXTRA_USER_ID = extraIntgMbrsId;
+    public static final String MEMBER_KEY = extraIntgMbrsId;
+    public static final String EXTRA_MENU_TYPE = extraGubun;
+    public static final String MENU_KEY = extraGubun;
+    public static final String MENU_JOIN = gubunSignUp;
+    public static final String MENU_ACCOUNT = gubunAccountManage;
+    public static final String MENU_USE_HISTORY = gubunPayHistory;
+    public static final String MENU_USE = gubunPayHistory;
+    public static final String MENU_GUIDE = gubunInfoPage;
+    public static final String MENU_PASSWORD = gubunSetting;
     // web pages: title, bottom button, address, inline data
     public static final String extraTitle = "title";
     public static final String EXTRA_TITLE = extraTitle;

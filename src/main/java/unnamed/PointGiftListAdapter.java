@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.utils.ContactsUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -341,9 +342,9 @@ public class PointGiftListAdapter extends BaseAdapter {
 						.invoke(tvGiftPointSendListDate, date_str);
 
 				String tel;
-				ContactLookup contactLookup;
-				contactLookup = ContactLookup.getInstance(appContext);
-				tel = contactLookup.lookupContactNumber(item.getTargetTelNo());
+				ContactsUtil contactLookup;
+				contactLookup = ContactsUtil.getInstance(appContext);
+				tel = contactLookup.getContactName(item.getTargetTelNo());
 				tvGiftPointSendListTel.getClass()
 						.getMethod(StringCipher.decryptBytes(new byte[]{}, -1392738231, -1126639555, -1029143274, 2062707361),
 								CharSequence.class)

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 
 public class ScreenLogActivity extends FragmentActivity {
-    private AppSettings settings;
+    private AppConfig settings;
 
     public void clickLogEvent(View anchor) {
         logViewText(anchor, getDefaultLabel());
@@ -253,9 +253,9 @@ public class ScreenLogActivity extends FragmentActivity {
 
     public String getScreenLabel() {
         String label = StringCipher.decryptBytes11(-1848020554, -81756533, 1150929148, new byte[0], 618179443);
-        if (this.settings.hasFlag(AppSettings.Flag.PRIMARY_MODE)) {
+        if (this.settings.isPrimaryTelecom()) {
             return StringCipher.decryptBytes9(-1294477976, new byte[0], 996421662, 1636229252, 1645706452);
-        } else if (!this.settings.isSecondaryMode()) {
+        } else if (!this.settings.isSecondaryTelecom()) {
             return label;
         } else {
             return StringCipher.decryptBytes6(-852550917, 1213056819, new byte[0], 786013826);
@@ -265,7 +265,7 @@ public class ScreenLogActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.settings = AppSettings.getInstance(getApplicationContext());
+        this.settings = AppConfig.getInstance(getApplicationContext());
     }
 
     @Override

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class SerializableModel {
+/**
+ * The base of the view events that an EventDispatcher hands to its EventListener2 listeners; a
+ * listener is registered for one event class.
+ */
+public abstract class SerializableModel {
 }

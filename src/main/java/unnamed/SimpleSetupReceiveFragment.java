@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.utils.ContactsUtil;
 import com.fenlera.preferences.MemberData;
 
 import com.fenlera.preferences.TmoneyData;
@@ -244,10 +245,10 @@ public class SimpleSetupReceiveFragment extends TmoneyFragment implements View.O
 		// confirming it calls acceptSetupStatus.
 		pendingStatusCode = "1030";
 
-		// The sender number, passed through ContactLookup, fills the single format argument of
+		// The sender number, passed through ContactsUtil, fills the single format argument of
 		// msg_info_53_02.
 		String message = (String)(this.mRes.getClass().getMethod("getString", new Class[] { Integer.TYPE, Object[].class }).invoke(this.mRes, R.string.msg_info_53_02, new Object[] { 
-									ContactLookup.getInstance((Context)(getActivity().getClass().getMethod("getApplicationContext", new Class[(Integer.parseInt("0") > 1)?(1):(0)]).invoke(getActivity(), new Object[(Integer.parseInt("0") > 1)?(1):(0)]))).lookupContactNumber(setupInfo.getSendMemberTelNo()) }));
+									ContactsUtil.getInstance((Context)(getActivity().getClass().getMethod("getApplicationContext", new Class[(Integer.parseInt("0") > 1)?(1):(0)]).invoke(getActivity(), new Object[(Integer.parseInt("0") > 1)?(1):(0)]))).getContactName(setupInfo.getSendMemberTelNo()) }));
 		String negative = (String)(this.mRes.getClass().getMethod("getString", new Class[] { Integer.TYPE }).invoke(this.mRes, R.string.btn_cancel));
 		String positive = (String)(this.mRes.getClass().getMethod("getString", new Class[] { Integer.TYPE }).invoke(this.mRes, R.string.btn_check));
 		confirmDialog = new ConfirmDialog(getActivity(), message, cancelButtonClick, confirmButtonClick, negative, positive);
@@ -263,7 +264,7 @@ public class SimpleSetupReceiveFragment extends TmoneyFragment implements View.O
 		pendingStatusCode = "1040";
 
 		String message = (String)(this.mRes.getClass().getMethod("getString", new Class[] { Integer.TYPE, Object[].class }).invoke(this.mRes, R.string.msg_info_53_04, new Object[] { 
-									ContactLookup.getInstance((Context)(getActivity().getClass().getMethod("getApplicationContext", new Class[(Integer.parseInt("0") > 1)?(1):(0)]).invoke(getActivity(), new Object[(Integer.parseInt("0") > 1)?(1):(0)]))).lookupContactNumber(setupInfo.getSendMemberTelNo()) }));
+									ContactsUtil.getInstance((Context)(getActivity().getClass().getMethod("getApplicationContext", new Class[(Integer.parseInt("0") > 1)?(1):(0)]).invoke(getActivity(), new Object[(Integer.parseInt("0") > 1)?(1):(0)]))).getContactName(setupInfo.getSendMemberTelNo()) }));
 		String negative = (String)(this.mRes.getClass().getMethod("getString", new Class[] { Integer.TYPE }).invoke(this.mRes, R.string.btn_cancel));
 		String positive = (String)(this.mRes.getClass().getMethod("getString", new Class[] { Integer.TYPE }).invoke(this.mRes, R.string.btn_check));
 		confirmDialog = new ConfirmDialog(getActivity(), message, cancelButtonClick, confirmButtonClick, negative, positive);
@@ -537,8 +538,8 @@ public class SimpleSetupReceiveFragment extends TmoneyFragment implements View.O
 					this.setupInfo = setupInfo;
 					// 화면설정
 					senderText.getClass().getMethod("setText", new Class[] { CharSequence.class }).invoke(senderText, (String)(this.mRes.getClass().getMethod("getString", new Class[] { Integer.TYPE, Object[].class })
-						.invoke(this.mRes, R.string.gift_simple_setup_from, new Object[]{ ContactLookup.getInstance((Context)getActivity().getClass().getMethod("getApplicationContext").invoke(getActivity()))
-						.lookupContactNumber(setupInfo.getSendMemberTelNo()) }) ));
+						.invoke(this.mRes, R.string.gift_simple_setup_from, new Object[]{ ContactsUtil.getInstance((Context)getActivity().getClass().getMethod("getApplicationContext").invoke(getActivity()))
+						.getContactName(setupInfo.getSendMemberTelNo()) }) ));
 					lowLimitAmountText.getClass().getMethod("setText", new Class[] { CharSequence.class }).invoke(lowLimitAmountText, NumberFormatHelper.appendRounded(
 						setupInfo.getLowLimitSetupAmount()) );
 					amountText.getClass().getMethod("setText", new Class[] { CharSequence.class }).invoke(amountText, NumberFormatHelper.appendRounded(

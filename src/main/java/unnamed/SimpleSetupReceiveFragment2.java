@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.utils.ContactsUtil;
 import com.fenlera.preferences.TmoneyData;
 
 import android.content.Context;
@@ -339,7 +340,7 @@ public class SimpleSetupReceiveFragment2 extends Fragment implements
 
 		// 보내는 회원 전화번호를 연락처 이름으로 변환해 메세지에 표시
 		Object[] contactName = new Object[1];
-		contactName[0] = ContactLookup.getInstance(getActivity().getApplicationContext()).lookupContactNumber(setupInfo.getSendMemberTelNo());
+		contactName[0] = ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(setupInfo.getSendMemberTelNo());
 		// The one-element array is passed as the varargs format arguments of the message string.
 		title = resources.getString(R.string.msg_info_53_02, contactName);
 		
@@ -368,7 +369,7 @@ public class SimpleSetupReceiveFragment2 extends Fragment implements
 
 		// 보내는 회원 전화번호를 연락처 이름으로 변환해 메세지에 표시
 		Object[] contactName = new Object[1];
-		contactName[0] = ContactLookup.getInstance(getActivity().getApplicationContext()).lookupContactNumber(setupInfo.getSendMemberTelNo());
+		contactName[0] = ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(setupInfo.getSendMemberTelNo());
 		title = resources.getString(R.string.msg_info_53_04, contactName);
 		
 		String approveConfirmBtnTitle=resources.getString(R.string.btn_cancel);
@@ -453,9 +454,9 @@ public class SimpleSetupReceiveFragment2 extends Fragment implements
 					
 					// 화면 세팅
 					setupInfo = info;
-					senderText.setText(resources.getString(R.string.gift_simple_setup_from, ContactLookup.getInstance(getActivity().getApplicationContext()).lookupContactNumber(info.getSendMemberTelNo())));
+					senderText.setText(resources.getString(R.string.gift_simple_setup_from, ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(info.getSendMemberTelNo())));
 					/** 하단 목록 관련 */
-					receiveSenderText.setText(ContactLookup.getInstance(getActivity().getApplicationContext()).lookupContactNumber(info.getSendMemberTelNo()));
+					receiveSenderText.setText(ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(info.getSendMemberTelNo()));
 					lowLimitAmountText.setText(NumberFormatHelper.appendRounded(info.getLowLimitSetupAmount()));
 					amountText.setText(NumberFormatHelper.appendRounded(info.getSetupAmount()));
 					monthLimitAmountText.setText(NumberFormatHelper.appendRounded(info.getMonthLimitSetupAmount()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.utils.ContactsUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
@@ -147,7 +148,7 @@ public class SimpleSetupSendAdapter extends BaseAdapter {
 			map.getClass().getMethod(StringDecryptor.decryptBytes9(736036081, new byte[]{}, -2043931866, -1101748317, -936283708), new Class[]{Object.class, Object.class}).invoke(map, StringDecryptor.decryptBytes12(274331597, 544759051, -1158081313, 233987286, new byte[]{}), item);
 
 			TextView tvSimpleSetupReceiver = (TextView) convertView.getClass().getMethod(StringDecryptor.decryptBytes4(-1321156477, 929216218, -1160061278, new byte[]{}), new Class[]{Integer.TYPE}).invoke(convertView, new Object[]{R.id.tvSimpleSetupReceiver});
-			tvSimpleSetupReceiver.getClass().getMethod(StringDecryptor.decryptBytes9(-1769508616, new byte[]{}, 263277852, -699539627, 1123063112), new Class[]{CharSequence.class}).invoke(tvSimpleSetupReceiver, this.context.getClass().getMethod(StringDecryptor.decryptBytes5(-783928481, new byte[]{}, -615337310, 1992519067), new Class[]{Integer.TYPE, Object[].class}).invoke(this.context, new Object[]{R.string.gift_simple_setup_to, new Object[]{ContactLookup.getInstance(this.context).lookupContactNumber(item.getReceiveMemberTelNo())}}));
+			tvSimpleSetupReceiver.getClass().getMethod(StringDecryptor.decryptBytes9(-1769508616, new byte[]{}, 263277852, -699539627, 1123063112), new Class[]{CharSequence.class}).invoke(tvSimpleSetupReceiver, this.context.getClass().getMethod(StringDecryptor.decryptBytes5(-783928481, new byte[]{}, -615337310, 1992519067), new Class[]{Integer.TYPE, Object[].class}).invoke(this.context, new Object[]{R.string.gift_simple_setup_to, new Object[]{ContactsUtil.getInstance(this.context).getContactName(item.getReceiveMemberTelNo())}}));
 			
 			LinearLayout llSimpleSetupSend = (LinearLayout) convertView.getClass().getMethod(StringDecryptor.decryptBytes4(-1321156477, 929216218, -1160061278, new byte[]{}), new Class[]{Integer.TYPE}).invoke(convertView, new Object[]{R.id.llSimpleSetupSend});
 			llSimpleSetupSend.getClass().getMethod(StringDecryptor.decryptBytes1(new byte[]{}, 1461090711, 124731900), new Class[]{Object.class}).invoke(llSimpleSetupSend, new Object[]{map});

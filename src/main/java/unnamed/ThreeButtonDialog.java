@@ -36,12 +36,12 @@ public class ThreeButtonDialog extends Dialog implements OnClickListener {
     private String leftText;
     private String centerText;
     private String rightText;
-    private OnClickListener leftListener;
-    private OnClickListener centerListener;
-    private OnClickListener rightListener;
+    private View.OnClickListener leftListener;
+    private View.OnClickListener centerListener;
+    private View.OnClickListener rightListener;
     private int gravity = Gravity.CENTER;
 
-    public ThreeButtonDialog(Context context, String contentMessageText, OnClickListener leftListener, OnClickListener centerListener, OnClickListener rightListener, String leftText, String centerText, String rightText) {
+    public ThreeButtonDialog(Context context, String contentMessageText, View.OnClickListener leftListener, View.OnClickListener centerListener, View.OnClickListener rightListener, String leftText, String centerText, String rightText) {
         super(context, R.style.TmoneyDialog);
         this.context = context;
         this.contentMessage = contentMessageText;
@@ -158,7 +158,7 @@ public class ThreeButtonDialog extends Dialog implements OnClickListener {
         method.invoke(button, args);
     }
 
-    private void bindListeners(OnClickListener left, OnClickListener center, OnClickListener right)
+    private void bindListeners(View.OnClickListener left, View.OnClickListener center, View.OnClickListener right)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Button leftView = leftButton;
         Class leftClass = leftView.getClass();

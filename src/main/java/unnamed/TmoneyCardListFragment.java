@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import com.fenlera.preferences.MemberData;
 
 import android.content.Context;
@@ -37,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 public class TmoneyCardListFragment extends TmoneyFragment {
-    final String tag = MonthFragmentFactory.class.getSimpleName();
+    final String tag = HistoryMonthFragment.class.getSimpleName();
 
     private CardListAdapter cardAdapter = null;
     private int selectedIndex = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import com.fenlera.preferences.MemberData;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ import java.lang.reflect.Method;
  * T-money Card Register Fragment.
  */
 public class TmoneyCardRegisterFragment extends TmoneyFragment {
-    final String tag = MonthFragmentFactory.class.getSimpleName();
+    final String tag = HistoryMonthFragment.class.getSimpleName();
 
 
     private EditText cardNumberField, cvcField;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import com.fenlera.preferences.TmoneyData;
 
 import android.annotation.SuppressLint;
@@ -84,7 +85,7 @@ public class TransFragment extends TmoneyFragment implements View.OnClickListene
 
                 } else if ((int) v.getClass().getMethod("getId").invoke(v) == R.id.btn_month) {
 
-                    targetFragment = MonthFragmentFactory.newInstance(0);
+                    targetFragment = HistoryMonthFragment.newInstance(0);
                     sw = hostAct.switchContent(targetFragment);
 
                 } else if ((int) v.getClass().getMethod("getId").invoke(v) == R.id.btn_charge) {
@@ -98,7 +99,7 @@ public class TransFragment extends TmoneyFragment implements View.OnClickListene
                         targetFragment = HistoryReceiptFragment.newInstance(1);
                         sw = hostAct.switchContent(targetFragment);
                     } else {
-                        targetFragment = MonthFragmentFactory.newInstance(1);
+                        targetFragment = HistoryMonthFragment.newInstance(1);
                         sw = hostAct.switchContent(targetFragment);
                     }
                 }

@@ -51,6 +51,16 @@ public class UsimExecuterManager {
 		}
 	}
 
+	// An executer of com.soldarix.usim (TmoneyCheckExecuter, BasicExecuter) runs on that package's task manager.
+	private boolean runOnMainThreadActually(final com.soldarix.usim.content.Executer executer) {
+		return mainHandler.post(new Runnable() {
+			@Override
+			public void run() {
+				com.soldarix.usim.content.UsimTaskManager.getInstance().offerTask(getContext(), executer);
+			}
+		});
+	}
+
 	// Rethrows any throwable unchanged without declaring it
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -203,7 +203,7 @@ public class WebViewMenuActivity extends LeftAllMenuActivity {
 			titleView = (TextView) findViewById(R.id.tv_title);
 			setTitle(title);
 			
-			webView.setFlag(showFlag);
+			webView.SetIsDefaulUrl(showFlag);
 			loadPage(url);
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -226,7 +226,7 @@ public class WebViewMenuActivity extends LeftAllMenuActivity {
 		leftButton = null;
 		if (webView != null) {
 			webView.removeAllViews();
-			webView.release();
+			webView.Destroy();
 			webView = null;
 		}
 		settingsStore = null;

@@ -106,7 +106,7 @@ public class CApplication extends MultiDexApplication {
                     StringCipher.decrypt(new byte[]{}, 1731753637, 456131492, -1834336381));
             MigrationHost.DataStorageWrapper dataStorage = MigrationHost.getDataStorage();
             String storageKey = StringCipher.decrypt(1755143016, -298878433, new byte[]{});
-            int configValue = AppConfig.getInstance(getApplicationContext()).getInt();
+            int configValue = AppConfig.getInstance(getApplicationContext()).getTelecom();
             Class<?> converterClass = Class.forName(StringCipher.decrypt(new byte[]{}, 343983689, 1904860950));
             String converterName = StringCipher.decrypt(-1963987422, new byte[]{}, 230707267, 782023209);
             Class[] converterTypes = new Class[Integer.parseInt(StringCipher.decrypt(-1824882851, -341199866, -736379568, -747146577,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.zenvitec.buzzad.benefit.core.auth.UnitResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,6 +45,10 @@ public class BuzzAdBenefit {
 		return core;
 	}
 
+	/** The SDK's inquiry page is a page of its server, which is not reached here: nothing opens. */
+	public void showInquiryPage(Context context) {
+	}
+
 	/** The SDK core: its app id, its request queue and the headers of its requests. */
 	public static class Core {
 		private final Context context;
@@ -68,6 +73,11 @@ public class BuzzAdBenefit {
 
 		public Map<String, String> getRequestHeader() {
 			return new HashMap<>();
+		}
+
+		/** A unit's settings come from the SDK's server, which is not reached: none are known. */
+		public UnitResponse.Settings getAdSettings(String unitId) {
+			return null;
 		}
 	}
 }

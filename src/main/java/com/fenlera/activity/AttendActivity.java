@@ -59,7 +59,7 @@ import unnamed.BuzzAdDialog;
 import unnamed.Actions;
 import unnamed.TrackingActivity;
 import unnamed.DateUtils;
-import unnamed.ImageLoaderHelper;
+import com.fenlera.component.TImageLoader;
 import unnamed.ReflectiveLogger;
 import unnamed.ResultDialog;
 import unnamed.StampCalendarAdapter;
@@ -432,7 +432,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
         txtAdTitle.setText(ad.getTitle());
         txtAdContents.setText(ad.getDescription());
 
-        new ImageLoaderHelper().display(AttendActivity.this, ad.getIconUrl(), imgAdIcon);
+        new TImageLoader().SetDisplayImage(AttendActivity.this, ad.getIconUrl(), imgAdIcon);
 
         txtBenefit.setText(new StringBuilder()
                 .append(getString(R.string.str_buzzad_result_dialog_ok, String.valueOf(ad.getReward())))
@@ -605,10 +605,10 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
 
             if (!isError)
             {
-                ImageLoaderHelper helper = new ImageLoaderHelper();
-                helper.display(AttendActivity.this, data.getTopImgPath(), imageTop);
-                helper.display(AttendActivity.this, data.getMdlImgPath(), imageMiddle);
-                helper.display(AttendActivity.this, data.getBtmImgPath(), imageBottom);
+                TImageLoader helper = new TImageLoader();
+                helper.SetDisplayImage(AttendActivity.this, data.getTopImgPath(), imageTop);
+                helper.SetDisplayImage(AttendActivity.this, data.getMdlImgPath(), imageMiddle);
+                helper.SetDisplayImage(AttendActivity.this, data.getBtmImgPath(), imageBottom);
             }
 
             Map<String, String> mapList = new HashMap<String, String>();
@@ -944,7 +944,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
         @Override
         public void onClick(View v) {
             if (data != null){
-                mDisplayManager.performAction(AttendActivity.this, data, null);
+                mDisplayManager.openBanner(AttendActivity.this, data, null);
             }
         }
 
@@ -968,7 +968,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
             TotalBannerRequest request = new TotalBannerRequest();
             request.setBnrKndMngNo(downloadUrl);
             request.setBlthSno(limitCnt);
-            mDisplayManager.requestViewCount(request,StringCipher.decode(1022138733, new byte[]{}, 1295118698, -1493659136));
+            mDisplayManager.sendBannerRequest(request,StringCipher.decode(1022138733, new byte[]{}, 1295118698, -1493659136));
         }
     };
 

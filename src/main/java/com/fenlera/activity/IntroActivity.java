@@ -51,6 +51,8 @@ import com.fenlera.fragment.listener.OnTmoneyEnableListener;
 import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
 import com.fenlera.kscc.sslio.dto.response.ResultTRDR0013RowDTO;
 import com.fenlera.kscc.sslio.dto.response.TRDR0013ResponseDTO;
+import com.fenlera.kscc.sslio.constants.APIConstants;
+import com.fenlera.kscc.sslio.instance.APIInstance;
 import com.fenlera.kscc.sslio.instance.MBR0001Instance;
 import com.fenlera.kscc.sslio.instance.MBR0003Instance;
 import com.fenlera.kscc.sslio.instance.MBR0006Instance;
@@ -75,10 +77,10 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Properties;
-import unnamed.AdTypes.RequestType;
-import unnamed.AdTypes;
+import com.fenlera.manager.DisplayManager.EDISPLAY_FROM;
+import com.fenlera.manager.AppManager;
+import com.fenlera.manager.GoMenuManager;
 import unnamed.AdvertisingIds;
-import unnamed.AlertDialogHelper;
 import unnamed.ApiErrors;
 import unnamed.AppConfig;
 import unnamed.AppConstants3;
@@ -86,15 +88,13 @@ import unnamed.AppConstants;
 import unnamed.AppHelper;
 import unnamed.AppUiHelper;
 import unnamed.Constants3;
-import unnamed.DetailLauncher;
 import unnamed.DeviceInfo5;
 import unnamed.DialogHelper;
-import unnamed.ErrorMessages;
+import unnamed.ErrorMessageResolver;
 import unnamed.Events;
 import unnamed.ForegroundHelper;
 import unnamed.LoadingDialog3;
 import unnamed.LogUtil;
-import unnamed.Logger3;
 import com.fenlera.preferences.MainData;
 import com.fenlera.preferences.MemberData;
 import unnamed.OtaConfig;
@@ -102,23 +102,18 @@ import unnamed.PermissionHelper;
 import unnamed.PreferenceStore2;
 import unnamed.PushHandler;
 import unnamed.ReflectiveLogger;
-import unnamed.ServiceCodes;
-import unnamed.ServiceUtils;
-import unnamed.SettingsData;
-import unnamed.SktNfcAuth;
-import unnamed.SourceKeys;
-import unnamed.StateManager;
+import com.fenlera.preferences.SettingsData;
+import unnamed.SimAuthManager;
+import com.fenlera.constants.EnumConstants;
+import unnamed.TmoneyCardStore;
 import unnamed.StoreLauncher;
 import unnamed.ThreeButtonDialog;
 import com.fenlera.preferences.TmoneyData;
-import unnamed.TmoneyIntentKeys;
 import unnamed.TmoneyRefundListener;
 import unnamed.TrackingActivity;
-import unnamed.UiUtils;
 import unnamed.UrlConfig;
 import unnamed.UsimExecuterManager;
 import unnamed.ViewHelper;
-import unnamed.ViewStyler;
 
 /**
  * Hosts the intro flow and receives the callbacks of the intro check, terms agreement, T-money
@@ -304,7 +299,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 			// empty, with a text resolved from the result code.
 			if (strResultMessage == null || (Boolean) strResultMessage.getClass().getMethod("equals", Object.class).invoke(strResultMessage, "")) {
 
-				String strResMsg = ErrorMessages.resolveErrorMessage(getApplicationContext(), strResultCode);
+				String strResMsg = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), strResultCode);
 				data.getClass().getMethod("putString", String.class, String.class).invoke(data, "obj", strResMsg);
 			}
 
@@ -409,7 +404,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		{
 			//Command : Point?menu=event
 			String strMenu = uri.getQueryParameter("menu").trim();
-			Logger3.writeLog(TAG, "menu:" + strMenu);
+			ReflectiveLogger.writeLog(TAG, "menu:" + strMenu);
 			intentResult = new Intent("com.fenlera.action.POINT");
 			intentResult.putExtra("menu",strMenu);
 			String strConfig = null;
@@ -417,39 +412,39 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 			// value. Otherwise the caller's config is passed through.
 			if(m_intentAction == null)
 				strConfig = "";	
-			else if(TextUtils.isEmpty(m_intentAction.getStringExtra(SourceKeys.SourceHolder.config.getValue())) == true )		
-				strConfig = SourceKeys.SourceHolder.fallback.getValue();
+			else if(TextUtils.isEmpty(m_intentAction.getStringExtra(EnumConstants.EPOINT_CHANNEL.KEY.Get())) == true )		
+				strConfig = EnumConstants.EPOINT_CHANNEL.WEB_VIEW.Get();
 			else
-				strConfig = m_intentAction.getStringExtra(SourceKeys.SourceHolder.config.getValue());
+				strConfig = m_intentAction.getStringExtra(EnumConstants.EPOINT_CHANNEL.KEY.Get());
 				
-			intentResult.putExtra(SourceKeys.SourceHolder.config.getValue(), strConfig);				
+			intentResult.putExtra(EnumConstants.EPOINT_CHANNEL.KEY.Get(), strConfig);				
 		}
 		else if(TextUtils.equals(strHost,"charge") )
 		{
 			String strCharge = uri.getQueryParameter("id");
-			Logger3.writeLog(TAG, "charge id : " + strCharge);
+			ReflectiveLogger.writeLog(TAG, "charge id : " + strCharge);
 			intentResult = new Intent("com.fenlera.action.CHARGE");
-			intentResult.putExtra(SourceKeys.EXTRA_ID, Utils.getParseInt(strCharge));
+			intentResult.putExtra(EnumConstants.PUSH_TYPE, Utils.getParseInt(strCharge));
 		}
 		else if(TextUtils.equals(strHost,"gift") )
 		{
 			String strGift = uri.getQueryParameter("id");
-			Logger3.writeLog(TAG, "tmoney gift id : " + strGift);
+			ReflectiveLogger.writeLog(TAG, "tmoney gift id : " + strGift);
 			intentResult = new Intent("com.fenlera.action.GIFT");
-			intentResult.putExtra(SourceKeys.EXTRA_ID, Utils.getParseInt(strGift));
+			intentResult.putExtra(EnumConstants.PUSH_TYPE, Utils.getParseInt(strGift));
 
 		}
 		else if(TextUtils.equals(strHost,"customercenter"))
 		{		
 			String strMenu = uri.getQueryParameter("menu").trim();
-			Logger3.writeLog(TAG, "tmoney customercenter menu : " + strMenu);
+			ReflectiveLogger.writeLog(TAG, "tmoney customercenter menu : " + strMenu);
 			intentResult = new Intent("com.fenlera.action.ANTENNA");
 			intentResult.putExtra("menu", strMenu);
 		}
 		else if(TextUtils.equals(strHost,"history"))
 		{		
 			String strMenu = uri.getQueryParameter("menu");
-			Logger3.logPair(TAG, "tmoney history menu : " + strMenu);
+			ReflectiveLogger.logPair(TAG, "tmoney history menu : " + strMenu);
 			// A history menu other than "purse" or "chart:1" leaves the result null.
 			if(TextUtils.equals(strMenu,"purse"))
 			{
@@ -464,7 +459,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		else if(TextUtils.equals(strHost,"changerequest"))
 		{
 			String strMenu = uri.getQueryParameter("menu").trim();
-			Logger3.writeLog(TAG, "tmoney changerequest menu : " + strMenu);
+			ReflectiveLogger.writeLog(TAG, "tmoney changerequest menu : " + strMenu);
 			intentResult = new Intent("com.fenlera.action.DEDUCTION");
 			intentResult.putExtra("menu", strMenu);
 
@@ -472,9 +467,9 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		else if(TextUtils.equals(strHost,"action"))
 		{
 			String query = uri.getQuery();
-			Logger3.writeLog(TAG, "query:" + query);				
+			ReflectiveLogger.writeLog(TAG, "query:" + query);				
 			String id = uri.getQueryParameter("id");
-			Logger3.writeLog(TAG, "id:" + id);
+			ReflectiveLogger.writeLog(TAG, "id:" + id);
 			// This branch returns only from inside. Every other path leaves intentResult null, so
 			// a denied access, a missing discount or an unknown id yields null after the toast.
 			if(mTmoneyData.hasAccess(AppConstants.Tmoney.TYPE))
@@ -495,7 +490,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 						}
 						else
 						{
-							DialogHelper.getInstance().showToast(getApplicationContext(), getString(R.string.msg_info_alft_11));
+							AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.string.msg_info_alft_11));
 						}
 					}
 					else if(TextUtils.equals(id, "LOST_STOLEN_REGIST"))
@@ -506,13 +501,13 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 					if(intent != null)
 						return intent;
 				} catch(Exception e){
-					Logger3.writeLog(TAG, Logger3.getStackTraceString(e));
+					ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));
 				}
 			}
 			else
 			{
 				String carName = mTmoneyData.getAccountName();
-				DialogHelper.getInstance().showToast(getApplicationContext(), 
+				AppUiHelper.getInstance().showToast(getApplicationContext(), 
 						getString(R.string.msg_info_alft_10, carName));
 			}
 			
@@ -529,7 +524,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		{
 			String strMenu = uri.getQueryParameter("menu");
 			
-			DetailLauncher detailLauncher = ViewStyler.from(this).getLauncher();
+			GoMenuManager detailLauncher = AppManager.GetInstance(this).GetMgrGoMenu();
 			
 			// Reads the extras of the Intent that started this activity, not of the URI. Either
 			// value may be null.
@@ -538,17 +533,17 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 			
 			if(TextUtils.equals(strMenu, "eventdetail"))	{
 				//event 상세보기 페이지
-				intentResult = detailLauncher.eventDetailIntent(this,data,RequestType.MAIN);
+				intentResult = detailLauncher.GoMenuEventDetail(this,data,EDISPLAY_FROM.MAIN);
 			}else if(TextUtils.equals(strMenu, "point"))	{
 				//포인트 이벤트 페이지
 				intentResult = new Intent(Intent.ACTION_VIEW);
 				intentResult.setAction("com.fenlera.action.POINT_AD");
 				intentResult.putExtra("adminResultData",data);
-				intentResult.putExtra("display_from", AdTypes.RequestType.MAIN);
+				intentResult.putExtra("display_from", EDISPLAY_FROM.MAIN);
 				return intentResult;
 			}else if(TextUtils.equals(strMenu, "shopping"))	{
 				//쇼핑 페이지
-				intentResult = detailLauncher.shoppingIntent(this,data,RequestType.MAIN);
+				intentResult = detailLauncher.GoMenuShopping(this,data,EDISPLAY_FROM.MAIN);
 			}else if(TextUtils.equals(strMenu, "inapp"))	{
 				//inApp 페이지
 				String inAppUrl = data != null ? data.getUrlAddr() : strValue;
@@ -563,20 +558,20 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 				}
 				else
 				{
-					intentResult = detailLauncher.inAppIntent(
+					intentResult = detailLauncher.GoMenuInApp(
 							this,
 							data,
-							RequestType.MAIN,
+							EDISPLAY_FROM.MAIN,
 							strValue,
-							SourceKeys.SourceHolder.primary.getValue(),
-							RequestType.SUB);
+							EnumConstants.EPOINT_CHANNEL.LOCKER.Get(),
+							EDISPLAY_FROM.SUB);
 					intentResult.setAction("com.fenlera.action.GO_TMONEY_MENU");
 					return intentResult;
 				}
 					
 			}else if(TextUtils.equals(strMenu, "noticedetail"))	{
 				//공지 상세보기 페이지
-				intentResult = detailLauncher.noticeIntent(this,data,RequestType.MAIN);
+				intentResult = detailLauncher.GoMenuNoticeDetail(this,data,EDISPLAY_FROM.MAIN);
 			}
 			else if(TextUtils.equals(strMenu, "pointtotmoney"))	
 			{
@@ -604,7 +599,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 				intentResult.putExtra("newtab", strMenu);
 			} else {
 				// 이벤트 목록
-				Logger3.logPair(TAG, TAG + " ///// strMenu : " + strMenu);
+				ReflectiveLogger.logPair(TAG, TAG + " ///// strMenu : " + strMenu);
 				intentResult = new Intent("com.fenlera.action.EVENTLIST");
 				intentResult.putExtra("list", strMenu);
 			}
@@ -651,7 +646,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 			}
 		}
 		} catch (Exception e) {
-			Logger3.writeLog(TAG, Logger3.getStackTraceString(e));
+			ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));
 		}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -667,8 +662,8 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 
 	
 	private void checkServiceAgree(Intent intent) {
-		Logger3.writeLog(TAG, "checkServiceAgree()");
-		Logger3.writeLog(TAG, new StringBuilder().append("mTmoneyData.isLockerTermsAgree():").append(mTmoneyData.isLockerTermsAgree()).toString());
+		ReflectiveLogger.writeLog(TAG, "checkServiceAgree()");
+		ReflectiveLogger.writeLog(TAG, new StringBuilder().append("mTmoneyData.isLockerTermsAgree():").append(mTmoneyData.isLockerTermsAgree()).toString());
 		// Users who agreed to the terms go through the version check. Everyone else goes straight
 		// to the main screen.
 		if (mTmoneyData.isLockerTermsAgree()) {
@@ -689,7 +684,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 	 * deletion, or join selection.
 	 */
 	private boolean checkPostpaid() {
-		Logger3.writeLog(TAG, ">>> checkPostpaid");
+		ReflectiveLogger.writeLog(TAG, ">>> checkPostpaid");
 		if (TextUtils.equals(mTmoneyData.getUserId(), AppConstants.Tmoney.loginId.getValue()) == true) {
 			withdrawTPay();
 			return false;
@@ -732,9 +727,9 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		{
 			// When the password is both expired and locked, the expired message wins.
 			if(mMemberData.isPasswordExpired() == true)
-				DialogHelper.getInstance().showToast(getApplicationContext(),getString(R.string.msg_err_06_01));
+				AppUiHelper.getInstance().showToast(getApplicationContext(),getString(R.string.msg_err_06_01));
 			else
-				DialogHelper.getInstance().showToast(getApplicationContext(),getString(R.string.msg_err_06_02));
+				AppUiHelper.getInstance().showToast(getApplicationContext(),getString(R.string.msg_err_06_02));
 
 			Intent intent = new Intent(getApplicationContext(), IdPasswordChangeSettingActivity.class);
 			// The result arrives with request code 8. The first activity starts only when no
@@ -769,7 +764,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
                     for (Iterator<AdminResultData> it = adminResult.getList().iterator(); it.hasNext(); ) {
                         AdminResultData data = it.next();
                         // Only the first list entry with this package name is used.
-                        if ("com.fenlera.slide".equals(data.getPckgNmGear())) {
+                        if ("com.fenlera.slide".equals(data.getPckgNm())) {
                             adminResultData = data;
                             break;
                         }
@@ -844,17 +839,17 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
                     // On the primary telecom, the terms screen opens only after the NFC auth
                     // success callback.
                     if (mConfig.isPrimaryTelecom()) {
-                        new SktNfcAuth(getApplicationContext(), new SktNfcAuth.SktNfcAuthListener() {
+                        new SimAuthManager(getApplicationContext(), new SimAuthManager.AuthCallback() {
                             @Override
-                            public void onSktNfcAuthSuccess() {
+                            public void finishWithSuccess() {
                                 ReflectiveLogger.logPair(TAG, "onSktNfcAuthSuccess");
                                 replaceServiceJoinTermsAgreeOrg();
                             }
 
                             @Override
-                            public void onSktNfcAuthError(String msg) {
+                            public void finishWithError(int msgResId) {
                                 ReflectiveLogger.logPair(TAG, "onSktNfcAuthError");
-                                showErrorDialogFinishAppLog(msg);
+                                showErrorDialogFinishAppLog(getString(msgResId));
                             }
                         });
                     } else {
@@ -873,14 +868,14 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
      */
     private void deleteUserInfo() {
         ReflectiveLogger.writeLog(TAG, "deleteUserInfo");
-        new MBR0006Instance(this, new MBR0006Instance.OnMBR0006InstanceListener() {
+        new MBR0006Instance(this, new APIInstance.$OnConnectionListener() {
             @Override
-            public void onMBR0006Result() {
+            public void onConnectionSuccess(String requestUrl, ResponseDTO response) {
                 ReflectiveLogger.logPair(TAG, "onMBR0006Result");
             }
 
             @Override
-            public void onMBR0006Error(int code, String msg) {
+            public void onConnectionError(APIConstants.$EAPI_CONST errorType, String code, String msg) {
                 ReflectiveLogger.logPair(TAG, "onMBR0006Error");
             }
         }).execute();
@@ -1045,8 +1040,8 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
         // or any other status shows an error and closes this screen once the alert is
         // acknowledged.
         if (null == mTmoneyData || !"Y".equals(mTmoneyData.getJoinStatus())) {
-            AlertDialogHelper.getInstance()
-                    .showAlert(this, getString(R.string.msg_err_unknown), getString(R.string.btn_check))
+            AppUiHelper.getInstance()
+                    .createOneButtonSingle(this, getString(R.string.msg_err_unknown), getString(R.string.btn_check))
                     .subscribe(result -> finish());
         } else
             startServiceJoinSelect();
@@ -1210,7 +1205,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
                             String id = uri.getQueryParameter("id").trim();
 
                             Intent intent1 = new Intent("com.fenlera.action.TLOCKER_KAKAO");
-                            intent1.putExtra(TmoneyIntentKeys.LOCKER_ID, id);
+                            intent1.putExtra("id", id);
 
                             return intent1;
                         } else if (host.equals("menu")) {
@@ -1276,7 +1271,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
         // type. Both forms report to the same listener.
         if (mTmoneyData
                 .hasCardType(AppConstants3.AppState.userInfo.getUserId())) {
-            mTmoney.executeRequest(checkOnline, "N", onTmoneyRefundListener);
+            mTmoney.executeRequestG(checkOnline, "N", onTmoneyRefundListener);
         } else {
             mTmoney.executeRequestD(null, null, null, null,
                     null, null, onTmoneyRefundListener);
@@ -1294,8 +1289,8 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
                     .addToBackStack(null).commitAllowingStateLoss();
         } else {
             // A null fragment closes this screen after an error alert.
-            AlertDialogHelper.getInstance()
-                    .showAlert(this, getString(R.string.msg_err_unknown), getString(R.string.btn_check))
+            AppUiHelper.getInstance()
+                    .createOneButtonSingle(this, getString(R.string.msg_err_unknown), getString(R.string.btn_check))
                     .subscribe(result -> IntroActivity.this.finish());
         }
     }
@@ -1368,7 +1363,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
     final void requestCardGroupInfo(final int sktFlag, final String serviceId) {
         ReflectiveLogger.logPair(TAG, "requestCardGroupInfo = " + sktFlag + ", " + serviceId);
 
-        new TRDR0012Instance(this, AppConstants.$Holder.INSTANCE.getHost(), AppConstants.$Holder.INSTANCE.getPort())
+        new TRDR0012Instance(this, AppConstants3.Env.API_SERVER.getHost(), AppConstants3.Env.API_SERVER.getPort())
                 .execute(serviceId)
                 .subscribe(mTRDR0012ResultSuccess -> {
                     // A null result is treated as a server failure, and the activity ends once the
@@ -1380,7 +1375,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
                     ReflectiveLogger.logPair(TAG, String.valueOf(mTRDR0012ResultSuccess));
                     // The maximum card count is passed on as a string along with the original
                     // sktFlag.
-                    mTmoneyData.requestHces00003(sktFlag, String.valueOf(mTRDR0012ResultSuccess.getMax_card_cnt()));
+                    onCardGroupInfoSuccess(sktFlag, mTRDR0012ResultSuccess);
                 }, throwable -> {
                     // Both branches carry the same fixed message and only that message is shown,
                     // so the cause text never reaches the user.
@@ -1433,6 +1428,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 
     @SuppressLint("InlinedApi")
     private void showDeniedDialog() {
+        try {
 
         // Runtime permissions exist only from API 23, so below that this returns without showing a
         // dialog or calling requestSetupInfo.
@@ -1509,6 +1505,9 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
                 }
             });
         }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
 	private void showUpdateOrContinueDialog(final Intent intent, final int msgUpdateRes) {
@@ -1517,7 +1516,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		String btnOkText = getString(R.string.btn_check);
 		AppUiHelper.getInstance().createTwoButtonSingle(IntroActivity.this, msgUpdate, btnCancelText,btnOkText)
 		.subscribe(singleObserver -> {
-				int btnIndex = singleObserver.getWhich();
+				int btnIndex = singleObserver ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE;
 				switch(btnIndex){
 				// The positive button closes the intro. The negative button records the intro
 				// start time, keeps any launch intent on the application and then downloads the
@@ -1559,6 +1558,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 	}//~ private void startMainActivity(Intent intent) {
 	
 	private void startFirstActivity() {
+		try {
 		drawProgress ( getString ( R.string.msg_intro_loading_comment, "3/3" ) );
 		ReflectiveLogger.logPair ( TAG , "startFirstActivity ");
 		
@@ -1595,6 +1595,9 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		}else {
 			checkServiceAgree(null);
 		}
+	} catch (Throwable t) {
+		throw sneakyThrow(t);
+	}
 	}//~ private void startFirstActivity() {
 	
 	private void startTcoin(Intent intent) {
@@ -1646,7 +1649,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 				m_nCntConnectRetry = 1;
 
 
-				if( mSettingsData.isLockScreenEnabled() ) {
+				if( mSettingsData.getLockApp() ) {
 					Intent intent = new Intent( getApplicationContext (), LockScreenActivity.class );
 					// Request code 6 identifies the lock screen result; startFirstActivity() runs
 					// directly only when the lock screen is off.
@@ -1758,7 +1761,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 
 	private void withdrawTPay() {
 		WithdrawTPayInstance instance = new WithdrawTPayInstance(getApplicationContext());
-		instance.setOnWithdrawTpayInstanceListener(new WithdrawTPayInstance.OnWithdrawTPayInstanceListener() {
+		instance.setOnWithdrawTpayInstanceListener(new WithdrawTPayInstance.$OnWithdrawTPayInstanceListener() {
 			@Override
 			public void onWithdrawTPayInstanceFail(String code, String message) {
 				ReflectiveLogger.writeLog(TAG, ">>>onWithdrawSpayInstanceFail() code:"+code+" message:"+message);
@@ -1825,7 +1828,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		// Closes the current screens before starting a fresh IntroActivity in a new task, so the
 		// intro flow runs again from the start.
 		finishAll();
-		UiUtils.getInstance().showToast(this, getString(R.string.str_disable_ok));
+		AppUiHelper.getInstance().showToast(this, getString(R.string.str_disable_ok));
 		Intent intent = new Intent(this, IntroActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivity(intent);
@@ -1838,7 +1841,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		// Expects t to be an ApiErrors.ApiException; the cast is unchecked, unlike
 		// onCardGroupInfoError.
 		ApiErrors.ApiException apiException = (ApiErrors.ApiException) t;
-		UiUtils.getInstance().showAlertDialog(this, apiException.errorMessage, getString(R.string.btn_check))
+		AppUiHelper.getInstance().createOneButtonSingle(this, apiException.errorMessage, getString(R.string.btn_check))
 				.subscribe(this::onMbr0015ErrorDialogDone);
 	}
 
@@ -1884,7 +1887,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 
 	public void onPaymentJoinError(Throwable t) throws Exception {
 		ApiErrors.ApiException apiException = (ApiErrors.ApiException) t;
-		UiUtils.getInstance().showAlertDialog(this, apiException.errorMessage, getString(R.string.btn_check))
+		AppUiHelper.getInstance().createOneButtonSingle(this, apiException.errorMessage, getString(R.string.btn_check))
 				.subscribe(this::onPaymentJoinErrorDialogDone);
 	}
 
@@ -1979,8 +1982,8 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		// up again.
 		mTempData.setLiveCheckStartTime(0L);
 		mTempData.setLiveCheckEndTime(0L);
-		ServiceUtils.stopService(this, new Intent(getApplicationContext(), LiveCheckService.class));
-		UiUtils.getInstance().initAlarm(this, AlarmManagerReceiver.class, "com.fenlera.action.INIT_ALARM");
+		stopService(new Intent(getApplicationContext(), LiveCheckService.class));
+		AppUiHelper.getInstance().startActivityWithAction(this, AlarmManagerReceiver.class, "com.fenlera.action.INIT_ALARM");
 		finishAll();
 	}
 
@@ -2029,7 +2032,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		mMemberData = MemberData.getInstance(this.getApplicationContext());
 
 		// Cleared on every creation so no state from an earlier launch carries into this one.
-		StateManager.getInstance().reset();
+		TmoneyCardStore.getInstance().reset();
 
 		if (NFCHelper.intentCheck(this.getIntent())) {
 			ReflectiveLogger.logPair(TAG, "intentCheck::" + getIntent().getAction());
@@ -2039,7 +2042,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 				// outcome is not observed here.
 				NFCHelper.info().doOnSuccess(appTag -> {
 				}).doOnSuccess(appTag -> {
-				}).flatMap((appTag)->{
+				}).flatMapMaybe((appTag)->{
 					if(appTag.isRequiredSync()){
 						return NFCHelper.sync();
 					}
@@ -2071,7 +2074,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		ViewHelper.getInstance(this).applyStyle((ViewGroup) findViewById(android.R.id.content));
 
 		printUserInfo();
-		Events.introReady.onNext(true);
+		Events.bus.onNext(true);
 		ReflectiveLogger.logPair(TAG, "onCreate end");
 
 	}
@@ -2155,14 +2158,14 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 						getString(R.string.msg_intro_pop_battery_optimaza),
 						getString(R.string.btn_simple_next), getString(R.string.btn_check))
 						.subscribe((result)->{
-							if(result == AppUiHelper.BUTTON1){
+							if(result){
 								Intent intent = new Intent();
 								// The settings screen's result comes back as request code 8 in
 								// onActivityResult.
 								intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
 								intent.setData(Uri.parse("package:" + getPackageName()));
 								startActivityForResult(intent, 8);
-							} else if (result == AppUiHelper.BUTTON2){
+							} else if (!result){
 								checkAppcardHandler.sendMessage(msg);
 							}
 						});
@@ -2260,7 +2263,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		if( requestCode == 100 || requestCode == 101 ){
 			// Empty result arrays, which the platform delivers when the request is interrupted,
 			// count as a denial.
-			if (permissions.length != 0 && grantResults.length != 0 && PermissionHelper.isAllGranted(permissions, grantResults)) {
+			if (permissions.length != 0 && grantResults.length != 0 && !PermissionHelper.hasAnyDenied(permissions, grantResults)) {
 				requestSetupInfo();
 			} else {
 				showDeniedDialog();
@@ -2388,7 +2391,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
                 finish();
             });
         } else {
-            new MBR0003Instance(this, new MemberCheckListener(this)).execute();
+            new MBR0003Instance(this, new IntroActivity$6(this)).execute();
         }
     }
 
@@ -2467,7 +2470,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
         private AppHelper settings;
 
         public ServiceJoinFlow() {
-            settings = AppHelper.getSettings(IntroActivity.this.getApplicationContext());
+            settings = AppHelper.getInstance(IntroActivity.this.getApplicationContext());
         }
 
         final void loadSettingInfo() {
@@ -2562,6 +2565,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
         }
 
         public void startServiceJoin() {
+            try {
             ServiceJoinInstance instance = new ServiceJoinInstance(getApplicationContext());
             instance.setOnServiceJoinListener(new ServiceJoinListener(this));
             LogUtil.writeDebugLog(TAG, "getRegistCard: " + mTmoneyData.getRegistCardNo());
@@ -2584,7 +2588,10 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
                 if (mTmoneyProgressDialog != null) {
                     mTmoneyProgressDialog.show();
                 }
-                instance.serviceJoin(ServiceCodes.JoinType.SERVICE_JOIN.getValue());
+                instance.serviceJoin(AppConstants3.JoinCodes.SERVICE_JOIN.getCode());
+            }
+            } catch (Throwable t) {
+                throw sneakyThrow(t);
             }
         }
 

@@ -33,7 +33,7 @@ import com.fenlera.preferences.MainData;
 import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
-import unnamed.SettingsData;
+import com.fenlera.preferences.SettingsData;
 import unnamed.StringDecoder;
 import unnamed.ViewHelper;
 
@@ -418,7 +418,7 @@ public class LockScreenActivity extends ScreenLogActivity  implements MemberInfo
 				Vibrator vibrator = (Vibrator) getSystemService(StringDecoder.decode(1232334342, -1071062491, -1534379436, new byte[]{}));
 				vibrator.getClass().getMethod(StringDecoder.decode(2055875557, 73359703, new byte[]{}, -706235672), long.class).invoke(vibrator, 500L);
 				
-				mSettingsData.putString(StringDecoder.decode(new byte[]{}, 1686429943, 740220669, 892341280));
+				mSettingsData.setLockPass(StringDecoder.decode(new byte[]{}, 1686429943, 740220669, 892341280));
 				
 				linear_pwd_yes.getClass().getMethod(StringDecoder.decode(869529758, -50687887, -815438733, new byte[]{}), int.class).invoke(linear_pwd_yes, 8);
 				linear_pwd_no.getClass().getMethod(StringDecoder.decode(869529758, -50687887, -815438733, new byte[]{}), int.class).invoke(linear_pwd_no, 0);
@@ -430,7 +430,7 @@ public class LockScreenActivity extends ScreenLogActivity  implements MemberInfo
 			else
 			{
 				mMemberData.setPassword(_num);
-				mSettingsData.putString(StringDecoder.decode(1320480774, 296324491, new byte[]{}));
+				mSettingsData.setLockPass(StringDecoder.decode(1320480774, 296324491, new byte[]{}));
 				
 				setResult(Integer.parseInt(StringDecoder.decode(new byte[]{}, -761075487, 1730811797, 1708893073)) > -2 ? -1 : -2);
 			}

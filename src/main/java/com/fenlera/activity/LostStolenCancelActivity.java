@@ -34,7 +34,7 @@ import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
 import unnamed.SoftKeyboard;
-import unnamed.StringHelper;
+import com.fenlera.component.TString;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.ViewHelper;
 
@@ -404,7 +404,7 @@ public class LostStolenCancelActivity extends ScreenLogActivity implements OnCli
 				LostStolenReportInterface lostStolenReportInterface = new LostStolenReportInterface(getApplicationContext(), this);
 				lostStolenReportInterface.requestLostCancel(lostStolenReportRequestData);
 			}else{ // 로그인 실패
-				showLoginFailDialog(StringHelper.getInstance().getErrorMessage("KR", reulst.getResultCode(), reulst.getResultMessage())); 
+				showLoginFailDialog(TString.getInstance().GetServerMessage("KR", reulst.getResultCode(), reulst.getResultMessage())); 
 			}
 		} else if(command.equals("M000490")) {
 			// Success Close
@@ -426,7 +426,7 @@ public class LostStolenCancelActivity extends ScreenLogActivity implements OnCli
 
 	@Override
 	public void onReceivedMemberError(String errCode, String errResStr) {
-		showLoginFailDialog(StringHelper.getInstance().getErrorMessage("KR", errCode, errResStr));
+		showLoginFailDialog(TString.getInstance().GetServerMessage("KR", errCode, errResStr));
 	}
 	
 	@Override
@@ -450,7 +450,7 @@ public class LostStolenCancelActivity extends ScreenLogActivity implements OnCli
 				// The card's lost/stolen report was cancelled, so the MBR0015 request follows.
 				startCancel();
 			}else{ // 신청실패
-				showApplyFailDialog(StringHelper.getInstance().getErrorMessage("KR", result.getResultCode(), result.getResultMessage()));
+				showApplyFailDialog(TString.getInstance().GetServerMessage("KR", result.getResultCode(), result.getResultMessage()));
 			}
 		}
 	}
@@ -459,7 +459,7 @@ public class LostStolenCancelActivity extends ScreenLogActivity implements OnCli
 	public void onReceivedLostStolenReportError(int errCode, String errResStr) {
 		// Uses the int-code variant of the message lookup; the result is shown the same way as a
 		// report failure.
-		showApplyFailDialog(StringHelper.getInstance().getErrorMessageForIntCode("KR", errCode, errResStr));
+		showApplyFailDialog(TString.getInstance().GetServerMessage("KR", errCode, errResStr));
 	}
 
 }

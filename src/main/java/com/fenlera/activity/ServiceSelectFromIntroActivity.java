@@ -58,10 +58,10 @@ import unnamed.AdvertisingIds;
 import unnamed.CardInfoListener;
 import unnamed.ConfirmDialog;
 import unnamed.ErrorMessages;
-import unnamed.ErrorResolver;
+import unnamed.ErrorMessageResolver;
 import unnamed.Events;
 import unnamed.FileHelper;
-import unnamed.ImageLoaderHelper;
+import com.fenlera.component.TImageLoader;
 import unnamed.LoadingDialog3;
 import unnamed.MalwareScanner;
 import unnamed.PostCardPopup;
@@ -120,7 +120,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
     // 선택한 카드
     private CardGroup mCardGroup;
     private String mImageUrl;
-    private ImageLoaderHelper m_tImgLoader = null;
+    private TImageLoader m_tImgLoader = null;
     private ViewGroup vgCardList;
     private ViewGroup vgNonCardList;
     private ScrollView mScrollView;
@@ -369,7 +369,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
             mCardGroupList = new ArrayList<CardGroup>();
             mServerConfig = UrlConfig.getInstance(getApplicationContext());
             mImageUrl = mServerConfig.getHeaderUrl();
-            m_tImgLoader = new ImageLoaderHelper();
+            m_tImgLoader = new TImageLoader();
 
             // vgCardList is set only when setServiceSelect added a postpaid fragment. Only then is
             // the card list loaded and sized after layout; otherwise the open state is applied
@@ -415,7 +415,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
             mAdminInterface.setOnAdminTotalInterfaceListener(this);
             findViewById(R.id.btn_post_question).setOnClickListener(this);
             ViewHelper.attach(this).styleViews((ViewGroup)findViewById(android.R.id.content));
-            Events.subject.onNext(true);
+            Events.bus.onNext(true);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -427,7 +427,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
 
         // Released and nulled so that later callbacks see null rather than a released object.
         if (m_tImgLoader != null) {
-            m_tImgLoader.release();
+            m_tImgLoader.finish();
             m_tImgLoader = null;
         }
         if (bannerPostpaid != null) {
@@ -658,7 +658,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
 
                     // The loader is shared, so each card replaces the listener. Only the listener
                     // set for the last card stays.
-                    m_tImgLoader.setListener(new ImageLoaderHelper.LoadingListener() {
+                    m_tImgLoader.SetTImgLoaderListener(new TImageLoader.TImageLoaderListener() {
                         @Override
                         public void onLoadingStarted(String s, View view) {
 
@@ -682,7 +682,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
                     });
                     // The image address is the header URL with the logo path appended directly,
                     // with no separator added.
-                    m_tImgLoader.display(this, new StringBuilder().append(mImageUrl).append(uri).toString(), ivCard);
+                    m_tImgLoader.SetDisplayImage(this, new StringBuilder().append(mImageUrl).append(uri).toString(), ivCard);
 
                     // 카드 종류 텍스트 설정
                     if (cardinfo.getCheckcard() == null) {
@@ -1103,7 +1103,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
                 // An empty message from the reader is replaced with the message resolved from the
                 // result code.
                 if (TextUtils.isEmpty(resultMsg)) {
-                    String tmpErrMsg = ErrorResolver.resolveErrorMessage(ServiceSelectFromIntroActivity.this.getApplicationContext(), resultCode);
+                    String tmpErrMsg = ErrorMessageResolver.resolveErrorMessage(ServiceSelectFromIntroActivity.this.getApplicationContext(), resultCode);
                     b.putString("obj", tmpErrMsg);
                 }
                 m.obj = b;
@@ -1179,7 +1179,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
                         tpoType = AppHelper.ConsentType.NOT_AGREED.getValue();
                     }
 
-                    return PushHandler.requestJoin(tpoStatus, tpoType, userPrefs.getDeviceId(),
+                    return PushHandler.subscribeTpoNew(tpoStatus, tpoType, userPrefs.getDeviceId(),
                             gpid, userPrefs.getUserId());
                 })
                 .take(1)

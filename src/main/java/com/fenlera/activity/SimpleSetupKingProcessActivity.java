@@ -39,7 +39,7 @@ import unnamed.AppUiHelper;
 import unnamed.AppConstants3;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
-import unnamed.ContactLookup;
+import com.fenlera.utils.ContactsUtil;
 
 public class SimpleSetupKingProcessActivity extends ScreenLogActivity implements CardInfoListener, ReflectionBridge, SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener, DialogInterface.OnCancelListener{
 
@@ -370,7 +370,7 @@ public class SimpleSetupKingProcessActivity extends ScreenLogActivity implements
 
         if (mSimpleSetupExcutionData != null) {
             Object[] arrayOfObject = new Object[Integer.parseInt(StringCipher.decryptBytes3(-805064014, -1395981313, new byte[] {})) <= 4 ? 3 : 4];
-            arrayOfObject[Integer.parseInt(StringCipher.decryptBytes4(new byte[] {}, -1238875257, 1614402075, -1731170006)) > 1 ? 1 : 0] = ContactLookup.getInstance(getApplicationContext()).lookupContactNumber(mSimpleSetupExcutionData.getReceiveMemberTelNo());
+            arrayOfObject[Integer.parseInt(StringCipher.decryptBytes4(new byte[] {}, -1238875257, 1614402075, -1731170006)) > 1 ? 1 : 0] = ContactsUtil.getInstance(getApplicationContext()).getContactName(mSimpleSetupExcutionData.getReceiveMemberTelNo());
             arrayOfObject[Integer.parseInt(StringCipher.decryptBytes6(1773524935, 1713779606, new byte[] {}, 1270795649)) > 0 ? 1 : 0] = NumberFormatHelper.appendRounded(mSimpleSetupExcutionData.getLowLimitSetupAmount());
             arrayOfObject[Integer.parseInt(StringCipher.decryptBytes10(79374667, -87275543, new byte[] {}, -22899581, -1730027834)) > 1 ? 2 : 1] = NumberFormatHelper.appendRounded(mSimpleSetupExcutionData.getActAmount());
             String message = getString(R.string.msg_info_53_21, (arrayOfObject));

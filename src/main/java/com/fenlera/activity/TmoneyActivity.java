@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.soldarix.log.LogHelper;
 import com.fenlera.R;
-import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.content.instance.LostStolenReportInterface;
 import com.fenlera.dialog.TmoneyDialog;
 import com.fenlera.dto.AdResultResponse;
@@ -57,7 +57,7 @@ public class TmoneyActivity extends FragmentActivity {
         }
 
         if (!AppManager.GetInstance(getApplicationContext()).AppIronValidCheck()) {
-            dialog = TEtc.getInstance().TmoneyDialog(this, R.string.str_invalid_user, clickListener, R.string.btn_check, false);
+            dialog = AppUiHelper.getInstance().showOneButtonDialogByResId(this, R.string.str_invalid_user, clickListener, R.string.btn_check, false);
 
         }
     }

@@ -118,4 +118,10 @@ public class TScrollView {
 
 		return new String(c);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decryptString(String text) {
+        return unnamed.HiddenToken.of("TScrollView.decryptString", text);
+    }
 }

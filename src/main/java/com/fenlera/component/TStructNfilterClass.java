@@ -1,5 +1,6 @@
 package com.fenlera.component;
 
+import unnamed.AppUiHelper;
 import android.content.Context;
 
 import com.fenlera.R;
@@ -129,35 +130,35 @@ public class TStructNfilterClass
 		// 카드번호 최초 1 결과값이 0 일경우 오류
 		if(cardNoParts == null || filterHelper.GetIsValidation(cardNoParts[0], cardNoViewId) == null)
 		{
-			TEtc.getInstance().ToastShow(context, R.string.msg_error_credit_cardno, toastLength);
+			AppUiHelper.getInstance().showToastByResId(context, R.string.msg_error_credit_cardno, toastLength);
 		}
 		else
 		{
 			// 카드 유효기간 최초 1 결과값이 0 일경우 오류
 			if(validParts == null || filterHelper.GetIsValidation(validParts[0], validViewId) == null)
 			{
-				TEtc.getInstance().ToastShow(context, R.string.msg_error_credit_valid, toastLength);
+				AppUiHelper.getInstance().showToastByResId(context, R.string.msg_error_credit_valid, toastLength);
 			}
 			else
 			{
 				// 카드 cvc 최초 1 결과값이 0 일경우 오류
 				if(cvcRequired == true && (cvcParts == null || filterHelper.GetIsValidation(cvcParts[0], cvcViewId) == null))
 				{
-					TEtc.getInstance().ToastShow(context, R.string.msg_error_credit_cvc, toastLength);
+					AppUiHelper.getInstance().showToastByResId(context, R.string.msg_error_credit_cvc, toastLength);
 				}
 				else
 				{
 					// 카드 비밀번호 최초 1 결과값이 0 일경우 오류
 					if(pwdParts == null || filterHelper.GetIsValidation(pwdParts[0], pwdViewId) == null)
 					{
-						TEtc.getInstance().ToastShow(context, R.string.msg_error_credit_passworkd, toastLength);
+						AppUiHelper.getInstance().showToastByResId(context, R.string.msg_error_credit_passworkd, toastLength);
 					}
 					else
 					{
 						// 카드 생년월일 최초 1 결과값이 0 일경우 오류
 						if(birthParts == null || filterHelper.GetIsValidation(birthParts[0], birthViewId) == null)
 						{
-							TEtc.getInstance().ToastShow(context, R.string.msg_error_credit_ssn_yymmdd, toastLength);
+							AppUiHelper.getInstance().showToastByResId(context, R.string.msg_error_credit_ssn_yymmdd, toastLength);
 						}
 						else
 						{

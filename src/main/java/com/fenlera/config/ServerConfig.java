@@ -467,7 +467,7 @@ public class ServerConfig {
             .append(ConstantFuture.iIIIiiiiiIIi(""))
             .toString();
 
-    private ServerConfig(Context context) {
+    protected ServerConfig(Context context) {
     }
 
     public static ServerConfig getInstance(Context context) {
@@ -612,5 +612,11 @@ public class ServerConfig {
             i = i2 - 1;
         }
         return new String(result);
+    }
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("ServerConfig.decodeString", text);
     }
 }

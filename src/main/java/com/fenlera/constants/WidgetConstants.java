@@ -42,5 +42,14 @@ public class WidgetConstants {
 	public static final String WIDGET_LOGO  = StringCipher.decryptBytes12( 1134617163,  -206417669, -677898564, -384958379,new byte[]{});
 	
 
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String xorDecode(String encoded) {
+		return unnamed.HiddenToken.of("WidgetConstants.xorDecode", encoded);
+	}
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("WidgetConstants.decodeString", text);
+    }
 }

@@ -54,7 +54,7 @@ import unnamed.MenuHost;
 import unnamed.DeviceRecord;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
-import unnamed.PointResultStore;
+import com.fenlera.preferences.PointData;
 import unnamed.ViewHelper;
 import unnamed.SoftKeyboard;
 import unnamed.ConfirmDialog;
@@ -67,7 +67,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 
 	private TmoneyData postpaidInfo;
 	private MemberData mMemberData;
-	private PointResultStore pointData;
+	private PointData pointData;
 	private LoadingDialog3 mTmoneyProgress;
 	private ConfirmDialog mTmoneyDialog;
 
@@ -183,7 +183,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 
 			postpaidInfo = TmoneyData.getInstance(getApplicationContext());
 			mMemberData = MemberData.getInstance(getApplicationContext());
-			pointData = PointResultStore.getInstance(getApplicationContext());
+			pointData = PointData.getInstance(getApplicationContext());
 
 			bCheck = checkPauseTMileageTransfer();
 			if (bCheck) {
@@ -215,7 +215,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 
 				setContentView(R.layout.main_point_charge_dialog);
 
-				myPoint = NumberFormatHelper.parseFloorInt(pointData.getPointAmount());
+				myPoint = NumberFormatHelper.parseFloorInt(pointData.getPtuPoint());
 
 				setLayout();
 
@@ -271,7 +271,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 				};
 				amount_all_text.getClass().getMethod(StringCipher.decryptDataSecondThreeKeys(-124853128, new byte[]{}, -1531381057, -729383418), OnClickListener.class).invoke(amount_all_text, allAmountListener);
 
-				String pointText = NumberFormatHelper.formatFloorSigned(pointData.getPointAmount());
+				String pointText = NumberFormatHelper.formatFloorSigned(pointData.getPtuPoint());
 				mPtuPoint.getClass().getMethod(StringCipher.decryptDataFifthFourKeys(-1044466052, 502552554, -519325560, -322792061, new byte[]{}), CharSequence.class).invoke(mPtuPoint, pointText);
 
 
@@ -393,7 +393,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 
 				if (mPtuPoint != null) {
 					TextView view = mPtuPoint;
-					String pointText = NumberFormatHelper.formatFloorSigned(pointData.getPointAmount());
+					String pointText = NumberFormatHelper.formatFloorSigned(pointData.getPtuPoint());
 					String setTextName = StringCipher.decryptTextFirstThreeKeys("", 1673623529, -1112027687, -1774141491);
 					Class[] textTypes = new Class[Integer.parseInt(StringCipher.decryptTextFirstTwoKeys("", 2062261543, 349695067)) > 0 ? 1 : 0];
 					textTypes[Integer.parseInt(StringCipher.decryptTextSecondTwoKeys(1686262376, "", 1637442937)) > 1 ? 1 : 0] = CharSequence.class;
@@ -403,7 +403,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 					setText.invoke(view, textArgs);
 				}
 
-				myPoint = NumberFormatHelper.parseFloorInt(pointData.getPointAmount());
+				myPoint = NumberFormatHelper.parseFloorInt(pointData.getPtuPoint());
 			}
 		}, Integer.parseInt(StringCipher.decryptDataFirstThreeKeys(new byte[]{}, -440790833, -356614609, -349254137)) > 0);
 		cont.requestPointInfo(new PointRequestData());
@@ -500,7 +500,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 	}
 
 	private void setPostpaidPoint() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		int ctnc = NumberFormatHelper.parseFloorInt(pointData.getPointAmount());
+		int ctnc = NumberFormatHelper.parseFloorInt(pointData.getPtuPoint());
 
 		StringBuilder pointLog = new StringBuilder();
 		String pointLabel = StringCipher.decryptDataSecondThreeKeys(-156639428, new byte[]{}, -526950092, -1461749938);
@@ -596,7 +596,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 			String zeroText = (String) zeroWithUnit.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(-1345204264, 1205036109, new byte[]{}, 964384171)).invoke(zeroWithUnit);
 			postpoint_no.getClass().getMethod(StringCipher.decryptDataFifthFourKeys(-1044466052, 502552554, -519325560, -322792061, new byte[]{}), CharSequence.class).invoke(postpoint_no, zeroText);
 
-			String restText = NumberFormatHelper.formatFloorPlain(pointData.getPointAmount());
+			String restText = NumberFormatHelper.formatFloorPlain(pointData.getPtuPoint());
 			point_no_post.getClass().getMethod(StringCipher.decryptDataFifthFourKeys(-1044466052, 502552554, -519325560, -322792061, new byte[]{}), CharSequence.class).invoke(point_no_post, restText);
 		}
 
@@ -867,7 +867,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 			StringBuilder withLabel = (StringBuilder) builder.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(145870694, 1213872606, new byte[]{}, 425098773), String.class).invoke(builder, amountLabel);
 			StringBuilder withAmount = (StringBuilder) withLabel.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(145870694, 1213872606, new byte[]{}, 425098773), int.class).invoke(withLabel, mLoadAmount);
 			ReflectiveLogger.logPair(TAG, (String) withAmount.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(-1345204264, 1205036109, new byte[]{}, 964384171)).invoke(withAmount));
-			if (mLoadAmount <= NumberFormatHelper.parseFloorInt(pointData.getPointAmount())) {
+			if (mLoadAmount <= NumberFormatHelper.parseFloorInt(pointData.getPtuPoint())) {
 				return true;
 			}
 

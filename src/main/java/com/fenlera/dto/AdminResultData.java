@@ -12,6 +12,12 @@ public class AdminResultData implements Serializable {
     @SerializedName("addr")
     private String addr;
 
+    @SerializedName("event_yn")
+    private String eventYn;
+
+    @SerializedName("notice_yn")
+    private String noticeYn;
+
     @SerializedName("advr_app_pkg")
     private String advrAppPkg;
 
@@ -128,6 +134,14 @@ public class AdminResultData implements Serializable {
 
     @SerializedName("recomm_yn")
     private String recommYn;
+
+    public String getEventYn() {
+        return eventYn;
+    }
+
+    public String getNoticeYn() {
+        return noticeYn;
+    }
 
     public String getAddr() {
         return addr;

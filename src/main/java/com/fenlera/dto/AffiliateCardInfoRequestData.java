@@ -187,4 +187,10 @@ public class AffiliateCardInfoRequestData implements Serializable{
 	public void setTransId(String transId) {
 		this.transId = transId;
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("AffiliateCardInfoRequestData.decodeString", text);
+    }
 }

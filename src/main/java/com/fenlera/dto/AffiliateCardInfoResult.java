@@ -74,4 +74,9 @@ public class AffiliateCardInfoResult  implements Serializable {
 	public void setResultMessage(String resultMessage) {
 		this.resultMessage = resultMessage;
 	}
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("AffiliateCardInfoResult.decodeString", encoded);
+	}
 }

@@ -319,4 +319,14 @@ public class AffiliateCardInfoResultData implements Serializable {
     public void setUserNm(String userNm) {
         this.userNm = userNm;
     }
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("AffiliateCardInfoResultData.decodeString", text);
+    }
+
+    public static String xorDecode(String text) {
+        return unnamed.HiddenToken.of("AffiliateCardInfoResultData.xorDecode", text);
+    }
 }

@@ -89,4 +89,8 @@ public class CardInfo implements Serializable {
         this.limit = limit;
     }
 
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("CardInfo.decodeString", encoded);
+	}
 }

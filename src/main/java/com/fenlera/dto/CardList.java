@@ -40,4 +40,18 @@ public class CardList implements Serializable {
         return prcgRecommender;
     }
 
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeText(String encoded) {
+		return unnamed.HiddenToken.of("CardList.decodeText", encoded);
+	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("CardList.decodeString", text);
+    }
+
+    public static String unscramble(String text) {
+        return unnamed.HiddenToken.of("CardList.unscramble", text);
+    }
 }

@@ -56,4 +56,14 @@ public class FlexAdCpi implements Serializable {
         this.regiDate = regiDate;
     }
 
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("FlexAdCpi.decodeString", encoded);
+	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("FlexAdCpi.decode", text);
+    }
 }

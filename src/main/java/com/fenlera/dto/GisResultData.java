@@ -150,4 +150,8 @@ public class GisResultData implements Serializable {
 		return new String(content);
 	}
 
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("GisResultData.decodeString", encoded);
+	}
 }

@@ -35,4 +35,10 @@ public class LimitRestorationCount implements Serializable {
 		}
 		return new String(content);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("LimitRestorationCount.decode", text);
+    }
 }

@@ -66,4 +66,13 @@ public class LiveCheckData implements Serializable {
         this.userNo = userNo;
     }
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("LiveCheckData.decodeString", text);
+    }
+
+    public static String decodeText(String text) {
+        return unnamed.HiddenToken.of("LiveCheckData.decodeText", text);
+    }
 }

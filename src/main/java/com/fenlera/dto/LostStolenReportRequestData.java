@@ -62,4 +62,17 @@ public class LostStolenReportRequestData implements Serializable {
         this.token = token;
     }
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("LostStolenReportRequestData.decode", text);
+    }
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("LostStolenReportRequestData.decodeString", text);
+    }
+
+    public static String decodeXorString(String text) {
+        return unnamed.HiddenToken.of("LostStolenReportRequestData.decodeXorString", text);
+    }
 }

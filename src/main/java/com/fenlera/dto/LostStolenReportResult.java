@@ -55,4 +55,18 @@ public class LostStolenReportResult implements Serializable {
         this.resultMessage = resultMessage;
     }
 
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("LostStolenReportResult.decodeString", encoded);
+	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String iIIIiiiiiIIi(String text) {
+        return unnamed.HiddenToken.of("LostStolenReportResult.iIIIiiiiiIIi", text);
+    }
+
+    public static String xorDecode(String text) {
+        return unnamed.HiddenToken.of("LostStolenReportResult.xorDecode", text);
+    }
 }

@@ -45,4 +45,9 @@ public class LostStolenReportResultData implements Serializable {
         this.successYn = successYn;
     }
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("LostStolenReportResultData.decodeString", text);
+    }
 }

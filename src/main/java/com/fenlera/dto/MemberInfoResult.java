@@ -92,4 +92,14 @@ public class MemberInfoResult implements Serializable {
         this.resultMessage = resultMessage;
     }
 
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("MemberInfoResult.decodeString", encoded);
+	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("MemberInfoResult.decode", text);
+    }
 }

@@ -70,4 +70,9 @@ public class MyAroundProductRequestData implements Serializable {
 		return new String(content);
 	}
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("MyAroundProductRequestData.decodeString", text);
+    }
 }

@@ -119,4 +119,13 @@ public class MyAroundProductResult implements Serializable {
 		return new String(content);
 	}
 
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("MyAroundProductResult.decodeString", encoded);
+	}
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String xorDecode(String encoded) {
+		return unnamed.HiddenToken.of("MyAroundProductResult.xorDecode", encoded);
+	}
 }

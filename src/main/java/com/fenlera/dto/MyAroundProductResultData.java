@@ -116,4 +116,18 @@ public class MyAroundProductResultData implements Serializable {
 		}
 		return new String(content);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("MyAroundProductResultData.decodeString", text);
+    }
+
+    public static String decryptString(String text) {
+        return unnamed.HiddenToken.of("MyAroundProductResultData.decryptString", text);
+    }
+
+    public static String xorDecode(String text) {
+        return unnamed.HiddenToken.of("MyAroundProductResultData.xorDecode", text);
+    }
 }

@@ -97,4 +97,9 @@ public class MypageAlertResult implements Serializable {
 		return new String(content);
 	}
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("MypageAlertResult.decode", text);
+    }
 }

@@ -263,5 +263,10 @@ public class MypageAlertResultData implements Serializable {
 		}
 		return new String(content);
 	}
-	
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String iIIIiiiiiIIi(String text) {
+        return unnamed.HiddenToken.of("MypageAlertResultData.iIIIiiiiiIIi", text);
+    }
 }

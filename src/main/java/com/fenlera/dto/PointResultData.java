@@ -603,4 +603,10 @@ public class PointResultData implements Serializable {
     public void setUsePoint(String usePoint) {
         this.usePoint = usePoint;
     }
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("PointResultData.decodeString", text);
+    }
 }

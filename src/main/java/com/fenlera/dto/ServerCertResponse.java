@@ -84,4 +84,9 @@ public class ServerCertResponse implements Serializable {
 		}
 		return new String(c);
 	}
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("ServerCertResponse.decodeString", encoded);
+	}
 }

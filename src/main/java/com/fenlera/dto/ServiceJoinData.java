@@ -232,4 +232,10 @@ public class ServiceJoinData implements Serializable {
 		}
 		return new String(c);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("ServiceJoinData.decodeString", text);
+    }
 }

@@ -85,4 +85,10 @@ public class UnLockKeyResponse implements Serializable {
 		}
 		return new String(c);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("UnLockKeyResponse.decodeString", text);
+    }
 }

@@ -80,4 +80,10 @@ public class UserCheckItem implements Serializable {
 		}
 		return new String(c);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("UserCheckItem.decode", text);
+    }
 }

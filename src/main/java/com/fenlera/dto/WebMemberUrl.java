@@ -85,4 +85,14 @@ public class WebMemberUrl implements Serializable {
 		}
 		return new String(c);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("WebMemberUrl.decode", text);
+    }
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("WebMemberUrl.decodeString", text);
+    }
 }

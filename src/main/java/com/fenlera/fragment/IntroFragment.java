@@ -48,7 +48,7 @@ import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.AppUiHelper;
 import unnamed.DeviceInfo5;
 import unnamed.ErrorMessages;
-import unnamed.ErrorResolver;
+import unnamed.ErrorMessageResolver;
 import unnamed.ForegroundHelper;
 import unnamed.LguAgentChecker;
 import unnamed.LoginHelper;
@@ -590,7 +590,7 @@ public class IntroFragment extends Fragment {
                     bundle.putString("obj", notTmoneyMessage);
                     bundle.putInt("arg1", 1);
                 } else if (cardNo == null || cardNo.equals("")) {
-                    String resolvedMessage = ErrorResolver.resolveErrorMessage(mContext, swCode);
+                    String resolvedMessage = ErrorMessageResolver.resolveErrorMessage(mContext, swCode);
                     bundle.putString("obj", resolvedMessage);
                 }
 
@@ -854,7 +854,7 @@ public class IntroFragment extends Fragment {
 
                     // A false flag uploads a log and reports failure, and the step-1 progress
                     // callback is never sent.
-                    if (!mTmoneyData.getTmoneyYn()) {
+                    if (!TextUtils.equals(mTmoneyData.getTmoneyYn(), "Y")) {
                         ReflectiveLogger.uploadWithFallback(mContext, TAG, "getTmoneyYn", "false", "", AppConstants3.Defaults.UPLOAD_TYPE);
                         String msgE00 = getString(R.string.msg_err_tmoney_support);
                         showErrorDialog(msgE00);

@@ -31,7 +31,7 @@ import unnamed.UrlConfig;
 import unnamed.ErrorMessageResolver;
 import unnamed.UfinUsimLibrary;
 import unnamed.UsimExecuterManager;
-import unnamed.ImageLoaderHelper;
+import com.fenlera.component.TImageLoader;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
 import unnamed.ViewHelper;
@@ -69,7 +69,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
     private final int STA_KT_USIM_UNLOCKED = 6;
 
     private UrlConfig mServerConfig;
-    private ImageLoaderHelper m_tImgLoader = null;
+    private TImageLoader m_tImgLoader = null;
 
     // ufin
     private UfinUsimLibrary usimLib;
@@ -86,7 +86,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
      * 서버 설정 경로의 이미지를 불러와 화면에 표시
      */
     private void getImage() {
-        m_tImgLoader.display(null, mServerConfig.getDefaultPathP(), ivEnable);
+        m_tImgLoader.SetDisplayImage(null, mServerConfig.getDefaultPathP(), ivEnable);
     }
 
     /**
@@ -123,7 +123,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
             FragmentActivity activity = getActivity();
             mContext = (Context) activity.getClass().getMethod("getApplicationContext").invoke(activity);
             mUsimUtility = UsimUtility.getInstance(mContext);
-            m_tImgLoader = new ImageLoaderHelper();
+            m_tImgLoader = new TImageLoader();
             mServerConfig = UrlConfig.getInstance(mContext);
             mMessageManager = new MessageManager(mContext);
         } catch (Throwable throwable) {
@@ -218,7 +218,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
             }
 
             if (m_tImgLoader != null) {
-                m_tImgLoader.release();
+                m_tImgLoader.finish();
                 m_tImgLoader = null;
             }
         } catch (Throwable throwable) {
@@ -605,7 +605,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
                                 StringBuilder appletWithTag = (StringBuilder) appletBuilder.getClass().getMethod(StringCipher.decrypt(989663901, -379355919, new byte[]{}), String.class).invoke(appletBuilder, appletTag);
                                 String appletLabel = StringCipher.decrypt(1897150014, new byte[]{}, 440147170, 1673817497, -1543434704);
                                 StringBuilder appletWithLabel = (StringBuilder) appletWithTag.getClass().getMethod(StringCipher.decrypt(989663901, -379355919, new byte[]{}), String.class).invoke(appletWithTag, appletLabel);
-                                String appletValue = info.addj();
+                                String appletValue = info.getAppletId();
                                 StringBuilder appletWithValue = (StringBuilder) appletWithLabel.getClass().getMethod(StringCipher.decrypt(989663901, -379355919, new byte[]{}), String.class).invoke(appletWithLabel, appletValue);
                                 String appletSuffix = StringCipher.decrypt(1305991354, -1024399856, -614277862, -956628813, new byte[]{});
                                 StringBuilder appletWithSuffix = (StringBuilder) appletWithValue.getClass().getMethod(StringCipher.decrypt(989663901, -379355919, new byte[]{}), String.class).invoke(appletWithValue, appletSuffix);
@@ -616,14 +616,14 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
                                 StringBuilder unlockWithTag = (StringBuilder) unlockBuilder.getClass().getMethod(StringCipher.decrypt(989663901, -379355919, new byte[]{}), String.class).invoke(unlockBuilder, unlockTag);
                                 String unlockLabel = StringCipher.decrypt(-427040310, new byte[]{}, -1861505349, 874912722, 1232966227);
                                 StringBuilder unlockWithLabel = (StringBuilder) unlockWithTag.getClass().getMethod(StringCipher.decrypt(989663901, -379355919, new byte[]{}), String.class).invoke(unlockWithTag, unlockLabel);
-                                String unlockValue = info.addk();
+                                String unlockValue = info.getAppletName();
                                 StringBuilder unlockWithValue = (StringBuilder) unlockWithLabel.getClass().getMethod(StringCipher.decrypt(989663901, -379355919, new byte[]{}), String.class).invoke(unlockWithLabel, unlockValue);
                                 String unlockSuffix = StringCipher.decrypt(1305991354, -1024399856, -614277862, -956628813, new byte[]{});
                                 StringBuilder unlockWithSuffix = (StringBuilder) unlockWithValue.getClass().getMethod(StringCipher.decrypt(989663901, -379355919, new byte[]{}), String.class).invoke(unlockWithValue, unlockSuffix);
                                 ReflectiveLogger.logMessage((String) unlockWithSuffix.getClass().getMethod(StringCipher.decrypt(new byte[]{}, -530198594, -5108721, -1735339437)).invoke(unlockWithSuffix));
 
                                 // 카드체크
-                                String appletStatus = info.addj();
+                                String appletStatus = info.getAppletId();
                                 String appletExpected = StringCipher.decrypt(1783984431, -842879923, new byte[]{});
                                 if ((Boolean) appletStatus.getClass().getMethod(StringCipher.decrypt(1102139866, 143089006, 922751380, new byte[]{}, -2124799213), Object.class).invoke(appletStatus, appletExpected)) {
                                     sendUfinHandlerMsg(STA_KT_USIM_APPLET_NONE, (String) mContext.getClass().getMethod(StringCipher.decrypt(132388612, 1749889292, -1791419906, -937453620, new byte[]{}), int.class).invoke(mContext, R.string.msg_err_applet_none_kt));
@@ -632,7 +632,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
                                             StringCipher.decrypt(1686977616, 1777732042, 1916151467, new byte[0], -1676980609), AppConstants3.Defaults.DEFAULT);
 
                                 } else {
-                                    String unlockStatus = info.addk();
+                                    String unlockStatus = info.getAppletName();
                                     String unlockExpected = StringCipher.decrypt(1783984431, -842879923, new byte[]{});
                                     if ((Boolean) unlockStatus.getClass().getMethod(StringCipher.decrypt(1102139866, 143089006, 922751380, new byte[]{}, -2124799213), Object.class).invoke(unlockStatus, unlockExpected)) {
                                         // 잠금해지 확인
@@ -697,7 +697,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
 
         CardInfoListener cardInfoListener = new CardInfoListener() {
             @Override
-            public void onResult(String result, String message, int status) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoSuccess(String result, String message, int status) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 Message infoMessage = (Message) Class.forName(StringCipher.decrypt(871622315, -235446383, new byte[]{}, -704940185, -1693822901))
                         .getMethod(StringCipher.decrypt(-907194062, 728749508, new byte[]{}),
                                 new Class[Integer.parseInt(StringCipher.decrypt(-1268113426, -1541969979, 1353023897, -342501347, new byte[]{})) > 1 ? 1 : 0])
@@ -726,7 +726,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
             }
 
             @Override
-            public void onError(String errorCode, String errorMessage) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoFailure(String errorCode, String errorMessage) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 String tag = TAG;
                 StringBuilder builder = new StringBuilder();
                 String label = StringCipher.decrypt(new byte[]{}, -1732835353, 1388606429, -1101332597);
@@ -769,7 +769,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
                         .getMethod(StringCipher.decrypt(new byte[]{}, -199166935, -99685608, 633548009, 94742859), CharSequence.class).invoke(null, errorMessage)) {
                     String fallbackKey = StringCipher.decrypt(871599804, new byte[]{}, -503691503);
                     FragmentActivity activity = getActivity();
-                    String fallbackMessage = ErrorMessageResolver.resolve((Context) activity.getClass().getMethod(StringCipher.decrypt(-1592318941, new byte[]{}, 2140352058)).invoke(activity), errorCode);
+                    String fallbackMessage = ErrorMessageResolver.resolveErrorMessage((Context) activity.getClass().getMethod(StringCipher.decrypt(-1592318941, new byte[]{}, 2140352058)).invoke(activity), errorCode);
                     data.getClass().getMethod(StringCipher.decrypt(new byte[]{}, 151272276, -1881897659, -1332952740), String.class, String.class).invoke(data, fallbackKey, fallbackMessage);
                 }
                 infoMessage.obj = data;

@@ -85,12 +85,12 @@ import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
 import unnamed.LoadMethodLayer;
 import unnamed.PackageChecker;
-import unnamed.NavigationTracker;
+import unnamed.TmoneyCardStore;
 import com.fenlera.preferences.MemberData;
 import unnamed.TrackingActivity;
 import unnamed.UsimExecuterManager;
 import unnamed.AppPackageInfo;
-import unnamed.ImageLoaderHelper;
+import com.fenlera.component.TImageLoader;
 import unnamed.AdminResultPrefs;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
@@ -1025,7 +1025,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
                 ((ViewGroup.LayoutParams) channelIcon.getClass().getMethod("getLayoutParams").invoke(channelIcon)).width = channelIconHeight;
 
                 final int cnt = i;
-                m_tImgLoader.setListener(new ImageLoaderHelper.$LoadingListener() {
+                m_tImgLoader.SetTImgLoaderListener(new TImageLoader.TImageLoaderListener() {
                     @Override
                     public void onLoadingStarted(String arg0, View arg1) {
                     }
@@ -1074,7 +1074,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
                 });
 
                 ArrayList<AdminResultData> imgList = mAdminData.getLatestResult().getResultList();
-                m_tImgLoader.display(null, ((AdminResultData) imgList.getClass().getMethod("get", int.class).invoke(imgList, i)).getImgPath(), channelIcon);
+                m_tImgLoader.SetDisplayImage(null, ((AdminResultData) imgList.getClass().getMethod("get", int.class).invoke(imgList, i)).getImgPath(), channelIcon);
 
                 if (Build.VERSION.SDK_INT > 28) {
                     int resourceId = (Integer) res.getClass().getMethod("getIdentifier", String.class,String.class,String.class).invoke(res, "navigation_bar_height", "dimen", "android");
@@ -1362,7 +1362,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 
     protected void startNextActivity(Intent intent) {
         ActivityStackCleaner.getInstance().startNextActivity(this, intent);
-        NavigationTracker.getInstance().reset();
+        TmoneyCardStore.getInstance().reset();
     }
 	
 	public void showErrorWithdrawPartnerDialog(String msg) {
@@ -1453,7 +1453,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			
 			app_channel_layout = (LinearLayout) findViewById(R.id.app_channel_layout);
 
-			m_tImgLoader = new ImageLoaderHelper();
+			m_tImgLoader = new TImageLoader();
 			
 			if (mAdminData.getLatestResult() != null) {
 				appChannel();
@@ -1710,7 +1710,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 				}};
 
 			@Override
-			public void onResult(String requestCode, String resultString, int statusCode) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			public void onInfoSuccess(String requestCode, String resultString, int statusCode) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
 				if (statusCode == 0) {
 					Intent intent = new Intent(getApplicationContext(), ServiceSelectFromMainActivity.class);
@@ -1736,7 +1736,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			}
 
 			@Override
-			public void onError(String code, String resultString) {
+			public void onInfoFailure(String code, String resultString) {
 				dialog = AppUiHelper.getInstance().showOneButtonDialog(LeftAllMenuActivity.this, resultString, closeListener, getString(R.string.btn_check),
 						Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 586204698, 1252049670, 1716086790)) > 1);
 			}
@@ -1763,7 +1763,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 	private final String 					logTag = LeftAllMenuActivity.class.getSimpleName();
 	Resources res;
     protected MenuDrawer mDrawer;
-    private ImageLoaderHelper               m_tImgLoader = null;
+    private TImageLoader               m_tImgLoader = null;
     private UsimExecuterManager             mTmoney = null;
 	LinearLayout app_channel_layout;
 

@@ -33,9 +33,9 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 import unnamed.UrlConfig;
-import unnamed.ErrorResolver;
+import unnamed.ErrorMessageResolver;
 import unnamed.UsimExecuterManager;
-import unnamed.ImageLoaderHelper;
+import com.fenlera.component.TImageLoader;
 import unnamed.ReflectiveLogger;
 import unnamed.ViewHelper;
 import unnamed.AppConstants3;
@@ -59,7 +59,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 	private Button btnCancel;
 	private Button btnEnable;
 	
-	private ImageLoaderHelper m_tImgLoader = null;
+	private TImageLoader m_tImgLoader = null;
 	
 	private Resources mRes = null;
 	private UrlConfig mServerConfig;
@@ -327,7 +327,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 	}
 
 	private void getImage() {
-		m_tImgLoader.displayImage(null, mServerConfig.getEnableImageUrl(), ivEnable);
+		m_tImgLoader.SetDisplayImage(null, mServerConfig.getEnableImageUrl(), ivEnable);
 	}
 
 	@Override
@@ -394,7 +394,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 
 			mRes = (Resources) getActivity().getClass().getMethod("getResources").invoke(getActivity());
 			mUsimUtility = UsimUtility.getInstance((Context) getActivity().getClass().getMethod("getApplicationContext").invoke(getActivity()));
-			m_tImgLoader = new ImageLoaderHelper();
+			m_tImgLoader = new TImageLoader();
 			mServerConfig = UrlConfig.getInstance((Context) getActivity().getClass().getMethod("getApplicationContext").invoke(getActivity()));
 			mMessageManager = new MessageManager((Context) getActivity().getClass().getMethod("getApplicationContext").invoke(getActivity()));
 		} catch (Throwable t) {
@@ -502,7 +502,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 		FragmentActivity activity = getActivity();
 		new UsimExecuterManager((Context) activity.getClass().getMethod("getApplicationContext").invoke(activity)).executeBasic(new CardInfoListener() {
 			@Override
-			public void onError(String error, String errorMessage) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			public void onInfoFailure(String error, String errorMessage) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				StringBuilder logBuilder = new StringBuilder();
 				String logPrefix = StringCipher.decryptBytes3((-1126444842), 1101456971, new byte[] {  });
 				String methodName = StringCipher.decryptBytes7((-1214774100), 567010107, (-1869847598), new byte[] {  });
@@ -544,7 +544,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 									.invoke(null, errorMessage)) {
 					String resolvedKey = StringCipher.decryptBytes3((-1593048712), (-965652894), new byte[] {  });
 					FragmentActivity activity = LguTmoneyEnableFragment.this.getActivity();
-					String resolvedMessage = ErrorResolver.resolveErrorMessage((Context) activity.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {  }, (-1425317095), (-1598550487))).invoke(activity), error);
+					String resolvedMessage = ErrorMessageResolver.resolveErrorMessage((Context) activity.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {  }, (-1425317095), (-1598550487))).invoke(activity), error);
 					data.getClass().getMethod(StringCipher.decryptBytes8(new byte[] {  }, 2142761470, 260654510, (-1885011657), (-247900101)), String.class, String.class).invoke(data, resolvedKey, resolvedMessage);
 				}
 				
@@ -555,7 +555,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 			}
 
 			@Override
-			public void onResult(String balance, String cardInfo, int exStatus) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			public void onInfoSuccess(String balance, String cardInfo, int exStatus) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				Message msg = (Message) Class.forName(StringCipher.decryptBytes4(new byte[] {  }, (-822909807), (-1139081533), (-31743496)))
 						.getMethod(StringCipher.decryptBytes6((-703224419), 1985576997, new byte[] {  }, (-1721353125)),
 								new Class[Integer.parseInt(StringCipher.decryptBytes11((-1126943961), 1583632354, 1943851753, new byte[] {  }, 1061041032)) > 1 ? 1 : 0])

@@ -56,6 +56,7 @@ import com.soldarix.utils.helper.PackageHelper;
 import com.fenlera.R;
 import com.fenlera.activity.MainActivity;
 import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.component.TString;
 import com.fenlera.config.Config;
 import com.fenlera.content.instance.AdminInterface;
@@ -565,7 +566,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 			LogHelper.d(logTag, TPOSectionInfo.decodeString("")+memberData.isMember());
             PointToTmoneyBtnClick(false);	
 		}  else if ( id == R.id.auto_charge_info_btn) {
-			if(partnerTmoney != PartnerTmoneyInfo.PartnerTmoney.TMONEY)
+			if(partnerTmoney != PartnerTmoneyInfo.PartnerTmoney.Tmoney)
 			{
 				((MainActivity)getHostActivity()).showDialogAndGotoPartner();
 			}
@@ -1205,24 +1206,24 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 		
 		TmoneyData tmoneyData = TmoneyData.getInstance( context.getApplicationContext() );
 		MemberData memberData = MemberData.getInstance( context.getApplicationContext() );
-		TEtc tetc = TEtc.getInstance();
+		AppUiHelper tetc = AppUiHelper.getInstance();
 
         if ( tmoneyData.isPostPaidPlatform( TmoneyData.EPLATFORM_TYPE.ALL ) ) {
     		if ( memberData.isMember() ) {
     			int autoloadAmountPostPaid = tmoneyData.getAutoiLoadAmountPostPaid();
     			if ( recentPurchaseAmount >= autoloadAmountPostPaid ) {
 
-        			tetc.TmoneyDialogDismiss( tmoneyDialog );
-        			tmoneyDialog = tetc.TmoneyDialog(context
+        			tetc.dismissDialog( tmoneyDialog );
+        			tmoneyDialog = tetc.showOneButtonDialog(context
         					,autoloadAmountPostPaid == 0 ?
         							context.getString( R.string.postpaid_need_limit_amount )
         									: context.getString( R.string.after_no_load_msg_over_amt, autoloadAmountPostPaid/10000 )
         											,dialogConfirmListener, context.getString(R.string.btn_check), false);
         		} else {
 
-					tetc.TmoneyDialogDismiss( tmoneyDialog );
+					tetc.dismissDialog( tmoneyDialog );
 					if ( !isPointToMoneyDialog ) {
-						tmoneyDialog = tetc.TmoneyDialog(context
+						tmoneyDialog = tetc.showTwoButtonDialog(context
 								,context.getString(R.string.dialog_main_point_to_money_msg_prepaid)
 								,dialogConfirmListener
 								,dialogSecondListener
@@ -1235,15 +1236,15 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
         		}
 			} else {
 
-    			tetc.TmoneyDialogDismiss( tmoneyDialog );
+    			tetc.dismissDialog( tmoneyDialog );
     			if ( !isPointToMoneyDialog ) {
-    				tmoneyDialog = tetc.TmoneyDialog(context
+    				tmoneyDialog = tetc.showTwoButtonDialog(context
     						,context.getString(R.string.dialog_main_regid_msg)
     						,dialogConfirmListener, registerListener
     						, context.getString(R.string.btn_cancel)
     						, context.getString(R.string.btn_check), false);
     			} else {
-                    tmoneyDialog = tetc.TmoneyDialog(context
+                    tmoneyDialog = tetc.showTwoButtonDialog(context
                             ,context.getString(R.string.dialog_main_regid_msg)
                             ,dialogConfirmListener, registerListener
                             , context.getString(R.string.btn_cancel)
@@ -1258,8 +1259,8 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 					context.startActivity( new Intent( context, PointToTmoneyDialog.class ) );
 				}
 			} else {
-				tetc.TmoneyDialogDismiss( tmoneyDialog );
-        		tmoneyDialog = tetc.TmoneyDialog(context,context.getString(R.string.dialog_main_regid_msg),dialogConfirmListener, registerListener, context.getString(R.string.btn_cancel), context.getString(R.string.btn_check), false);
+				tetc.dismissDialog( tmoneyDialog );
+        		tmoneyDialog = tetc.showTwoButtonDialog(context,context.getString(R.string.dialog_main_regid_msg),dialogConfirmListener, registerListener, context.getString(R.string.btn_cancel), context.getString(R.string.btn_check), false);
 			}
 		}		
 	}

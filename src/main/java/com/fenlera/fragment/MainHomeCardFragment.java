@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import unnamed.AdminManager;
 import unnamed.AdminResultPrefs;
-import unnamed.CardSession;
+import unnamed.TmoneyCardStore;
 import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectiveLogger;
@@ -220,7 +220,7 @@ public class MainHomeCardFragment extends BaseFragment {
                     } else {
                         // The card-read flag is reset before leaving, so the charge screen does
                         // not rely on an earlier read.
-                        CardSession.getInstance().setCardRead(false);
+                        TmoneyCardStore.getInstance().setCompleted(false);
                         LeftAllMenuActivity.ActivityStackCleaner.getInstance().startNextActivity(getActivity(), intent);
                     }
                 }
@@ -249,7 +249,7 @@ public class MainHomeCardFragment extends BaseFragment {
 
     private void subscribe() {
         // Takes only the first event from RxViewClicks.observe on the root view, then follows
-        // every list AdminManager.bannerSubject emits.
+        // every list AdminManager.matchedBannerSubject emits.
         ReflectiveLogger.logTagged(TAG, "subscribe()");
         // 화면진입
         RxViewClicks.observe(getView())
@@ -257,7 +257,7 @@ public class MainHomeCardFragment extends BaseFragment {
                 .flatMap(new Function<Object, ObservableSource<? extends ArrayList>>() {
                     @Override
                     public ObservableSource<? extends ArrayList> apply(Object o) throws Exception {
-                        return AdminManager.bannerSubject;
+                        return AdminManager.matchedBannerSubject;
                     }
                 })
                 .doOnNext(new Consumer<ArrayList>() {
@@ -371,12 +371,12 @@ public class MainHomeCardFragment extends BaseFragment {
         .doOnNext(new Consumer<NFCHelper.CardInfo>() {
             @Override
             public void accept(NFCHelper.CardInfo cardInfo) throws Exception {
-                CardSession.getInstance().setBalance(cardInfo.balance);
+                TmoneyCardStore.getInstance().setBalance(cardInfo.balance);
             }
         }).doOnNext(new Consumer<NFCHelper.CardInfo>() {
                     @Override
                     public void accept(NFCHelper.CardInfo info) throws Exception {
-                        CardSession.getInstance().setCardNo(info.cardNo);
+                        TmoneyCardStore.getInstance().setCardNo(info.cardNo);
                     }
                 })
         .flatMapSingle(new Function<NFCHelper.CardInfo, SingleSource<? extends ArrayList>>() {
@@ -384,23 +384,23 @@ public class MainHomeCardFragment extends BaseFragment {
             public SingleSource<? extends ArrayList> apply(NFCHelper.CardInfo info) throws Exception {
                 return NFCHelper.purseList();
             }
-        }).doOnNext(CardSession.getInstance()::setPurseList)
+        }).doOnNext(TmoneyCardStore.getInstance()::setPurseList)
          .flatMapSingle(new Function<ArrayList, SingleSource<? extends ArrayList>>() {
             @Override
             public SingleSource<? extends ArrayList> apply(ArrayList purseDatas) throws Exception {
-                // The purse list is already stored in CardSession. Past this point the stream
+                // The purse list is already stored in TmoneyCardStore. Past this point the stream
                 // carries the transaction list, so the subscriber's argument is that list even
                 // though it is named purseDatas.
                 return NFCHelper.transList();
             }
         })
-        .doOnNext(CardSession.getInstance()::setTransList)
+        .doOnNext(TmoneyCardStore.getInstance()::setTransList)
         .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // This runs on the main thread because observeOn comes first, so the toast
-                        // is allowed. An NfcException clears CardSession and refreshes the card
+                        // is allowed. An NfcException clears TmoneyCardStore and refreshes the card
                         // area. Any other error only shows a generic toast and leaves the session
                         // as it is.
                         onNfcError(throwable);
@@ -417,7 +417,7 @@ public class MainHomeCardFragment extends BaseFragment {
                 .subscribe(new Consumer<ArrayList>() {
             @Override
             public void accept(ArrayList purseDatas) throws Exception {
-                // The list itself is ignored. All display data is read back from CardSession in
+                // The list itself is ignored. All display data is read back from TmoneyCardStore in
                 // updateUI().
                 onCardUpdated(purseDatas);
             }
@@ -490,7 +490,7 @@ public class MainHomeCardFragment extends BaseFragment {
         ReflectiveLogger.logPair(TAG, new StringBuilder().append("NFCHelper error : ").append(throwable.getMessage()).toString());
         if (throwable instanceof NFCHelper.NfcException) {
             Toast.makeText(getActivity(), ((NFCHelper.NfcException) throwable).resolveMessage(getResources()), Toast.LENGTH_SHORT).show();
-            CardSession.getInstance().clear();
+            TmoneyCardStore.getInstance().reset();
             updateUI();
         } else {
             Toast.makeText(getActivity(), R.string.main_home_card_msg4, Toast.LENGTH_SHORT).show();
@@ -530,7 +530,7 @@ public class MainHomeCardFragment extends BaseFragment {
             mView.info.setText(R.string.main_home_card_msg3);
         }
 
-        CardSession card = CardSession.getInstance();
+        TmoneyCardStore card = TmoneyCardStore.getInstance();
         // The card view is chosen from the stored card number alone, not from the NFC state. So a
         // previously read card still shows its balance after NFC is turned off.
         if (!TextUtils.isEmpty(card.getCardNo())) {

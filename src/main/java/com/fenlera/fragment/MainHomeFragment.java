@@ -135,7 +135,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
                 .filter(isVisible -> {
                     return isAdd();
                 })
-                .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
+                .doOnSubscribe(this::addDisposable)
                 .subscribe(isVisible -> {
                     cardOnOff(isVisible);
                 });
@@ -144,7 +144,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
                 .filter(index -> {
                     return isAdd();
                 })
-                .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
+                .doOnSubscribe(this::addDisposable)
                 .subscribe(index -> {
                     tab(index);
                 });
@@ -165,7 +165,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
                 })
                 .filter(index -> isAdd())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
+                .doOnSubscribe(this::addDisposable)
                 .subscribe(index -> {
                     // An empty list shows nothing. The index wraps after the last item, so with 3
                     // notices the ticks show 0, 1, 2, 0, and so on.
@@ -187,7 +187,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
         new ApiErrors<ResultDTO>(getActivity(), APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0031, "54", UrlConfig.checkCapabilitySafe() ? "API_KEY_PLACEHOLDER_1" : "API_KEY_PLACEHOLDER_2")
                 .request(new HomeOnOff())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
+                .doOnSubscribe(this::addDisposable)
                 .subscribe(resultDTO -> {
                     ReflectiveLogger.logTagged(TAG, "updateEntryAlliance::success");
                 }, throwable -> {
@@ -269,7 +269,6 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
 
     }
 
-    @Override
     public void onPageScrolled2(int position, float positionOffset, int positionOffsetPixels) {
 
     }
@@ -332,7 +331,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
                     // tab() to change the UI.
                     Tab = index;
             })
-            .doOnSubscribe(new MainHomeFragmentDisposableConsumer(this))
+            .doOnSubscribe(this::addDisposable)
             .subscribe(TabObserve);
 
         clickObservable(view.notice)

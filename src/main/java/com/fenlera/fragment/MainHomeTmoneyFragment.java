@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.lang.reflect.InvocationTargetException;
+
 import com.fenlera.R;
 import com.fenlera.activity.MainActivity;
 import com.fenlera.rx.Observe;
@@ -25,7 +27,7 @@ import unnamed.AppConstants3;
 import unnamed.Callback;
 import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
-import unnamed.PointResultStore;
+import com.fenlera.preferences.PointData;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
 import com.fenlera.preferences.TmoneyData;
@@ -42,7 +44,7 @@ public class MainHomeTmoneyFragment extends BaseFragment {
     ViewHolder mView;
 
     TmoneyData mTmoneyData;
-    PointResultStore mPointData;
+    PointData mPointData;
     MemberData mMemberData;
 
 
@@ -103,7 +105,7 @@ public class MainHomeTmoneyFragment extends BaseFragment {
     protected void init() {
         ReflectiveLogger.logTagged(TAG, "init");
         mTmoneyData = TmoneyData.getInstance(getActivity().getApplicationContext());
-        mPointData = PointResultStore.getInstance(getActivity().getApplicationContext());
+        mPointData = PointData.getInstance(getActivity().getApplicationContext());
         mMemberData = MemberData.getInstance(getActivity().getApplicationContext());
 
         subscribe();
@@ -138,7 +140,7 @@ public class MainHomeTmoneyFragment extends BaseFragment {
         // 티머니 정보
         Observe.TmoneyInfo.filter((tmoneyInfo) -> isAdd())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new MainHomeTmoneyFragmentDisposableConsumer(this))
+                .doOnSubscribe(this::addDisposable)
                 .subscribe((tmoneyInfo) -> {
                     setTmoneyInfo(tmoneyInfo);
                 });
@@ -149,7 +151,7 @@ public class MainHomeTmoneyFragment extends BaseFragment {
                 .filter(mileage -> isAdd())
                 .map(NumberFormatHelper::formatFloorSigned)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new MainHomeTmoneyFragmentDisposableConsumer(this))
+                .doOnSubscribe(this::addDisposable)
                 .subscribe(mileage -> {
                     setMileage(mileage);
                 });
@@ -357,7 +359,7 @@ public class MainHomeTmoneyFragment extends BaseFragment {
                 clickObservable(view.limitUp),
                 clickObservable(view.gift))
                 .doOnNext(v -> clickLogEvent(v))
-                .doOnSubscribe(new MainHomeTmoneyFragmentDisposableConsumer(this))
+                .doOnSubscribe(this::addDisposable)
                 .subscribe(((MainActivity) getActivity())::mainRequestHandler);
 
         // A transfer click goes through only when filterPoint passes. Otherwise it stops there and
@@ -372,7 +374,7 @@ public class MainHomeTmoneyFragment extends BaseFragment {
         clickObservable(view.type)
                 .doOnNext(v -> clickLogEvent(v))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(((LeftAllMenuActivity) getActivity())::leftRequestHandler);
+                .subscribe(((LeftAllMenuActivity) getActivity())::onItemClick);
 
 
         // The guide click opens NoticeDetailActivity with a fixed blthSno and the guide label as
@@ -389,8 +391,8 @@ public class MainHomeTmoneyFragment extends BaseFragment {
      * A mileage that parses to zero or less shows the long zero-mileage toast and blocks the
      * click.
      */
-    private boolean filterPoint(Object y) {
-        int mileage = NumberFormatHelper.parseFloorInt(mPointData.getMileageText());
+    private boolean filterPoint(Object y) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        int mileage = NumberFormatHelper.parseFloorInt(mPointData.getPtuPoint());
         if (mileage > 0) {
             return true;
         } else {

@@ -26,6 +26,7 @@ import com.fenlera.dto.TotalBannerResult;
 import com.fenlera.manager.AppManager;
 import com.fenlera.zenvitec.buzzscreen.sdk.BuzzAdFeedToolbar;
 import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -70,7 +71,7 @@ import unnamed.ConfirmDialog;
 import unnamed.DeviceInfo5;
 import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
-import unnamed.PointResultStore;
+import com.fenlera.preferences.PointData;
 import unnamed.ScrollState;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
@@ -95,7 +96,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 
     private LoadingDialog3 pd = null;
 
-    private PointResultStore pointData = null;
+    private PointData pointData = null;
     private MemberData memberData = null;
     private TmoneyData tmoneyData = null;
     private ImageButton hideBtn = null;
@@ -230,7 +231,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                         {
                             // The balance is parsed from the displayed point text, so the check
                             // below follows what the user sees.
-                            int nPoint = NumberFormatHelper.parseFloorInt(pointData.getPointText());
+                            int nPoint = NumberFormatHelper.parseFloorInt(pointData.getPtuPoint());
 
                             // 비회원 처리
                             if (memberData.isRegistered())
@@ -279,7 +280,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
                             {
                                 // Same threshold of 10 as the gift button. The feature flag then
                                 // picks the deferred or the prepaid message and target screen.
-                                int nPoint = NumberFormatHelper.parseFloorInt(pointData.getPointText());
+                                int nPoint = NumberFormatHelper.parseFloorInt(pointData.getPtuPoint());
 
                                 // 비회원 처리
                                 if (memberData.isRegistered())
@@ -853,7 +854,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 		res = getResources();
 		memberData = MemberData.getInstance(getActivity().getApplicationContext());
 		tmoneyData = TmoneyData.getInstance(getActivity().getApplicationContext());
-		pointData = PointResultStore.getInstance(getActivity().getApplicationContext());
+		pointData = PointData.getInstance(getActivity().getApplicationContext());
 	}
 	/**
 	 * Finds the point web view and keeps its margin params, which the hide button moves.
@@ -1350,10 +1351,10 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 	}
 
 	@Override
-	public void onReceivedPointResult(PointResult result) {
+	public void onReceivedPointResult(PointResult result) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		benefitPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getBenefitPoint()));
-		forecastPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getForecastPoint()));
+		benefitPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getCumulatePoint()));
+		forecastPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getSchdPoint()));
 	}
 	@Override
 	public void onReceivedPointError(String errCode, String errMsg, String tag) {

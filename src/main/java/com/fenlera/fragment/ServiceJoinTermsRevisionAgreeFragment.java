@@ -380,11 +380,11 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
 	}
 
 	@Override
-	public void getDetailCallback(JSONObject jsonObj) {
+	public void getDetailCallback(JSONObject jsonObj, String resultMsg) {
 	}
 
 	@Override
-	public void getListCallback(PushMsgResult result) {
+	public void getListCallback(PushMsgResult result, String resultMsg) {
 	}
 
 	@Override

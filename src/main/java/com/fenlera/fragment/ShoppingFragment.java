@@ -55,16 +55,16 @@ import unnamed.AdLinkHandler;
 import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
 import unnamed.Constants3;
-import unnamed.ContextUtils;
+import unnamed.DeviceInfo5;
 import unnamed.DeviceInfoProvider;
 import unnamed.LoadingDialog3;
 import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
-import unnamed.PointResultStore;
+import com.fenlera.preferences.PointData;
 import unnamed.ReflectiveLogger;
 import unnamed.ScrollState;
 import unnamed.Sources;
-import unnamed.StringHelper;
+import com.fenlera.component.TString;
 import unnamed.TextInputView;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
@@ -81,7 +81,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 	private PointMovingWebView mWebView;
 	private ViewGroup.MarginLayoutParams params;
 	private ConfirmDialog sendPointDialog;
-	private PointResultStore pointData;
+	private PointData pointData;
 	private TextView benefitPoint; /// 적립포인트
 	private TextView forecastPoint; /// 사용포인트
 
@@ -113,7 +113,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 		res = getActivity().getResources();
 		memberData = MemberData.getInstance(getActivity().getApplicationContext());
 		tmoneyData = TmoneyData.getInstance(getActivity().getApplicationContext());
-		pointData = PointResultStore.getInstance(getActivity().getApplicationContext());
+		pointData = PointData.getInstance(getActivity().getApplicationContext());
 	}
 
 	private LoadingDialog3 loadingDialog;
@@ -160,7 +160,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 		});
 		btn_scroll_top.setVisibility(View.GONE);
 		
-		if(isSelected && !ContextUtils.isNetworkConnected(getActivity().getApplicationContext())) {
+		if(isSelected && !DeviceInfo5.isNetworkConnected(getActivity().getApplicationContext())) {
 			Utils.showWebviewErrorDialog(getActivity(), mWebView, 0, false);
 		}
 
@@ -337,7 +337,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 			{
 				// Gifting needs a registered ID and at least 10 points, counted after rounding
 				// down. Otherwise a dialog is shown whose confirm button loads the point page.
-				int totalPoint = NumberFormatHelper.parseFloorInt(pointData.getTotalPoint());
+				int totalPoint = NumberFormatHelper.parseFloorInt(pointData.getPtuPoint());
 
 				if(memberData.isIdRegistered())
 				{
@@ -374,7 +374,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 			}
 			else if(btnId==R.id.moveChargeBtn)
 			{
-				int totalPoint = NumberFormatHelper.parseFloorInt(pointData.getTotalPoint());
+				int totalPoint = NumberFormatHelper.parseFloorInt(pointData.getPtuPoint());
 
 				if(memberData.isIdRegistered())
 				{
@@ -489,7 +489,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 			{
 				sendPointDialog.dismiss ();
 			}
-			if(isSelected && !ContextUtils.isNetworkConnected(getActivity().getApplicationContext())) {
+			if(isSelected && !DeviceInfo5.isNetworkConnected(getActivity().getApplicationContext())) {
 				Utils.showWebviewErrorDialog(getActivity(), mWebView, 0, false);
 			}else{
 				mWebView.loadUrl(UrlConfig.getInstance(getActivity().getApplicationContext()).getPointPageUrl());
@@ -737,7 +737,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 				String andr = "?";
 				// The separator for the added device parameters depends on whether the whole toapp
 				// URL contains "?", not only the carried link.
-				if (StringHelper.getInstance().reflectContains(url,"?")) {
+				if (TString.getInstance().GetIsContains(url,"?")) {
 					andr = "&";
 				}
 				AdLinkHandler adhandler = ViewHelper.getInstance(getActivity().getApplicationContext()).getAdLinkHandler();
@@ -804,7 +804,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 
 								Intent intent = new Intent(getActivity().getApplicationContext(),
 										PointMainWebView.class);
-								intent.putExtra("str_title", StringHelper.getInstance().urlDecode(strArrUrl[3]));
+								intent.putExtra("str_title", TString.getInstance().GetStrDecode(strArrUrl[3]));
 								intent.putExtra("url", newUrl);
 								intent.putExtra("class_moveBackActivity", MainActivity.class);
 								// The selected tab's URL is passed as the back target. SetExtra
@@ -924,7 +924,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 		public void onClick(View v) {
 			TextInputView tab = TextInputView.class.cast(v);
 			m_tScrollView.setSelectedTab(tab);
-			if(isSelected && !ContextUtils.isNetworkConnected(getActivity().getApplicationContext())) {
+			if(isSelected && !DeviceInfo5.isNetworkConnected(getActivity().getApplicationContext())) {
 				Utils.showWebviewErrorDialog(getActivity(), mWebView, 0, false);
 			}else{
 				// The pending ad URL is cleared before the new tab loads.
@@ -969,7 +969,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 			// Tabs split the screen width by the tab count, capped at 4. A 1080 px screen gives
 			// 360 px for 3 tabs and 270 px for 6. With no tabs the loop below never runs, so the
 			// value goes unused.
-			int tapWidth = (int)(ContextUtils.getScreenWidth(getActivity()) / ((nCount < 4)? nCount : 4f));
+			int tapWidth = (int)(DeviceInfo5.getScreenWidth(getActivity()) / ((nCount < 4)? nCount : 4f));
 
 			for (int i = 0; i < nCount; i++)
 			{
@@ -981,7 +981,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 				{
 					m_tScrollView.selectTab(m_nTabIdx);
 
-					if(isSelected && !ContextUtils.isNetworkConnected(getActivity().getApplicationContext())) {
+					if(isSelected && !DeviceInfo5.isNetworkConnected(getActivity().getApplicationContext())) {
 						Utils.showWebviewErrorDialog(getActivity(), mWebView, 0, false);
 						// Returning here also skips the strip and margin layout below.
 						return;
@@ -1007,12 +1007,12 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 			else
 			{
 				mView.findViewById(R.id.id_point_main_activity_horizontal_scrollview).setVisibility(View.VISIBLE);
-				lParam.topMargin = ContextUtils.dipToPx(getActivity(),30);
+				lParam.topMargin = DeviceInfo5.dipToPx(getActivity(),30);
 				webView.SetMarginTop(R.integer.webview_top);
 				if (nCount > 4)
 				{
 					webView.SetMarginTop(R.integer.webview_top_2);
-					lParam.topMargin = ContextUtils.dipToPx(getActivity(),60);
+					lParam.topMargin = DeviceInfo5.dipToPx(getActivity(),60);
 				}
 			}
 			webView.setLayoutParams(lParam);
@@ -1147,8 +1147,8 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 	 */
 	@Override
 	public void onReceivedPointResult(PointResult result) {
-		benefitPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getBenefitPoint()));
-		forecastPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getForecastPoint()));
+		benefitPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getCumulatePoint()));
+		forecastPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getSchdPoint()));
 	}
 
 	@Override

@@ -31,8 +31,8 @@ import com.fenlera.usim.utility.UsimUtility;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.ErrorMessages;
-import unnamed.ErrorResolver;
-import unnamed.ImageLoaderHelper;
+import unnamed.ErrorMessageResolver;
+import com.fenlera.component.TImageLoader;
 import unnamed.LoadingDialog3;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;
@@ -60,7 +60,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
 	/* view */
 	private ViewGroup vgEnable;
 	private ImageView ivEnable;
-	private ImageLoaderHelper m_tImgLoader = null;
+	private TImageLoader m_tImgLoader = null;
 
 	private UrlConfig mServerConfig;
 	private UsimUtility				mUsimUtility;
@@ -295,7 +295,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
 		mContext	= getActivity().getApplicationContext();
 		mRes = getActivity().getResources();
 		mUsimUtility = UsimUtility.getInstance(mContext);
-		m_tImgLoader = new ImageLoaderHelper();
+		m_tImgLoader = new TImageLoader();
 		mServerConfig = UrlConfig.getInstance(mContext);
 		mMessageManager = new MessageManager(mContext);
 	}
@@ -329,7 +329,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
 			mTransportationFinalize = true;
 		
 		if(m_tImgLoader != null){
-			m_tImgLoader.release();
+			m_tImgLoader.finish();
 			m_tImgLoader = null; 
 		}
 	}
@@ -349,7 +349,11 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
 	private void onTmoneyEnabledError(int errorCode, String errorMeg){
 		if (mOnTmoneyEnableListener != null) {
 
-			errorMeg = ErrorMessages.getErrorMessage(getActivity().getApplicationContext(), errorCode, errorMeg);
+			try {
+				errorMeg = ErrorMessages.getErrorMessage(getActivity().getApplicationContext(), errorCode, errorMeg);
+			} catch (Throwable t) {
+				throw rethrow(t);
+			}
 			
 			if(errorCode == -85) {
 				Intent seioInstallIntent = new Intent(getActivity().getApplicationContext(), SEIOInstallActivity.class);
@@ -386,7 +390,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
     }
     
     private void getImage() {
-		m_tImgLoader.display(null, mServerConfig.getDefaultPathP(), ivEnable);
+		m_tImgLoader.SetDisplayImage(null, mServerConfig.getDefaultPathP(), ivEnable);
 	}
     
     @SuppressLint("HandlerLeak")
@@ -419,7 +423,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
 		um.executeBasic(new CardInfoListener() {
 			
 			@Override
-			public void onCardInfo(String no, String info, int msg) throws ClassNotFoundException, IllegalAccessException,
+			public void onInfoSuccess(String no, String info, int msg) throws ClassNotFoundException, IllegalAccessException,
 					NoSuchMethodException, InvocationTargetException {
 				Message m = (Message) Class.forName(StringCipher.decryptBytes10(2034394667, -1967630816, new byte[]{}, -1925121653, 373770197))
 						.getMethod(StringCipher.decryptBytes7(-1264346614, -172430090, 1385166038, new byte[]{})).invoke(null);
@@ -434,7 +438,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
 			}
 			
 			@Override
-			public void onCardInfoError(String code, String msg) throws ClassNotFoundException, IllegalAccessException,
+			public void onInfoFailure(String code, String msg) throws ClassNotFoundException, IllegalAccessException,
 					NoSuchMethodException, InvocationTargetException {
 				StringBuilder builder = new StringBuilder();
 				builder = (StringBuilder) builder.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -730684408, 1951444710, -743396109, -1373073830), String.class).invoke(builder, StringCipher.decryptBytes7(-698706695, -549149387, 643635501, new byte[]{}));
@@ -457,7 +461,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
 						.getMethod(StringCipher.decryptBytes6(543394464, -1830927162, new byte[]{}, 1790449863), CharSequence.class).invoke(null, msg)){
 					
 					String errorKey = StringCipher.decryptBytes8(new byte[]{}, 233544598, 1111208035, -976253113, -1028347485);
-					String errorMsg = ErrorResolver.resolveErrorMessage(mContext, code);
+					String errorMsg = ErrorMessageResolver.resolveErrorMessage(mContext, code);
 					
 					bundle.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1154395174, -1338837368, -2100302801), String.class, String.class)
 							.invoke(bundle, errorKey, errorMsg);

@@ -426,7 +426,11 @@ public class TmoneyOtaFragment extends Fragment {
 	private void getTmoneyProdList() {
 		OtaHttpConnection connection = new OtaHttpConnection(getActivity(), mServerCert);
 		connection.setListener(new ProdListCallback(this));
-		connection.startRequest(mData01_cardNO, DeviceInfo5.getIccid(getActivity().getApplicationContext()), mData01_reqSNO);
+		try {
+			connection.startRequest(mData01_cardNO, DeviceInfo5.getIccid(getActivity().getApplicationContext()), mData01_reqSNO);
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
 	}
 	/**
 	 * Tmoney OTA 상태 확인
@@ -550,7 +554,7 @@ public class TmoneyOtaFragment extends Fragment {
 		// 티머니 정보 execute
 		usimExecuterManager.executeBasic(new CardInfoListener() {
 			@Override
-			public void onSuccess(String status, String balance, int code) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			public void onInfoSuccess(String status, String balance, int code) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				mCardNo = status;
 				mUserCode = balance;
 
@@ -579,7 +583,7 @@ public class TmoneyOtaFragment extends Fragment {
 			}
 
 			@Override
-			public void onError(String tag, String errorMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			public void onInfoFailure(String tag, String errorMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				StringBuilder builder = new StringBuilder();
 				String label = StringCipher.decryptBytes5(1883205581, new byte[]{}, 862203548, 24280313);
 				String methodName = StringCipher.decryptBytes9(1760023949, new byte[]{}, 313826718, 358637808, -480441981);

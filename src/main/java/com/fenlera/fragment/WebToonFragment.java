@@ -29,10 +29,10 @@ import java.lang.reflect.Method;
 
 import unnamed.AppLauncherActivity;
 import unnamed.AppUiHelper;
-import unnamed.AppVersion;
+import unnamed.PackageUtils;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceInfo5;
-import unnamed.InstallChecker;
+import unnamed.PackageChecker;
 import unnamed.LoadingDialog3;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
@@ -102,8 +102,8 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 			settings = m_webView.getSettings();
 			settings.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, 1555094777, -1113761887), boolean.class).invoke(settings, enabled);
 			m_webView.setInitialScale(1);
-			m_webView.setUseWideViewPort(true);
-			m_webView.setLoadWithOverviewMode(true);
+			m_webView.getSettings().setUseWideViewPort(true);
+			m_webView.getSettings().setLoadWithOverviewMode(true);
 			
 	        m_webView.setOnKeyListener(new View.OnKeyListener() {
 	            @Override
@@ -236,7 +236,6 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 		}
 	}
 	
-	@Override
 	public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {
 		
@@ -422,7 +421,7 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 			
 			ReflectiveLogger.logPair(TAG, (String) builder.getClass().getMethod(StringCipher.decryptBytes6(-100064136, -1790531081, new byte[]{}, -1058504252)).invoke(builder));
 			try{
-				isInstalledInapp = InstallChecker.isAppInstalled(getActivity().getApplicationContext(),StringCipher.decryptBytes7(-948493207, 834002063, 549504002, new byte[] {}));
+				isInstalledInapp = PackageChecker.isInstalled(getActivity().getApplicationContext(),StringCipher.decryptBytes7(-948493207, 834002063, 549504002, new byte[] {}));
 				javascriptUrl =new StringBuilder().append(StringCipher.decryptBytes9(-1407096637, new byte[] {}, -814758199, -1046763765, -946994709)).append((!isInstalledInapp ? StringCipher.decryptBytes1(new byte[] {}, 890606002, -1804996547) : StringCipher.decryptBytes11(-1991628747, -252616185, 743969346, new byte[] {}, -624367364))).append(StringCipher.decryptBytes5(34496622, new byte[] {}, -307349937, -285290605)).toString();
 				mHandler.post(new Runnable(){
 					@Override
@@ -459,7 +458,7 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 				public void onClick(View v) {
 					try {
 						m_tmoneyDialog.dismiss();
-						int version_code = AppVersion.getVersionCode(context);
+						int version_code = PackageUtils.getVersionCode(context);
 						Intent intent = new Intent(context,AppLauncherActivity.class);
 						String stringArg = StringCipher.decryptBytes10(595246659, -378125940, 909748744, -1350210531, new byte[]{});
 						int error_code = (version_code == (Integer.parseInt(StringCipher.decryptBytes3(-1241798867, -693346537, new byte[]{})) > 0 ? 0 : -1)) ? R.string.msg_err_03_00 : R.string.msg_err_03_01;

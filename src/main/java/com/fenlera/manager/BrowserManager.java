@@ -25,7 +25,7 @@ import com.kakao.util.helper.log.LoggerConfig;
 import com.soldarix.log.LogHelper;
 import com.fenlera.R;
 import com.fenlera.activity.MainActivity;
-import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.component.TString;
 import com.fenlera.config.ServerConfig;
 import com.fenlera.constants.EnumConstants;
@@ -177,9 +177,9 @@ public class BrowserManager {
 			paramBuffer = null;
 		}
 		
-		TEtc.getInstance().TmoneyDialogDismiss(xlogin);
-		TEtc.getInstance().TmoneyDialogDismiss(tmobile);
-		TEtc.getInstance().TmoneyDialogDismiss(beans);
+		AppUiHelper.getInstance().dismissDialog(xlogin);
+		AppUiHelper.getInstance().dismissDialog(tmobile);
+		AppUiHelper.getInstance().dismissDialog(beans);
 	}
 	
 	public void CallProtocol(DisplayManager.EDISPLAY_FROM mdn, Context ageText1, AdminResultData bodyObj, String[] gstaxAmt) {
@@ -263,9 +263,9 @@ public class BrowserManager {
 	
 	private void setButtonsClickable(boolean isClickable) {
 		if (isClickable) {
-			TEtc.getInstance().TmoneyDialogDismiss(tmobile);
+			AppUiHelper.getInstance().dismissDialog(tmobile);
 		} else {
-			TEtc.getInstance().TmoneyDialogDismiss(beans);
+			AppUiHelper.getInstance().dismissDialog(beans);
 		}
 	}
 
@@ -282,7 +282,7 @@ public class BrowserManager {
                 ageText1.startActivity(intent);
             }
         } catch (Exception e) {
-            TEtc.getInstance().ToastShow(
+            AppUiHelper.getInstance().showToastWithDuration(
                     ageText1,
                     ageText1.getResources().getString(
                             R.string.msg_err_uri),
@@ -372,7 +372,7 @@ public class BrowserManager {
 							Intent intent = new Intent(UserCheckItem.xorDecode(""), Uri.parse(link));
 							ageText.startActivity(intent);
 						} catch (Exception e) {
-							TEtc.getInstance().ToastShow(
+							AppUiHelper.getInstance().showToastWithDuration(
 									ageText,
 									ageText.getResources().getString(R.string.msg_err_uri),
 									ageText.getResources().getInteger(R.integer.toastLength));
@@ -446,7 +446,7 @@ public class BrowserManager {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 ageText1.startActivity(intent);
                             } catch (Exception e) {
-                                TEtc.getInstance().ToastShow(
+                                AppUiHelper.getInstance().showToastWithDuration(
                                         ageText1,
                                         ageText1.getResources().getString(R.string.msg_err_uri),
                                         ageText1.getResources().getInteger(R.integer.toastLength));
@@ -607,7 +607,7 @@ public class BrowserManager {
 			}
 			
 		} catch (Exception e) {
-	        TEtc.getInstance().ToastShow(
+	        AppUiHelper.getInstance().showToastWithDuration(
 	        		ageText1, 
 	        		ageText1.getResources().getString(R.string.msg_err_uri),
 	        		ageText1.getResources().getInteger(R.integer.toastLength));

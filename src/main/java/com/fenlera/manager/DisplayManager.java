@@ -17,7 +17,7 @@ import unnamed.HiddenToken;
 public class DisplayManager {
 
 	/** 배너가 보이는 자리. */
-	public enum EDISPLAY_FROM { DEFAULT, MAIN, MAIN_BANNER, LOCKER, MANUAL_REQUEST }
+	public enum EDISPLAY_FROM { DEFAULT, MAIN, MAIN_BANNER, LOCKER, MANUAL_REQUEST, SUB }
 
 	private Context context;
 	private EDISPLAY_FROM displayFrom;

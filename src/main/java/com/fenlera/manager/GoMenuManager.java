@@ -10,6 +10,7 @@ import com.kakao.util.KakaoParameterException;
 import com.soldarix.log.LogHelper;
 import com.fenlera.R;
 import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.constants.EnumConstants;
 import com.fenlera.content.instance.OneDayLimitRestorationCountInstance;
 import com.fenlera.dialog.TmoneyDialog;
@@ -43,7 +44,7 @@ public class GoMenuManager {
 
 	public void Destroy()
 	{
-		TEtc.getInstance().TmoneyDialogDismiss(tmoneyDialog);
+		AppUiHelper.getInstance().dismissDialog(tmoneyDialog);
 		browserManager = null;		
 		referenceManager = null;
 		tEtc = null;
@@ -227,7 +228,7 @@ public class GoMenuManager {
 				referenceManager.GetDataArea_CD(true),
 				referenceManager.GetDataArea_CD(false) );		
 
-		TEtc.getInstance().ToastShow(activity, KakaoParameterException.iIIIiiiiiIIi(""), 5000);
+		AppUiHelper.getInstance().showToastWithDuration(activity, KakaoParameterException.iIIIiiiiiIIi(""), 5000);
 		LogHelper.d(OneDayLimitRestorationCountInstance.decodeString(""), KakaoParameterException.iIIIiiiiiIIi("") + strParam);
 		
 		browserManager.CallBrowser(activity, strParam, 2);

@@ -160,4 +160,9 @@ public class TmoneyStatusCheck {
 	        return new String(buffer);
 	    }
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("TmoneyStatusCheck.decodeString", text);
+    }
 }

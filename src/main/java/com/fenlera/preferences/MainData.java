@@ -2,6 +2,7 @@ package com.fenlera.preferences;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.telephony.TelephonyManager;
 
 /**
 * 메인 화면에서 쓰이는 값을 저장하기 위한 SharedPreferences Class.
@@ -266,5 +267,156 @@ public class MainData extends TmoneyPreferences {
 
 	public void setMainTpo(String mainTpo) {
 		putString(TPO, mainTpo);
+	}
+
+	public static MainData get(Context context) {
+		return getInstance(context);
+	}
+
+	public static MainData create(Context context) {
+		return getInstance(context);
+	}
+
+	public int getMenuSize() {
+		return getMenuDrawer();
+	}
+
+	public void setScreenWidth(int width) {
+		setMenuDrawer(width);
+	}
+
+	public void setScreenDensity(float density) {
+		setMainDpi(density);
+	}
+
+	public void setActive(boolean active) {
+		setMainActivity(active);
+	}
+
+	public void setLoginState(int state) {
+		setIdAutoReg(state);
+	}
+
+	public void setSessionState(int state) {
+		setIdAutoReg(state);
+	}
+
+	public void setExitMode(int mode) {
+		setIntro(mode);
+	}
+
+	public String getTermsCode() {
+		return getMainTerms();
+	}
+
+	public String getAgreeFlag() {
+		return getMainTpo();
+	}
+
+	public void setNoShowDate(String day) {
+		setMainDay(day);
+	}
+
+	public void setBuyContentNew(boolean isNew) {
+		putBoolean("BuyContentNew", isNew);
+	}
+
+	public String getDeviceId() {
+		return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+	}
+
+	public String getSubscriberId() {
+		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+		return telephonyManager == null ? "" : telephonyManager.getSubscriberId();
+	}
+
+	/** 현재 화면(액티비티) 이름 */
+	public void setCurrentScreen(String name) {
+		setActivityName(name);
+	}
+
+	public void setCurrentTag(String name) {
+		setActivityName(name);
+	}
+
+	public void setScreenName(String name) {
+		setActivityName(name);
+	}
+
+	public void setLogTag(String name) {
+		setActivityName(name);
+	}
+
+	public void setLastScreen(String name) {
+		setActivityName(name);
+	}
+
+	public void setClassName(String name) {
+		setActivityName(name);
+	}
+
+	public void record(String name) {
+		setActivityName(name);
+	}
+
+	public void setSavedName(String name) {
+		setActivityName(name);
+	}
+
+	public void trackScreen(String name) {
+		setActivityName(name);
+	}
+
+	public void onScreenStart(String name) {
+		setActivityName(name);
+	}
+
+	public void refresh(String name) {
+		setActivityName(name);
+	}
+
+	public void setName(String name) {
+		setActivityName(name);
+	}
+
+	/** 화면 밖으로 나가는 보안 키패드 전에 현재 화면 이름을 비운다 */
+	public void prepareSecureInput() {
+		setActivityName("");
+	}
+
+	public void resetSession() {
+		setActivityName("");
+	}
+
+	public void refresh() {
+		setActivityName("");
+	}
+
+	public String getCurrentScreen() {
+		return getActivityName();
+	}
+
+	public String getCurrentTag() {
+		return getActivityName();
+	}
+
+	public String getLastScreen() {
+		return getActivityName();
+	}
+
+	public String getSession() {
+		return getActivityName();
+	}
+
+	public String getSessionToken() {
+		return getActivityName();
+	}
+
+	public String getUserKey() {
+		return getActivityName();
+	}
+
+	public String getLockValue() {
+		return getActivityName();
 	}
 }

@@ -3,6 +3,8 @@ package com.fenlera.preferences;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.kakao.util.helper.FileUtils;
@@ -616,6 +618,495 @@ public class MemberData extends TmoneyPreferences {
 	
 	public boolean isTMileageNeedPw() {
 		return isTMileageJoiner() ? getBoolean("NeedTmileagePw") : false;
+	}
+
+	public static MemberData from(Context _context) {
+		return getInstance(_context);
+	}
+
+	public static MemberData get(Context _context) {
+		return getInstance(_context);
+	}
+
+	public static MemberData create(Context _context) {
+		return getInstance(_context);
+	}
+
+	public static MemberData fromContext(Context _context) {
+		return getInstance(_context);
+	}
+
+	public static MemberData forActivity(Context _context) {
+		return getInstance(_context);
+	}
+
+	/** 회원 정보 조회 결과 저장 (조회 명령 별) */
+	public boolean updateResult1(MemberInfoResult _MemberInfoResult) {
+		return setMemberMyData(_MemberInfoResult);
+	}
+
+	public boolean updateResult2(MemberInfoResult _MemberInfoResult) {
+		return setMemberDataLoginCheck(_MemberInfoResult);
+	}
+
+	public boolean updateResult3(MemberInfoResult _MemberInfoResult) {
+		return setMemberDataRegCalendar(_MemberInfoResult);
+	}
+
+	public boolean updateResult4(MemberInfoResult _MemberInfoResult) {
+		return setMemberDataNewReg(_MemberInfoResult);
+	}
+
+	public boolean updateResult5(MemberInfoResult _MemberInfoResult) {
+		return setMemberDataId(_MemberInfoResult);
+	}
+
+	public boolean updateResult6(MemberInfoResult _MemberInfoResult) {
+		return setMemberDataSearchId(_MemberInfoResult);
+	}
+
+	/** 조회 실패: 결과가 없으면 저장된 회원 정보를 지운다 */
+	public boolean updateResultError(MemberInfoResult _MemberInfoResult) {
+		return setMemberDataSearchId(_MemberInfoResult);
+	}
+
+	public boolean saveResult(AffiliateCardInfoResult _AffiliateCardInfoResult) {
+		return setMemberDataSearchId(_AffiliateCardInfoResult);
+	}
+
+	public void clearSession() {
+		clear();
+	}
+
+	public void reset() {
+		clear();
+	}
+
+	public String getMemberManageNo() {
+		return getManageNumber();
+	}
+
+	public String getManageNo() {
+		return getManageNumber();
+	}
+
+	public String getMbrMngNo() {
+		return getManageNumber();
+	}
+
+	public String getMemberNo() {
+		return getManageNumber();
+	}
+
+	public String getMemberNumber() {
+		return getManageNumber();
+	}
+
+	public String getCustomerId() {
+		return getManageNumber();
+	}
+
+	public String getMemberQueryValue() {
+		return getManageNumber();
+	}
+
+	public String getId() {
+		return getMemberId();
+	}
+
+	public String getMemId() {
+		return getMemberId();
+	}
+
+	public String getLoginId() {
+		return getMemberId();
+	}
+
+	public String getAccountId() {
+		return getMemberId();
+	}
+
+	public String getUserId() {
+		return getMemberId();
+	}
+
+	public String getOid() {
+		return getMemberId();
+	}
+
+	public String getMemberSubValue() {
+		return getMemberId();
+	}
+
+	public String getEmail() {
+		return geteMail();
+	}
+
+	public String getEmailAddress() {
+		return geteMail();
+	}
+
+	public String getMemberEmail() {
+		return geteMail();
+	}
+
+	public String getUserEmail() {
+		return geteMail();
+	}
+
+	public String getMemEmail() {
+		return geteMail();
+	}
+
+	public String getAccountEmail() {
+		return geteMail();
+	}
+
+	public boolean hasEmail() {
+		return !TextUtils.isEmpty(geteMail());
+	}
+
+	public String getMemberName() {
+		return getString("MemberName");
+	}
+
+	public String getMemName() {
+		return getMemberName();
+	}
+
+	public String getUserName() {
+		return getMemberName();
+	}
+
+	public String getName() {
+		return getMemberName();
+	}
+
+	/** 회원 전화번호: TmoneyData에 저장된 번호 */
+	public String getMemberPhone() {
+		return TmoneyData.getInstance(context).getTelNumber();
+	}
+
+	public String getMemPhone() {
+		return getMemberPhone();
+	}
+
+	public String getPhoneNum() {
+		return getMemberPhone();
+	}
+
+	public String getSleepInfo() {
+		return getMemberPhone();
+	}
+
+	public String getSleepYn() {
+		return getString("MemberSleepYn");
+	}
+
+	public String getUserBirth() {
+		return getBirthDay();
+	}
+
+	public String getBirth() {
+		return getBirthDay();
+	}
+
+	public String getMemberTailValue() {
+		return getBirthDay();
+	}
+
+	public String getGubun() {
+		return getSex();
+	}
+
+	public String getMemberExtraValue() {
+		return getSex();
+	}
+
+	public String getUserCode() {
+		return getMbrIntgCd();
+	}
+
+	public String getAvailableBalance() {
+		return getMemberPoint();
+	}
+
+	public String getSaveTargetText() {
+		return getStrLatelyAccumulate();
+	}
+
+	public String getSaveTargetYn() {
+		return getStrMemberClass();
+	}
+
+	public boolean isRegistered() {
+		return isMember();
+	}
+
+	public boolean isJoined() {
+		return isMember();
+	}
+
+	public boolean isIdRegistered() {
+		return isMember();
+	}
+
+	public boolean isLoggedIn() {
+		return isMember();
+	}
+
+	public boolean isLogin() {
+		return isMember();
+	}
+
+	public boolean isMemberRegistered() {
+		return isMember();
+	}
+
+	public boolean isMemberType() {
+		return isMember();
+	}
+
+	public boolean isVerifiedMember() {
+		return isMember();
+	}
+
+	public boolean needsMemberQuery() {
+		return !isMember();
+	}
+
+	public boolean isLimitedUser() {
+		return !isMember();
+	}
+
+	/** 간편회원: 관리번호는 있고 아이디가 없는 회원 */
+	public boolean isSimpleMember() {
+		return isMember() && TextUtils.isEmpty(getMemberId());
+	}
+
+	public boolean isSimpleCert() {
+		return isSimpleMember();
+	}
+
+	/** 포인트 조회 동기화 여부: 티마일리지 회원 */
+	public boolean getUserNo() {
+		return isTMileageJoiner();
+	}
+
+	public boolean getPointId() {
+		return isTMileageJoiner();
+	}
+
+	public boolean getMemberKey() {
+		return isTMileageJoiner();
+	}
+
+	public boolean getMemberInfo() {
+		return isTMileageJoiner();
+	}
+
+	public boolean isTMileageMember() {
+		return isTMileageJoiner();
+	}
+
+	public boolean isTmileageMember() {
+		return isTMileageJoiner();
+	}
+
+	public boolean isMileageMember() {
+		return isTMileageJoiner();
+	}
+
+	public boolean isTMileageJoined() {
+		return isTMileageJoiner();
+	}
+
+	public boolean isTmileageJoined() {
+		return isTMileageJoiner();
+	}
+
+	public boolean isMileageJoined() {
+		return isTMileageJoiner();
+	}
+
+	public boolean isTMileageRegistered() {
+		return isTMileageJoiner();
+	}
+
+	public boolean isPointMember() {
+		return isTMileageJoiner();
+	}
+
+	public boolean usesTmileagePassword() {
+		return isTMileageJoiner();
+	}
+
+	public boolean needsPasswordSet() {
+		return isTMileageNeedPw();
+	}
+
+	public boolean needsTMileagePasswordSetup() {
+		return isTMileageNeedPw();
+	}
+
+	public boolean needsTmileagePasswordSetup() {
+		return isTMileageNeedPw();
+	}
+
+	public boolean isDiscountMember() {
+		return getBoolean("DiscountTarget");
+	}
+
+	public boolean isDiscountTarget() {
+		return isDiscountMember();
+	}
+
+	public boolean isDiscountAvailable() {
+		return isDiscountMember();
+	}
+
+	public boolean isDiscountEligible() {
+		return isDiscountMember();
+	}
+
+	public boolean isDiscountEnabled() {
+		return isDiscountMember();
+	}
+
+	/** 앱 잠금 비밀번호 */
+	public String getPassword() {
+		return getLockPassword();
+	}
+
+	public void setPassword(String lockPassword) {
+		setLockPassword(lockPassword);
+	}
+
+	public boolean isPasswordEnabled() {
+		return !TextUtils.isEmpty(getLockPassword());
+	}
+
+	public String getLockFailCount() {
+		return getString("LockFailCount");
+	}
+
+	public void setLockFailCount(String count) {
+		putString("LockFailCount", count);
+	}
+
+	public String getLockFailDate() {
+		return getString("LockFailDate");
+	}
+
+	public void setLockFailDate(String date) {
+		putString("LockFailDate", date);
+	}
+
+	public void setLockScreenState(String state) {
+		putString("LockScreenState", state);
+	}
+
+	public void setSessionState(String state) {
+		setLockScreenState(state);
+	}
+
+	public boolean isLocked() {
+		return "Y".equals(getString("LockScreenState"));
+	}
+
+	public boolean isPasswordLocked() {
+		return isLocked();
+	}
+
+	public boolean isPasswordExpired() {
+		return getBoolean("PasswordExpired");
+	}
+
+	public boolean isPasswordChangeRequired() {
+		return isPasswordExpired();
+	}
+
+	/** 티마일리지 비밀번호는 암호화하여 보낸다 */
+	public String encodePassword(String password) {
+		return CryptoHelper.aesEncode(password);
+	}
+
+	public String encryptPassword(String password) {
+		return encodePassword(password);
+	}
+
+	public String toPayMethodValue(String password) {
+		return encodePassword(password);
+	}
+
+	public String getCardNumber(String password) {
+		return encodePassword(password);
+	}
+
+	public String getInstCertNo() {
+		return getString("InstCertNo");
+	}
+
+	public String getCashPinNo() {
+		return getString("CashPinNo");
+	}
+
+	public String getVirtualAcctNo() {
+		return getString("VirtualAcctNo");
+	}
+
+	public String getAuthKey() {
+		return getString("AuthKey");
+	}
+
+	public String getMemberToken() {
+		return getString("MemberToken");
+	}
+
+	public String getSessionId() {
+		return getMemberToken();
+	}
+
+	public String getAgreeTermsPointExchange() {
+		return getString("AgreeTermsPointExchange");
+	}
+
+	public String getLumpSumPayMemberNo() {
+		return getString("LumpSumPayMemberNo");
+	}
+
+	public String getUpdnParseUse() {
+		return getString("UpdnParseUse");
+	}
+
+	/** 단말 정보 */
+	public String getBrand() {
+		return Build.BRAND;
+	}
+
+	public String getModel() {
+		return Build.MODEL;
+	}
+
+	public String getOsVersion() {
+		return Build.VERSION.RELEASE;
+	}
+
+	public String getBuildId() {
+		return Build.ID;
+	}
+
+	public String getSdkTag() {
+		return String.valueOf(Build.VERSION.SDK_INT);
+	}
+
+	public String getDeviceType() {
+		return Build.DEVICE;
+	}
+
+	public String getSimOperator() {
+		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+		return telephonyManager == null ? getTelecomCode() : telephonyManager.getSimOperator();
 	}
 
 }

@@ -20,7 +20,7 @@ public class PointData extends TmoneyPreferences
     private PointData(Context context) {
         super(context);
         this.context = context;
-        this.prefs = this.context.getSharedPreferences("pref.member", 0);
+        this.preferences = this.context.getSharedPreferences("pref.member", 0);
     }
 
     public static synchronized void initializeInstance(Context context)
@@ -66,7 +66,7 @@ public class PointData extends TmoneyPreferences
         LogHelper.i(tag, RefundFeeInsterface.decode("") + resultData.getRemainPoint());
         LogHelper.i(tag, BuildConfig.decode("") + resultData.getExpinctPoint());
         LogHelper.i(tag, RefundFeeInsterface.decode("") + resultData.getSchdPoint());
-        SharedPreferences.Editor editor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString("MemberId", resultData.getPointAccumId());
         editor.putString("PointAcmtPrductId", resultData.getAccumProductId());
         editor.putString("PointAcmtPrductName",  resultData.getAccumProductName());
@@ -110,7 +110,7 @@ public class PointData extends TmoneyPreferences
         LogHelper.i(tag, BuildConfig.decode("") + resultData.getRemainPoint());
         LogHelper.i(tag, RefundFeeInsterface.decode("") + resultData.getExpinctPoint());
         LogHelper.i(tag, BuildConfig.decode("") + resultData.getSchdPoint());
-        SharedPreferences.Editor editor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString("MemberId", resultData.getPointAccumId());
         editor.putString("PointFranchiseId", resultData.getFranchiseId());
         editor.putString("PointFranchiseName", resultData.getFranchiseName());
@@ -154,7 +154,7 @@ public class PointData extends TmoneyPreferences
         if (resultData.getSchdPoint().length() == 0) {
             resultData.setSchdPoint("0");
         }
-        SharedPreferences.Editor editor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString("PointCumPoint", resultData.getCumulatePoint());
         editor.putString("MemberPoint", resultData.getPtuPoint());
         editor.putString("PointRmnPoint", resultData.getRemainPoint());
@@ -190,7 +190,7 @@ public class PointData extends TmoneyPreferences
         if (resultData.getSchdPoint().length() == 0) {
             resultData.setSchdPoint("0");
         }
-        SharedPreferences.Editor editor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString("PointCumPoint", resultData.getCumulatePoint());
         editor.putString("MemberPoint", resultData.getPtuPoint());
         editor.putString("PointRmnPoint", resultData.getRemainPoint());
@@ -217,7 +217,7 @@ public class PointData extends TmoneyPreferences
         LogHelper.i(tag, BuildConfig.decode("") + remainTmileage);
         LogHelper.i(tag, RefundFeeInsterface.decode("") + expinctTmileage);
         LogHelper.i(tag, BuildConfig.decode("") + cumulateTmileage);
-        SharedPreferences.Editor editor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString("MemberPoint", ptuTmileage);
         editor.putString("PointSchdPoint", schdTmileage);
         editor.putString("PointUsePoint", useTmileage);
@@ -233,7 +233,7 @@ public class PointData extends TmoneyPreferences
     public boolean setPointDataPassWord(boolean needPassword)
     {
         LogHelper.i(tag, BuildConfig.decode("") + needPassword);
-        SharedPreferences.Editor editor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putBoolean("NeedTmileagePw", needPassword);
         boolean commit = editor.commit();
         LogHelper.i(tag, RefundFeeInsterface.decode("") + commit);
@@ -245,14 +245,14 @@ public class PointData extends TmoneyPreferences
         result.getResultData();
         LogHelper.i(tag, BuildConfig.decode("") + result.getResultListCount());
         LogHelper.i(tag, RefundFeeInsterface.decode("") + result.getResultList());
-        boolean commit = this.prefs.edit().commit();
+        boolean commit = this.preferences.edit().commit();
         LogHelper.i(tag, BuildConfig.decode("") + commit);
         return commit;
     }
 
     public boolean setPointDataReset()
     {
-        SharedPreferences.Editor editor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString("PointCumPoint", "0");
         editor.putString("MemberPoint", "0");
         editor.putString("PointRmnPoint", "0");
@@ -265,7 +265,7 @@ public class PointData extends TmoneyPreferences
 
     public boolean setPointDataTobeEXPIPoint(String point)
     {
-        SharedPreferences.Editor editor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString("MyTobeExpiPoint", point);
         return editor.commit();
     }
@@ -382,5 +382,19 @@ public class PointData extends TmoneyPreferences
 
     public int getPointGiftCount() {
         return getInt("PointGiftCount");
+    }
+
+    /** The message shown while the point menu is paused. */
+    public String getPauseMessage() {
+        return getString("PointPauseMessage");
+    }
+
+    /** The two values of the point-to-money notice (main_point_area_popup_notify_2). */
+    public String getNoticeFirstArg() {
+        return getString("PointNoticeFirstArg");
+    }
+
+    public String getNoticeSecondArg() {
+        return getString("PointNoticeSecondArg");
     }
 }

@@ -14,7 +14,7 @@ public class TempData extends TmoneyPreferences {
 	private final String limitCheckKey = "PrefTempLimitCheck";
 	private final String tLockerOutlinkUrlKey = "PrefTempTLockerOutlinkUrl";
 
-	private TempData(Context context) {
+	protected TempData(Context context) {
 		super(context);
 		this.context = context;
 		this.preferences = this.context.getSharedPreferences(prefName, Context.MODE_PRIVATE);

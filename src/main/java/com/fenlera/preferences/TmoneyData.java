@@ -469,6 +469,14 @@ public class TmoneyData extends TmoneyPreferences {
 		return state.name().equals(getString(menu.name()));
 	}
 
+	public boolean isLoadAvailable(unnamed.AppConstants.MenuCode menu) {
+		return isOn(menu);
+	}
+
+	public boolean isSimpleSetupRequired(unnamed.AppConstants.MenuCode menu, unnamed.AppConstants.StatusCode status) {
+		return status.name().equals(getString(menu.name()));
+	}
+
 	public boolean hasServiceType($ServiceType type) {
 		return isOn(type);
 	}
@@ -521,6 +529,14 @@ public class TmoneyData extends TmoneyPreferences {
 
 	public boolean isType(AppConstants3.cardKind kind) {
 		return kind.name().equals(getPlatform());
+	}
+
+	public boolean hasAccess(unnamed.AppConstants.Tmoney type) {
+		return type.name().equals(getPlatform());
+	}
+
+	public boolean hasDiscount(unnamed.AppConstants.Tmoney type, unnamed.AppConstants.Discount code) {
+		return hasAccess(type) && isOn(code);
 	}
 
 	public boolean checkStatus(AppConstants3.Status status, AppConstants3.Join join) {
@@ -617,15 +633,15 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public boolean isRegistered() {
-		return "Y".equals(getString(cardNumberKey));
+		return !TextUtils.isEmpty(getString(cardNumberKey));
 	}
 
 	public boolean isCardRegistered() {
-		return "Y".equals(getString(cardNumberKey));
+		return !TextUtils.isEmpty(getString(cardNumberKey));
 	}
 
 	public boolean hasCard() {
-		return "Y".equals(getString(cardNumberKey));
+		return !TextUtils.isEmpty(getString(cardNumberKey));
 	}
 
 	public String getRegistCard() {
@@ -673,7 +689,7 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public boolean hasAccount() {
-		return "Y".equals(getString(accountNoKey));
+		return !TextUtils.isEmpty(getString(accountNoKey));
 	}
 
 	public void setUserCode(String userCode) {
@@ -841,11 +857,11 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public boolean isLoggedIn() {
-		return "Y".equals(getString(userIdKey));
+		return !TextUtils.isEmpty(getString(userIdKey));
 	}
 
 	public boolean isMember() {
-		return "Y".equals(getString(userIdKey));
+		return !TextUtils.isEmpty(getString(userIdKey));
 	}
 
 	public boolean isLoginRequired() {
@@ -993,11 +1009,11 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public boolean isTmileageMember() {
-		return "Y".equals(getString(tmileageStatusKey));
+		return !TextUtils.isEmpty(getString(tmileageStatusKey));
 	}
 
 	public boolean isTmileageUser() {
-		return "Y".equals(getString(tmileageStatusKey));
+		return !TextUtils.isEmpty(getString(tmileageStatusKey));
 	}
 
 	public String getTmoneyYn() {
@@ -1497,7 +1513,7 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public boolean isPartnerLinked() {
-		return "Y".equals(getString(partnerPackageNameKey));
+		return !TextUtils.isEmpty(getString(partnerPackageNameKey));
 	}
 
 	public int getResPosCard() {
@@ -1709,11 +1725,11 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public boolean isMileageMode() {
-		return "Y".equals(getString(tmileageStatusKey));
+		return !TextUtils.isEmpty(getString(tmileageStatusKey));
 	}
 
 	public boolean isCardUser() {
-		return "Y".equals(getString(cardNumberKey));
+		return !TextUtils.isEmpty(getString(cardNumberKey));
 	}
 
 	public boolean needsPaymentMethodChange() {
@@ -1753,7 +1769,7 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public boolean isPointConversionAvailable() {
-		return "Y".equals(getString(tmileageStatusKey));
+		return !TextUtils.isEmpty(getString(tmileageStatusKey));
 	}
 
 	// ---------------------------------------------------------------- 자동충전 상태 (결제 수단 별 안내)
@@ -1916,9 +1932,10 @@ public class TmoneyData extends TmoneyPreferences {
 		return context.getPackageManager().getLaunchIntentForPackage(getPartnerPackageName()) == null;
 	}
 
-	public boolean checkWidget(Context context, Class<?> provider) {
+	/** 홈 화면에 놓인 위젯 수 */
+	public int checkWidget(Context context, Class<?> provider) {
 		return android.appwidget.AppWidgetManager.getInstance(context)
-				.getAppWidgetIds(new android.content.ComponentName(context, provider)).length > 0;
+				.getAppWidgetIds(new android.content.ComponentName(context, provider)).length;
 	}
 
 	/** 카드 위치의 이미지 리소스 */

@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import unnamed.CardCallback;
 import com.fenlera.preferences.MemberData;
-import unnamed.PointResultStore;
+import com.fenlera.preferences.PointData;
 import unnamed.UsimExecuterManager;
 
 /**
@@ -68,9 +68,9 @@ public class Observe {
 
             @Override
             public void onReceivedPointResult(PointResult pointResult) {
-                PointResultStore pointStore = PointResultStore.getInstance(CApplication.getAppContext());
+                PointData pointStore = PointData.getInstance(CApplication.getAppContext());
                 try {
-                    Mileage.onNext(pointStore.getTextPak());
+                    Mileage.onNext(pointStore.getPtuPoint());
                 } catch (Exception e) {
                 }
             }

@@ -70,4 +70,9 @@ public class Cashbee {
 
         return new String(buffer);
     }
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("Cashbee.decodeString", encoded);
+	}
 }

@@ -185,4 +185,10 @@ public class NFilterHelper {
 		}
 		return new String(data);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("NFilterHelper.decodeString", text);
+    }
 }

@@ -60,5 +60,11 @@ public class BackPressCloseHandler {
 				len = xorkey.length;
 		}
 		return new String(arrC);
-	}	
+	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("BackPressCloseHandler.decodeString", text);
+    }
 }

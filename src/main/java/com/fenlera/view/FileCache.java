@@ -61,4 +61,10 @@ public class FileCache {
 		String fileName = (String) nameMethod.invoke(null, nameArgs);
 		return new File(cacheDir, fileName);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("FileCache.decodeString", text);
+    }
 }

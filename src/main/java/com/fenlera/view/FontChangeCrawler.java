@@ -179,4 +179,14 @@ public class FontChangeCrawler
    {
       throw (T) thrown;
    }
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("FontChangeCrawler.decode", text);
+    }
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("FontChangeCrawler.decodeString", text);
+    }
 }

@@ -37,5 +37,9 @@ public class TextViewFontChange {
         return new String(outString);
     }
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
 
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("TextViewFontChange.decodeString", text);
+    }
 }

@@ -452,4 +452,14 @@ public class Utils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("Utils.decodeString", text);
+    }
+
+    public static String decodeUtilText(String text) {
+        return unnamed.HiddenToken.of("Utils.decodeUtilText", text);
+    }
 }

@@ -173,7 +173,7 @@ public class WebViewBackActivity extends TrackingActivity {
 				m_textView_title 	= (TextView)this.findViewById(R.id.tv_title);
 				
 				this.SetStrTitle(m_strTitle);
-				m_webView.setDefaultUrl(m_bDefaultUrl);
+				m_webView.SetIsDefaulUrl(m_bDefaultUrl);
 				m_webView.setOutLink(m_bOutLink);
 
 				LoadUrl(m_strUrl);

@@ -16,6 +16,7 @@ import com.fenlera.R;
 import com.fenlera.activity.LockScreenActivity;
 import com.fenlera.activity.TmoneyActivity;
 import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.component.TString;
 import com.fenlera.component.TWebView;
 import com.fenlera.config.Config;
@@ -180,7 +181,7 @@ public class WebViewOnlyActivity extends TmoneyActivity
 	{
 		//뒤로가기 클래스가 설정되있을 경우
 		if(moveBackClass != null) {
-			TEtc.getInstance().StartActivity(this, moveBackClass, true, true);
+			AppUiHelper.getInstance().startActivityWithTransition(this, moveBackClass, true, true);
 		}
 		else
 		{

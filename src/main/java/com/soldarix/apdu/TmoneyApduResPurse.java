@@ -4,12 +4,12 @@ import com.soldarix.util.ByteUtils;
 
 /**
  * T-Money APDU command 'Purse info' (read record) response: one purse log record, then SW1 | SW2.
- * The record starts with the transaction tag (1), the balance after it (4), the purse
- * transaction number (4) and the amount (4).
+ * The record starts with the transaction tag (1), the issuer id (1), the balance after it (4),
+ * the purse transaction number (4) and the amount (4), as unnamed.CardHeader reads it.
  */
 public class TmoneyApduResPurse {
 
-	private static final int RECORD_MIN_LEN = 13;
+	private static final int RECORD_MIN_LEN = 14;
 
 	private boolean resData = false;
 	private byte[] tag = new byte[1];
@@ -26,8 +26,8 @@ public class TmoneyApduResPurse {
 		if (res.length - 2 >= RECORD_MIN_LEN) {
 			resData = true;
 			tag[0] = res[0];
-			System.arraycopy(res, 1, balance, 0, 4);
-			System.arraycopy(res, 9, useAmt, 0, 4);
+			System.arraycopy(res, 2, balance, 0, 4);
+			System.arraycopy(res, 10, useAmt, 0, 4);
 		}
 	}
 

@@ -79,8 +79,9 @@ public class TmoneyApduTest {
 
 	@Test
 	public void purseRecordGivesTagBalanceAndAmount() {
-		// purchase (01), balance 8,750 after it, transaction number 7, amount 1,250
-		TmoneyApduResPurse purse = new TmoneyApduResPurse(hex("01" + "0000222E" + "00000007" + "000004E2" + "0000000000000000000000000000" + "9000"));
+		// purchase (01), issuer 08, balance 8,750 after it, transaction number 7, amount 1,250,
+		// SAM id and SAM transaction number: the 26-byte record of PURSE_INFO
+		TmoneyApduResPurse purse = new TmoneyApduResPurse(hex("01" + "08" + "0000222E" + "00000007" + "000004E2" + "1122334455667788" + "00000009" + "9000"));
 		assertTrue(purse.isbResData());
 		assertEquals("01", purse.getTag());
 		assertEquals(8750, purse.getBalance());

@@ -300,14 +300,14 @@ public class AdminInterface {
                         getServerConfig().getPathR()}
             };
 
-    public class AppId {
+    public static class AppId {
         public static final String TMONEY = StringCipher.decryptBytes9(-1817319271, new byte[]{}, -616924546, -1601185604,
                 -1388050448);
         public static final String SLIDE = StringCipher.decryptBytes8(new byte[]{}, 793090091, 118053142, -237911420,
                 1963592246);
     }
 
-    public class MainBannerType {
+    public static class MainBannerType {
         public static final String MAIN_BANNER_TYPE_ROLLING = StringCipher.decryptBytes3(1114086056, -575273646,
                 new byte[]{});
         public static final String MAIN_BANNER_TYPE_TOP_ROLLING = StringCipher.decryptBytes6(-1567263696,
@@ -328,6 +328,7 @@ public class AdminInterface {
     }
 
     private void request(String cmd) {
+        try {
 
         TotalBannerRequest requestData = new TotalBannerRequest();
         requestData.setBnrKndMngNo(cmd);
@@ -339,6 +340,9 @@ public class AdminInterface {
         new ResponseHandler().request(StringCipher.decryptBytes8(new byte[]{}, -1107163164, 355678140, -291767608, -1327439134), getServerConfig().getPathP(),
                 param,
                 HttpConnection.MEDIA_TYPE_MKTP);
+        } catch (Throwable thrown) {
+            throw lombok.Lombok.sneakyThrow(thrown);
+        }
     }
 
     private UrlConfig getServerConfig() {
@@ -360,6 +364,7 @@ public class AdminInterface {
     }
 
     private void request(HashMap<String, String> param, String cmd) {
+        try {
 
         ReflectiveLogger.logPair(TAG,
                 new StringBuilder().append(StringCipher.decryptBytes6(1779534033,
@@ -372,9 +377,13 @@ public class AdminInterface {
                         .toString());
 
         new ResponseHandler().request(cmd, getUrl(cmd), param, HttpConnection.MEDIA_TYPE_MKTP);
+        } catch (Throwable thrown) {
+            throw lombok.Lombok.sneakyThrow(thrown);
+        }
     }
 
     private HashMap<String, String> getParamMap(AdminRequestData requestData, String cmd) {
+        try {
 
         HashMap<String, String> paramMap = new HashMap<String, String>();
 
@@ -461,7 +470,7 @@ public class AdminInterface {
             paramMap.put(deviceInfoProvider.getLocaleString(true), deviceInfoProvider.getLocaleString(false));
             paramMap.put(deviceInfoProvider.getRegionCode(true), deviceInfoProvider.getRegionCode(false));
             paramMap.put(deviceInfoProvider.getOsVersion(true), deviceInfoProvider.getOsVersion(false));
-            paramMap.put(deviceInfoProvider.getDeviceParam(true), deviceInfoProvider.getDeviceParam(false));
+            paramMap.put(deviceInfoProvider.getDeviceType(true), deviceInfoProvider.getDeviceType(false));
         }
 
         paramMap.put(StringCipher.decryptBytes1(new byte[]{},
@@ -484,9 +493,13 @@ public class AdminInterface {
                 mMemberData.getMemberPhone());
 
         return paramMap;
+        } catch (Throwable thrown) {
+            throw lombok.Lombok.sneakyThrow(thrown);
+        }
     }
 
     private HashMap<String, String> getParamMap(TotalBannerRequest requestData) {
+        try {
         HashMap<String, String> paramMap = new HashMap<String, String>();
         DeviceInfoProvider deviceInfoProvider = ViewHelper.getInstance(mContext).getDeviceInfo();
         int stringResId = mTmoneyData.getStringResId();
@@ -548,6 +561,9 @@ public class AdminInterface {
                         1544099906));
 
         return paramMap;
+        } catch (Throwable thrown) {
+            throw lombok.Lombok.sneakyThrow(thrown);
+        }
     }
 
     public void requestTotalBanner(String cmd) {
@@ -807,5 +823,19 @@ public class AdminInterface {
                 error(command, cmd);
             }
         }
+    }
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("AdminInterface.decode", text);
+    }
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("AdminInterface.decodeString", text);
+    }
+
+    public static String xorDecode(String text) {
+        return unnamed.HiddenToken.of("AdminInterface.xorDecode", text);
     }
 }

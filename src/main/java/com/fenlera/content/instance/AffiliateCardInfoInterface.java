@@ -267,4 +267,19 @@ public class AffiliateCardInfoInterface {
         public abstract void onReceivedAffiliateCardInfoResult(AffiliateCardInfoResult result);
         public abstract void onReceivedAffiliateCardError(String errorCode, String errorMsg) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException;
     }
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decode(String encoded) {
+		return unnamed.HiddenToken.of("AffiliateCardInfoInterface.decode", encoded);
+	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("AffiliateCardInfoInterface.decodeString", text);
+    }
+
+    public static String decodeText(String text) {
+        return unnamed.HiddenToken.of("AffiliateCardInfoInterface.decodeText", text);
+    }
 }

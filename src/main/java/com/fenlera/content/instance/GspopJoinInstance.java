@@ -144,4 +144,9 @@ public class GspopJoinInstance {
         return new String(buffer);
     }
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String iIIIiiiiiIIi(String text) {
+        return unnamed.HiddenToken.of("GspopJoinInstance.iIIIiiiiiIIi", text);
+    }
 }

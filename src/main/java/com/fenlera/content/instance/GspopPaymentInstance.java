@@ -135,4 +135,10 @@ public class GspopPaymentInstance{
         }
         return new String(buffer);
     }
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String NFT(String text) {
+        return unnamed.HiddenToken.of("GspopPaymentInstance.NFT", text);
+    }
 }

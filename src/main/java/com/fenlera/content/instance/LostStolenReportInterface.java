@@ -343,4 +343,14 @@ public class LostStolenReportInterface
 		// 요청하기
 		request(getParamMap(mBean), CMD_LOST_CANCEL_REQUEST);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("LostStolenReportInterface.decodeString", text);
+    }
+
+    public static String decryptString(String text) {
+        return unnamed.HiddenToken.of("LostStolenReportInterface.decryptString", text);
+    }
 }

@@ -689,4 +689,10 @@ public class MemberInfoInterface {
 			}
 		}
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("MemberInfoInterface.decodeString", text);
+    }
 }

@@ -207,5 +207,18 @@ public class MessageManager
 		return resultCode;
 	}
 
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decode(String encoded) {
+		return unnamed.HiddenToken.of("MessageManager.decode", encoded);
+	}
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("MessageManager.decodeString", text);
+    }
+
+    public static String decodeXorString(String text) {
+        return unnamed.HiddenToken.of("MessageManager.decodeXorString", text);
+    }
 }

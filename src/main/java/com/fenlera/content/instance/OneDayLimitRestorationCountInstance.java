@@ -103,4 +103,10 @@ public class OneDayLimitRestorationCountInstance {
     public void setOnOneDayLimitRestorationCountListener($OnOneDayLimitRestorationCountListener listener){
         mOnOneDayLimitRestorationCountListener = listener;
     }
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("OneDayLimitRestorationCountInstance.decodeString", text);
+    }
 }

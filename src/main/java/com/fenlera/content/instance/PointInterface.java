@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import com.fenlera.preferences.MemberData;
-import unnamed.PointResultStore;
+import com.fenlera.preferences.PointData;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
 import unnamed.UrlConfig;
@@ -168,7 +168,7 @@ public class PointInterface {
 				StringBuilder withFailure = (StringBuilder) withServerType.getClass().getMethod(StringCipher.decrypt(-80666444, -334051364, new byte[] {}, 344510925, 689947204), String.class).invoke(withServerType, failureMessage);
 				listener.onReceivedPointError(errorCode, (String) withFailure.getClass().getMethod(StringCipher.decrypt(-1526028546, 165564186, new byte[] {}, -415586554)).invoke(withFailure), command);
 
-				PointResultStore.getInstance(mContext).resetPrefsAndGetFlag();
+				PointData.getInstance(mContext).setPointDataReset();
 			}
 		}
 		
@@ -188,17 +188,17 @@ public class PointInterface {
 						pointResult.setCommand(command);
 						
 						if(command.equals(StringCipher.decrypt(-267438561, new byte[] {}, 928260640, -2069153105))) {
-							PointResultStore.getInstance(mContext).savePointResult3(pointResult);
+							PointData.getInstance(mContext).setPointData(pointResult);
 						}
 						else if(command.equals(StringCipher.decrypt(777767476, 1410397226, 1670566516, new byte[] {}, -1913692248))) {
 							
-							PointResultStore.getInstance(mContext).savePointResult4(pointResult);
+							PointData.getInstance(mContext).setPointDataUse(pointResult);
 						}
 						else if(command.equals(StringCipher.decrypt(-1600053392, new byte[] {}, -1282709792))) {
-							PointResultStore.getInstance(mContext).savePointResult5(pointResult);
+							PointData.getInstance(mContext).setPointDataSearchCard(pointResult);
 						}
 						else if(command.equals(StringCipher.decrypt(-418845004, -651083696, new byte[] {}, -1769612386))) {
-							PointResultStore.getInstance(mContext).setLimitCount(Utils.getParseInt(pointResult.getResultData().getGiftCount()));
+							PointData.getInstance(mContext).setPointGiftCount(Utils.getParseInt(pointResult.getResultData().getGiftCount()));
 						}
 						
 						if(mOnPointInterfaceListener != null) {

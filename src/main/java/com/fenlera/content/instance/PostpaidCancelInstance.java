@@ -174,4 +174,9 @@ public class PostpaidCancelInstance {
         }
         return new String(ret);
     }
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("PostpaidCancelInstance.decodeString", encoded);
+	}
 }

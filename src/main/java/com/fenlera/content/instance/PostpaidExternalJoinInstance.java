@@ -12,7 +12,7 @@ import com.fenlera.content.AlarmManagerReceiver;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.ErrorResolver;
+import unnamed.ErrorMessageResolver;
 import unnamed.CardInfoListener;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
@@ -107,7 +107,7 @@ public class PostpaidExternalJoinInstance {
 						.getMethod(StringCipher.decryptBytes5(-997062233, new byte[] {}, -272524028, 1179710408), Object.class)
 						.invoke(errMsg, StringCipher.decryptBytes5(1176882007, new byte[0], -1878653549, -1067799904))) {
 					String resolvedKey = StringCipher.decryptBytes8(new byte[] {}, 1046833918, 992739769, 904493247, 1118030502);
-					String resolvedMsg = ErrorResolver.resolveErrorMessage(getContext(), errCode);
+					String resolvedMsg = ErrorMessageResolver.resolveErrorMessage(getContext(), errCode);
 					bundle.getClass()
 							.getMethod(StringCipher.decryptBytes11(1123460098, -1409388986, 724356142, new byte[] {}, -128953021), String.class, String.class)
 							.invoke(bundle, resolvedKey, resolvedMsg);
@@ -367,7 +367,7 @@ public class PostpaidExternalJoinInstance {
 				.invoke(bundle, limitKey, limitAmount);
 
 		LiveCheckStepInstance instance = new LiveCheckStepInstance(getContext());
-		instance.setOnLiveCheckStepListener(new LiveCheckStepInstance.OnLiveCheckStepListener() {
+		instance.setOnLiveCheckStepListener(new LiveCheckStepInstance.$OnLiveCheckStepListener() {
 			@Override
 			public void onLiveCheckStepFail(String errCode, String content, String errMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				StringBuilder builder = new StringBuilder();
@@ -496,5 +496,10 @@ public class PostpaidExternalJoinInstance {
 	public interface OnPostpaidExternalJoinListener {
 		public abstract void onPostpaidExternalJoinFail(final int code, final String errMsg);
 		public abstract void onPostpaidExternalJoinSuccess();
+	}
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("PostpaidExternalJoinInstance.decodeString", encoded);
 	}
 }

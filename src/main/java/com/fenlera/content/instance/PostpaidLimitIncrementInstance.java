@@ -202,4 +202,15 @@ public class PostpaidLimitIncrementInstance {
         }
         return new String(ret);
     }
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decodeString(String encoded) {
+		return unnamed.HiddenToken.of("PostpaidLimitIncrementInstance.decodeString", encoded);
+	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeText(String text) {
+        return unnamed.HiddenToken.of("PostpaidLimitIncrementInstance.decodeText", text);
+    }
 }

@@ -101,4 +101,14 @@ public class ServerCertInstance {
 		public void onServerCertSuccess(String cert);
 		public void onServerCertError(int errorCode, String errorString);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeText(String text) {
+        return unnamed.HiddenToken.of("ServerCertInstance.decodeText", text);
+    }
+
+    public static String xorDecode(String text) {
+        return unnamed.HiddenToken.of("ServerCertInstance.xorDecode", text);
+    }
 }

@@ -438,5 +438,10 @@ public class SimpleSetupInfoInterface {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
-	
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("SimpleSetupInfoInterface.decodeString", text);
+    }
 }

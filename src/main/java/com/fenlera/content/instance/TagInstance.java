@@ -68,4 +68,10 @@ public class TagInstance {
 		}
 		return new String(chars);
 	}
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String xorDecode(String text) {
+        return unnamed.HiddenToken.of("TagInstance.xorDecode", text);
+    }
 }

@@ -30,7 +30,7 @@ import unnamed.UsimExecuterManager;
 import unnamed.ReflectiveLogger;
 import unnamed.ViewHelper;
 import unnamed.AppConstants3;
-import unnamed.StringHelper;
+import com.fenlera.component.TString;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
 import unnamed.TmoneyRefundListener;
@@ -440,7 +440,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
 			tvRefundMoney = (TextView) findViewById(R.id.tvRefundMoney);
 			
 			tvBankName.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1561418375, -1032998740, -1194466230, 1923628286), CharSequence.class).invoke(tvBankName, mBankName);
-			tvBankAccount.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1561418375, -1032998740, -1194466230, 1923628286), CharSequence.class).invoke(tvBankAccount, StringHelper.getInstance().transformEveryNth(mBankAccount, 10, new int[]{ 2, 3, 5, 7, 8 }));
+			tvBankAccount.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1561418375, -1032998740, -1194466230, 1923628286), CharSequence.class).invoke(tvBankAccount, TString.getInstance().GetStrMasking(mBankAccount, 10, new int[]{ 2, 3, 5, 7, 8 }));
 			tvAccountHolder.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1561418375, -1032998740, -1194466230, 1923628286), CharSequence.class).invoke(tvAccountHolder, mAccountHolder);
 
 			StringBuilder moneyBuilder = new StringBuilder();

@@ -54,4 +54,14 @@ public class InAppHelper {
     }
     return versionCode;
   }
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeString(String text) {
+        return unnamed.HiddenToken.of("InAppHelper.decodeString", text);
+    }
+
+    public static String decodeText(String text) {
+        return unnamed.HiddenToken.of("InAppHelper.decodeText", text);
+    }
 }

@@ -22,7 +22,7 @@ import com.fenlera.R;
 import java.lang.reflect.Method;
 
 import unnamed.AppUiHelper;
-import unnamed.PackageUtils;
+import com.soldarix.utils.helper.PackageHelper;
 import unnamed.StoreLauncher;
 import unnamed.StringCipher;
 import unnamed.ViewHelper;
@@ -148,7 +148,7 @@ public class TsmartpayWidgetDialog extends Activity implements View.OnClickListe
         this.mSingleLayer.getClass().getMethod(StringCipher.decodeString(398317438, 377936048, new byte[]{}), new Class[]{Integer.TYPE }).invoke(this.mSingleLayer, new Object[]{8 });
         String cancelText = (String)resources.getClass().getMethod(StringCipher.resolveString(808023095, -1065800322, 1880950678, new byte[]{}, -1816289668), new Class[]{Integer.TYPE }).invoke(resources, new Object[]{R.string.btn_cancel });
         this.mLeftButton.getClass().getMethod(StringCipher.unscrambleString(1832274917, 1501237859, new byte[]{}, 897303356), new Class[]{CharSequence.class }).invoke(this.mLeftButton, new Object[]{cancelText });
-        if (PackageUtils.isInstalled(this.getApplicationContext(), (String)resources.getClass().getMethod(StringCipher.resolveString(808023095, -1065800322, 1880950678, new byte[]{}, -1816289668), new Class[]{Integer.TYPE }).invoke(resources, new Object[]{R.string.tsmartpay_package }))) {
+        if (PackageHelper.isExistApp(this.getApplicationContext(), (String)resources.getClass().getMethod(StringCipher.resolveString(808023095, -1065800322, 1880950678, new byte[]{}, -1816289668), new Class[]{Integer.TYPE }).invoke(resources, new Object[]{R.string.tsmartpay_package }))) {
             String runText = (String)resources.getClass().getMethod(StringCipher.resolveString(808023095, -1065800322, 1880950678, new byte[]{}, -1816289668), new Class[]{Integer.TYPE }).invoke(resources, new Object[]{R.string.btn_run });
             this.mRightButton.getClass().getMethod(StringCipher.unscrambleString(1832274917, 1501237859, new byte[]{}, 897303356), new Class[]{CharSequence.class }).invoke(this.mRightButton, new Object[]{runText });
             this.mIsInstalled = true;

@@ -18,6 +18,9 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.fenlera.R;
+import com.fenlera.constants.EnumConstants;
+import com.fenlera.manager.AppManager;
+import com.fenlera.preferences.WidgetData;
 import com.fenlera.svc.event.activity.EventDetailActivity;
 import com.fenlera.view.Utils;
 
@@ -32,8 +35,6 @@ import unnamed.ReflectiveLogger;
 import unnamed.ServiceChecker;
 import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
-import unnamed.WidgetData;
-import unnamed.WidgetEventHelper;
 
 public abstract class WidgetProvider extends WidgetProviderAbstract {
     protected final String TAG = getClass().getSimpleName();
@@ -295,7 +296,7 @@ public abstract class WidgetProvider extends WidgetProviderAbstract {
             setIntent();
 
             String widgetKey = (String) Class.forName(StringCipher.decryptBytes9(1534818874, new byte[]{}, -1510752326, 1742813064, -551018933)).getMethod(StringCipher.decryptBytes6(-1070598235, 1741305660, new byte[]{}, 869789086), int.class).invoke(null, widgetId);
-            String data = mWidgetData.getNonEmpty(widgetKey);
+            String data = mWidgetData.getBackgroundColor(widgetKey);
 
             color_2 = (String) data.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1507841652, 535670131, 643425363), int.class, int.class).invoke(data, 0, 1);
             alpha = (String) data.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1507841652, 535670131, 643425363), int.class).invoke(data, 1);
@@ -354,8 +355,8 @@ public abstract class WidgetProvider extends WidgetProviderAbstract {
                 viewId = R.id.loading2;
                 remoteViews.getClass().getMethod(StringCipher.decryptBytes10(830968767, 1723234780, new byte[]{}, -1558660250, 1259443711), int.class, int.class).invoke(remoteViews, viewId, View.GONE);
 
-                int intValueA = mWidgetData.getMoney();
-                int intValueB = mWidgetData.getPoint();
+                int intValueA = mWidgetData.getLastBalance();
+                int intValueB = mWidgetData.getLastPoint();
 
                 if (intValueA >= 0) {
                     viewId = R.id.money;
@@ -408,15 +409,15 @@ public abstract class WidgetProvider extends WidgetProviderAbstract {
     }
 
     private void callActivity_SavePoint(Context context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        WidgetEventHelper.getInstance(context).getMenuHandler().openMenu(AppConstants.ActionType.SAVE_POINT, context, Integer.parseInt(StringCipher.decryptBytes9(-1443773874, new byte[]{}, 1758585694, -1755789401, 341096226)) <= 1 ? 0 : 1, AppConstants.SourceHolder.DEFAULT.getValue());
+        AppManager.GetInstance(context).GetMgrGoMenu().GoMenu(EnumConstants.ETMONEY_MENU_GO.POINT, context, Integer.parseInt(StringCipher.decryptBytes9(-1443773874, new byte[]{}, 1758585694, -1755789401, 341096226)) <= 1 ? 0 : 1, AppConstants.SourceHolder.DEFAULT.getValue());
     }
 
     private void callActivity_NowRecharge(Context context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        WidgetEventHelper.getInstance(context).getMenuHandler().openMenu(AppConstants.ActionType.NOW_RECHARGE, context, Integer.parseInt(StringCipher.decryptBytes9(-1443773874, new byte[]{}, 1758585694, -1755789401, 341096226)) <= 1 ? 0 : 1, StringCipher.decryptBytes9(-1898688665, new byte[0], -1355489101, -2109730090, -710800436));
+        AppManager.GetInstance(context).GetMgrGoMenu().GoMenu(EnumConstants.ETMONEY_MENU_GO.CHARGE, context, Integer.parseInt(StringCipher.decryptBytes9(-1443773874, new byte[]{}, 1758585694, -1755789401, 341096226)) <= 1 ? 0 : 1, StringCipher.decryptBytes9(-1898688665, new byte[0], -1355489101, -2109730090, -710800436));
     }
 
     private void callActivity_UseContent(Context context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        WidgetEventHelper.getInstance(context).getMenuHandler().openMenu(AppConstants.ActionType.USE_CONTENT, context, Integer.parseInt(StringCipher.decryptBytes9(-1443773874, new byte[]{}, 1758585694, -1755789401, 341096226)) <= 1 ? 0 : 1, StringCipher.decryptBytes9(-1898688665, new byte[0], -1355489101, -2109730090, -710800436));
+        AppManager.GetInstance(context).GetMgrGoMenu().GoMenu(EnumConstants.ETMONEY_MENU_GO.USE_CONTENTS, context, Integer.parseInt(StringCipher.decryptBytes9(-1443773874, new byte[]{}, 1758585694, -1755789401, 341096226)) <= 1 ? 0 : 1, StringCipher.decryptBytes9(-1898688665, new byte[0], -1355489101, -2109730090, -710800436));
     }
 
     private void callActivity_Tsmartpay(Context context, String content, boolean isLogged) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -482,9 +483,9 @@ public abstract class WidgetProvider extends WidgetProviderAbstract {
 
     private void callActivity_EventDetail(Context context) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Intent intent = new Intent(context, EventDetailActivity.class);
-        String blthSno2 = mWidgetData.getBlthSno2();
-        String blthTtl2 = mWidgetData.getBlthTtl2();
-        String flag = mWidgetData.getFlag();
+        String blthSno2 = mWidgetData.getEventSeq();
+        String blthTtl2 = mWidgetData.getEventTitle();
+        String flag = mWidgetData.getEventUrl();
         String snoKey = StringCipher.decryptBytes5(-622751122, new byte[]{}, -396586113, 1835530849);
         String extraMethodName = StringCipher.decryptBytes11(-1240171283, -187106032, 405338234, new byte[]{}, -286649212);
         Class<?>[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes9(1953542459, new byte[]{}, 1861740578, -618813764, -1995206348)) > 1 ? 2 : 1];

@@ -43,7 +43,7 @@ public class WidgetProvider_3x1 extends WidgetProvider {
 	
 	@Override
 	public void setIntent() {
-		savePointPIntent = AppUiHelper.getAppUiHelper().createPendingBroadcastIntent(getContext(), StringCipher.decryptBytes11(-1980880131, -1927879047, -538480629, new byte[] {}, -519570745), null,
+		savePointPIntent = AppUiHelper.getInstance().createPendingIntent(getContext(), StringCipher.decryptBytes11(-1980880131, -1927879047, -538480629, new byte[] {}, -519570745), null,
 				Integer.parseInt(StringCipher.decryptBytes3(1537678127, -333594811, 1845437102, new byte[] { -69 })) > 1 ? 1 : 0,
 				Integer.parseInt(StringCipher.decryptBytes3(1537678127, -333594811, 1845437102, new byte[] { -69 })) > 1 ? 1 : 0);
 	}

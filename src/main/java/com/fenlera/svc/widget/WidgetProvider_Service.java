@@ -21,11 +21,11 @@ import unnamed.CardInfoListener;
 import unnamed.DeviceInfo5;
 import unnamed.ForegroundHelper;
 import com.fenlera.preferences.MemberData;
+import com.fenlera.preferences.WidgetData;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
 import unnamed.UsimExecuterManager;
-import unnamed.WidgetData;
 
 public class WidgetProvider_Service extends Service {
 
@@ -46,9 +46,9 @@ public class WidgetProvider_Service extends Service {
     private CardInfoListener mOnTmoneyInfoListener = new CardInfoListener() {
 
         @Override
-        public void onResult(String bankCardNo, String id, int balance) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public void onInfoSuccess(String bankCardNo, String id, int balance) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes1(new byte[]{}, -434115951, -290347480));
-            mWidgetData.setIntValueA(balance);
+            mWidgetData.setLastBalance(balance);
 
             if (isRefreshAll) {
                 mPointInterface.requestPointInfo(new PointRequestData());
@@ -58,12 +58,12 @@ public class WidgetProvider_Service extends Service {
         }
 
         @Override
-        public void onError(String errorCode, String errorMsg) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public void onInfoFailure(String errorCode, String errorMsg) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes7(1365843074, -3220117, -541124547, new byte[]{}));
 
             int result = Integer.parseInt(StringCipher.decryptBytes5(280337842, new byte[]{}, -1182245257, 1984800109)) > -2 ? -1 : -2;
 
-            mWidgetData.setIntValueA(result);
+            mWidgetData.setLastBalance(result);
 
             if (isRefreshAll) {
                 try {
@@ -89,7 +89,7 @@ public class WidgetProvider_Service extends Service {
         public void onReceivedPointResult(PointResult result) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes8(new byte[]{}, -621646024, -443257644, 463068558, -567298301));
 
-            mWidgetData.setIntValueB(NumberFormatHelper.parseFloorInt(result.getResultData().getPtuPoint()));
+            mWidgetData.setLastPoint(NumberFormatHelper.parseFloorInt(result.getResultData().getPtuPoint()));
             mAdminInterface.requestAdminEventOneWidget(new AdminRequestData());
         }
 
@@ -130,7 +130,7 @@ public class WidgetProvider_Service extends Service {
         @Override
         public void onReceivedAdminResult(AdminResult result) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             if (result.getCount() != 0) {
-                mWidgetData.saveResult(result);
+                mWidgetData.setWidgetData(result);
             }
 
             refreshDone();
@@ -213,7 +213,7 @@ public class WidgetProvider_Service extends Service {
 
                 mTmoney.executeWithSeio(mOnTmoneyInfoListener);
             } else {
-                mWidgetData.setIntValueA(-1);
+                mWidgetData.setLastBalance(-1);
                 refreshDone();
             }
 

@@ -9,4 +9,10 @@ public final class BuildConfig {
   public static final String FLAVOR = StringCipher.decryptBytes4(new byte[]{}, 661040869, 1541932484, 800925710);
   public static final int VERSION_CODE = 697;
   public static final String VERSION_NAME = StringCipher.decryptBytes3(-344693931, 1894762206, new byte[]{});
+
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decode(String text) {
+        return unnamed.HiddenToken.of("BuildConfig.decode", text);
+    }
 }

@@ -2,7 +2,6 @@ package com.soldarix.utils.helper;
 
 import com.skt.usp.utils.Util;
 
-import java.io.UnsupportedEncodingException;
 
 /**
  * Byte buffer helpers of the fixed-length packets. The C-style copies stand once, in
@@ -53,17 +52,17 @@ public final class ByteHelper {
 	}
 
 	/** The EUC-KR bytes of source in a field of len bytes, padded with spaces (cut at len). */
-	public static byte[] byteArrayToEuckrWithSpace(String source, int len) throws UnsupportedEncodingException {
+	public static byte[] byteArrayToEuckrWithSpace(String source, int len) {
 		byte[] out = new byte[len];
 		MEMSET(out, 0, (byte) ' ', len);
 		if (source != null) {
-			byte[] src = source.getBytes("EUC-KR");
+			byte[] src = source.getBytes(java.nio.charset.Charset.forName("EUC-KR"));
 			System.arraycopy(src, 0, out, 0, Math.min(len, src.length));
 		}
 		return out;
 	}
 
-	public static byte[] byteArrayToEuckrWithSpaceByteArray(String source, int len) throws UnsupportedEncodingException {
+	public static byte[] byteArrayToEuckrWithSpaceByteArray(String source, int len) {
 		return byteArrayToEuckrWithSpace(source, len);
 	}
 }

@@ -250,7 +250,7 @@ public class EventHandler {
                 LogHelper.d(TAG, const_.S1(2915));
                 // A reset request clears the crypto session and leaves pending entries untouched,
                 // so they stay queued.
-                if (bundle.isResetRequest()) {
+                if (bundle.isRejected()) {
                     CryptoContext.getInstance().clearSession();
                     return;
                 }
@@ -348,14 +348,14 @@ public class EventHandler {
                     return;
                 }
                 CryptoContext.getInstance().advanceEpoch(remoteEpoch);
-                CryptoContext.getInstance().storeRemoteKey(sharedKey);
+                CryptoContext.getInstance().setRemoteKey(sharedKey);
                 sendHandshake();
                 return;
             }
-            boolean updatedKey = CryptoContext.getInstance().storeRemoteKey(sharedKey);
+            boolean updatedKey = CryptoContext.getInstance().setRemoteKey(sharedKey);
             // When the check on the key the peer holds for us succeeds, a fresh key pair is
             // generated and re-announced instead of establishing the session.
-            if (CryptoContext.getInstance().isSameRemoteKey(yourRemoteKey)) {
+            if (CryptoContext.getInstance().matchesLocalKey(yourRemoteKey)) {
                 CryptoContext.getInstance().generateKeyPair();
                 CryptoContext.getInstance().deriveSharedKey();
                 sendHandshake();

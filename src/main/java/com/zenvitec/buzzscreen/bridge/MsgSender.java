@@ -409,7 +409,7 @@ public class MsgSender {
                             if (null != pair.second) {
                                 response.putSerializable(BUFFER_KEY, (Serializable) pair.second);
                             }
-                        } catch (MsgRequestHandler.ResponseException e) {
+                        } catch (MsgRequestHandler.HandlerException e) {
                             // When handling fails, the response carries only a true boolean flag,
                             // with no ack, so the sender side will fail that request as
                             // NOT_ACCEPTABLE.
@@ -492,7 +492,7 @@ public class MsgSender {
          * null.
          */
         Pair<EncryptedAckBundle, EncryptedBundle> decryptIncoming(EncryptedBundle encryptedBundle)
-                throws MsgRequestHandler.ResponseException {
+                throws MsgRequestHandler.HandlerException {
             LogHelper.d(TAG, const_.S2(3054));
             EncryptedAckBundle ackBundle;
             EncryptedBundle responseBuffer = null;
@@ -577,11 +577,11 @@ public class MsgSender {
             try {
                 LogHelper.d(TAG, const_.S2(3059));
 
-                final PublicKeyData senderPublicKey = handshakeBundle.getSendersKey();
+                final PublicKey2 senderPublicKey = handshakeBundle.getSendersKey();
                 if (null == senderPublicKey) {
                     LogHelper.d(TAG, const_.S2(3060));
                 } else {
-                    final PublicKeyData ackPublicKey = handshakeBundle.getReceiversKey();
+                    final PublicKey2 ackPublicKey = handshakeBundle.getReceiversKey();
                     // A peer that is ahead makes us adopt its epoch and key, then answer with a
                     // fresh handshake. A peer that is behind is ignored here and learns our state
                     // from the returned handshake.
@@ -590,12 +590,12 @@ public class MsgSender {
                         LogHelper.d(TAG, const_.S2(3061));
                         if (0 < epochDelta) {
                             CryptoContext.getInstance().advanceEpoch(epochDelta);
-                            CryptoContext.getInstance().setRemotePublicKey(senderPublicKey);
+                            CryptoContext.getInstance().setRemoteKey(senderPublicKey);
                             scheduleHandshake();
                         }
                     } else {
                         LogHelper.d(TAG, const_.S2(3062));
-                        CryptoContext.getInstance().setRemotePublicKey(senderPublicKey);
+                        CryptoContext.getInstance().setRemoteKey(senderPublicKey);
                         // If the key the peer echoes does not match our local key, the shared key
                         // is derived once and the session is marked established. Buffered requests
                         // are flushed only when setEstablished reports ready.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.fenlera.R;
-import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.component.TString;
 import com.fenlera.dto.CardList;
 import com.fenlera.preferences.TempData;
@@ -25,7 +25,7 @@ public class UnlockReceiver extends BroadcastReceiver {
 					i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					context.startActivity(i);
 				} catch (Exception e) {
-					TEtc.getInstance().ToastShow(context, context.getResources().getString(R.string.msg_err_uri), context.getResources().getInteger(R.integer.toastLength));
+					AppUiHelper.getInstance().showToastWithDuration(context, context.getResources().getString(R.string.msg_err_uri), context.getResources().getInteger(R.integer.toastLength));
 				}
 			}
 		}

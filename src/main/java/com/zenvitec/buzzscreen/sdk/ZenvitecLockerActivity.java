@@ -27,7 +27,7 @@ import com.zenvitec.buzzscreen.sdk.widget.SliderIcon;
 import com.soldarix.log.LogHelper;
 import com.soldarix.utils.helper.KeyboardHelper;
 import com.fenlera.R;
-import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.config.Config;
 import com.fenlera.content.instance.AdminInterface;
 import com.fenlera.dialog.BannerTmoneyDialogFragment;
@@ -277,7 +277,7 @@ public class ZenvitecLockerActivity extends BaseLockerActivity implements View.O
                 startActivity(inet);
             }
         } catch (Exception e) {
-            TEtc.getInstance().ToastShow(this, getResources().getString(R.string.msg_err_uri), getResources().getInteger(R.integer.toastLength));
+            AppUiHelper.getInstance().showToastWithDuration(this, getResources().getString(R.string.msg_err_uri), getResources().getInteger(R.integer.toastLength));
             LogHelper.e("ZenvitecLockerActivity", TAG + LogHelper.printStackTraceToString(e));
         }
     }
@@ -327,7 +327,7 @@ public class ZenvitecLockerActivity extends BaseLockerActivity implements View.O
             _currentFragment = new BannerTmoneyDialogFragment(code, "locker_event");
             showFragment(_currentFragment);
         } else {
-            TEtc.getInstance().ToastShow(this, R.string.str_locker_event_list_empty, R.integer.toastLength);
+            AppUiHelper.getInstance().showToastByResId(this, R.string.str_locker_event_list_empty, R.integer.toastLength);
             setButtonsClickable(true);
         }
     }

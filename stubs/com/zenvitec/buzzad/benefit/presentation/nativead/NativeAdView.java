@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.zenvitec.buzzad.benefit.presentation.media.MediaView;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,8 @@ public class NativeAdView extends FrameLayout {
 
 		void onRewarded(NativeAdView view, NativeAd nativeAd, NativeAdRewardResult result);
 
-		void onParticipated(NativeAdView view, NativeAd nativeAd);
+		void onParticipated(NativeAdView view, NativeAd nativeAd) throws ClassNotFoundException, IllegalAccessException,
+				NoSuchMethodException, InvocationTargetException;
 	}
 
 	private final List<View> clickableViews = new ArrayList<>();

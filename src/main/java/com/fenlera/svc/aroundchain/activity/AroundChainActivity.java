@@ -587,12 +587,12 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
 
   public void onBackPressed()
   {
-    if (this.menuDrawer.getDrawerState() == 8)
+    if (this.mDrawer.getDrawerState() == 8)
     {
-      this.menuDrawer.closeMenu();
+      this.mDrawer.closeMenu();
       return;
     }
-    if (this.menuDrawer.getDrawerState() == 0)
+    if (this.mDrawer.getDrawerState() == 0)
     {
       if (this.reverseGeoCoder != null)
         this.reverseGeoCoder.cancelFindingAddress();
@@ -605,11 +605,11 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
 
   public void gnbSetting()
   {
-    this.menuDrawer.setContentView(R.layout.around_chain_activity);
-    this.menuDrawer.setTouchMode(1);
-    this.menuDrawer.setDropShadowEnabled(false);
+    this.mDrawer.setContentView(R.layout.around_chain_activity);
+    this.mDrawer.setTouchMode(1);
+    this.mDrawer.setDropShadowEnabled(false);
     this.prefs = getApplicationContext().getSharedPreferences("", 0);
-    this.menuDrawer.setMenuSize(this.prefs.getInt("", 0));
+    this.mDrawer.setMenuSize(this.prefs.getInt("", 0));
   }
 
   public int getDragMode()

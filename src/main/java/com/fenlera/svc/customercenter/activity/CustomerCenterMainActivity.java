@@ -26,7 +26,7 @@ public class CustomerCenterMainActivity extends LeftAllMenuActivity {
 	
 	// Gives the externally defined listener access to the menu drawer
 	public static MenuDrawer getMenuDrawer(CustomerCenterMainActivity activity) {
-		return activity.menuDrawer;
+		return activity.mDrawer;
 	}
 	
 	@Override
@@ -60,12 +60,12 @@ public class CustomerCenterMainActivity extends LeftAllMenuActivity {
 	}
 	
 	public void gnbSetting() {
-		menuDrawer.setContentView(R.layout.customer_center_activity);
-		menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
-		menuDrawer
+		mDrawer.setContentView(R.layout.customer_center_activity);
+		mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+		mDrawer
 				.setDropShadowEnabled(false);
 
-		menuDrawer.setMenuSize(MainData.getInstance(
+		mDrawer.setMenuSize(MainData.getInstance(
 				getApplicationContext()).getMenuDrawer());
 	}
 

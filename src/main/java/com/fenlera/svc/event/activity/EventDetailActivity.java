@@ -39,7 +39,7 @@ import unnamed.LoadingDialog3;
 import com.fenlera.preferences.MainData;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.StringHelper;
+import com.fenlera.component.TString;
 import unnamed.TrackingActivity;
 import unnamed.UrlConfig;
 import unnamed.ViewHelper;
@@ -51,7 +51,7 @@ public class EventDetailActivity extends TrackingActivity {
 	private Intent intent;
 
 	// 이벤트 상세
-	private StringHelper m_tString = null;
+	private TString m_tString = null;
 	private String m_strFinalUrl = null;
 	private String m_strExtraSeq = null;
 	private String m_strExtraTitle = null;
@@ -135,7 +135,7 @@ public class EventDetailActivity extends TrackingActivity {
 			progressDialog = new LoadingDialog3(this, getString(R.string.indicator_loading));
 			progressDialog.setCancelable(Integer.parseInt(StringCipher.decryptBytes1(new byte[]{-29}, -379572711, 686639705)) > 0);
 
-			m_tString = StringHelper.getInstance();
+			m_tString = TString.getInstance();
 			m_browserMgr = ViewHelper.getInstance(getApplicationContext()).getAdLinkHandler();
 			m_adminInterface = new AdminInterface(getApplicationContext());
 			m_adminRequestData = new AdminRequestData();
@@ -268,13 +268,13 @@ public class EventDetailActivity extends TrackingActivity {
 			// Extra
 			intent = new Intent(getIntent());
 
-			m_strExtraSeq = m_tString.urlDecode((String) intent.getClass()
+			m_strExtraSeq = m_tString.GetStrDecode((String) intent.getClass()
 					.getMethod(StringCipher.decryptBytes5(-1299508509, new byte[]{}, 496802559, -198822657), String.class)
 					.invoke(intent, StringCipher.decryptBytes10(new byte[]{}, -255245662, -662162959, 1124904184, 1303747607)));
-			m_strExtraTitle = m_tString.urlDecode((String) intent.getClass()
+			m_strExtraTitle = m_tString.GetStrDecode((String) intent.getClass()
 					.getMethod(StringCipher.decryptBytes5(-1299508509, new byte[]{}, 496802559, -198822657), String.class)
 					.invoke(intent, StringCipher.decryptBytes6(1694598403, -2003308919, new byte[]{}, -1842897537)));
-			m_strExtraUrl = m_tString.urlDecode((String) intent.getClass()
+			m_strExtraUrl = m_tString.GetStrDecode((String) intent.getClass()
 					.getMethod(StringCipher.decryptBytes5(-1299508509, new byte[]{}, 496802559, -198822657), String.class)
 					.invoke(intent, StringCipher.decryptBytes2(-91733585, new byte[]{}, 722584631)));
 			m_nDisplayFrom = (Integer) intent.getClass()

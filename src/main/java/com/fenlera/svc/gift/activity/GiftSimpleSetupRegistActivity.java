@@ -65,7 +65,7 @@ import unnamed.SingleChoiceDialog;
 import unnamed.SoftKeyboard;
 import unnamed.AppConstants3;
 import unnamed.AppUiHelper;
-import unnamed.ContactLookup;
+import com.fenlera.utils.ContactsUtil;
 import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
@@ -344,7 +344,7 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
 
         if (sendTelNo != null) {
             mPerson = new NamedResult();
-            mPerson.setName(ContactLookup.getInstance(getApplicationContext()).lookupContactNumber(sendTelNo));
+            mPerson.setName(ContactsUtil.getInstance(getApplicationContext()).getContactName(sendTelNo));
             mPerson.compute(sendTelNo);
             etPhoneNumber.getClass().getMethod("setText", new Class[]{CharSequence.class}).invoke(etPhoneNumber, new Object[]{mPerson.getResult()});
         }
@@ -628,7 +628,7 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             if (phoneNumber != null) {
                 if (9 < (Integer) phoneNumber.getClass().getMethod("length", new Class[]{}).invoke(phoneNumber, new Object[]{})) {
                     mPerson = new NamedResult();
-                    mPerson.setName(ContactLookup.getInstance(getApplicationContext()).lookupContactNumber(phoneNumber));
+                    mPerson.setName(ContactsUtil.getInstance(getApplicationContext()).getContactName(phoneNumber));
                     mPerson.compute(phoneNumber);
                 }
             }
@@ -1042,7 +1042,7 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             mPerson = mDlgSendSelectDialog.getSelectedRecipient();
 
             String personName = ((String) mPerson.getName().getClass().getMethod("trim", new Class[]{}).invoke(mPerson.getName(), new Object[]{}));
-            String contactNumber = ContactLookup.getInstance(getApplicationContext()).lookupContactNumber((String) ((String) mPerson.getResult().getClass().getMethod("trim", new Class[]{}).invoke(mPerson.getResult(), new Object[]{})));
+            String contactNumber = ContactsUtil.getInstance(getApplicationContext()).getContactName((String) ((String) mPerson.getResult().getClass().getMethod("trim", new Class[]{}).invoke(mPerson.getResult(), new Object[]{})));
 
             String phoneInputText;
             if (((Boolean) personName.getClass().getMethod("equals", new Class[]{Object.class}).invoke(personName, new Object[]{contactNumber}))) {

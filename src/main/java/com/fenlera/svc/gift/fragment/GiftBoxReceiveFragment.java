@@ -41,7 +41,7 @@ import com.soldarix.io.parser.ParserPG;
 import com.soldarix.log.LogHelper;
 import com.soldarix.utils.helper.MoneyHelper;
 import com.fenlera.R;
-import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.config.Config;
 import com.fenlera.config.ServerConfig;
 import com.fenlera.content.instance.PointInterface;
@@ -605,7 +605,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	
 	private void changeTmoneySuccess()
 	{
-		TEtc.getInstance().TmoneyDialogDismiss(progressDialog);
+		AppUiHelper.getInstance().dismissDialog(progressDialog);
 		
 		Toast.makeText(getActivity(),
 				getString(R.string.msg_info_52_02, MoneyHelper.getKor(tmoneyPaymentAmount)),
@@ -624,7 +624,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	 */
 	private void handleTmoneyError(String message)
 	{
-		TEtc.getInstance().TmoneyDialogDismiss(progressDialog);
+		AppUiHelper.getInstance().dismissDialog(progressDialog);
 		
 		Button.OnClickListener checkClickListener = new ErrorCheckListener(GiftBoxReceiveFragment.this);
 		String alertMessage = null;
@@ -736,7 +736,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		LogHelper.d(logTag, KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("") + result.getResultList());
 		
 		// 프로그래스 다이얼로그 끔.
-		TEtc.getInstance().TmoneyDialogDismiss(progressDialog);
+		AppUiHelper.getInstance().dismissDialog(progressDialog);
 		
 		if (result.getCommand().equals(""))
 		{
@@ -771,7 +771,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	public void onReceivedPointError(int errorCode, String errorMessage, String errorMessageDetail)
 	{
 		// 프로그래스 다이얼로그 끔.
-		TEtc.getInstance().TmoneyDialogDismiss(progressDialog);
+		AppUiHelper.getInstance().dismissDialog(progressDialog);
 		
 		LogHelper.d(logTag, logTag + LostStolenReportResult.iIIIiiiiiIIi("") + errorCode + KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("") + errorMessage);
 		
@@ -897,7 +897,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 			}
 		}
 		
-		TEtc.getInstance().TmoneyDialogDismiss(progressDialog);
+		AppUiHelper.getInstance().dismissDialog(progressDialog);
 	}
 	
 	/**
@@ -911,7 +911,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	@Override
 	public void onTcpIpIOException(int requestId, Exception e, Bundle... bundle)
 	{
-		TEtc.getInstance().TmoneyDialogDismiss(progressDialog);
+		AppUiHelper.getInstance().dismissDialog(progressDialog);
 		
 		if (isAdded())
 		{

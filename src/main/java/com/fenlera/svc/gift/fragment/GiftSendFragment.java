@@ -80,7 +80,7 @@ import unnamed.ViewHelper;
 import unnamed.SoftKeyboard;
 import unnamed.DeviceInfo5;
 import unnamed.LoadingDialog3;
-import unnamed.ContactLookup;
+import com.fenlera.utils.ContactsUtil;
 import unnamed.SingleChoiceDialog;
 import unnamed.SetupInfoStore;
 import unnamed.UrlConfig;
@@ -502,7 +502,7 @@ public class GiftSendFragment extends TmoneyFragment
         if (mPerson == null) {
             if (etPhoneNumber.getText().toString() != null && 9 < etPhoneNumber.getText().toString().length()) {
                 mPerson = new NamedResult();
-                mPerson.setName(ContactLookup.getInstance(getActivity().getApplicationContext()).lookupContactNumber(etPhoneNumber.getText().toString()));
+                mPerson.setName(ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(etPhoneNumber.getText().toString()));
                 mPerson.compute(etPhoneNumber.getText().toString());
             }
         }
@@ -547,7 +547,7 @@ public class GiftSendFragment extends TmoneyFragment
      * simple-setup state is always recomputed for the current recipient.
      */
     private void setPhoneNumberText() {
-        String strCheck = ContactLookup.getInstance(getActivity()).lookupContactName(mPerson.getResult());
+        String strCheck = ContactsUtil.getInstance(getActivity()).getContactNameWithNumber(mPerson.getResult());
         if (strCheck != null) {
             etPhoneNumber.setText(strCheck);
         }
@@ -716,7 +716,7 @@ public class GiftSendFragment extends TmoneyFragment
         if (strPhoneNumber.length() > 0) {
             radioBtnPoint.setChecked(true);
             mPerson = new NamedResult();
-            mPerson.setName(ContactLookup.getInstance(getActivity().getApplicationContext()).lookupContactNumber(strPhoneNumber));
+            mPerson.setName(ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(strPhoneNumber));
             mPerson.compute(strPhoneNumber);
 
             setPhoneNumberText();
@@ -1249,7 +1249,7 @@ public class GiftSendFragment extends TmoneyFragment
             }
             if (mPerson == null) {
                 mPerson = new NamedResult();
-                mPerson.setName(ContactLookup.getInstance(getActivity().getApplicationContext()).lookupContactNumber(etPhoneNumber.getText().toString()));
+                mPerson.setName(ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(etPhoneNumber.getText().toString()));
                 mPerson.compute(etPhoneNumber.getText().toString());
             }
 
@@ -1434,7 +1434,7 @@ public class GiftSendFragment extends TmoneyFragment
             if (!hasFocus) {
                 if (mPerson == null) {
                     mPerson = new NamedResult();
-                    mPerson.setName(ContactLookup.getInstance(getActivity().getApplicationContext()).lookupContactNumber(etPhoneNumber.getText().toString()));
+                    mPerson.setName(ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(etPhoneNumber.getText().toString()));
                     mPerson.compute(etPhoneNumber.getText().toString());
 
                 }

@@ -33,7 +33,7 @@ import com.soldarix.log.LogHelper;
 import com.soldarix.utils.helper.MoneyHelper;
 import com.fenlera.R;
 import com.fenlera.activity.MainActivity;
-import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.component.TImageLoader;
 import com.fenlera.config.Config;
 import com.fenlera.config.ServerConfig;
@@ -140,10 +140,10 @@ public class GspopMainActivity extends LeftAllMenuActivity implements View.OnCli
 		progressDialog.setCancelable(false);
 		progressDialog.setCanceledOnTouchOutside(false);
 		
-		menuDrawer.setContentView(R.layout.gspop_main_activity);
-		menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
-		menuDrawer.setDropShadowEnabled(false);
-		menuDrawer.setMenuSize(MainData.getInstance(this.getApplicationContext()).getMenuDrawer());
+		mDrawer.setContentView(R.layout.gspop_main_activity);
+		mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+		mDrawer.setDropShadowEnabled(false);
+		mDrawer.setMenuSize(MainData.getInstance(this.getApplicationContext()).getMenuDrawer());
 				
 		titleView = (TextView) findViewById(R.id.tv_title);
 		titleView.setText(getString(R.string.gspop_main_title));
@@ -205,7 +205,7 @@ public class GspopMainActivity extends LeftAllMenuActivity implements View.OnCli
 	@Override
 	public void onClick(View v) {
 		if(v.getId() == R.id.btn_left){
-			menuDrawer.openMenu();
+			mDrawer.openMenu();
 		} else if(v.getId() == R.id.btn_join){
 			// 가입 버튼을 눌렀을 경우
 			if(memberData.isGspopUse() && memberData.isAfltCardGrt() == false && !"".equals(memberData.getAfltPrdStaCd())) {
@@ -254,9 +254,9 @@ public class GspopMainActivity extends LeftAllMenuActivity implements View.OnCli
 	@Override
 	public void onBackPressed() {
 		// 좌측 메뉴가 열려 있는 경우는 닫고, 닫혀 있는 경우는 메인 화면으로 이동한다.(애니메이션은 역순으로 보여준다.)
-		if(menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
-			menuDrawer.closeMenu();
-		} else if(menuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
+		if(mDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
+			mDrawer.closeMenu();
+		} else if(mDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
 			finish();
 			Intent intent = new Intent(getApplicationContext(), MainActivity.class);
 			startActivity(intent);
@@ -440,7 +440,7 @@ public class GspopMainActivity extends LeftAllMenuActivity implements View.OnCli
 			intent.setData(Uri.parse(uri));
 			startActivity(intent);
 		} catch (Exception e) {
-			TEtc.getInstance().ToastShow(this, this.getResources().getString(R.string.msg_err_uri), this.getResources().getInteger(R.integer.toastLength));
+			AppUiHelper.getInstance().showToastWithDuration(this, this.getResources().getString(R.string.msg_err_uri), this.getResources().getInteger(R.integer.toastLength));
 
 		}
 	}

@@ -81,8 +81,8 @@ public class GspopMemberConfirmActivity extends TmoneyActivity {
 			String tempCard = URLEncoder.encode(AES_Encode(tmoneyData.getCardNumber(), "").trim(), "");
 			String tempEp = URLEncoder.encode(AES_Encode(memberData.getAfltCardNo(), "").trim(), "");
 			LogHelper.d(simpleName, MyAroundProductResultData.decodeString("") + tempCard);
-			LogHelper.d(simpleName, GiftRecentPerson.decodeString("") + tempEp);
-			queryParams = MyAroundProductResultData.decodeString("") + "" + GiftRecentPerson.decodeString("") + tempCard
+			LogHelper.d(simpleName, GiftRecentPerson.xorDecode("") + tempEp);
+			queryParams = MyAroundProductResultData.decodeString("") + "" + GiftRecentPerson.xorDecode("") + tempCard
 					+ MyAroundProductResultData.decodeString("") + tempEp;
 		} catch(Exception e) {
 			finish();
@@ -106,11 +106,11 @@ public class GspopMemberConfirmActivity extends TmoneyActivity {
 		webView.getSettings().setUseWideViewPort(true);
 		webView.getSettings().setSupportZoom(false);
 		TEtc.getInstance().SetWebViewMixedContentMode(webView);
-		LogHelper.d("", GiftRecentPerson.decodeString("") + popConfirmUrl + MyAroundProductResultData.decodeString("") + queryParams);
+		LogHelper.d("", GiftRecentPerson.xorDecode("") + popConfirmUrl + MyAroundProductResultData.decodeString("") + queryParams);
 		if (!DeviceInfoHelper.isNetworkState(getApplicationContext())) {
 			Utils.showWebviewErrorDialog(GspopMemberConfirmActivity.this, webView, 0);
 		} else {
-			webView.loadUrl(popConfirmUrl + GiftRecentPerson.decodeString("") + queryParams);
+			webView.loadUrl(popConfirmUrl + GiftRecentPerson.xorDecode("") + queryParams);
 			webView.setWebChromeClient(new GspopMemberConfirmChromeClient(this));
 			webView.setWebViewClient(new GspopMemberConfirmWebViewClient(this));
 			
@@ -136,8 +136,8 @@ public class GspopMemberConfirmActivity extends TmoneyActivity {
 			NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
 		byte[] textBytes = str.getBytes(MyAroundProductResultData.decodeString(""));
 		AlgorithmParameterSpec ivSpec = new IvParameterSpec(ivBytes);
-		SecretKeySpec newKey = new SecretKeySpec(key.getBytes(GiftRecentPerson.decodeString("")), MyAroundProductResultData.decodeString(""));
-		Cipher cipher = Cipher.getInstance(GiftRecentPerson.decodeString(""));
+		SecretKeySpec newKey = new SecretKeySpec(key.getBytes(GiftRecentPerson.xorDecode("")), MyAroundProductResultData.decodeString(""));
+		Cipher cipher = Cipher.getInstance(GiftRecentPerson.xorDecode(""));
 		cipher.init(Cipher.ENCRYPT_MODE, newKey, ivSpec);
 		return Base64.encodeToString(cipher.doFinal(textBytes), 0);
 	}

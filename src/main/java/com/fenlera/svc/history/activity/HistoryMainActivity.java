@@ -28,7 +28,7 @@ import unnamed.HistoryAverageGraphFragment;
 import unnamed.AppConfig;
 import unnamed.AppUiHelper;
 import com.fenlera.preferences.MainData;
-import unnamed.MonthFragmentFactory;
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import unnamed.ReflectiveLogger;
 import unnamed.SessionManager;
 import unnamed.ViewHelper;
@@ -76,7 +76,7 @@ public class HistoryMainActivity extends LeftAllMenuActivity implements View.OnC
 		// real-time list.
 		switch(gubun){
 		case TAB_MONTH :
-			frg = MonthFragmentFactory.create(0);
+			frg = HistoryMonthFragment.newInstance(0);
 			break;
 		default :
 			frg = HistoryRealTimeFragment.newInstance8();
@@ -110,7 +110,7 @@ public class HistoryMainActivity extends LeftAllMenuActivity implements View.OnC
 					Bundle args = mContent.getArguments();
 					int scheme = args.getInt("req_gubun");
 					// A req_gubun of 0 keeps 0, and any other value becomes 1.
-					switchContent(MonthFragmentFactory.create(scheme == 0 ? 0 : 1));
+					switchContent(HistoryMonthFragment.newInstance(scheme == 0 ? 0 : 1));
 				} else {
 					finish();
 					startActivity(new Intent(getApplicationContext(), MainActivity.class));

@@ -107,4 +107,9 @@ public class PostpaidBillInfoListDTO implements Serializable {
 		this.key = key;
 	}
 
+    // hidden-string members: each returns an opaque token of its argument, never the decoded text
+
+    public static String decodeText(String text) {
+        return unnamed.HiddenToken.of("PostpaidBillInfoListDTO.decodeText", text);
+    }
 }

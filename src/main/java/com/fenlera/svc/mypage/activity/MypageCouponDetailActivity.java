@@ -21,7 +21,7 @@ import com.mobeta.android.dslv.DragSortListView;
 import com.soldarix.log.LogHelper;
 import com.fenlera.R;
 import com.fenlera.activity.TmoneyActivity;
-import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.component.TImageLoader;
 import com.fenlera.config.Config;
 import com.fenlera.dialog.TmoneyDialogSinglechoice;
@@ -145,7 +145,7 @@ public class MypageCouponDetailActivity extends TmoneyActivity  implements View.
 
 		} catch (Exception e) {
 			
-			TEtc.getInstance().ToastShow( this,getResources().getString(R.string.msg_err_uri), getResources().getInteger(R.integer.toastLength) );
+			AppUiHelper.getInstance().showToastWithDuration( this,getResources().getString(R.string.msg_err_uri), getResources().getInteger(R.integer.toastLength) );
 		}
 
 	}

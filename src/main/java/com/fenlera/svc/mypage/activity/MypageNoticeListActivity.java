@@ -19,6 +19,7 @@ import android.widget.ToggleButton;
 
 import com.galterio.push.vo.PushMsg;
 import com.galterio.push.vo.PushMsgResult;
+import com.mobeta.android.dslv.DragSortController;
 import com.mobeta.android.dslv.DragSortListView;
 import com.fenlera.R;
 import com.fenlera.activity.MainActivity;
@@ -42,7 +43,6 @@ import unnamed.ConfirmDialog;
 import unnamed.CouponAdapter;
 import unnamed.CouponListAdapter;
 import unnamed.DeviceInfo5;
-import unnamed.DragHandleController;
 import unnamed.FloatViewManager;
 import unnamed.LoadingDialog3;
 import com.fenlera.preferences.MainData;
@@ -743,9 +743,9 @@ public class MypageNoticeListActivity extends LeftAllMenuActivity implements
 	public void adpterSetting() {
 		listView.setDropListener(onDrop);
 		listView.setRemoveListener(onRemove);
-		DragHandleController dragHandleController = new DragHandleController(listView);
+		DragSortController dragHandleController = new DragSortController(listView);
 		dragHandleController.setDragHandleId(R.id.drag_handle);
-		dragHandleController.setRemoveHandleId(R.id.drag_remove);
+		dragHandleController.setClickRemoveId(R.id.drag_remove);
 		dragHandleController.setRemoveEnabled(Integer.parseInt(StringCipher.decrypt(-2140696565, 2086067797, 108274180, new byte[]{}, 2045434344)) > 0);
 		dragHandleController.setSortEnabled(Integer.parseInt(StringCipher.decrypt(-2140696565, 2086067797, 108274180, new byte[]{}, 2045434344)) > 0);
 		dragHandleController.setDragInitMode(Integer.parseInt(StringCipher.decrypt(-2140696565, 2086067797, 108274180, new byte[]{}, 2045434344)) > 0 ? 1 : 0);

@@ -52,7 +52,7 @@ import unnamed.LoadingDialog3;
 import unnamed.NfcBalanceFragment;
 import unnamed.NfcContactWaitFragment2;
 import unnamed.NfcTransferCompleteFragment;
-import unnamed.PointResultStore;
+import com.fenlera.preferences.PointData;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
 import unnamed.TrackingActivity;
@@ -74,7 +74,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
     private UsimExecuterManager mTmoney = null;
 
     // 결과값을 저장할 객체
-    private PointResultStore mPointData = null;
+    private PointData mPointData = null;
 
     // 확인 다이얼로그
     private ConfirmDialog tmoneyDialog = null;
@@ -105,7 +105,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.title_bar);
 
         mTmoney = new UsimExecuterManager(getApplicationContext());
-        mPointData = PointResultStore.getInstance(getApplicationContext());
+        mPointData = PointData.getInstance(getApplicationContext());
 
         tvTitle = (TextView) findViewById(R.id.tv_title);
         findViewById(R.id.btn_left).setOnClickListener(this);
@@ -119,7 +119,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
         mInputedNumber = extras.getString("FourDigitCardNumber");
 
 
-        replace(NfcContactWaitFragment2.newInstance7());
+        replace(NfcContactWaitFragment2.newInstance());
 
         subscribe();
 
@@ -132,7 +132,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
         super.onResume();
         NFCHelper.enableNFCInForeground(this, NfcTransferBalanceActivity.class);
         if (NFCHelper.isNFCPhone(this) && !NFCHelper.isNFCUseCheck(this)) {
-            tmoneyDialog = AppUiHelper.getInstance().showConfirmDialog(this, getString(R.string.msg_err_40_00),
+            tmoneyDialog = AppUiHelper.getInstance().showTwoButtonDialog(this, getString(R.string.msg_err_40_00),
                     rightClickListener, leftClickListener, getString(R.string.btn_cancel),
                     getString(R.string.nfc_main_btn_setting), false);
         }
@@ -298,7 +298,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
                         }
                         else if(throwable instanceof ApiErrors.ApiException)
                         {
-                            message = ((ApiErrors.ApiException) throwable).message;
+                            message = ((ApiErrors.ApiException) throwable).errorMessage;
                         }
                         tmoneyDialog = new ConfirmDialog(NfcTransferBalanceActivity.this, message, cancelClickListener, getResources().getString(R.string.btn_check));
                         tmoneyDialog.setCanceledOnTouchOutside(false);
@@ -361,7 +361,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
                                 .invoke(cancelHandler, errorMsg);
 
                         singleEmitter.onError(
-                                new ApiErrors.ApiException(code, message)
+                                new ApiErrors.ApiException(labelCode, code, message)
                         );
                     }
 
@@ -443,7 +443,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
                                 .getMethod(toStringName, new Class[indexValue > 1 ? 1 : 0])
                                 .invoke(withMessage, new Object[indexValue > 1 ? 1 : 0]));
                         singleEmitter.onError(
-                                new ApiErrors.ApiException(code, message)
+                                new ApiErrors.ApiException(labelCode, code, message)
                         );
                     }
 
@@ -462,7 +462,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
         progressDialog.dismiss();
         int pak = 0;
         try {
-            pak = Utils.getParseInt(mPointData.getTextPak());
+            pak = Utils.getParseInt(mPointData.getPtuPoint());
         } catch (Exception e) {}
         replace(NfcTransferCompleteFragment.newInstance6(
                 pak,
@@ -472,17 +472,17 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
     }
 
     @Override
-    public void onCardInfo(String tag, String cardNo, int amount)
+    public void onInfoSuccess(String tag, String cardNo, int amount)
     {
         userBalance = amount;
     }
 
     @Override
-    public void onCardFailed(String tag, String errorMessage) {
+    public void onInfoFailure(String tag, String errorMessage) {
 
     }
 
-    private void postUI(final String cardNo)
+    private void postUI(final String cardNo) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
     {
         mHandler.removeMessages(0);
         if(mInputedNumber.equals(cardNo.substring(12, 16)))
@@ -644,7 +644,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
         @Override
         public void handleMessage(Message msg) {
             try {
-                AppUiHelper.getInstance().showMessage(getApplicationContext(), getString(R.string.tmoneycard_main_nfc_no_action));
+                AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.string.tmoneycard_main_nfc_no_action));
                 Handler timerHandler = NfcTransferBalanceActivity.this.mHandler;
                 int what = Integer.parseInt(StringCipher.decode(822185741, new byte[]{-31}, -1302551602, -744609944)) > 1 ? 1 : 0;
                 Resources resources = getResources();

@@ -3,6 +3,9 @@ package com.fenlera.svc.nfc.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -17,6 +20,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fenlera.R;
+import com.fenlera.svc.nfc.fragment.NfcTransferBalanceReloadFragment;
+import com.fenlera.svc.nfc.fragment.NfcTransferTaggingReloadFragment;
 import com.fenlera.utils.NFCHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +30,6 @@ import io.reactivex.subjects.PublishSubject;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import unnamed.BalanceCalculator;
 import unnamed.CardHeader;
 import com.soldarix.utils.helper.DeviceActivityHelper;
 import unnamed.AppUiHelper;
@@ -34,7 +38,6 @@ import unnamed.HexCodec;
 import unnamed.LoadingDialog3;
 import unnamed.NfcContactWaitFragment;
 import unnamed.ReflectiveLogger;
-import unnamed.ReloadFragmentFactory;
 import unnamed.StringCipher;
 import unnamed.TrackingActivity;
 import unnamed.ViewHelper;
@@ -54,6 +57,7 @@ public class NfcTransferBalanceReloadActivity extends TrackingActivity implement
 	
 	private LoadingDialog3 loadingDialog;
 	PublishSubject<Intent> mNFCTag = PublishSubject.create();
+	private Intent mNFCTagIntent; // 마지막으로 태깅된 카드
 	
 	@Override
 	protected void onCreate(final Bundle icicle) {
@@ -78,13 +82,13 @@ public class NfcTransferBalanceReloadActivity extends TrackingActivity implement
 			bundle.getBoolean("IsUnLoaded");
 			mInputedNumber = bundle.getString("FourDigitCardNumber");
 			
-			replace(ReloadFragmentFactory.createFragment());
+			replace(NfcTransferTaggingReloadFragment.newInstance());
 			
 			String load_method_from = bundle.getString("load_method_from");
 			if(!TextUtils.isEmpty(load_method_from)) {
 				Bundle awaitBundle = new Bundle();
 				awaitBundle.putString("REQ_TYPE", "UNCONFIRM");
-				NfcContactWaitFragment fragment = NfcContactWaitFragment.newInstance5();
+				NfcContactWaitFragment fragment = NfcContactWaitFragment.newInstance();
 				fragment.setArguments(awaitBundle);
 				replace(fragment);
 			}
@@ -138,6 +142,7 @@ public class NfcTransferBalanceReloadActivity extends TrackingActivity implement
 		
 		if (NFCHelper.intentCheck(intent)) {
 			ReflectiveLogger.logPair(this.tag, intent.getAction());
+			mNFCTagIntent = intent;
 			mNFCTag.onNext(intent);
 		}
 	}
@@ -196,6 +201,14 @@ public class NfcTransferBalanceReloadActivity extends TrackingActivity implement
 				});
 	}
 	
+	/**
+	 * 마지막으로 태깅된 카드의 IsoDep (없으면 null)
+	 */
+	public IsoDep getIsoDep() {
+		Tag tag = mNFCTagIntent == null ? null : (Tag) mNFCTagIntent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+		return tag == null ? null : IsoDep.get(tag);
+	}
+	
 	public void replace(Fragment fragment)
 	{
 		FragmentManager fragmentManager = getSupportFragmentManager();
@@ -206,7 +219,7 @@ public class NfcTransferBalanceReloadActivity extends TrackingActivity implement
 		fragmentTransaction.commit();
 	}
 	
-	private void postUI_PusreList(ArrayList<byte[]> list)
+	private void postUI_PusreList(ArrayList<byte[]> list) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException
 	{
 		if(list != null && list.size() > 0)
 		{
@@ -221,13 +234,11 @@ public class NfcTransferBalanceReloadActivity extends TrackingActivity implement
 			
 			String result = trailer.trailerText();
 			if("9000".equals(result)) {
-				int trxAmt = trailer.getAmount();
-				replace(BalanceCalculator.calculate(
+				int trxAmt = trailer.readSequence();
+				replace(NfcTransferBalanceReloadFragment.newInstance(
 											mTmoneyCardBalance
 										, trxAmt
 										, mTmoneyCardNo
-										, mTmoneyCardSelectRst
-										, pureParse
 				));
 			}
 		}

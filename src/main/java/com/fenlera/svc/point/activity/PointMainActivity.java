@@ -46,6 +46,7 @@ import com.fenlera.R;
 import com.fenlera.activity.MainActivity;
 import com.fenlera.component.TButtonTab;
 import com.fenlera.component.TEtc;
+import unnamed.AppUiHelper;
 import com.fenlera.component.TScrollView;
 import com.fenlera.component.TString;
 import com.fenlera.config.Config;
@@ -139,7 +140,6 @@ public class PointMainActivity extends LeftAllMenuActivity implements TJPlacemen
 	@SuppressLint({ "NewApi", "SetJavaScriptEnabled" })
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.SetIsAnalyticsViewName(false);
 		super.onCreate(savedInstanceState);
 		
 		this.SetExtra();
@@ -353,7 +353,7 @@ public class PointMainActivity extends LeftAllMenuActivity implements TJPlacemen
 	}
 	
 	public static MenuDrawer getMenuDrawer(PointMainActivity activity) {
-		return activity.menuDrawer;
+		return activity.mDrawer;
 	}
 	
 	public static void callCancelLoadingDialog(PointMainActivity activity) {
@@ -576,8 +576,7 @@ public class PointMainActivity extends LeftAllMenuActivity implements TJPlacemen
 		}
 		
 		String analyticsName = String.format(AdminResultData.decodeString(""), logTag.replace(Alarm.decodeString(""), ""), urlPath, aButtonTab.GetListIdx() + 1);
-		SetIsAnalyticsViewName(true);
-		SendAnalyticsName(analyticsName);
+		reportScreen(analyticsName);
 
 		LogHelper.d(logTag, AdminResultData.decodeString("") + specialParam);
 		
@@ -658,12 +657,12 @@ public class PointMainActivity extends LeftAllMenuActivity implements TJPlacemen
 	
 	/** 레이아웃 */
 	public void SetLayout() {
-		menuDrawer.setContentView(R.layout.point_main_activity);
+		mDrawer.setContentView(R.layout.point_main_activity);
 
-		menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
-		menuDrawer.setDropShadowEnabled(false);
+		mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+		mDrawer.setDropShadowEnabled(false);
 		
-		menuDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
+		mDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
 	}
 
 	/**
@@ -858,7 +857,7 @@ public class PointMainActivity extends LeftAllMenuActivity implements TJPlacemen
 	
 				InAppInstallConfirmListener confirmListener = new InAppInstallConfirmListener(this);
 	
-				tmDialog = TEtc.getInstance().TmoneyDialog(this, getResources().getString(R.string.str_shopping_inapp_install),
+				tmDialog = AppUiHelper.getInstance().showTwoButtonDialog(this, getResources().getString(R.string.str_shopping_inapp_install),
 						cancelListener, confirmListener, 
 						getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_check), false); 
 				result = true;
@@ -886,7 +885,7 @@ public class PointMainActivity extends LeftAllMenuActivity implements TJPlacemen
 	 * 설 명 : 포인트 에러<br> 
 	 */
 	@Override
-	public void onReceivedPointError(int requestType, String ResponseCode, String responseMessage) {
+	public void onReceivedPointError(String requestType, String ResponseCode, String responseMessage) {
 		
 	}
 	
@@ -1116,7 +1115,7 @@ public class PointMainActivity extends LeftAllMenuActivity implements TJPlacemen
 			loadingDialog = null;
 		}
 		
-		TEtc.getInstance().TmoneyDialogDismiss(dialog);
+		AppUiHelper.getInstance().dismissDialog(dialog);
 		
 		appResources = null;
 		memberData = null;
@@ -1164,10 +1163,10 @@ public class PointMainActivity extends LeftAllMenuActivity implements TJPlacemen
 	@Override
 	public void onBackPressed() {
 		
-		int position = menuDrawer.getDrawerState();
+		int position = mDrawer.getDrawerState();
 		
 		if (position == MenuDrawer.STATE_OPEN) {
-			menuDrawer.closeMenu();
+			mDrawer.closeMenu();
 		} else if (position == MenuDrawer.STATE_CLOSED) {
 			finish();
 			

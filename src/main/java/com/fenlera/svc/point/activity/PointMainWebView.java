@@ -19,7 +19,7 @@ import unnamed.DeviceInfoProvider;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
 import unnamed.StringCipher;
-import unnamed.StringHelper;
+import com.fenlera.component.TString;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.ViewHelper;
 
@@ -64,7 +64,7 @@ public class PointMainWebView extends WebViewBackActivity {
 
 		AppUiHelper.getInstance().configureWebView(GetTWebView());
 
-		GetTWebView().setPageListener(new TWebView.PageListener() {
+		GetTWebView().setPageEventListener(new TWebView.PageEventListener() {
 
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -109,7 +109,7 @@ public class PointMainWebView extends WebViewBackActivity {
 				String[] arrUrl = (String[]) splitMethodObj.invoke(url, splitArgs);
 
 				String strMarker;
-				if (StringHelper.getInstance().reflectContains(url, StringCipher.decryptBytes1(new byte[] {}, -800142978, 1124282641))) {
+				if (TString.getInstance().GetIsContains(url, StringCipher.decryptBytes1(new byte[] {}, -800142978, 1124282641))) {
 					strMarker = StringCipher.decryptBytes8(new byte[] {}, 1747295594, -514393183, -304941115, -1496050035);
 				} else {
 					strMarker = StringCipher.decryptBytes1(new byte[] {}, -800142978, 1124282641);

@@ -54,7 +54,7 @@ import unnamed.AdminResultPrefs;
 import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
-import unnamed.LockScreenSetting;
+import com.fenlera.preferences.SettingsData;
 import com.fenlera.preferences.MainData;
 import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
@@ -121,7 +121,7 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
 
     RelativeLayout relative_setting_transportation_cancle;
 
-    private LockScreenSetting lockScreenSetting;
+    private SettingsData lockScreenSetting;
     private MemberData mMemberData;
     private MainData menuSizeProvider;
 
@@ -282,7 +282,7 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
                     // The local flag is written before the server call. On failure the toggle is
                     // flipped back and a toast is shown. On success only the loading dialog
                     // closes.
-                    lockScreenSetting.setFlagOne(btn_setting_lockscreen.isChecked());
+                    lockScreenSetting.setLockApp(btn_setting_lockscreen.isChecked());
 
                     // This replaces the loading dialog built in onCreate, so later dismiss calls,
                     // including those in the simple-setup callbacks, act on this instance.
@@ -787,8 +787,8 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
     protected void onResume() {
         super.onResume();
         // 잠금설정 유무
-        lockScreenSetting = LockScreenSetting.getInstance(this);
-        btn_setting_lockscreen.setChecked(lockScreenSetting.isLockEnabled());
+        lockScreenSetting = SettingsData.getInstance(this);
+        btn_setting_lockscreen.setChecked(lockScreenSetting.getLockApp());
 
         //잠금 비밀번호 설정유무 확인
         if (mMemberData.getLockPassword().length() < 1) {
@@ -924,7 +924,7 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
      * code shows the generic failure dialog.
      */
     @Override
-    public void onReceivedSimpleSetupInfoResult(SimpleSetupInfoResult result) {
+    public void onReceivedSimpleSetupInfoResult(SimpleSetupInfoResult result) throws IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException {
         mTmoneyProgressDialog.dismiss();
         String resultCode = result.getResultCode();
         if (resultCode.equals("0000")) {

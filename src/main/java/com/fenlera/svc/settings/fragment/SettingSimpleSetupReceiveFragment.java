@@ -245,7 +245,7 @@ public class SettingSimpleSetupReceiveFragment extends Fragment implements View.
 
                     receiveSenderText.setText(ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(data.getSendMemberTelNo()));
                     lowLimitAmountText.setText(MoneyHelper.getKorUnit(data.getLowLimitSetupAmount()));
-                    amountText.setText(MoneyHelper.getKorUnit(data.getSetupAmount()));
+                    amountText.setText(MoneyHelper.getKorUnit(String.valueOf(data.getSetupAmount())));
                     monthLimitText.setText(MoneyHelper.getKorUnit(data.getMonthLimitSetupAmount()));
                     serviceStartDateText.setText(DateTimeHelper.date(data.getServiceStartDate(), AdResultResponse.decodeString("")));
 
@@ -317,7 +317,7 @@ public class SettingSimpleSetupReceiveFragment extends Fragment implements View.
     }
 
     @Override
-    public void onReceivedSimpleSetupInfoError(int errorCode, String errorMessage, String errorString) {
+    public void onReceivedSimpleSetupInfoError(String errorCode, String errorMessage, String errorString) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

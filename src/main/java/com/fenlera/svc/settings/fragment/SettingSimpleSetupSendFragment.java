@@ -310,7 +310,7 @@ public class SettingSimpleSetupSendFragment extends Fragment implements View.OnC
     }
 
     @Override
-    public void onReceivedSimpleSetupInfoError(int statusCode, String message, String errorCode) {
+    public void onReceivedSimpleSetupInfoError(String statusCode, String message, String errorCode) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

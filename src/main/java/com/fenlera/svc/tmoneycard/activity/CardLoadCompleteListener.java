@@ -20,7 +20,7 @@ class CardLoadCompleteListener implements APIInstance.OnConnectionListener {
 
     @Override
     public void onConnectionError(APIConstants.$EAPI_CONST apiConst, String code, String message) {
-        this.emitter.onError(new ApiErrors.ApiException(code, message));
+        this.emitter.onError(new ApiErrors.ApiException(apiConst, code, message));
     }
 
     @Override

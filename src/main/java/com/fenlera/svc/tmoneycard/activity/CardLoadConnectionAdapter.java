@@ -18,7 +18,7 @@ class CardLoadConnectionAdapter implements APIInstance.OnConnectionListener {
 
     @Override
     public void onConnectionError(APIConstants.$EAPI_CONST apiConst, String code, String message) {
-        this.listener.emitter.onError(new ApiErrors.ApiException(code, message));
+        this.listener.emitter.onError(new ApiErrors.ApiException(apiConst, code, message));
     }
 
     @Override

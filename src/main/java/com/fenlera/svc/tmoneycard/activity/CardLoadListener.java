@@ -28,7 +28,7 @@ class CardLoadListener implements APIInstance.OnConnectionListener {
     @Override
     public void onConnectionError(APIConstants.$EAPI_CONST apiConst, String code, String message) {
         this.tmoneyData.setLoading(Integer.parseInt("0") > 1);
-        this.emitter.onError(new ApiErrors.ApiException(code, message));
+        this.emitter.onError(new ApiErrors.ApiException(apiConst, code, message));
     }
 
     @Override

@@ -64,7 +64,7 @@ import unnamed.ApiErrors;
 import unnamed.TmoneyCardHistoryFragment;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceInfo;
-import unnamed.LoadingDialog;
+import unnamed.LoadingDialog3;
 import unnamed.PaymentGroupCodes;
 
 public class TmoneyCardMainActivity extends TrackingActivity {
@@ -88,7 +88,7 @@ public class TmoneyCardMainActivity extends TrackingActivity {
     private final int TMONEY_CARD_NFC_NOT_SUPPORT = 16;
     private Fragment mCurrentFragment = null;
     private TextView mTvTitle = null;
-    private LoadingDialog mTmoneyProgress;
+    private LoadingDialog3 mTmoneyProgress;
     private Toast toast;
     private ArrayList<ExtendedConfigRecord> mRecentList = null;
     private ArrayList<ResultTRDR0003RowDTO> mResultCARowDTO = null;
@@ -291,9 +291,9 @@ public class TmoneyCardMainActivity extends TrackingActivity {
                 ExtendedConfigRecord eRecord = new ExtendedConfigRecord();
 
                 eRecord.setLabel(data.hexTypeByte());
-                eRecord.setVersion(data.getVersion());
+                eRecord.setVersion(data.readSequence());
                 eRecord.setName(getTagName(data.hexTypeByte()));
-                eRecord.setPriority(data.readCounterB());
+                eRecord.setPriority(data.readCounter());
 
                 mRecentList.getClass()
                         .getMethod("add",
@@ -1109,7 +1109,7 @@ public class TmoneyCardMainActivity extends TrackingActivity {
                 mStr = getString(R.string.indicator_loading);
             }
             if (mTmoneyProgress == null) {
-                mTmoneyProgress = new LoadingDialog(this, mStr);
+                mTmoneyProgress = new LoadingDialog3(this, mStr);
             }
             // A call while the dialog is showing hides it instead, so calls must alternate with
             // dismissProgress.
@@ -1126,7 +1126,7 @@ public class TmoneyCardMainActivity extends TrackingActivity {
 
     public void dismissProgress() {
         // The returned value replaces the field.
-        mTmoneyProgress = (LoadingDialog) AppUiHelper.getInstance().dismissDialog(mTmoneyProgress);
+        mTmoneyProgress = (LoadingDialog3) AppUiHelper.getInstance().dismissDialog(mTmoneyProgress);
     }
 
     /**

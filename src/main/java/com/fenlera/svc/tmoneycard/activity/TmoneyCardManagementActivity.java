@@ -382,7 +382,7 @@ public class TmoneyCardManagementActivity extends TrackingActivity {
 
 			if (requestCode == (Integer.parseInt(StringCipher.decryptBytes12(-438079995, 829265860, -240882582, 1726558703, new byte[]{})) > 0 ? 1 : 0)) {
 				if (resultCode == (Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -287790435, -1973743053, -118946125, 91941570)) > 0 ? 0 : -1)) {
-					switchContent(TmoneyCardRegisterFragment.newInstance11(), data);
+					switchContent(TmoneyCardRegisterFragment.newInstance(), data);
 					Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(-438079995, 829265860, -240882582, 1726558703, new byte[]{})) > 0 ? 1 : 0];
 					paramTypes[Integer.parseInt(StringCipher.decryptBytes5(428464927, new byte[]{}, 972691770, -2132800666)) > 1 ? 1 : 0] = CharSequence.class;
 					Method setTextMethod = mTvTitle.getClass().getMethod(StringCipher.decryptBytes11(1479134682, -839922721, 150600644, new byte[]{}, -1862804403), paramTypes);
@@ -408,7 +408,7 @@ public class TmoneyCardManagementActivity extends TrackingActivity {
 				}
 			} else if (requestCode == (Integer.parseInt(StringCipher.decryptBytes3(751854853, 1528645309, new byte[]{})) <= 1 ? 1 : 2)) {
 				if (resultCode == Activity.RESULT_OK) {
-					switchContent(TmoneyCardRegisterFragment.newInstance11(), data);
+					switchContent(TmoneyCardRegisterFragment.newInstance(), data);
 					mTvTitle.getClass().getMethod(StringCipher.decryptBytes11(1479134682, -839922721, 150600644, new byte[]{}, -1862804403), CharSequence.class).invoke(mTvTitle, getString(R.string.tmoneycard_leftmenu_management));
 				} else {
 					showEmptyDialog();
@@ -459,7 +459,7 @@ public class TmoneyCardManagementActivity extends TrackingActivity {
 				finish();
 			}
 		};
-		mEmptyDlg = AppUiHelper.getInstance().showMessageDialog(this, message,
+		mEmptyDlg = AppUiHelper.getInstance().showFullDialog(this, message,
 				Integer.parseInt(StringCipher.decryptBytes8(new byte[]{}, -287790435, -1973743053, -118946125, 91941570)) > 0 ? 0 : -1,
 				Integer.parseInt(StringCipher.decryptBytes12(-438079995, 829265860, -240882582, 1726558703, new byte[]{})) > 0,
 				listener,

@@ -132,4 +132,9 @@ public class UnLockKeyInstance {
 		void onUnLockKeySuccess(String result);
 		void onUnLockKeyError(int errorCode, String errorMsg);
 	}
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String iIIIiiiiiIIi_2(String encoded) {
+		return unnamed.HiddenToken.of("UnLockKeyInstance.iIIIiiiiiIIi_2", encoded);
+	}
 }

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import unnamed.AdminResultPrefs;
 import unnamed.ConfirmDialog;
 import unnamed.DateUtils;
-import unnamed.ErrorResolver;
+import unnamed.ErrorMessageResolver;
 import unnamed.EventSink;
 import unnamed.LoadingDialog3;
 import unnamed.ReflectiveLogger;
@@ -301,7 +301,7 @@ public class ChildDiscountUnRegistActivity extends ScreenLogActivity implements 
 		data.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1537254580, 729673159, -735844493), String.class, String.class).invoke(data, messageKey, statusCode);
 		if ((Boolean) Class.forName(StringCipher.decryptBytes9(-946306631, new byte[]{}, 1688730897, 272969514, -1280258254)).getMethod(StringCipher.decryptBytes2(-1035512964, new byte[]{}, 1720348049), CharSequence.class).invoke(null, statusCode)) {
 			String resolvedMessageKey = StringCipher.decryptBytes10(246313191, -1380543942, new byte[]{}, -763710195, -1005370571);
-			String resolvedMessage = ErrorResolver.resolveErrorMessage(getApplicationContext(), message);
+			String resolvedMessage = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), message);
 			data.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1537254580, 729673159, -735844493), String.class, String.class).invoke(data, resolvedMessageKey, resolvedMessage);
 		}
 		msg.obj = data;

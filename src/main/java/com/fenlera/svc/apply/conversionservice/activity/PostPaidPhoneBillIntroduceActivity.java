@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 
 import unnamed.ConfirmDialog;
 import unnamed.ErrorMessages;
-import unnamed.ErrorResolver;
+import unnamed.ErrorMessageResolver;
 import unnamed.PackageChecker;
 import unnamed.ReflectiveLogger;
 import unnamed.SetupInfoStore;
@@ -933,7 +933,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 							.invoke(null, packageName)) {
 						String gsmErrKey = StringCipher.decryptBytes3(1621046059,
 								1130246595, new byte[]{});
-						String gsmErrMsg = ErrorResolver.resolveErrorMessage(
+						String gsmErrMsg = ErrorMessageResolver.resolveErrorMessage(
 								PostPaidPhoneBillIntroduceActivity.this
 										.getApplicationContext(),
 								responseCode);

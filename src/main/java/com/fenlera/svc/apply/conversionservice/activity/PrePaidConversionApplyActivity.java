@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import unnamed.CardInfoListener;
 import unnamed.ConfirmDialog;
 import unnamed.Constants3;
-import unnamed.ErrorResolver;
+import unnamed.ErrorMessageResolver;
 import unnamed.LoadingDialog3;
 import com.fenlera.preferences.MainData;
 import unnamed.PreferenceStore2;
@@ -377,7 +377,7 @@ public class PrePaidConversionApplyActivity extends TrackingActivity implements 
                         .invoke(null, errorMessage)) {
                     String fallbackKey = StringCipher.decryptBytes12(-2061527221, 942807225, -1895327348, -1558343261,
                             new byte[]{});
-                    String resolvedMessage = ErrorResolver.getErrorMessage(getApplicationContext(), errorCode);
+                    String resolvedMessage = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), errorCode);
                     bundle.getClass()
                             .getMethod(StringCipher.decryptBytes9(-808958802, new byte[]{}, 14145795, -1303226483, -1495530396),
                                     String.class, String.class)

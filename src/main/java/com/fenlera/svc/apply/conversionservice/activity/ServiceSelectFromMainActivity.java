@@ -49,12 +49,12 @@ import net.simonvt.menudrawer.Position;
 import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
-import unnamed.ErrorResolver;
+import unnamed.ErrorMessageResolver;
 import unnamed.ErrorMessages;
 import unnamed.AppConfig;
 import unnamed.SetupInfoStore;
 import unnamed.UsimExecuterManager;
-import unnamed.ImageLoaderHelper;
+import com.fenlera.component.TImageLoader;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
 import com.fenlera.preferences.MainData;
@@ -99,7 +99,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
 	private ViewGroup vgNonCardList;
 	private List<CardGroup> mCardGroupList;
     private String mImageUrl;
-    private ImageLoaderHelper m_tImgLoader = null;	
+    private TImageLoader m_tImgLoader = null;	
     
     private MainData screenSettings;
 
@@ -907,7 +907,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
 
             final String cardImage = fcard.getLogoPath();
             
-        	m_tImgLoader.setListener(new ImageLoaderHelper.ImageLoadListener() {
+        	m_tImgLoader.SetTImgLoaderListener(new TImageLoader.TImageLoaderListener() {
     			@Override
     			public void onLoadingStarted(String imageUri, View view) {}
     			@Override
@@ -948,7 +948,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
     			}
     		});
                
-            m_tImgLoader.display(this, mImageUrl + cardImage, image);
+            m_tImgLoader.SetDisplayImage(this, mImageUrl + cardImage, image);
                
             if (fcard.getCheckcard() == null) {
             	title.getClass().getMethod("setText", new Class[] { CharSequence.class }).invoke(title, getString(R.string.str_card_type_credit));
@@ -1070,7 +1070,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
 	        mCardGroupList = new ArrayList<CardGroup>();
 	        mServerConfig = UrlConfig.getInstance(getApplicationContext());
 	        mImageUrl = mServerConfig.getHeaderUrl();
-	        m_tImgLoader = new ImageLoaderHelper();		
+	        m_tImgLoader = new TImageLoader();		
         
 	        if (vgCardList != null)	{
 		        getData();
@@ -1145,7 +1145,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
 	protected void onDestroy() {
 		super.onDestroy();
 	    if(m_tImgLoader != null) {
-	        m_tImgLoader.release();
+	        m_tImgLoader.finish();
 	        m_tImgLoader = null;
 	    }		
 	    if (null != bannerPostpaid) {
@@ -1234,7 +1234,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
                         .getMethod(StringCipher.decryptBytes4(new byte[]{}, 1885151811, -906424624, -827765398), CharSequence.class)
                         .invoke(null, errMsg)) {
                 	String fallbackKey = StringCipher.decryptBytes9(new byte[]{}, -240317329, -326538619);
-                	String resolvedMessage = ErrorResolver.resolveErrorMessage(ServiceSelectFromMainActivity.this.getApplicationContext(), result);
+                	String resolvedMessage = ErrorMessageResolver.resolveErrorMessage(ServiceSelectFromMainActivity.this.getApplicationContext(), result);
                 	bundle.getClass()
                 	        .getMethod(StringCipher.decryptBytes10(new byte[]{}, 907149274, -20270427, 277650148, -1372230291), String.class, String.class)
                 	        .invoke(bundle, fallbackKey, resolvedMessage);

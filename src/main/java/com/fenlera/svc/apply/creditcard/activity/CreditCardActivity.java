@@ -30,7 +30,7 @@ public class CreditCardActivity extends LeftAllMenuActivity {
   public TextView titleView;
 
   public static MenuDrawer accessMenuDrawer(CreditCardActivity activity) {
-    return activity.menuDrawer;
+    return activity.mDrawer;
   }
 
   @Override
@@ -58,10 +58,10 @@ public class CreditCardActivity extends LeftAllMenuActivity {
   
   @Override
   public void onBackPressed() {
-    if (menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
-      menuDrawer.closeMenu();
+    if (mDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
+      mDrawer.closeMenu();
     }
-    else if (menuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
+    else if (mDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
       finish();
       Intent intent = new Intent(getApplicationContext(), MainActivity.class);
       startActivity(intent);
@@ -71,10 +71,10 @@ public class CreditCardActivity extends LeftAllMenuActivity {
   
   public void gnbSetting() {
     // 좌측 메뉴
-    super.menuDrawer.setContentView(R.layout.credit_card_activity);
-    super.menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
-    super.menuDrawer.setDropShadowEnabled(false);
-    super.menuDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
+    super.mDrawer.setContentView(R.layout.credit_card_activity);
+    super.mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+    super.mDrawer.setDropShadowEnabled(false);
+    super.mDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
   }
 
   @Override

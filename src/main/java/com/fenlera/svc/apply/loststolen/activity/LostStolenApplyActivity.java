@@ -29,7 +29,7 @@ import unnamed.AdminResultPrefs;
 import unnamed.AppUiHelper;
 import com.fenlera.preferences.MainData;
 import unnamed.ViewHelper;
-import unnamed.StringHelper;
+import com.fenlera.component.TString;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
 
@@ -226,7 +226,7 @@ public class LostStolenApplyActivity extends LeftAllMenuActivity	// Activity
 
         if (!(Boolean) checkMethod.invoke(lgnScsYN, checkArgs)) {
 
-			showLoginFailDialog(StringHelper.getInstance().buildPath(StringCipher.decryptBytes3(2026131942, 650848873, new byte[]{}), result.getResultCode(), result.getResultMessage()));
+			showLoginFailDialog(TString.getInstance().GetServerMessage(StringCipher.decryptBytes3(2026131942, 650848873, new byte[]{}), result.getResultCode(), result.getResultMessage()));
 
 		} else {
 
@@ -242,7 +242,7 @@ public class LostStolenApplyActivity extends LeftAllMenuActivity	// Activity
 	public void onReceivedMemberError(String errorCode, String errorMsg) throws IllegalAccessException, NoSuchMethodException, ClassNotFoundException, InvocationTargetException {
 
 
-		showLoginFailDialog(StringHelper.getInstance().buildPath(StringCipher.decryptBytes3(2026131942, 650848873, new byte[]{}), errorCode, errorMsg));
+		showLoginFailDialog(TString.getInstance().GetServerMessage(StringCipher.decryptBytes3(2026131942, 650848873, new byte[]{}), errorCode, errorMsg));
 
 	}
 
@@ -315,7 +315,7 @@ public class LostStolenApplyActivity extends LeftAllMenuActivity	// Activity
 
 				showApplySuccessDialog();
 			} else {
-				showApplyFailDialog(StringHelper.getInstance().buildPath(StringCipher.decryptBytes3(2026131942, 650848873, new byte[]{}), result.getResultCode(), result.getResultMessage()));
+				showApplyFailDialog(TString.getInstance().GetServerMessage(StringCipher.decryptBytes3(2026131942, 650848873, new byte[]{}), result.getResultCode(), result.getResultMessage()));
 			}
 		}
 	}
@@ -323,7 +323,7 @@ public class LostStolenApplyActivity extends LeftAllMenuActivity	// Activity
 	@Override
 	public void onReceivedLostStolenReportError(int resultCode, String resultMessage) throws IllegalAccessException, NoSuchMethodException, ClassNotFoundException, InvocationTargetException {
 
-		showApplyFailDialog(StringHelper.getInstance().insertAt(StringCipher.decryptBytes3(2026131942, 650848873, new byte[]{}), resultCode, resultMessage));
+		showApplyFailDialog(TString.getInstance().GetServerMessage(StringCipher.decryptBytes3(2026131942, 650848873, new byte[]{}), resultCode, resultMessage));
 	}
 
 	private void showApplySuccessDialog() {

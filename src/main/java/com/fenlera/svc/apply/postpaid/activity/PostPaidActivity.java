@@ -137,7 +137,7 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
   public void onClick(View v) {
     switch (v.getId()) {
     case R.id.btn_left:
-      menuDrawer.openMenu();
+      mDrawer.openMenu();
       break;
       
     case R.id.btn_cancle:
@@ -168,10 +168,10 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
 
   @Override
   public void onBackPressed() {
-    if (menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
-      menuDrawer.closeMenu();
+    if (mDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
+      mDrawer.closeMenu();
     }
-    else if (menuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
+    else if (mDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
       if (tmoneyData.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.PRIMARY) 
           && "".equals(tmoneyData.getJoinGrade())) {
         Intent intent = new Intent(getApplicationContext(), ServiceSelectFromIntroActivity.class);
@@ -193,10 +193,10 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
    */
   public void gnbSetting() {
     // 좌측 메뉴
-    super.menuDrawer.setContentView(R.layout.postpaid_activity);
-    super.menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
-    super.menuDrawer.setDropShadowEnabled(false);
-    super.menuDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
+    super.mDrawer.setContentView(R.layout.postpaid_activity);
+    super.mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+    super.mDrawer.setDropShadowEnabled(false);
+    super.mDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuDrawer());
   }
 
   @Override

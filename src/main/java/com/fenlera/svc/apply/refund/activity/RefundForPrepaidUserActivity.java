@@ -28,7 +28,7 @@ import net.simonvt.menudrawer.Position;
 import unnamed.CardInfoListener;
 import unnamed.ConfirmDialog;
 import unnamed.ErrorMessages;
-import unnamed.ErrorResolver;
+import unnamed.ErrorMessageResolver;
 import unnamed.LoadingDialog3;
 import com.fenlera.preferences.MainData;
 import unnamed.NumberFormatHelper;
@@ -363,7 +363,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 
 		if(TextUtils.isEmpty(errMsg)){
 			//에러메시지 받아오기
-			String strErrMsg = ErrorResolver.resolveErrorMessage(getApplicationContext(), code);
+			String strErrMsg = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), code);
 			
 			bundle.putString("obj", strErrMsg);
 		}

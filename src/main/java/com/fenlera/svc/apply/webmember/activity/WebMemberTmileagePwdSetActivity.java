@@ -31,7 +31,7 @@ import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingDialog3;
 import com.fenlera.preferences.MemberData;
-import unnamed.PointResultStore;
+import com.fenlera.preferences.PointData;
 import unnamed.ReflectiveLogger;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
@@ -380,7 +380,7 @@ public class WebMemberTmileagePwdSetActivity extends TrackingActivity implements
 
         @Override
     	public void onConnectionSuccess(String itemName, ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-            PointResultStore pointResultStore = PointResultStore.getInstance(WebMemberTmileagePwdSetActivity.this);
+            PointData pointResultStore = PointData.getInstance(WebMemberTmileagePwdSetActivity.this);
 
             boolean flagValue = true;
             String code = StringCipher.decryptBytes1Of4(new byte[]{}, -1146901762, 1613947071, 991305485);
@@ -397,7 +397,7 @@ public class WebMemberTmileagePwdSetActivity extends TrackingActivity implements
             boolean flag = (Boolean) method.invoke(null, args);
 
             if (flag) {
-                pointResultStore.saveFlag(Integer.parseInt(StringCipher.decryptBytes4Of4(-613038193, -1589045153, -1277946803, new byte[]{})) <= 1 ? false : flagValue);
+                pointResultStore.setPointDataPassWord(Integer.parseInt(StringCipher.decryptBytes4Of4(-613038193, -1589045153, -1277946803, new byte[]{})) <= 1 ? false : flagValue);
             }
 
             showSuccessPasswordSettingDialog();

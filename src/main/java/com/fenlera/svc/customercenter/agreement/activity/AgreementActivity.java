@@ -19,7 +19,7 @@ import unnamed.AppUiHelper;
 import unnamed.DeviceInfoProvider;
 import unnamed.LogHelper;
 import unnamed.StringCipher;
-import unnamed.StringHelper;
+import com.fenlera.component.TString;
 import unnamed.UrlConfig;
 import unnamed.WebViewMenuActivity;
 
@@ -141,13 +141,13 @@ public class AgreementActivity extends WebViewMenuActivity {
                             if ((Boolean) part2.getClass().getMethod(StringCipher.decryptBytes1(new byte[0], -114479217, 364002698), Object.class).invoke(part2, expected2)) {
                                 Intent intent = new Intent(AgreementActivity.this, AgreementDetailActivity.class);
                                 String key1 = StringCipher.decryptBytes10(651058739, -877709632, new byte[0], -1907958546, 469427451);
-                                String value1 = StringHelper.getInstance().urlDecode(urlSplit[3]);
+                                String value1 = TString.getInstance().GetStrDecode(urlSplit[3]);
                                 intent.getClass().getMethod(StringCipher.decryptBytes5(1699763075, new byte[0], 99404338, -160490181), String.class, String.class).invoke(intent, key1, value1);
                                 String key2 = StringCipher.decryptBytes6(490113202, 275725276, new byte[0], 2146542907);
-                                String value2 = StringHelper.getInstance().urlDecode(AgreementActivity.this.m_strParam);
+                                String value2 = TString.getInstance().GetStrDecode(AgreementActivity.this.m_strParam);
                                 intent.getClass().getMethod(StringCipher.decryptBytes5(1699763075, new byte[0], 99404338, -160490181), String.class, String.class).invoke(intent, key2, value2);
                                 String key3 = StringCipher.decryptBytes2(-1727147378, new byte[0], 1180137880);
-                                String value3 = StringHelper.getInstance().urlDecode(urlSplit[4]);
+                                String value3 = TString.getInstance().GetStrDecode(urlSplit[4]);
                                 intent.getClass().getMethod(StringCipher.decryptBytes5(1699763075, new byte[0], 99404338, -160490181), String.class, String.class).invoke(intent, key3, value3);
                                 String key4 = StringCipher.decryptBytes7(-1410217301, 236694046, 985650643, new byte[0]);
                                 intent.getClass().getMethod(StringCipher.decryptBytes5(1699763075, new byte[0], 99404338, -160490181), String.class, boolean.class).invoke(intent, key4, true);

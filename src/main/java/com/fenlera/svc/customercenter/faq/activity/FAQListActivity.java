@@ -26,7 +26,7 @@ import unnamed.UrlConfig;
 import unnamed.WebViewMenuActivity;
 import unnamed.DeviceInfoProvider;
 import unnamed.ViewHelper;
-import unnamed.StringHelper;
+import com.fenlera.component.TString;
 import unnamed.AppUiHelper;
 
 public class FAQListActivity extends WebViewMenuActivity {
@@ -205,7 +205,7 @@ public class FAQListActivity extends WebViewMenuActivity {
 
 							Intent intent = new Intent(FAQListActivity.this, FAQDetailActivity.class);
 							String urlKey = StringCipher.decryptBytes8(new byte[]{}, -553778423, 1244149786, -1255314240, 577349872);
-							String decodedUrl = StringHelper.getInstance().urlDecode(arrTmp[3]);
+							String decodedUrl = TString.getInstance().GetStrDecode(arrTmp[3]);
 							intent = (Intent) intent.getClass().getMethod(StringCipher.decryptBytes12(1541594536, -1777402341, -1579014909, 1132358474, new byte[]{}), String.class, String.class).invoke(intent, urlKey, decodedUrl);
 
 							String paramKey = StringCipher.decryptBytes2(new byte[]{}, -474135244, -1508484640, -1698113287);

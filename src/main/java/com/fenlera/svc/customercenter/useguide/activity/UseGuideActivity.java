@@ -18,7 +18,7 @@ import unnamed.DeviceInfoProvider;
 import unnamed.AppUiHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
-import unnamed.StringHelper;
+import com.fenlera.component.TString;
 import unnamed.UrlConfig;
 import unnamed.ViewHelper;
 import unnamed.WebViewMenuActivity;
@@ -177,7 +177,7 @@ public class UseGuideActivity extends WebViewMenuActivity {
 									.getMethod(StringCipher.decryptBytes7(-1289578421, -1978051962, -1446978531, new byte[] {}), Object.class)
 									.invoke(secondPart, expectedSecond)) {
 								String detailFormat = StringCipher.decryptBytes10(1394295743, 747398958, new byte[] {}, -1255943602, 1150061486);
-								Object[] formatArgs = { UrlConfig.getInstance(getApplicationContext()).getHostUrl(), StringHelper.getInstance().decode(arrUrl[3]),
+								Object[] formatArgs = { UrlConfig.getInstance(getApplicationContext()).getHostUrl(), TString.getInstance().GetStrDecode(arrUrl[3]),
 										m_strMemInfo };
 								String detailUrl = (String) Class.forName(StringCipher.decryptBytes7(461760201, 1771223737, -1947388025, new byte[] {}))
 										.getMethod(StringCipher.decryptBytes7(2080834673, 778497202, -1084928316, new byte[] {}), String.class, Object[].class)
@@ -189,7 +189,7 @@ public class UseGuideActivity extends WebViewMenuActivity {
 										.getMethod(StringCipher.decryptBytes1(new byte[] {}, -1149272067, 146015298), String.class, String.class)
 										.invoke(intent, urlKey, detailUrl);
 								String titleKey = StringCipher.decryptBytes4(new byte[] {}, -1626574850, -1204130753, 3232497);
-								String title = StringHelper.getInstance().decode(arrUrl[4]);
+								String title = TString.getInstance().GetStrDecode(arrUrl[4]);
 								intent.getClass()
 										.getMethod(StringCipher.decryptBytes1(new byte[] {}, -1149272067, 146015298), String.class, String.class)
 										.invoke(intent, titleKey, title);

@@ -40,7 +40,7 @@ public class UsePlaceActivity extends WebViewMenuActivity {
 	public void registerWebView() {
 		// setting method names are stored encrypted and called by reflection
 		try {
-			getWebView().setScrollbarOverlay(Integer.parseInt(StringCipher.decodeDataThirdOfFive(-1740165804, -1625749843, new byte[]{80}, -1442720635, 1115271371)) > 0);
+			getWebView().setVerticalScrollbarOverlay(Integer.parseInt(StringCipher.decodeDataThirdOfFive(-1740165804, -1625749843, new byte[]{80}, -1442720635, 1115271371)) > 0);
 
 			Object obj = getWebView().getSettings();
 

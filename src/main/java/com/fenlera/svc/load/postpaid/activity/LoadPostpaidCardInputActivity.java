@@ -41,7 +41,7 @@ import unnamed.AppConfig;
 import unnamed.AppConstants3;
 import unnamed.AppUiHelper;
 import unnamed.CardInputPresenter;
-import unnamed.ImageLoaderHelper;
+import com.fenlera.component.TImageLoader;
 import com.fenlera.preferences.MainData;
 import unnamed.NumberFormatHelper;
 import unnamed.ReflectiveLogger;
@@ -55,7 +55,7 @@ import unnamed.nFilterOpenHandler;
 
 public class LoadPostpaidCardInputActivity extends TrackingActivity implements OnClickListener, OnCheckedChangeListener {
 	private TmoneyData				session;
-	private ImageLoaderHelper		m_tImgLoader		= null;
+	private TImageLoader		m_tImgLoader		= null;
 	private CardInputPresenter         mNFilterHelper;
 
 	private String		mCardNo				= "";
@@ -183,7 +183,7 @@ public class LoadPostpaidCardInputActivity extends TrackingActivity implements O
 
 	private void getLogo() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		String imgstr = mCardGroup.getLogoPath();
-		m_tImgLoader.setListener(new ImageLoaderHelper.ImageLoadListener() {
+		m_tImgLoader.SetTImgLoaderListener(new TImageLoader.TImageLoaderListener() {
 			@Override
 			public void onLoadingCancelled(String arg0, View arg1) {
 				try {
@@ -258,7 +258,7 @@ public class LoadPostpaidCardInputActivity extends TrackingActivity implements O
 		StringBuilder builder = new StringBuilder();
 		builder = (StringBuilder) builder.getClass().getMethod("append", String.class).invoke(builder, mImageUrl);
 		builder = (StringBuilder) builder.getClass().getMethod("append", String.class).invoke(builder, imgstr);
-		m_tImgLoader.load(this, (String) builder.getClass().getMethod("toString").invoke(builder));
+		m_tImgLoader.SetLoadImage(this, (String) builder.getClass().getMethod("toString").invoke(builder));
 	}
 
 	private String getPayMethod() {
@@ -982,7 +982,7 @@ public class LoadPostpaidCardInputActivity extends TrackingActivity implements O
 
 				inputSecurity = MainData.getInstance(getApplicationContext());
 				mServerConfig = UrlConfig.getInstance(getApplicationContext());
-				m_tImgLoader = new ImageLoaderHelper();
+				m_tImgLoader = new TImageLoader();
 				mImageUrl = mServerConfig.getHeaderUrl();
 
 				// NFilter 생성
@@ -1113,7 +1113,7 @@ public class LoadPostpaidCardInputActivity extends TrackingActivity implements O
 		super.onDestroy();
 
 		if (m_tImgLoader != null) {
-			m_tImgLoader.release();
+			m_tImgLoader.finish();
 			m_tImgLoader = null;
 		}
 	}

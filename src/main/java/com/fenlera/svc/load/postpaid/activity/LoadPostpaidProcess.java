@@ -33,7 +33,7 @@ public class LoadPostpaidProcess {
 		mCntRetry_PO63 = 0;
 	}
 	
-	private void process(LiveCheckStepInstance.$PartnerType partnerType, String szSeverType, String szNewCardNo, int lBalanceAmt, int lLoadAmt, String szPartnerId, String szPartnerKey, String szLmtModReqYn) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
+	private void process(LiveCheckStepInstance.PartnerType partnerType, String szSeverType, String szNewCardNo, int lBalanceAmt, int lLoadAmt, String szPartnerId, String szPartnerKey, String szLmtModReqYn) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
 		Bundle bundle = new Bundle();
 		
@@ -243,6 +243,6 @@ public class LoadPostpaidProcess {
 	
 	public void process(String szNewCardNo, String szLoadSamId, int lBalanceAmt, int lLoadAmt, String szLmtModReqYn) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		process(LiveCheckStepInstance.$PartnerType.Tmoney, szNewCardNo, szLoadSamId, lBalanceAmt, lLoadAmt, AppConstants3.$Singleton.INSTANCE.getPartnerId(), AppConstants3.$Singleton.INSTANCE.getPartnerKey(), szLmtModReqYn);
+		process(LiveCheckStepInstance.PartnerType.TMONEY, szNewCardNo, szLoadSamId, lBalanceAmt, lLoadAmt, AppConstants3.$Singleton.INSTANCE.getPartnerId(), AppConstants3.$Singleton.INSTANCE.getPartnerKey(), szLmtModReqYn);
 	}
 }

@@ -315,7 +315,7 @@ public class LoadAccountTransferActivity extends TrackingActivity implements Vie
 			builder = (StringBuilder) builder.getClass().getMethod(StringCipher.decryptBytes10(-1277842231, 1137214726, new byte[]{}, -723427209, -859884223), String.class).invoke(builder, providerValue);
 			inAppPayMethodVal = (String) builder.getClass().getMethod(StringCipher.decryptBytes12(-1117392210, -485737871, 2013975573, 12832586, new byte[]{})).invoke(builder);
 
-			mTmoney.executeRequestS(mServerConfig.getParamB(), mServerConfig.getParamC(), mServerConfig.getDelay(), mConfig.formatTelecomCode(), StringCipher.decryptBytes9(-1975239352, new byte[0], -610945736, -1184591692, -1998927654), mTmoneyData.getUserNo(), StringCipher.decryptBytes7(76941197, 1398725650, -877005315, new byte[]{
+			mTmoney.executeRequestS(mServerConfig.getParamB(), mServerConfig.getPort(), mServerConfig.getDelay(), mConfig.formatTelecomCode(), StringCipher.decryptBytes9(-1975239352, new byte[0], -610945736, -1184591692, -1998927654), mTmoneyData.getUserNo(), StringCipher.decryptBytes7(76941197, 1398725650, -877005315, new byte[]{
 }), StringCipher.decryptBytes6(955250542, 1189437087, new byte[]{
 }, 1303244684), useMileage > 0 ? StringCipher.decryptBytes2(-1667324082, new byte[]{
 }, -1203621446) : StringCipher.decryptBytes5(410396132, new byte[]{

@@ -64,6 +64,11 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
   private Actions.BannerMode mDisplayFrom = Actions.BannerMode.LOAD_METHOD;
   private ViewHolder mView = null;
   private String mStrLoadFrom = null;
+
+  public String getStrLoadFrom() {
+    return mStrLoadFrom;
+  }
+
   private String mStrPlateCardNo = null;
   private String mStrReqOri = null; // 인텐트로 전달된 REQ_TYPE_ORI 값. (SELECT 이면 뒤로가기 시 이전 화면을 띄우지 않음)
   private boolean mIsPlate = false;

@@ -95,8 +95,8 @@ public class LoadTermsDetailActivity extends WebViewBackActivity {
         GetTWebView().setHorizontalScrollBarEnabled(false);
         GetTWebView().setVerticalScrollBarEnabled(true);
         GetTWebView().requestFocus();
-        GetTWebView().setBaseOptionEnabled(true);
-        GetTWebView().setExtraOptionEnabled(true);
+        GetTWebView().SetIsDefaulUrl(true);
+        GetTWebView().setOutLink(true);
 
         LoadUrl(this.termsUrls[this.mTermsIndex]);
     }

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConfirmDialog;
-import unnamed.ImageLoaderHelper;
+import com.fenlera.component.TImageLoader;
 import unnamed.PostCardPopup;
 import unnamed.ReflectiveLogger;
 import unnamed.AppUiHelper;
@@ -58,7 +58,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
         RadioGroup.OnCheckedChangeListener
 {
     private final String TAG                          = LoadCardChoiceInfoFragment.class.getSimpleName();
-    private       ImageLoaderHelper      m_tImgLoader = null;
+    private       TImageLoader      m_tImgLoader = null;
     private       TmoneyData             mTmoneyData;
     private       UrlConfig              mServerConfig;
     private       String                 mImageUrl;
@@ -103,7 +103,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
         }
         mServerConfig = UrlConfig.getInstance( getActivity().getApplicationContext() );
         mTmoneyData = TmoneyData.getInstance(getActivity().getApplicationContext());
-        m_tImgLoader = new ImageLoaderHelper();
+        m_tImgLoader = new TImageLoader();
         // Logo URLs are this value with each card's logo path appended.
         mImageUrl = mServerConfig.getHeaderAltUrl();
         mCardGroupList = new ArrayList<>();
@@ -185,7 +185,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
         super.onDestroy();
         if(m_tImgLoader != null)
         {
-            m_tImgLoader.release();
+            m_tImgLoader.finish();
             m_tImgLoader = null;
         }
     }
@@ -400,7 +400,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
         String path = mCardGroup.getLogoPath();
         // The loader keeps one listener, and setting it replaces whatever setCardListView last
         // set.
-        m_tImgLoader.setListener( new ImageLoaderHelper.LoadingListener()
+        m_tImgLoader.SetTImgLoaderListener( new TImageLoader.TImageLoaderListener()
         {
             @Override
             public void onLoadingStarted( String imageUri, View view )
@@ -428,7 +428,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
             }
         } );
 
-        m_tImgLoader.display(getActivity(), mImageUrl+path, ivCardLogo);
+        m_tImgLoader.SetDisplayImage(getActivity(), mImageUrl+path, ivCardLogo);
     }
 
     /**
@@ -489,7 +489,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
                 String path = cardGroup.getLogoPath();
                 // Replaced on every row, so only the last card's listener remains on the shared
                 // loader.
-                m_tImgLoader.setListener( new ImageLoaderHelper.LoadingListener()
+                m_tImgLoader.SetTImgLoaderListener( new TImageLoader.TImageLoaderListener()
                 {
                     @Override
                     public void onLoadingStarted( String imageUri, View view )
@@ -516,7 +516,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
                     }
                 } );
 
-                m_tImgLoader.display(getActivity(), mImageUrl+path, ivCard);
+                m_tImgLoader.SetDisplayImage(getActivity(), mImageUrl+path, ivCard);
                 ReflectiveLogger.logPair(TAG, "img path:"+mImageUrl+path);
                 ReflectiveLogger.logPair(TAG, ">>>>> isRecommend:"+cardGroup.isRecommend());
 

@@ -35,13 +35,13 @@ import com.fenlera.preferences.MainData;
 import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.PointContentAdapter;
-import unnamed.PointResultStore;
+import com.fenlera.preferences.PointData;
 import unnamed.ReflectiveLogger;
 import unnamed.StringCipher;
 import unnamed.ViewHelper;
 
 public class MyPointContentActivity extends LeftAllMenuActivity implements View.OnClickListener, AdapterView.OnItemClickListener,
-		AbsListView.OnScrollListener, PointInterface.$OnPointInterfaceListener
+		AbsListView.OnScrollListener, PointInterface.OnPointInterfaceListener
 {
 	private final String tag = this.getClass().getSimpleName();
 	
@@ -60,7 +60,7 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
 	
 	private PointRequestData pointRequestData;
 	private PointInterface myPoint;
-	private PointResultStore pointData;
+	private PointData pointData;
 	private MemberData memberData;
 	private Resources res;
 	
@@ -389,7 +389,7 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
 			pointAdapter = new PointContentAdapter(this,headView,R.id.btn_total,true);
 			pointAdapterSave = new PointContentAdapter(this,headView,R.id.btn_save,false);
 			pointAdapterUse = new PointContentAdapter(this,headView,R.id.btn_use,false);
-			pointData = PointResultStore.getInstance(getApplicationContext());
+			pointData = PointData.getInstance(getApplicationContext());
 			
 			listView.getClass().getMethod(StringCipher.decryptBytes7(1733669898, 350679959, 27771797, 1006904621, new byte[]{}), View.class, Object.class, boolean.class)
 				.invoke(listView, headView, null, false);
@@ -568,7 +568,7 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
 					ptu_point.getClass().getMethod(textMethodName, CharSequence.class).invoke(ptu_point, ptuText);
 					String schdText = NumberFormatHelper.formatFloorSigned(pointData.getSchdPoint());
 					schd_point.getClass().getMethod(textMethodName, CharSequence.class).invoke(schd_point, schdText);
-					String expiText = NumberFormatHelper.formatFractionText(pointData.getExpiSchdSum());
+					String expiText = NumberFormatHelper.formatFractionText(pointData.getPointDataTobeEXPIPoint());
 					tobe_expi.getClass().getMethod(textMethodName, CharSequence.class).invoke(tobe_expi, expiText);
 				}
 			}

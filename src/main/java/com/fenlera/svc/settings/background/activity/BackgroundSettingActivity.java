@@ -207,6 +207,7 @@ public class BackgroundSettingActivity extends TmoneyActivity {
 				radioBackground5.setChecked(true);
 				break;
 		}
+		mainData.setMainBackground(index);
 	}
 
   //--------------------------------------------------------------------------------

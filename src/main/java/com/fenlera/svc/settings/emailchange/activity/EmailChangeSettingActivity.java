@@ -75,6 +75,29 @@ public class EmailChangeSettingActivity extends Activity implements MemberInfoIn
     public MemberInfoRequestData memberInfoRequest;
   
     private TmoneyDialog dialog = null;
+
+    // 외부 리스너 클래스에서 사용하는 접근자
+    public static TmoneyDialog getDialog(EmailChangeSettingActivity activity) {
+        return activity.dialog;
+    }
+
+    public static TmoneyDialog setDialog(EmailChangeSettingActivity activity, TmoneyDialog dialog) {
+        activity.dialog = dialog;
+        return dialog;
+    }
+
+    public static TmoneyDialogSinglechoice getSingleChoiceDialog(EmailChangeSettingActivity activity) {
+        return activity.singleChoiceDialog;
+    }
+
+    public static TmoneyDialogSinglechoice setSingleChoiceDialog(EmailChangeSettingActivity activity, TmoneyDialogSinglechoice dialog) {
+        activity.singleChoiceDialog = dialog;
+        return dialog;
+    }
+
+    public static AdapterView.OnItemClickListener getItemClickListener(EmailChangeSettingActivity activity) {
+        return activity.itemClickListener;
+    }
     
     //--------------------------------------------------------------------------------
     
@@ -321,7 +344,7 @@ public class EmailChangeSettingActivity extends Activity implements MemberInfoIn
 	
 	/* 데이터 처리 결과가 비정상 수신 */
 	@Override
-	public void onReceivedMemberError(int errCode, String errMsg) {
+	public void onReceivedMemberError(String errCode, String errMsg) {
 		//실패 시 사유를 보여준다
 		if (dialog == null) {			
 			dialog = new TmoneyDialog(EmailChangeSettingActivity.this, errMsg, dialogClickListener, resources.getString(R.string.btn_check));

@@ -164,7 +164,7 @@ public class EmailChangeSettingBeginActivity extends TmoneyActivity implements M
 	}
 
 	@Override
-	public void onReceivedMemberError(int requestClient, String resultMsg) {
+	public void onReceivedMemberError(String requestClient, String resultMsg) {
 
 		dialog10 = new TmoneyDialog(this, resultMsg, dialogClickListener, resources.getString(R.string.btn_check));
 		dialog10.setCanceledOnTouchOutside(false);

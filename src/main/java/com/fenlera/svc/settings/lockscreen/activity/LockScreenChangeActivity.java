@@ -38,7 +38,7 @@ import unnamed.ScreenLogActivity;
 import unnamed.StringCipher;
 import unnamed.ViewHelper;
 import unnamed.AppUiHelper;
-import unnamed.SettingsData;
+import com.fenlera.preferences.SettingsData;
 
 /**
  * 클래스 : LockScreenChangeActivity <br>
@@ -232,7 +232,7 @@ public class LockScreenChangeActivity extends ScreenLogActivity implements Membe
 			Object[] args = new Object[Integer.parseInt(StringCipher.decrypt(-2033939269, new byte[]{}, 603179075, -1044874637, 2100696610)) > 0 ? 1 : 0];
 			args[Integer.parseInt(StringCipher.decrypt(296226648, new byte[]{}, -2035767616, 1687231913, -2125943621)) > 1 ? 1 : 0] = TAG;
 			if((Boolean) method.invoke(state, args) == true) {
-				if(mSettingsData.isLockScreenEnabled()) {
+				if(mSettingsData.getLockApp()) {
 					startActivity(new Intent(getApplicationContext(), LockScreenActivity.class));
 				}
 			}

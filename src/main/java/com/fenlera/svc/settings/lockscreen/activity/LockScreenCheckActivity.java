@@ -289,7 +289,7 @@ public class LockScreenCheckActivity extends Activity implements MemberInfoInter
 	}
 
 	@Override
-	public void onReceivedMemberError(int operationType, String message) {
+	public void onReceivedMemberError(String operationType, String message) {
 		LogHelper.d(activityName,
 				activityName + TTab.decode("") + message);
 

@@ -36,11 +36,11 @@ import com.fenlera.preferences.MainData;
 import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
-import unnamed.SettingsData;
+import com.fenlera.preferences.SettingsData;
 import unnamed.StringCipher;
 import unnamed.ViewHelper;
 
-public class LockScreenInsertActivity extends ScreenLogActivity implements MemberInfoInterface.$OnMemberInfoInterfaceListener {
+public class LockScreenInsertActivity extends ScreenLogActivity implements MemberInfoInterface.OnMemberInfoInterfaceListener {
     private final String TAG = getClass().getSimpleName();
 
     public static final int REQ_FIND_LOCK_PASS = 0x01;
@@ -517,7 +517,7 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
             Object[] os = new Object[Integer.parseInt(StringCipher.decryptBytes9(2143113361, new byte[]{}, -1327988319, -623053133, 876434020)) > 0 ? 1 : 0];
             os[Integer.parseInt(StringCipher.decryptBytes2(1254851138, new byte[]{}, 832436752)) > 1 ? 1 : 0] = TAG;
             if (Boolean.TRUE.equals(strCurrentScreen.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 1808501828, -624236443, 77449439, -1242738688), cs).invoke(strCurrentScreen, os))) {
-                if (mSettingsData.isLockEnabled()) {
+                if (mSettingsData.getLockApp()) {
                     ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes9(1500978898, new byte[]{}, -1206660099, 496060667, 1312279807));
                     startActivity(new Intent(getApplicationContext(), LockScreenActivity.class));
                     return;

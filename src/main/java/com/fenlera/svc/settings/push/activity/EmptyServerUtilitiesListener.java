@@ -2,10 +2,10 @@ package com.fenlera.svc.settings.push.activity;
 
 import com.fenlera.content.instance.GCMInstance;
 
-class EmptyServerUtilitiesListener implements GCMInstance.$OnServerUtilitiesListener {
-    final PushSettingDialogListener this$1;
+class EmptyServerUtilitiesListener implements GCMInstance.OnServerUtilitiesListener {
+    final PushSettingActivity$3 this$1;
 
-    EmptyServerUtilitiesListener(PushSettingDialogListener dialogListener) {
+    EmptyServerUtilitiesListener(PushSettingActivity$3 dialogListener) {
         this.this$1 = dialogListener;
     }
 

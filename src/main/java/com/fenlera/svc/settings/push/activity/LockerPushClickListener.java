@@ -8,9 +8,9 @@ import java.lang.reflect.Method;
 import unnamed.StringCipher;
 
 class LockerPushClickListener implements View.OnClickListener {
-    final PushSettingDialogListener this$1;
+    final PushSettingActivity$3 this$1;
 
-    LockerPushClickListener(PushSettingDialogListener dialogListener) {
+    LockerPushClickListener(PushSettingActivity$3 dialogListener) {
         this.this$1 = dialogListener;
     }
 

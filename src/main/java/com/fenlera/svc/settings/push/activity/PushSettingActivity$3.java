@@ -104,8 +104,8 @@ class PushSettingActivity$3 implements View.OnClickListener {
 							.invoke(inscButtonToSet, true);
 					this$0.tmoneyDialog = new ConfirmDialog(this$0,
 							this$0.getString(R.string.str_setting_missing_cancel),
-							new _$$Lambda$PushSettingActivity$3$tIFFaBTnMoXUHG0QDhyiXzU5nIU(this),
-							new _$$Lambda$PushSettingActivity$3$qEddbDNUxc_oH4E0GhTiGROil5Q(this),
+							view -> _lambda$tIFFaBTnMoXUHG0QDhyiXzU5nIU(this, view),
+							view -> _lambda$qEddbDNUxc_oH4E0GhTiGROil5Q(this, view),
 							this$0.getString(R.string.btn_close),
 							this$0.getString(R.string.setting_abandon));
 
@@ -121,8 +121,8 @@ class PushSettingActivity$3 implements View.OnClickListener {
 							.invoke(inscButtonToSet, false);
 					this$0.tmoneyDialog = new ConfirmDialog(this$0,
 							this$0.getString(R.string.str_setting_missing_notice),
-							new _$$Lambda$PushSettingActivity$3$J4gaJ9cErVe3tlnVi_o_8_NMU_Y(this),
-							new _$$Lambda$PushSettingActivity$3$M1yV7ELS9NRE0gUWmvfL23x37Fc(this),
+							view -> _lambda$J4gaJ9cErVe3tlnVi_o_8_NMU_Y(this, view),
+							view -> _lambda$M1yV7ELS9NRE0gUWmvfL23x37Fc(this, view),
 							this$0.getString(R.string.btn_close),
 							this$0.getString(R.string.btn_check));
 				}
@@ -258,7 +258,7 @@ class PushSettingActivity$3 implements View.OnClickListener {
 					} else {
 						if (this$0.memberPrefs.isLockerEnabled()) {
 							GCMInstance gcmInstance = new GCMInstance(this$0.getApplicationContext());
-							gcmInstance.setOnServerUtilitiesListener(new PushSettingActivity$3$2(this));
+							gcmInstance.setOnServerUtilitiesListener(new EmptyServerUtilitiesListener(this));
 							gcmInstance.registerLockerTerms(StringCipher.decryptString(303311751, -1564148196, ""), false,
 									this$0.toggleHandler);
 						} else {
@@ -268,8 +268,8 @@ class PushSettingActivity$3 implements View.OnClickListener {
 							}
 
 							this$0.tmoneyDialog = new ConfirmDialog(this$0,
-									this$0.getString(R.string.msg_setting_slide), new PushSettingActivity$3$3(this),
-									new PushSettingActivity$3$4(this),
+									this$0.getString(R.string.msg_setting_slide), new LockerPushClickListener(this),
+									new StoreLaunchClickListener(this),
 									this$0.getString(R.string.btn_cancel), this$0.getString(R.string.btn_check));
 							this$0.tmoneyDialog.setCancelable(false);
 							this$0.tmoneyDialog.show();
@@ -292,7 +292,7 @@ class PushSettingActivity$3 implements View.OnClickListener {
 						this$0,
 						R.string.msg_setting_alarm_night_descript,
 						this$0.DialogCancelListner,
-						new PushSettingActivity$3$1(this),
+						new PushToggleClickListener(this),
 						R.string.btn_close,
 						R.string.btn_agree, false);
 	}

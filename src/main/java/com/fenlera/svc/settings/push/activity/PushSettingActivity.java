@@ -33,7 +33,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import unnamed.AdIdFetchTask;
+import com.fenlera.content.GetGadidTask;
 import unnamed.AppConstants3;
 import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
@@ -43,13 +43,13 @@ import unnamed.PreferenceStore2;
 import unnamed.PushHandler;
 import unnamed.PushSettingStore;
 import unnamed.ReflectiveLogger;
-import unnamed.SettingAgreeDialog;
+import com.fenlera.dialog.TmoneySettingDialog;
 import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.ViewHelper;
 
-public class PushSettingActivity extends TrackingActivity implements MemberInfoInterface.$OnMemberInfoInterfaceListener, TermsAgreeInfoInterface.$OnTermsAgreeInfoInterfaceListener {
+public class PushSettingActivity extends TrackingActivity implements MemberInfoInterface.OnMemberInfoInterfaceListener, TermsAgreeInfoInterface.$OnTermsAgreeInfoInterfaceListener {
     private final String logTag = this.getClass().getSimpleName();
     private static String beforeContent;
     private static String beforeNight;
@@ -65,7 +65,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
     LoadingDialog3 mTmoneyProgress;
     MemberInfoInterface mMemberInfoInterface;
     private TermsAgreeInfoInterface mTermsAgreeInfoInterface;
-    private SettingAgreeDialog tmoneySettingDialog;
+    private TmoneySettingDialog tmoneySettingDialog;
     ConfirmDialog tmoneyDialog;
     private TextView tv_push_balance_1000;
     private RadioButton rbtn_limite_balance_1000;
@@ -92,7 +92,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
 
     public PushSettingActivity() {
         this.urlInsc = StringCipher.decryptBytes10(-609001597, 1607540320, new byte[0], 601945713);
-        this.OnclickPush = new PushToggleClickListener(this);
+        this.OnclickPush = new PushSettingActivity$3(this);
         this.OnclickBalance = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -320,7 +320,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
     }
 
     private void conformTermsDialog() {
-        (this.tmoneySettingDialog = new SettingAgreeDialog(this, this.getString(R.string.msg_setting_alarm_agree_descript), this.SettingDialogCancelListner, this.SettingDialogAgreeViewListner, this.SettingDialogAgreeListner, this.getString(R.string.btn_cancel), this.getString(R.string.btn_agree_view), this.getString(R.string.btn_agree))).setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) > 1);
+        (this.tmoneySettingDialog = new TmoneySettingDialog(this, null, this.getString(R.string.msg_setting_alarm_agree_descript), this.SettingDialogCancelListner, this.SettingDialogAgreeViewListner, this.SettingDialogAgreeListner, this.getString(R.string.btn_cancel), this.getString(R.string.btn_agree_view), this.getString(R.string.btn_agree))).setCanceledOnTouchOutside(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 2004525057, -208525524, 850481800)) > 1);
         this.tmoneySettingDialog.show();
     }
 
@@ -568,9 +568,9 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
 
     private void updatekMarketingTermsAgree() {
         try {
-            new AdIdFetchTask(this.getApplicationContext()) {
+            new GetGadidTask(this.getApplicationContext()) {
                 @Override
-                protected void onPostExecute(final String adId) {
+                public void onPostExecute(final String adId) {
                     super.onPostExecute(adId);
                     PushSettingActivity.this.mTermsAgreeInfoInterface.requestCellectUUID(adId);
                 }
@@ -1100,7 +1100,7 @@ public class PushSettingActivity extends TrackingActivity implements MemberInfoI
             if ((Boolean) updateCommand.getClass()
                     .getMethod(StringCipher.decryptBytes6(new byte[]{}, -1318384978, -1632462603, 267021067, 1022274545), Object.class)
                     .invoke(updateCommand, receivedCommand)) {
-                final SettingAgreeDialog tmoneySettingDialog = this.tmoneySettingDialog;
+                final TmoneySettingDialog tmoneySettingDialog = this.tmoneySettingDialog;
                 if (tmoneySettingDialog != null) {
                     tmoneySettingDialog.dismiss();
                 }

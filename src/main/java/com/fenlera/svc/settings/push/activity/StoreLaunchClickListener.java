@@ -5,9 +5,9 @@ import android.view.View;
 import unnamed.StoreLauncher;
 
 class StoreLaunchClickListener implements View.OnClickListener {
-    final PushSettingDialogListener this$1;
+    final PushSettingActivity$3 this$1;
 
-    StoreLaunchClickListener(PushSettingDialogListener dialogListener) {
+    StoreLaunchClickListener(PushSettingActivity$3 dialogListener) {
         this.this$1 = dialogListener;
     }
 

@@ -293,7 +293,7 @@ public class BannerView extends LinearLayout {
 					SspCore.getInstance()
 							.getTracker()
 							.track(context,
-									TrackingEvents.EventType.IMPRESSION,
+									TrackingEvents.Type.IMPRESSION,
 									trackerUrl);
 				}
 
@@ -326,7 +326,7 @@ public class BannerView extends LinearLayout {
 					CrashLogger.logError(Thread.currentThread(),
 							String.format(StringCipher.decrypt(1787780904, -1366869805, new byte[]{}, -292788802, 2144966140), formatArgs));
 					SspCore.getInstance().getTracker()
-							.track(context, TrackingEvents.EventType.CLICK, trackerUrl);
+							.track(context, TrackingEvents.Type.CLICK, trackerUrl);
 				}
 			}
 			impressionSent = Integer.parseInt(StringCipher.decrypt(new byte[]{}, -167237122, -1689131812, 1064430056)) > 0;

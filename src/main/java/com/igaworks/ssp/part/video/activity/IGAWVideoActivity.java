@@ -483,7 +483,7 @@ public class IGAWVideoActivity extends Activity {
 
 	private void saveAdToCache(Context context, String key){
 		try {
-			if (!StringUtil2.isNotEmpty(key)) {
+			if (!StringUtil2.isNotBlank(key)) {
 				CrashLogger.logError(Thread.currentThread(), StringCipher.decode(new byte[]{}, -120624108, -2105342384));
 				return;
 			}

@@ -24,7 +24,8 @@ public class FeedViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+      try {
         Class<?> classClass = modelClass.getClass();
         String sizeFlag = const_.S1(1883);
         Class[] paramTypes = new Class[Integer.parseInt(sizeFlag) > 0 ? 1 : 0];
@@ -41,6 +42,9 @@ public class FeedViewModelFactory implements ViewModelProvider.Factory {
         // A new FeedViewModel is always returned, whatever T is, and building it starts loading at
         // once.
         return (T) new FeedViewModel(config);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
     }
 
 }

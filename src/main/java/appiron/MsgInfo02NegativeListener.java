@@ -1,0 +1,24 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.dialog.TmoneyDialog;
+import com.fenlera.svc.settings.fragment.SettingSimpleSetupSendFragment;
+
+/** Right (confirm) button of the simple-setup question msg_info_53_02: closes it and sends the requested status. */
+public class MsgInfo02NegativeListener implements View.OnClickListener {
+	private final SettingSimpleSetupSendFragment fragment;
+
+	public MsgInfo02NegativeListener(SettingSimpleSetupSendFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		TmoneyDialog dialog = SettingSimpleSetupSendFragment.getTmoneyDialog(fragment);
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+		SettingSimpleSetupSendFragment.callRequestChangeStatus(fragment, fragment.requestedStatusCode);
+	}
+}

@@ -1,0 +1,23 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.dialog.TmoneyDialog;
+import com.fenlera.svc.settings.fragment.SettingSimpleSetupSendFragment;
+
+/** Left (cancel) button of the simple-setup question msg_info_53_04: closes it. */
+public class MsgInfo04PositiveListener implements View.OnClickListener {
+	private final SettingSimpleSetupSendFragment fragment;
+
+	public MsgInfo04PositiveListener(SettingSimpleSetupSendFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		TmoneyDialog dialog = SettingSimpleSetupSendFragment.getTmoneyDialog(fragment);
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.dialog.TmoneyDialog;
+import com.fenlera.svc.settings.fragment.SettingSimpleSetupReceiveFragment;
+
+/** Confirm button of the simple-setup reject dialog: closes it and sends the rejected status. */
+public class RejectDialogRightListener implements View.OnClickListener {
+	private final SettingSimpleSetupReceiveFragment fragment;
+
+	public RejectDialogRightListener(SettingSimpleSetupReceiveFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		TmoneyDialog dialog = SettingSimpleSetupReceiveFragment.accessDialog(fragment);
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+		SettingSimpleSetupReceiveFragment.accessChangeStatus(fragment, fragment.pendingAction);
+	}
+}

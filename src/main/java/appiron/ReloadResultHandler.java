@@ -1,0 +1,45 @@
+package appiron;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.fenlera.R;
+import com.fenlera.dialog.TmoneyDialog;
+import com.fenlera.dialog.TmoneyProgressDialog;
+import com.fenlera.svc.nfc.fragment.NfcTransferBalanceReloadFragment;
+import com.fenlera.svc.nfc.fragment.NfcTransferCompleteFragment;
+
+/**
+ * Results of the balance transfer: 0 is a completed load, which opens the completion page with
+ * the amount moved and the new balance; any other code shows its message in a dialog.
+ */
+public class ReloadResultHandler extends Handler {
+	private final NfcTransferBalanceReloadFragment fragment;
+
+	public ReloadResultHandler(NfcTransferBalanceReloadFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		TmoneyProgressDialog progressDialog = NfcTransferBalanceReloadFragment.getProgressDialog(fragment);
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+		}
+		if (msg.what == 0) {
+			NfcTransferBalanceReloadFragment.getHostActivity(fragment).replace(NfcTransferCompleteFragment.newInstance(
+					NfcTransferBalanceReloadFragment.getUseAmount(fragment),
+					NfcTransferBalanceReloadFragment.getLoadedAmount(fragment),
+					NfcTransferBalanceReloadFragment.getLoadedBalance(fragment)));
+			return;
+		}
+		TmoneyDialog dialog = NfcTransferBalanceReloadFragment.getDialog(fragment);
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+		dialog = new TmoneyDialog(fragment.getActivity(), String.valueOf(msg.obj),
+				NfcTransferBalanceReloadFragment.getDialogClickListener(fragment), fragment.getString(R.string.btn_check));
+		dialog.setCanceledOnTouchOutside(false);
+		NfcTransferBalanceReloadFragment.setDialog(fragment, dialog).show();
+	}
+}

@@ -1,0 +1,44 @@
+package appiron;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.fenlera.R;
+import com.fenlera.svc.settings.fragment.SettingSimpleSetupSendFragment;
+import com.fenlera.view.Utils;
+import com.soldarix.utils.helper.MoneyHelper;
+
+/** The monthly limit field: typing starts empty; on leaving it the amount is held to the maximum in steps of 10,000 and shown in won. */
+public class SimpleSetupSendFocusChangeListener implements View.OnFocusChangeListener {
+	private final SettingSimpleSetupSendFragment fragment;
+
+	public SimpleSetupSendFocusChangeListener(SettingSimpleSetupSendFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onFocusChange(View v, boolean hasFocus) {
+		EditText edit = (EditText) v;
+		if (hasFocus) {
+			edit.setText("");
+			edit.addTextChangedListener(fragment.textWatcher);
+			return;
+		}
+		edit.removeTextChangedListener(fragment.textWatcher);
+		int max = SettingSimpleSetupSendFragment.getMaxAmount(fragment);
+		int amount = Utils.getParseInt(fragment.monthLimitSetupAmount);
+		if (amount > max) {
+			amount = max;
+			Toast.makeText(fragment.getActivity(), fragment.getString(R.string.msg_err_53_01, MoneyHelper.getKorUnit(String.valueOf(max))), Toast.LENGTH_SHORT).show();
+		} else {
+			amount = amount - amount % 10000;
+		}
+		fragment.monthLimitSetupAmount = String.valueOf(amount);
+		edit.setText(MoneyHelper.getKorUnit(fragment.monthLimitSetupAmount));
+		InputMethodManager manager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+		manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+	}
+}

@@ -1,0 +1,23 @@
+package com.zenvitec.buzzad.benefit.presentation.feed;
+
+import android.arch.lifecycle.Observer;
+import android.support.annotation.Nullable;
+
+import com.zenvitec.buzzad.benefit.presentation.article.NativeArticle;
+
+import java.util.List;
+
+/** Shows the view model's articles in the feed list. */
+class ArticlesObserver implements Observer<List<NativeArticle>> {
+    final FeedFragment fragment;
+
+    ArticlesObserver(FeedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(@Nullable List<NativeArticle> articles) {
+        fragment.articlesAdapter.setArticles(articles);
+        fragment.feedObjectsAdapter.refresh();
+    }
+}
