@@ -945,6 +945,14 @@ public class AppUiHelper {
    }
 
 
+   /** Sends the action as a broadcast inside this app, to the given receiver class when one is named. */
+   public void sendBroadcastAction(Class<?> receiverClass, Context context, String action) {
+      Intent intent = receiverClass != null ? new Intent(context, receiverClass) : new Intent();
+      intent.setAction(action);
+      intent.setPackage(context.getPackageName());
+      context.sendBroadcast(intent);
+   }
+
    public OkHttpClient getHttpClient() {
       if (httpClient == null) {
          httpClient = new OkHttpClient.Builder()

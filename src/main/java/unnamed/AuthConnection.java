@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.skt.usp.UCPManagerConnection;
-import com.skt.usp.tools.common.APIResultCode;
-import com.skt.usp.tools.common.APITypeCode;
+import com.cysanix.smarttouch.sem.tools.common.APIResultCode;
+import com.cysanix.smarttouch.sem.tools.common.APITypeCode;
 import com.skt.usp.tools.dao.UCPAuthInfo;
 import com.skt.usp.tools.dao.UCPResultData;
 import com.fenlera.R;

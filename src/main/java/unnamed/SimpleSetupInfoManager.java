@@ -102,7 +102,7 @@ public class SimpleSetupInfoManager extends DeviceInfoProvider implements Simple
                 .invoke(context,
                         new Object[Integer.parseInt(StringCipher.decrypt(new byte[]{}, -106946625, -2133656080, 354636294, 663606969))
                                 > 1 ? 1 : 0]);
-        LogHelper.logPair((String) resultClass.getClass()
+        ReflectiveLogger.logPair((String) resultClass.getClass()
                         .getMethod(StringCipher.decrypt(1298256800, -236793888, new byte[]{}, 1203796547),
                                 new Class[Integer.parseInt(StringCipher.decrypt(new byte[]{}, -106946625, -2133656080, 354636294, 663606969))
                                         > 1 ? 1 : 0])
@@ -141,7 +141,7 @@ public class SimpleSetupInfoManager extends DeviceInfoProvider implements Simple
                     .invoke(context,
                             new Object[Integer.parseInt(StringCipher.decrypt(new byte[]{}, -106946625, -2133656080, 354636294,
                                     663606969)) > 1 ? 1 : 0]);
-            LogHelper.logPair((String) resultClass.getClass()
+            ReflectiveLogger.logPair((String) resultClass.getClass()
                             .getMethod(StringCipher.decrypt(1298256800, -236793888, new byte[]{}, 1203796547),
                                     new Class[Integer.parseInt(StringCipher.decrypt(new byte[]{}, -106946625, -2133656080, 354636294, 663606969))
                                             > 1 ? 1 : 0])
@@ -174,7 +174,7 @@ public class SimpleSetupInfoManager extends DeviceInfoProvider implements Simple
                 Class resultClass = (Class) context.getClass()
                         .getMethod(StringCipher.decrypt(1477276189, 821215778, new byte[]{},
                                 1663778912, 1320223700)).invoke(context);
-                LogHelper.logPair((String) resultClass.getClass()
+                ReflectiveLogger.logPair((String) resultClass.getClass()
                                 .getMethod(StringCipher.decrypt(1298256800, -236793888, new byte[]{},
                                         1203796547)).invoke(resultClass),
                         StringCipher.decrypt(-1786530723,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.InvocationTargetException;
 import com.fenlera.utils.ContactsUtil;
 import com.fenlera.preferences.TmoneyData;
 
@@ -431,7 +432,7 @@ public class SimpleSetupReceiveFragment2 extends Fragment implements
 	 * 간편 충전 정보 조회 요청에 대한 결과 onReceived
 	 */
 	@Override
-	public void onReceivedSimpleSetupInfoResult(SimpleSetupInfoResult result) {
+	public void onReceivedSimpleSetupInfoResult(SimpleSetupInfoResult result) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		
 		// Dismissed on every result, including status-change results that never showed it.
 		if(loadingDialog != null) {

@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 
 import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
-import unnamed.SettingDialog;
+import unnamed.TmoneySettingDialog;
 import com.fenlera.preferences.MemberData;
 import unnamed.TrackingActivity;
 import unnamed.ReflectiveLogger;
@@ -82,7 +82,7 @@ public class IdRegistActivity extends TrackingActivity implements MemberInfoInte
 	private ListView 						e_mail_listview;
 	private String 							selectEmail;
 	private Resources 						res;
-	private SettingDialog 					mTmoneySettingDialog;
+	private TmoneySettingDialog 					mTmoneySettingDialog;
 	private ConfirmDialog					currentDialog;
 	private int 							mTMileageCheckIndex;
 	private String 							mTMileageId;
@@ -144,7 +144,7 @@ public class IdRegistActivity extends TrackingActivity implements MemberInfoInte
 						dialogMessage.getClass().getMethod(StringCipher.decrypt(-1314499376, -1768293866, new byte[]{}, -822884956), String.class).invoke(dialogMessage, selectEmail);
 						dialogMessage.getClass().getMethod(StringCipher.decrypt(-1314499376, -1768293866, new byte[]{}, -822884956), String.class).invoke(dialogMessage, ((String)res.getClass().getMethod(StringCipher.decrypt(1670222126, new byte[]{}, 1807263151), int.class).invoke(res, R.string.msg_setting_id_reg_descript_4)));
 						String dialogText = (String)dialogMessage.getClass().getMethod(StringCipher.decrypt(559341674, new byte[]{}, -833321528, -1057621867, -985793663)).invoke(dialogMessage);
-						mTmoneySettingDialog = new SettingDialog((Context)view.getClass().getMethod(StringCipher.decrypt(new byte[]{}, -1301013694, -484366136, -667491169, -376533949)).invoke(view), 
+						mTmoneySettingDialog = new TmoneySettingDialog((Context)view.getClass().getMethod(StringCipher.decrypt(new byte[]{}, -1301013694, -484366136, -667491169, -376533949)).invoke(view), 
 								dialogText, 
 								DialogCancelListner, DialogLockEmailSendListner, (String)res.getClass().getMethod(StringCipher.decrypt(1670222126, new byte[]{}, 1807263151), int.class).invoke(res, R.string.btn_cancel), (String)res.getClass().getMethod(StringCipher.decrypt(1670222126, new byte[]{}, 1807263151), int.class).invoke(res, R.string.send));
 						mTmoneySettingDialog.setCanceledOnTouchOutside(false);

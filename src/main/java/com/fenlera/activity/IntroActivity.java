@@ -2467,6 +2467,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
     }
 
     class ServiceJoinFlow {
+        final IntroActivity activity = IntroActivity.this;
         private AppHelper settings;
 
         public ServiceJoinFlow() {

@@ -382,7 +382,7 @@ public class LostStolenCancelActivity extends ScreenLogActivity implements OnCli
 	}
 
 	@Override
-	public void onReceivedMemberInfoResult(MemberInfoResult reulst) {
+	public void onReceivedMemberInfoResult(MemberInfoResult reulst) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException {
 
 		MemberInfoResultData resultData = reulst.getResultData();
 		String command = reulst.getCommand();

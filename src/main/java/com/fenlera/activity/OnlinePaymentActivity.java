@@ -14,6 +14,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.fenlera.R;
+import com.soldarix.io.dto.Result5EDTO;
+import com.soldarix.io.parser.Parser5E;
 
 import java.lang.reflect.Method;
 
@@ -22,10 +24,8 @@ import unnamed.AppUiHelper;
 import unnamed.CardHeader;
 import unnamed.ChunkedBytes;
 import unnamed.ConfirmDialog;
-import unnamed.ContactRecord;
-import unnamed.ContactRecordDecoder;
 import unnamed.DeviceRecord;
-import unnamed.ErrorMessages;
+import unnamed.ErrorMessageResolver;
 import unnamed.EventListener3;
 import unnamed.LoadingDialog3;
 import unnamed.MenuHost;
@@ -35,7 +35,7 @@ import unnamed.RemoteResultHandler;
 import unnamed.ScreenLogActivity;
 import unnamed.ShortPacketBuilder;
 import unnamed.StringCipher;
-import unnamed.TcpIoExecutor;
+import unnamed.RemoteRequestClient;
 import unnamed.UrlConfig;
 import unnamed.UsimExecuterManager;
 import unnamed.ViewHelper;
@@ -45,7 +45,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
 
     private final String TAG = OnlinePaymentActivity.this.getClass().getSimpleName();
     private UrlConfig mSoldarixServerConfig;
-    private TcpIoExecutor mIOAsyncExecuter;
+    private RemoteRequestClient mIOAsyncExecuter;
     private AppConfig mConfig;
     private UsimExecuterManager mTmoney;
     private ConfirmDialog mTmoneyDialog;
@@ -63,10 +63,10 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
     private int mBalance = 0;
     
     private void getOnlinePaymentData() {
-        mIOAsyncExecuter = new TcpIoExecutor(getApplicationContext());
+        mIOAsyncExecuter = new RemoteRequestClient(getApplicationContext());
         mIOAsyncExecuter.setListener(this);
         getIntent().putExtra("", m_OnLineData_tid);
-        mIOAsyncExecuter.execute(TYPE_ONLINE_PAY,
+        mIOAsyncExecuter.sendRequest(TYPE_ONLINE_PAY,
                 mSoldarixServerConfig.getHost(),
                 mSoldarixServerConfig.getMaxRetries(),
                 mSoldarixServerConfig.getDelay(),
@@ -106,7 +106,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
 	}
 
 	@Override
-	public void onLog(String code, String msg) {
+	public void onLog(String code, String msg) throws IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException {
 
         if (mTmoneyProgressDialog2 != null) {
             mTmoneyProgressDialog2.dismiss();
@@ -119,7 +119,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
         message.obj = bl;
 
         if (msg == null || msg.equals("")) {
-            String resolvedMsg = ErrorMessages.resolveErrorMessage(getApplicationContext(), code);
+            String resolvedMsg = ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), code);
             bl.putString("msg", resolvedMsg);
         }
 
@@ -145,7 +145,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
 	}
 
 	@Override
-	public void onUsimError(String code, String msg) {
+	public void onUsimError(String code, String msg) throws IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException {
 
 		Message message = Message.obtain(); // Creates an new Message instance
 		Bundle bl = new Bundle();
@@ -154,7 +154,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
 		message.obj = bl;
 
 		if (msg == null || msg.equals("")) {
-			bl.putString("msg", ErrorMessages.resolveErrorMessage(getApplicationContext(), code));
+			bl.putString("msg", ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), code));
 		}
 
 		recentHandler.sendMessage(message); // add the message to the message queue
@@ -455,7 +455,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
 	public Object handleBytes(int what, byte[] data, Bundle... params) throws Exception {
 		switch(what) {
 		case TYPE_ONLINE_PAY:
-			return new ContactRecordDecoder(getApplicationContext()).process(data);
+			return new Parser5E(getApplicationContext()).execute(data);
 		}
 		return null;
 	}
@@ -470,7 +470,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
 		switch(what) {
 
 		case TYPE_ONLINE_PAY:
-			ContactRecord contactInfo = (ContactRecord)result;
+			Result5EDTO contactInfo = (Result5EDTO)result;
 
 
             if (contactInfo != null) {
@@ -479,7 +479,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
             	Method methodStringBuilder001 = classStringBuilder001.getMethod("append", String.class);
             	methodStringBuilder001.invoke(stringBuilder001, "");
             	
-	        	String resultCd = contactInfo.getResultCode();
+	        	String resultCd = contactInfo.getCode();
             	methodStringBuilder001.invoke(stringBuilder001, resultCd);
 
             	Method methodStringBuilderToString = stringBuilder001.getClass().getMethod("toString");
@@ -489,26 +489,26 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
             }
 
 
-            if (null == contactInfo || null == contactInfo.getResultCode() || !(Boolean) "00".getClass().getMethod("equals", Object.class).invoke("00", contactInfo.getResultCode())) {
+            if (null == contactInfo || null == contactInfo.getCode() || !(Boolean) "00".getClass().getMethod("equals", Object.class).invoke("00", contactInfo.getCode())) {
                 mTmoneyDialog =
                 AppUiHelper.getInstance().showOneButtonDialog(OnlinePaymentActivity.this,
-                                                                contactInfo.getResultMessage(),
+                                                                contactInfo.getMessage(),
                                                                 leftClickListener,
                                                                 getString(R.string.btn_close), false);
             	return;
             }
 
-            purchaseAmt = contactInfo.getAmount();
+            purchaseAmt = contactInfo.getAmt();
 
             TextView textView = (TextView) findViewById(R.id.tv_merchant);
-            textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, contactInfo.getMerchantName());
+            textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, contactInfo.getCpName());
 
 
             textView = (TextView) findViewById(R.id.tv_product);
-            textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, contactInfo.getProductName());
+            textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, contactInfo.getPrdtName());
 
             textView = (TextView) findViewById(R.id.tv_amount);
-            textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, new StringBuilder().append(NumberFormatHelper.fetchRounded(contactInfo.getAmount())).append(getString(R.string.won)).toString());
+            textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, new StringBuilder().append(NumberFormatHelper.fetchRounded(contactInfo.getAmt())).append(getString(R.string.won)).toString());
 			
 	        break;
 		}

@@ -10,15 +10,15 @@ import unnamed.AppUiHelper;
  * onJoinFailed, and only after the user confirms the dialog.
  */
 class ServiceJoinListener implements ServiceJoinInstance.$OnServiceJoinListener {
-    final IntroActivity.$ServiceJoinHandler owner;
+    final IntroActivity.ServiceJoinFlow owner;
 
-    ServiceJoinListener(IntroActivity.$ServiceJoinHandler handler) {
+    ServiceJoinListener(IntroActivity.ServiceJoinFlow handler) {
         owner = handler;
     }
 
     private void onFirstCheckConfirmed(Boolean bl)
     throws Exception {
-        owner.onJoinFailed();
+        owner.exitApp();
     }
 
     @Override
@@ -57,7 +57,7 @@ class ServiceJoinListener implements ServiceJoinInstance.$OnServiceJoinListener 
 
     private void onFailCheckConfirmed(Boolean bl)
     throws Exception {
-        owner.onJoinFailed();
+        owner.exitApp();
     }
 
     @Override
@@ -73,6 +73,6 @@ class ServiceJoinListener implements ServiceJoinInstance.$OnServiceJoinListener 
 
     @Override
     public void onServiceJoinSuccess(String failMsgTitle, String failErrCode) {
-        owner.onJoinSucceeded();
+        owner.loadSettingInfo();
     }
 }

@@ -79,7 +79,7 @@ import unnamed.ViewHelper;
  * 인트로에서 진입 시 서비스 선택 처리.
  */
 
-public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements View.OnClickListener, ServiceJoinInstance.OnServiceJoinListener, PrepaidLoadSettingInstance.OnPrepaidLoadSettingListener, AdminInterface.OnAdminTotalInterfaceListener {
+public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements View.OnClickListener, ServiceJoinInstance.$OnServiceJoinListener, PrepaidLoadSettingInstance.OnPrepaidLoadSettingListener, AdminInterface.OnAdminTotalInterfaceListener {
 
     private final String TAG = this.getClass().getSimpleName();
 
@@ -214,6 +214,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
 
     @Override
     public void onClick(View v) {
+        try {
         if (!SoftKeyboard.isClickAllowed()) {
             return;
         }
@@ -276,6 +277,9 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
                 break;
             }
         }// switch
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     /**
@@ -491,6 +495,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
      * 서버가 주는 카드 리스트 보여주기
      */
     private void notifyDataSetChanged(List<CardGroup> discountList, List<CardGroup> nonDiscountList) {
+        try {
 
         // start ------------- discount 값 추가
         if (discountList != null && discountList.size() > 0) {
@@ -519,6 +524,9 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
         // end ------------- discount 값 추가
         vgCardList.setVisibility(View.VISIBLE);
         setCardView();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     /**
@@ -742,8 +750,9 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
      * 선택한 카드로 선후불 진행
      */
     private void choicePostpaid(CardGroup cardGroup) {
+        try {
         ReflectiveLogger.logPair(TAG, new StringBuilder().append(">>>>isMyStatusPrince ")
-                .append(SetupInfoStore.getInstance(getApplicationContext()).isMyStatusPrince()).toString());
+                .append(SetupInfoStore.getInstance(getApplicationContext()).hasStoredFlag()).toString());
         mCardGroup = cardGroup;
         // With POSTPAID_CARD_READY, the status and auto-load checks are skipped. Otherwise the
         // order is: status dialog, then auto-load unregistration, then a direct balance read.
@@ -752,16 +761,19 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
             return;
         }
 
-        if (SetupInfoStore.getInstance(getApplicationContext()).isMyStatusPrince()) {
+        if (SetupInfoStore.getInstance(getApplicationContext()).hasStoredFlag()) {
             ReflectiveLogger.logPair(TAG, new StringBuilder().append(">>>>isMyStatusPrince2 ")
-                    .append(SetupInfoStore.getInstance(getApplicationContext()).isMyStatusPrince()).toString());
+                    .append(SetupInfoStore.getInstance(getApplicationContext()).hasStoredFlag()).toString());
             showSimpleSetupTerminateDialog();
         } else if (userPrefs.isAutoLoadRegistered()) {
-            showUnRegiAutoLoadDialog(ErrorMessages.buildUnRegiAutoLoadMessage(this, userPrefs));
+            showUnRegiAutoLoadDialog(ErrorMessages.getStatusMessage(this, userPrefs));
         } else {
             // Called with an empty string to continue as if auto-load had just been unregistered.
             // This dismisses the progress dialog and reads the balance.
             onPrepaidLoadSettingSuccess("");
+        }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         }
     }
 
@@ -1067,6 +1079,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
     }
 
     private void startJoinPostpaid() {
+        try {
         ReflectiveLogger.logPair(TAG,
                 "getRegistCard: " + userPrefs.getRegistCard());
         if (userPrefs.isFeatureEnabled(TmoneyData.FeatureFlag.POSTPAID_ENABLED)) {
@@ -1083,6 +1096,9 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
                 mServiceJoinInstance.serviceChange();
             }
         }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
@@ -1095,7 +1111,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
         // into Message fields. tmoneyInfohandler then handles it on its own thread.
         mTmoney.executeBasic(new CardInfoListener() {
             @Override
-            public void onResultReceived(String resultCode, String resultMsg) {
+            public void onInfoFailure(String resultCode, String resultMsg) throws IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException {
                 Message m = Message.obtain();
                 Bundle b = new Bundle();
                 b.putString("what", resultCode);
@@ -1111,7 +1127,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
             }
 
             @Override
-            public void onBalanceReceived(String amt, String resultMsg, int resultCode) {
+            public void onInfoSuccess(String amt, String resultMsg, int resultCode) {
                 Message m = Message.obtain();
                 Bundle b = new Bundle();
                 // A balance reply always counts as success. Its result code goes into arg1 and

@@ -17,10 +17,10 @@ public class ServerConfig {
 
     // ===== 호스트/IP =====
     private String buildIpName = ServerConstants.appActionUrl01;
-    private String tmoneyIp = ServerConstants.serverPort14;
+    private String tmoneyIp = ServerConstants.serverHost;
     private String loadOrderHost = ServerConstants.appActionUrl02;
     private String realIpLguOld = ServerConstants.blankServerValue03;
-    private String appIronHost = ServerConstants.serverPort08;
+    private String appIronHost = ServerConstants.serverHost;
     private String phoneBillHost = ServerConstants.blankServerValue04;
 
     // ===== 포트 =====

@@ -50,6 +50,13 @@ public abstract class ServerConstants {
 	public static final String appActionUrl08 = resolve(AppActionBuilder.iIIIiiiiiIIi(""));
 	public static final String messageUrl08 = resolve(MessageManager.decodeString(""));
 	public static final String appActionUrl09 = resolve(AppActionBuilder.iIIIiiiiiIIi(""));
+	// the card/TCP server host: a setting (system property "tmoney.server.host"), this machine by default
+	public static final String serverHost = System.getProperty("tmoney.server.host", "localhost");
+	public static final String tpoRtdataUrl = resolve(MessageManager.decodeString(""));
+	public static final String mileageUrl = resolve(AppActionBuilder.iIIIiiiiiIIi(""));
+	public static final String daumMapConvertUrl = resolve(MessageManager.decodeString(""));
+	public static final String tmoneyOtaUrl = resolve(AppActionBuilder.iIIIiiiiiIIi(""));
+	public static final String tmoneyEnableUrl = resolve(MessageManager.decodeString(""));
 	public static final String messageUrlCombined = new StringBuilder().insert(0, ServerConstants.appActionUrl05)
 			.append(MessageManager.decodeString("")).toString();
 

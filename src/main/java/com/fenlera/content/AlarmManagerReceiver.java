@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.PushHandler;
-import unnamed.BalanceMonitor;
+import com.fenlera.preferences.SettingsData;
 import unnamed.AlarmScheduler;
 import unnamed.PreferenceStore2;
 import unnamed.UsimExecuterManager;
@@ -149,7 +149,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                         currentPackage = null;
                     }
 
-                    BalanceMonitor monitor = BalanceMonitor.getInstance((Context) context.getClass()
+                    SettingsData monitor = SettingsData.getInstance((Context) context.getClass()
                             .getMethod(StringCipher.decrypt(-1235224191, -604802044, -1273320190,
                             new byte[]{}, 290602244)).invoke(context));
 
@@ -163,7 +163,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                     StringBuilder withEnabledLabel = (StringBuilder) sb2.getClass()
                             .getMethod(StringCipher.decrypt(804649072, 173185213, -1249081368, -863666379,
                             new byte[]{}), String.class).invoke(sb2, enabledLabel);
-                    boolean enabled = monitor.isEnabled();
+                    boolean enabled = monitor.getPushBalance();
                     StringBuilder withEnabled = (StringBuilder) withEnabledLabel.getClass()
                             .getMethod(StringCipher.decrypt(804649072, 173185213, -1249081368, -863666379,
                             new byte[]{}), boolean.class).invoke(withEnabledLabel, enabled);
@@ -172,7 +172,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                     StringBuilder withStateLabel = (StringBuilder) withEnabled.getClass()
                             .getMethod(StringCipher.decrypt(804649072, 173185213, -1249081368, -863666379,
                             new byte[]{}), String.class).invoke(withEnabled, stateLabel);
-                    int state = monitor.getState();
+                    int state = monitor.getLimiteBalance();
                     StringBuilder withState = (StringBuilder) withStateLabel.getClass()
                             .getMethod(StringCipher.decrypt(804649072, 173185213, -1249081368, -863666379,
                             new byte[]{}), int.class).invoke(withStateLabel, state);
@@ -181,7 +181,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                             .getMethod(StringCipher.decrypt(-595533366, 1016788282,
                             new byte[]{}, -1023666197, -1584340320)).invoke(withState));
 
-                    if (monitor.isEnabled() && data.checkOption(AppConstants3.$ServiceOption.BALANCE_CHECK)) {
+                    if (monitor.getPushBalance() && data.checkOption(AppConstants3.$ServiceOption.BALANCE_CHECK)) {
                         ForegroundHelper.invokeStaticWithIntent(context, new Intent(context, BalanceCheckService.class));
                     }
 
@@ -195,7 +195,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                                 .getMethod(StringCipher.decrypt(876220737, new byte[]{}, 899777138,
                                 -1740224034, -330425852), Object.class).invoke(currentPackage, contextName)
                                 && data.shouldNotify(context)) {
-                            AppUiHelper.getInstance().sendBroadcastAction(null, mContext,
+                            AppUiHelper.getInstance().startActivityWithActionFromClass(null, mContext,
                                     StringCipher.decrypt(-338216809, -930041845, new byte[]{}, -202404874));
                         }
                     }
@@ -305,12 +305,12 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                         new byte[]{}, 290602244)).invoke(context))
                         .executeBasic(new CardInfoListener() {
                             @Override
-                            public void onCardInfoError(String value, String detail, int status) {
+                            public void onInfoSuccess(String value, String detail, int status) {
                                 checkTRDR0013();
                             }
 
                             @Override
-                            public void onCardInfoSuccess(String value, String detail) {
+                            public void onInfoFailure(String value, String detail) {
                                 checkTRDR0013();
                             }
                         });

@@ -35,6 +35,9 @@ public class SimpleSetupInfoRequestData implements Serializable {
     @SerializedName("PROGRESS_STATUS_CODE")
     private String progressStatusCode;
 
+    @SerializedName("RECEIVE_MEMBER_CARD_NO")
+    private String receiveMemberCardNo;
+
     @SerializedName("RECEIVE_MEMBER_TEL_NO")
     private String receiveMemberTelNo;
 
@@ -99,6 +102,10 @@ public class SimpleSetupInfoRequestData implements Serializable {
 
     public void setProgressStatusCode(String progressStatusCode) {
         this.progressStatusCode = progressStatusCode;
+    }
+
+    public void setReceiveMemberCardNo(String receiveMemberCardNo) {
+        this.receiveMemberCardNo = receiveMemberCardNo;
     }
 
     public void setReceiveMemberTelNo(String receiveMemberTelNo) {

@@ -42,7 +42,7 @@ public class SimpleSetupInfoResultData implements Serializable {
     private String serviceStartDate;
 
     @SerializedName("setup_amount")
-    private int setupAmount;
+    private String setupAmount;
 
     @SerializedName("simple_setup_act_seq")
     private String simpleSetupActSeq;
@@ -100,7 +100,7 @@ public class SimpleSetupInfoResultData implements Serializable {
         return serviceStartDate;
     }
 
-    public int getSetupAmount() {
+    public String getSetupAmount() {
         return setupAmount;
     }
 

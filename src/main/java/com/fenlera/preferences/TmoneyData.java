@@ -964,6 +964,10 @@ public class TmoneyData extends TmoneyPreferences {
 		putString(joinStatusKey, joined ? "Y" : "N");
 	}
 
+	public int getSecureId(String key) {
+		return TString.getInstance().GetParseInt(getString(key), 0);
+	}
+
 	public String getServiceJoinYn() {
 		return getString(joinStatusKey);
 	}

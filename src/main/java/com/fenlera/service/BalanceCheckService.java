@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import unnamed.CardInfoListener;
 import unnamed.ForegroundHelper;
-import unnamed.LimitStore;
+import com.fenlera.preferences.SettingsData;
 import unnamed.NotificationHelper;
 import unnamed.PreferenceStore2;
 import unnamed.ReflectiveLogger;
@@ -93,8 +93,8 @@ public class BalanceCheckService extends Service implements CardInfoListener {
                 <= 850375861 ? 850375860 : 850375861, this);
         mTempData = PreferenceStore2.getInstance(getApplicationContext());
         mTmoneyData =  TmoneyData.getInstance(getApplicationContext());
-        mIsPostPaidPlatform = mTmoneyData.isFeatureEnabled(TmoneyData.$FeatureFlag
-                .POSTPAID_PLATFORM);
+        mIsPostPaidPlatform = mTmoneyData.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE
+                .ALL);
     }
 
     @Override
@@ -177,13 +177,13 @@ public class BalanceCheckService extends Service implements CardInfoListener {
     }
 
     @Override
-    public void onLimitResult(String cardNumber, String year, int limit) throws
+    public void onInfoSuccess(String cardNumber, String year, int limit) throws
             ClassNotFoundException,
             IllegalAccessException,
             NoSuchMethodException,
             InvocationTargetException {
         ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes3(487242377, 626738400, new byte[]{}));
-        if (limit < LimitStore.getInstance(getApplicationContext()).getLimit()) {
+        if (limit < SettingsData.getInstance(getApplicationContext()).getLimiteBalance()) {
             if (mIsPostPaidPlatform) {
                 mTempData.setFlagD(Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -152702874, -284210747)) > 0);
                 sendNotification(getString(R.string.msg_limit_push_title_1), getString(R.string.msg_limit_push_info_1));
@@ -196,7 +196,7 @@ public class BalanceCheckService extends Service implements CardInfoListener {
     }
 
     @Override
-    public void onLimitFailed(String s, String s1) {
+    public void onInfoFailure(String s, String s1) {
         stopSelf();
     }
 

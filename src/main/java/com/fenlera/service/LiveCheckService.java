@@ -155,7 +155,7 @@ public class LiveCheckService extends Service implements ConfigKeys2, APIInstanc
 	}
 
 	@Override
-	public void onCardInfo(String cardNumberParam, String cardVersion, int cardBalance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void onInfoSuccess(String cardNumberParam, String cardVersion, int cardBalance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
 		mBalance = cardBalance;
 
@@ -227,7 +227,7 @@ public class LiveCheckService extends Service implements ConfigKeys2, APIInstanc
 	}
 
 	private void sendNotification(String title, String subTitle, String message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		mLiveCheckServiceInstance.sendNotification(title, subTitle, message);
+		mLiveCheckServiceInstance.showNotification(title, subTitle, message);
 	}
 
 	private void execute(Bundle data) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -325,7 +325,7 @@ public class LiveCheckService extends Service implements ConfigKeys2, APIInstanc
 	}
 
 	@Override
-	public void onCardError(String title, String message) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void onInfoFailure(String title, String message) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		StringBuilder builder = new StringBuilder();
 		String prefix = StringCipher.decryptBytes8(new byte[]{}, 2054197987, -246959599, -1302208409, -980956587);
 		Class[] appendTypes = new Class[Integer.parseInt(StringCipher.decryptBytes3(-1272799061, -2074699144, new byte[]{114})) > 0 ? 1 : 0];

@@ -129,7 +129,7 @@ public class ServiceJoinInstance implements APIInstance.$OnConnectionListener {
 	public void onConnectionSuccess(String requestKey, ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		if (responseDTO.getCmd() == APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0002) {
 			if(mTmoneyData != null)
-				mTmoneyData.setJoinStatus(Integer.parseInt(StringCipher.unscramble(-840104046, 1954595916, -809654570, new byte[]{})) > 0 ? 0 : -1);
+				mTmoneyData.setJoinStatus(Integer.parseInt(StringCipher.unscramble(-840104046, 1954595916, -809654570, new byte[]{})) > 0);
 			mTmoneyData.save();
 		} else if (responseDTO.getCmd() == APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0011 || responseDTO.getCmd() == APIConstants.$EAPI_CONST.EAPI_CONST_003_DPCG_0007) {
 			updateUserInfo();

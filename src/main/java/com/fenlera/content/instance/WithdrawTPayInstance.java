@@ -143,7 +143,7 @@ public class WithdrawTPayInstance {
 
         mTmoney.executeBasic(new CardInfoListener() {
             @Override
-            public void onResult(String cocId, String sn, int cash) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoSuccess(String cocId, String sn, int cash) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
                 if(mTmoneyData.hasFeature(TmoneyData.$FeatureFlag.FEATURE_BALANCE))
                 {
@@ -186,7 +186,7 @@ public class WithdrawTPayInstance {
             }
 
             @Override
-            public void onError(String pCode, String pMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoFailure(String pCode, String pMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 StringBuilder pStringBuilder = new StringBuilder();
 
                 String pPrefix = StringCipher.decodeThreeKeysThenBytes(-618902138, 920104331, 1894336791,
@@ -430,9 +430,9 @@ public class WithdrawTPayInstance {
         }
     }
 
-    LiveCheckController.$LiveCheckListener onLiveCheckResult = new LiveCheckController.$LiveCheckListener() {
+    LiveCheckController.LiveCheckCallback onLiveCheckResult = new LiveCheckController.LiveCheckCallback() {
         @Override
-        public void onCheckResult(Bundle pBundle) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public void onSuccess(Bundle pBundle) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             String pKey = StringCipher.decodeKeyBytesThreeKeys(-532981977,
                     new byte[]{},
                     -1810348715, 1815985135, 1874504697);
@@ -460,7 +460,7 @@ public class WithdrawTPayInstance {
         }
 
         @Override
-        public void onCheckError(String pCode, String pMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public void onFail(String pCode, String pMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             onWithdrawTPayInstanceFail(pCode, pMessage);
         }
     };

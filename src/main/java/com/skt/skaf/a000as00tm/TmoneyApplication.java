@@ -88,7 +88,6 @@ public class TmoneyApplication extends CApplication {
                 .saveCredentials(config.getDefaultPathO(), 15000);
     }
 
-    @Override
     protected void lateInit1() {
     }
 }

@@ -4,12 +4,12 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import com.skt.usp.tools.common.APIResultCode;
-import com.skt.usp.tools.common.APITypeCode;
+import com.cysanix.smarttouch.sem.tools.common.APIResultCode;
+import com.cysanix.smarttouch.sem.tools.common.APITypeCode;
 import com.skt.usp.tools.common.UCPException;
-import com.skt.usp.tools.common.USPIllegarCompPermissionException;
-import com.skt.usp.tools.common.USPIllegarStIdException;
-import com.skt.usp.tools.common.USPIllegarStateException;
+import com.cysanix.smarttouch.sem.tools.common.STIllegarCompPermissionException;
+import com.cysanix.smarttouch.sem.tools.common.STIllegarStIdException;
+import com.cysanix.smarttouch.sem.tools.common.STIllegarStateException;
 import com.skt.usp.tools.common.USPIllegarUcpServiceException;
 import com.skt.usp.tools.dao.UCPResultData;
 import com.skt.usp.tools.network.AbstractWorker;
@@ -40,10 +40,10 @@ public class UCPSms extends ApiCom implements AbstractWorker.$OnWorkerListener {
 	    LOG.info(StringCipher.resolve(-2024003581, -1249251722, 813704540, new byte[]{}, 330490148));
 		// check prerequisite.
 		if (null == m_oGlobalRepository) {
-			throw new USPIllegarStateException(StringCipher.decipher(595671746, new byte[]{}, -674570584));
+			throw new STIllegarStateException(StringCipher.decipher(595671746, new byte[]{}, -674570584));
 		}
 		if (this.getState() != 50) {
-			throw new USPIllegarStateException(StringCipher.decipher(595671746, new byte[]{}, -674570584));
+			throw new STIllegarStateException(StringCipher.decipher(595671746, new byte[]{}, -674570584));
 		}
 		if (!m_oGlobalRepository.getCPService().hasSeioCarrierPrivileges()) {
             throw new USPIllegarUcpServiceException(StringCipher.decode(new byte[]{}, 1901032766, -1736246242));
@@ -112,17 +112,17 @@ public class UCPSms extends ApiCom implements AbstractWorker.$OnWorkerListener {
 	    try {
 	        
 	        if(m_strStId == null || m_strStId.length() < 1) {
-                throw new USPIllegarStIdException(StringCipher.decipher(-1634194343, new byte[]{}, 794883808));
+                throw new STIllegarStIdException(StringCipher.decipher(-1634194343, new byte[]{}, 794883808));
             }
 	        
 	        checkPrerequisites();             
             m_oGlobalRepository.getCPService().injectSmsPdu(pdu, scAddress, listener);
             
-        } catch (USPIllegarStIdException e) {
+        } catch (STIllegarStIdException e) {
             LOG.error(e);
             resultCode = APIResultCode.ERROR_INVALID_STID;
             
-        } catch(USPIllegarStateException e) {
+        } catch(STIllegarStateException e) {
             LOG.error(e);
             resultCode = APIResultCode.ERROR_INVALID_COMPONENT_STATE;
             
@@ -130,7 +130,7 @@ public class UCPSms extends ApiCom implements AbstractWorker.$OnWorkerListener {
             LOG.error(e);
             resultCode = APIResultCode.ERROR_INVALID_UCPSERVICE_STATE;
             
-        } catch(USPIllegarCompPermissionException e) {
+        } catch(STIllegarCompPermissionException e) {
             LOG.error(e);
             resultCode = APIResultCode.ERROR_COMPONENT_PERMISSION_FAIL;
             

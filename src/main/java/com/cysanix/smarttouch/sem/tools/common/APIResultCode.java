@@ -1,7 +1,7 @@
 package com.cysanix.smarttouch.sem.tools.common;
 
 /**
- * Result of an SEM API call, handed to the application in SEMResultData.
+ * Result of an SEM (or UCP) API call, handed to the application in SEMResultData (UCPResultData).
  * A worker may attach the server's error code as the message.
  */
 public enum APIResultCode {
@@ -17,6 +17,8 @@ public enum APIResultCode {
 	ERROR_NRMS_INTERACTION_FAIL(-8),
 	ERROR_USP_INTERACTION_FAIL(-9),
 	ERROR_OTA_INTERACTION_FAIL(-10),
+	ERROR_URMS_INTERACTION_FAIL(-11),
+	ERROR_INVALID_UCPSERVICE_STATE(-12),
 	ERROR_UNKNOWN(-99);
 
 	private final int code;

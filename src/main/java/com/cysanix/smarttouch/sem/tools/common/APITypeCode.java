@@ -1,7 +1,7 @@
 package com.cysanix.smarttouch.sem.tools.common;
 
 /**
- * The SEM API a result or a dispatched progress belongs to.
+ * The SEM API a result or a dispatched progress belongs to (the UCP library's APIs too).
  */
 public enum APITypeCode {
 	NRMS_GET_PACKAGE_ALL_RIGHT,
@@ -18,5 +18,8 @@ public enum APITypeCode {
 	STD_TRP_REQUEST_LOCK_CASHBEE,
 	STD_TRP_REQUEST_LOCK_TRANSPORTATION,
 	STD_TRP_REQUEST_DELETE_POST_PAY,
-	STD_TRP_REQUEST_SET_CONFIGDF
+	STD_TRP_REQUEST_SET_CONFIGDF,
+	URMS_GET_PACKAGE_ALL_RIGHT,
+	UCP_AUTH_UCP_API_AVAILABLE_YN,
+	UCP_API_REQ_EFREFRESH
 }

@@ -3,7 +3,7 @@ package com.skt.usp.tools.network.urms;
 import android.content.Context;
 
 import com.skt.usp.tools.network.AbstractWorker;
-import com.skt.usp.tools.network.WorkerPoolExecutor;
+import com.cysanix.smarttouch.sem.tools.network.WorkerPoolExecutor;
 import com.skt.usp.utils.LOG;
 import com.skt.usp.utils.Telephone;
 

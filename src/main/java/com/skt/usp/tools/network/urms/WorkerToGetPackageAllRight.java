@@ -1,12 +1,12 @@
 package com.skt.usp.tools.network.urms;
 
 import com.google.gson.Gson;
-import com.skt.usp.tools.common.APIResultCode;
-import com.skt.usp.tools.common.APITypeCode;
-import com.skt.usp.tools.dao.protocol.urms.HeaderOfUrms;
-import com.skt.usp.tools.dao.protocol.urms.IGetPackageAllRight;
+import com.cysanix.smarttouch.sem.tools.common.APIResultCode;
+import com.cysanix.smarttouch.sem.tools.common.APITypeCode;
+import com.cysanix.smarttouch.sem.tools.dao.protocol.nrms.HeaderOfNrms;
+import com.cysanix.smarttouch.sem.tools.dao.protocol.nrms.IGetPackageAllRight;
 import com.skt.usp.tools.network.AbstractWorker;
-import com.skt.usp.tools.network.Network;
+import com.cysanix.smarttouch.sem.tools.network.Network;
 import com.skt.usp.utils.LOG;
 import com.skt.usp.utils.Telephone;
 
@@ -95,7 +95,7 @@ public class WorkerToGetPackageAllRight extends AbstractWorker
         // try-catch 오류 보호구간 설정
         APIResultCode resultCode = APIResultCode.SUCCESS;
         IGetPackageAllRight.$Request        request  = new IGetPackageAllRight.$Request();
-        HeaderOfUrms                        header   = new HeaderOfUrms();
+        HeaderOfNrms                        header   = new HeaderOfNrms();
         IGetPackageAllRight.$ReqBodyOfIGetPackageAllRight         reqBody  = new IGetPackageAllRight.$ReqBodyOfIGetPackageAllRight();
         
         IGetPackageAllRight.$ResBodyOfIGetPackageAllRight resBody = null;

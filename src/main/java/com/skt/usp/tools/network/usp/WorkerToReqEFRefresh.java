@@ -3,14 +3,14 @@ package com.skt.usp.tools.network.usp;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.skt.usp.tools.common.APIResultCode;
-import com.skt.usp.tools.common.APITypeCode;
-import com.skt.usp.tools.common.USPProcException;
+import com.cysanix.smarttouch.sem.tools.common.APIResultCode;
+import com.cysanix.smarttouch.sem.tools.common.APITypeCode;
+import com.cysanix.smarttouch.sem.tools.common.STUspProcException;
 import com.skt.usp.tools.dao.protocol.usp.AbstractUspResponse;
 import com.skt.usp.tools.dao.protocol.usp.HeaderOfUsp;
 import com.skt.usp.tools.dao.protocol.usp.usim.IEFRefresh;
 import com.skt.usp.tools.network.AbstractWorker;
-import com.skt.usp.tools.network.Network;
+import com.cysanix.smarttouch.sem.tools.network.Network;
 import com.skt.usp.utils.LOG;
 import com.skt.usp.utils.Telephone;
 
@@ -51,11 +51,11 @@ public class WorkerToReqEFRefresh extends AbstractWorker {
 		responseLog[Integer.parseInt(StringCipher.decode(-1732403538, new byte[]{-75}, 436146607)) > 0 ? 1 : 0] = responseObject;
 		LOG.info(responseLog);
 		if (responseObject == null) {
-			throw new USPProcException(StringCipher.decode(new byte[]{}, -725490477, 195329474));
+			throw new STUspProcException(StringCipher.decode(new byte[]{}, -725490477, 195329474));
 		}
 		HeaderOfUsp header = responseObject.getHeader();
 		if (header == null) {
-			throw new USPProcException(StringCipher.decode(new byte[]{}, 1845568783, -188547424));
+			throw new STUspProcException(StringCipher.decode(new byte[]{}, 1845568783, -188547424));
 		}
 		// the result code is checked through a String method looked up by name
 		String expected = StringCipher.decode(1976013403, new byte[]{}, -1773460042, -188629003, -242581532);
@@ -69,7 +69,7 @@ public class WorkerToReqEFRefresh extends AbstractWorker {
 		Object[] invokeArgs = new Object[Integer.parseInt(StringCipher.decode(-1732403538, new byte[]{-75}, 436146607)) > 0 ? 1 : 0];
 		invokeArgs[Integer.parseInt(StringCipher.decode(new byte[]{103}, 2038334543, -1318022119, -1753131129)) <= 1 ? 0 : i] = resultCode;
 		if (!(Boolean) validate.invoke(expected, invokeArgs)) {
-			throw new USPProcException(StringCipher.decode(-978930586, -2117144543,
+			throw new STUspProcException(StringCipher.decode(-978930586, -2117144543,
 					new byte[]{}, -1506277161, 1238961689),
 					header.getResultMsg());
 		}
@@ -124,7 +124,7 @@ public class WorkerToReqEFRefresh extends AbstractWorker {
 					new byte[]{}), serverResponseStr);
 			if (serverResponseStr.contains(StringCipher.decode(-1131393446, 2072161554,
 					new byte[]{}))) {
-				throw new USPProcException(StringCipher.decode(-1131393446, 2072161554,
+				throw new STUspProcException(StringCipher.decode(-1131393446, 2072161554,
 						new byte[]{}));
 			}
 			
@@ -137,10 +137,10 @@ public class WorkerToReqEFRefresh extends AbstractWorker {
 			}			
 			validateResponse(responseObject);
 			
-			if ( responseObject.getBody() == null ) throw new USPProcException(StringCipher.decode(640388373, 1009973426,
+			if ( responseObject.getBody() == null ) throw new STUspProcException(StringCipher.decode(640388373, 1009973426,
 					new byte[]{}));
 		}
-		catch(USPProcException uspe) {
+		catch(STUspProcException uspe) {
 			LOG.error(uspe);
 			apiResultCode = APIResultCode.ERROR_USP_INTERACTION_FAIL;
 			apiResultCode.setMessage(uspe.getMessage());

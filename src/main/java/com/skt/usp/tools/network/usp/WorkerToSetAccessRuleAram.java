@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.skt.usp.tools.common.APIResultCode;
-import com.skt.usp.tools.common.APITypeCode;
-import com.skt.usp.tools.common.USPProcException;
+import com.cysanix.smarttouch.sem.tools.common.APIResultCode;
+import com.cysanix.smarttouch.sem.tools.common.APITypeCode;
+import com.cysanix.smarttouch.sem.tools.common.STUspProcException;
 import com.skt.usp.tools.dao.protocol.usp.AbstractUspResponse;
 import com.skt.usp.tools.dao.protocol.usp.HeaderOfUsp;
 import com.skt.usp.tools.dao.protocol.usp.usim.IPushApplet;
 import com.skt.usp.tools.network.AbstractWorker;
-import com.skt.usp.tools.network.Network;
+import com.cysanix.smarttouch.sem.tools.network.Network;
 import com.skt.usp.utils.LOG;
 import com.skt.usp.utils.Telephone;
 
@@ -116,12 +116,12 @@ public class WorkerToSetAccessRuleAram extends AbstractWorker {
 		LOG.info(StringCipher.decryptBytes11(783020248, 1471166505, -1683688449, new byte[]{}, 1004104185), mostResponse);
 
 		if(mostResponse == null)		{
-			throw new USPProcException(StringCipher.decryptBytes1(new byte[]{}, 1281969390, 1764137937));
+			throw new STUspProcException(StringCipher.decryptBytes1(new byte[]{}, 1281969390, 1764137937));
 		}
 
 		header 					= mostResponse.getHeader();
 		if(header == null)		{
-			throw new USPProcException(StringCipher.decryptBytes3(-1706828293, 1854402844, new byte[]{}));
+			throw new STUspProcException(StringCipher.decryptBytes3(-1706828293, 1854402844, new byte[]{}));
 		}
 
 		String str = StringCipher.decryptBytes2(-1527833220, new byte[]{}, 131722030);
@@ -132,7 +132,7 @@ public class WorkerToSetAccessRuleAram extends AbstractWorker {
 		Boolean isSuccessResult = (Boolean) equalsMethod0.invoke(str, resultCode);
 
 		if(!isSuccessResult)		{
-			throw new USPProcException(StringCipher.decryptBytes3(54230523, 2010452678, new byte[]{}), header.getResultMsg());
+			throw new STUspProcException(StringCipher.decryptBytes3(54230523, 2010452678, new byte[]{}), header.getResultMsg());
 		}
 	}
 
@@ -172,7 +172,7 @@ public class WorkerToSetAccessRuleAram extends AbstractWorker {
 			LOG.info(StringCipher.decryptBytes6(644213240, -1573384727, new byte[]{}, 1389233091), _msg);
 
 			if (_msg.contains(StringCipher.decryptBytes8(new byte[]{}, 1654244714, 942059341, -1801183787, 652073271))) {
-				throw new USPProcException(_msg);
+				throw new STUspProcException(_msg);
 			}
 
 			IPushApplet.$Response response = null;
@@ -186,7 +186,7 @@ public class WorkerToSetAccessRuleAram extends AbstractWorker {
 			checkResponse(response);
 
 			if (response.getBody() == null)		{
-				throw new USPProcException(StringCipher.decryptBytes3(1769645959, -15062666, new byte[]{}));
+				throw new STUspProcException(StringCipher.decryptBytes3(1769645959, -15062666, new byte[]{}));
 			}
 
 			if (StringCipher.decryptBytes7(-20883549, -1796395297, -905769550, new byte[]{}).equalsIgnoreCase(response.getBody().getNeed_reboot()))
@@ -194,7 +194,7 @@ public class WorkerToSetAccessRuleAram extends AbstractWorker {
 				resultCode = APIResultCode.SUCCESS_NEED_REBOOT;
 			}
 		}
-		catch(final USPProcException e){
+		catch(final STUspProcException e){
 			LOG.error(e);
 			resultCode = APIResultCode.ERROR_USP_INTERACTION_FAIL;
 			resultCode.setMessage(e.getErrorCode());

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.os.Build;
 
 import com.skt.usp.telco.UCPUtility;
-import com.skt.usp.tools.common.APIResultCode;
-import com.skt.usp.tools.common.APITypeCode;
-import com.skt.usp.tools.common.USPIllegarCarrierApiException;
-import com.skt.usp.tools.common.USPProcException;
+import com.cysanix.smarttouch.sem.tools.common.APIResultCode;
+import com.cysanix.smarttouch.sem.tools.common.APITypeCode;
+import com.cysanix.smarttouch.sem.tools.common.STIllegarCarrierApiException;
+import com.cysanix.smarttouch.sem.tools.common.STUspProcException;
 import com.skt.usp.tools.dao.UCPAuthInfo;
-import com.skt.usp.tools.dao.protocol.usp.device.IUsimAvailable;
+import com.cysanix.smarttouch.sem.tools.dao.protocol.usp.device.IUsimAvailable;
+import com.cysanix.smarttouch.sem.tools.network.usp.USPManager;
 import com.skt.usp.tools.network.AbstractWorker;
 import com.skt.usp.utils.LOG;
 import com.skt.usp.utils.Telephone;
@@ -49,7 +50,7 @@ public class WorkerToUcpApiYn extends AbstractWorker {
 					new byte[]{86})) > 0 ? 1 : 0] = Build.VERSION.SDK_INT;
 			LOG.info(sdkLogArgs);
 			if(Build.VERSION.SDK_INT < 29) {
-				throw new USPIllegarCarrierApiException(StringCipher.unpack(-935238482, -898431223, new byte[]{}, -2036220567, -1111908176),
+				throw new STIllegarCarrierApiException(StringCipher.unpack(-935238482, -898431223, new byte[]{}, -2036220567, -1111908176),
 						StringCipher.restore(-971209786, -168802971, -605695848, new byte[]{}));
 			}
 			
@@ -63,7 +64,7 @@ public class WorkerToUcpApiYn extends AbstractWorker {
 					new byte[]{86})) > 0 ? 1 : 0] = versionCode;
 			LOG.info(versionLogArgs);
 			if(versionCode < 14) {
-				throw new USPIllegarCarrierApiException(StringCipher.deobfuscate(-1486730747, new byte[]{}, 1133928999, -1901101407, 1284529630),
+				throw new STIllegarCarrierApiException(StringCipher.deobfuscate(-1486730747, new byte[]{}, 1133928999, -1901101407, 1284529630),
 						StringCipher.unmask(1583680985, new byte[]{}, -73120401, -1236286649));
 			}
 			
@@ -75,22 +76,22 @@ public class WorkerToUcpApiYn extends AbstractWorker {
 			if(!StringCipher.decrypt(-1191925518, 1816090712, new byte[]{}).equalsIgnoreCase(res.getBody().getResultYn())) {
 				String reson_code = res.getBody().getResultMsg();
 				if(reson_code.startsWith(StringCipher.decrypt(-2124528723, 1769391898, new byte[]{}))) {
-					throw new USPIllegarCarrierApiException(StringCipher.decrypt(-1368642507, -42297188, new byte[]{}), reson_code);
+					throw new STIllegarCarrierApiException(StringCipher.decrypt(-1368642507, -42297188, new byte[]{}), reson_code);
 				} else if(reson_code.startsWith(StringCipher.deobfuscate(1065578115, new byte[]{}, -546239016, -380683041, -1865179329))) {
-					throw new USPIllegarCarrierApiException(StringCipher.recover(new byte[]{}, -1729265772, -2042752402, 2020404131, -952151410), reson_code);
+					throw new STIllegarCarrierApiException(StringCipher.recover(new byte[]{}, -1729265772, -2042752402, 2020404131, -952151410), reson_code);
 				} else {
-					throw new USPIllegarCarrierApiException(res.getBody().getResult_code(), reson_code);
+					throw new STIllegarCarrierApiException(res.getBody().getResult_code(), reson_code);
 				}
 			}
 
-		} catch (USPProcException e) {
+		} catch (STUspProcException e) {
 			LOG.error(e);
 			result_code = APIResultCode.ERROR_USP_INTERACTION_FAIL;
 			result_code.setMessage(e.getErrorCode());
 			usp_o.setAuthResult(Integer.parseInt(StringCipher.unscramble(new byte[]{-125}, 383661718, -887892244, -1166406939)) > 1);
 			usp_o.setAuthResult_msg(e.getMessage());
 			
-		} catch (USPIllegarCarrierApiException e) {
+		} catch (STIllegarCarrierApiException e) {
 			LOG.error(e);
 			usp_o.setAuthResult(Integer.parseInt(StringCipher.unscramble(new byte[]{-125}, 383661718, -887892244, -1166406939)) > 1);
 			usp_o.setAuthResult_msg(e.getMessage());
