@@ -3,7 +3,7 @@ package unnamed;
 public abstract class AbstractViewEventHandler extends EventListener2<ViewEventFour> {
 
     @Override
-    public Class<ViewEventFour> getEventClass() {
+    public Class<ViewEventFour> getType() {
         return ViewEventFour.class;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduCmd;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -408,7 +410,7 @@ public class AccountRegisterExecutor extends Executer {
 
 						if( (apiType == APIConstants.$EAPI_CONST.EAPI_CONST_011_ACRY_0001 && remainingCount > 0) || apiType == APIConstants.$EAPI_CONST.EAPI_CONST_009_MSS_0002){
 
-							byte[] response2 = usimInstance.transmitAPDU(ApduCommands.buildCommand(10));
+							byte[] response2 = usimInstance.transmitAPDU(TmoneyApduCmd.getApduCmd(10));
 							StatusResponse response3 = new StatusResponse(response2);
 
 							ReflectiveLogger.logPair(tag, Base64Utils.convertToString(new byte[]{}, 36354821, -417233046) + response3.isSuccess());

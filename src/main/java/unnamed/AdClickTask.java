@@ -20,7 +20,7 @@ class AdClickTask implements Runnable {
     @Override
     public void run() {
         try {
-            thread.handler.agentInfo = result.getResultData().getAdvr_trk_id();
+            thread.adLinkHandler.agentInfo = result.getResultData().getAdvr_trk_id();
             String logTag = StringCipher.decryptBytes12(-1552411075, -1698651512, 375678262, -392537597, new byte[] {});
             StringBuilder builder = new StringBuilder();
             String prefix = StringCipher.decryptBytes10(-374692084, -655774654, new byte[] {}, -121655375, 1228325986);
@@ -33,7 +33,7 @@ class AdClickTask implements Runnable {
             Object[] arguments = new Object[Integer.parseInt(StringCipher.decryptBytes5(1998898891, new byte[] { 30 }, -1280686612, -1951526540)) > 0 ? 1 : 0];
             arguments[Integer.parseInt(StringCipher.decryptBytes5(1507468008, new byte[] { 14 }, -169788442, 604422632)) > 1 ? 1 : 0] = prefix;
             StringBuilder prefixed = (StringBuilder) method.invoke(builder, arguments);
-            String trackId = thread.handler.agentInfo;
+            String trackId = thread.adLinkHandler.agentInfo;
             Class<?> prefixedClass = prefixed.getClass();
             String secondMethodName = StringCipher.decryptBytes10(-124037376, 770953269, new byte[] {}, -1644154684, -1621653239);
             Class<?>[] secondParameterTypes = new Class[Integer.parseInt(StringCipher.decryptBytes5(1998898891, new byte[] { 30 }, -1280686612, -1951526540)) > 0 ? 1 : 0];
@@ -50,11 +50,11 @@ class AdClickTask implements Runnable {
             // text comparisons use a static (CharSequence, CharSequence) method looked up by name
             if ((Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                     .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                    .invoke(null, thread.handler.advrType, StringCipher.decryptBytes10(-1035927366, 1601004465, new byte[] {}, 745161045, -653216056))
+                    .invoke(null, thread.adLinkHandler.advrType, StringCipher.decryptBytes10(-1035927366, 1601004465, new byte[] {}, 745161045, -653216056))
                     || (Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                             .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                            .invoke(null, thread.handler.advrType, StringCipher.decryptBytes10(412283755, 1669076537, new byte[] {}, -2063625404, 452144051))) {
-                thread.handler.landingUrl = thread.handler.advrUrl;
+                            .invoke(null, thread.adLinkHandler.advrType, StringCipher.decryptBytes10(412283755, 1669076537, new byte[] {}, -2063625404, 452144051))) {
+                thread.adLinkHandler.landingUrl = thread.adLinkHandler.advrUrl;
 
                 String landingTag = StringCipher.decryptBytes12(-1552411075, -1698651512, 375678262, -392537597, new byte[] {});
                 StringBuilder landingBuilder = new StringBuilder();
@@ -62,7 +62,7 @@ class AdClickTask implements Runnable {
                 StringBuilder landingPrefixed = (StringBuilder) landingBuilder.getClass()
                         .getMethod(StringCipher.decryptBytes10(-124037376, 770953269, new byte[] {}, -1644154684, -1621653239), String.class)
                         .invoke(landingBuilder, landingPrefix);
-                String landingUrl = thread.handler.landingUrl;
+                String landingUrl = thread.adLinkHandler.landingUrl;
                 StringBuilder landingText = (StringBuilder) landingPrefixed.getClass()
                         .getMethod(StringCipher.decryptBytes10(-124037376, 770953269, new byte[] {}, -1644154684, -1621653239), String.class)
                         .invoke(landingPrefixed, landingUrl);
@@ -71,30 +71,30 @@ class AdClickTask implements Runnable {
                                 .getMethod(StringCipher.decryptBytes10(1489909938, -961315621, new byte[] {}, -1313663927, -421918191))
                                 .invoke(landingText));
             }
-            thread.handler.advrExtra = (Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
+            thread.adLinkHandler.advrExtra = (Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                     .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                    .invoke(null, thread.handler.advrType, StringCipher.decryptBytes10(-1035927366, 1601004465, new byte[] {}, 745161045, -653216056))
-                    ? (String) thread.handler.context.getClass()
+                    .invoke(null, thread.adLinkHandler.advrType, StringCipher.decryptBytes10(-1035927366, 1601004465, new byte[] {}, 745161045, -653216056))
+                    ? (String) thread.adLinkHandler.context.getClass()
                             .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                            .invoke(thread.handler.context, R.string.title_click)
+                            .invoke(thread.adLinkHandler.context, R.string.title_click)
                     : (Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                             .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                            .invoke(null, thread.handler.advrType, StringCipher.decryptBytes4(new byte[] {}, -1825986545, -1931369698, -10165724))
-                            ? (String) thread.handler.context.getClass()
+                            .invoke(null, thread.adLinkHandler.advrType, StringCipher.decryptBytes4(new byte[] {}, -1825986545, -1931369698, -10165724))
+                            ? (String) thread.adLinkHandler.context.getClass()
                                     .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                    .invoke(thread.handler.context, R.string.title_media)
+                                    .invoke(thread.adLinkHandler.context, R.string.title_media)
                             : (Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                                     .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                                    .invoke(null, thread.handler.advrType, StringCipher.decryptBytes1(new byte[] {}, 26752911, -1817368780))
-                                    ? (String) thread.handler.context.getClass()
+                                    .invoke(null, thread.adLinkHandler.advrType, StringCipher.decryptBytes1(new byte[] {}, 26752911, -1817368780))
+                                    ? (String) thread.adLinkHandler.context.getClass()
                                             .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                            .invoke(thread.handler.context, R.string.title_download)
+                                            .invoke(thread.adLinkHandler.context, R.string.title_download)
                                     : (Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                                             .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                                            .invoke(null, thread.handler.advrType, StringCipher.decryptBytes7(-1821252905, 1788982718, -1949928565, new byte[] {}))
-                                            ? (String) thread.handler.context.getClass()
+                                            .invoke(null, thread.adLinkHandler.advrType, StringCipher.decryptBytes7(-1821252905, 1788982718, -1949928565, new byte[] {}))
+                                            ? (String) thread.adLinkHandler.context.getClass()
                                                     .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                                    .invoke(thread.handler.context, R.string.title_active)
+                                                    .invoke(thread.adLinkHandler.context, R.string.title_active)
                                             : StringCipher.decryptBytes2(-575448544, new byte[] {}, 966318680);
 
             String checkTag = StringCipher.decryptBytes12(-1552411075, -1698651512, 375678262, -392537597, new byte[] {});
@@ -103,7 +103,7 @@ class AdClickTask implements Runnable {
             StringBuilder checkPrefixed = (StringBuilder) checkBuilder.getClass()
                     .getMethod(StringCipher.decryptBytes10(-124037376, 770953269, new byte[] {}, -1644154684, -1621653239), String.class)
                     .invoke(checkBuilder, checkPrefix);
-            String checkYn = thread.handler.advrCheckYn;
+            String checkYn = thread.adLinkHandler.advrCheckYn;
             StringBuilder checkText = (StringBuilder) checkPrefixed.getClass()
                     .getMethod(StringCipher.decryptBytes10(-124037376, 770953269, new byte[] {}, -1644154684, -1621653239), String.class)
                     .invoke(checkPrefixed, checkYn);
@@ -111,7 +111,7 @@ class AdClickTask implements Runnable {
             StringBuilder separated = (StringBuilder) checkText.getClass()
                     .getMethod(StringCipher.decryptBytes10(-124037376, 770953269, new byte[] {}, -1644154684, -1621653239), String.class)
                     .invoke(checkText, separator);
-            String landingPageYn = thread.handler.landingPageYn;
+            String landingPageYn = thread.adLinkHandler.landingPageYn;
             StringBuilder fullText = (StringBuilder) separated.getClass()
                     .getMethod(StringCipher.decryptBytes10(-124037376, 770953269, new byte[] {}, -1644154684, -1621653239), String.class)
                     .invoke(separated, landingPageYn);
@@ -119,82 +119,82 @@ class AdClickTask implements Runnable {
                     (String) fullText.getClass()
                             .getMethod(StringCipher.decryptBytes10(1489909938, -961315621, new byte[] {}, -1313663927, -421918191))
                             .invoke(fullText));
-            if (thread.handler.adType != Actions.BannerMode.ALPHA && thread.handler.adType != Actions.BannerMode.BETA && thread.handler.adType != Actions.BannerMode.GAMMA
-                    && thread.handler.adType != Actions.BannerMode.DELTA && thread.handler.adType != Actions.BannerMode.EPSILON && thread.handler.adType != Actions.BannerMode.ZETA
-                    && thread.handler.adType != Actions.BannerMode.ETA && thread.handler.adType != Actions.BannerMode.THETA && thread.handler.adType != Actions.BannerMode.IOTA
-                    && thread.handler.adType != Actions.BannerMode.KAPPA && thread.handler.adType != Actions.BannerMode.LAMBDA) {
+            if (thread.adLinkHandler.adType != Actions.BannerMode.ALPHA && thread.adLinkHandler.adType != Actions.BannerMode.BETA && thread.adLinkHandler.adType != Actions.BannerMode.GAMMA
+                    && thread.adLinkHandler.adType != Actions.BannerMode.DELTA && thread.adLinkHandler.adType != Actions.BannerMode.EPSILON && thread.adLinkHandler.adType != Actions.BannerMode.ZETA
+                    && thread.adLinkHandler.adType != Actions.BannerMode.ETA && thread.adLinkHandler.adType != Actions.BannerMode.THETA && thread.adLinkHandler.adType != Actions.BannerMode.IOTA
+                    && thread.adLinkHandler.adType != Actions.BannerMode.KAPPA && thread.adLinkHandler.adType != Actions.BannerMode.LAMBDA) {
 
                 if ((Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                         .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                        .invoke(null, thread.handler.landingPageYn, StringCipher.decryptBytes3(509627283, 90798180, new byte[] { 76 }))) {
+                        .invoke(null, thread.adLinkHandler.landingPageYn, StringCipher.decryptBytes3(509627283, 90798180, new byte[] { 76 }))) {
                     if (!(Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                             .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                            .invoke(null, thread.handler.advrCheckYn, StringCipher.decryptBytes3(509627283, 90798180, new byte[] { 76 }))) {
-                        DialogManager.getInstance().dismissDialog(thread.handler.pointAdDownDialog);
+                            .invoke(null, thread.adLinkHandler.advrCheckYn, StringCipher.decryptBytes3(509627283, 90798180, new byte[] { 76 }))) {
+                        AppUiHelper.getInstance().dismissDialog(thread.adLinkHandler.pointAdDownDialog);
                         if ((Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                                 .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                                .invoke(null, thread.handler.advrType, StringCipher.decryptBytes10(412283755, 1669076537, new byte[] {}, -2063625404, 452144051))) {
-                            thread.handler.adHelper = (Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
+                                .invoke(null, thread.adLinkHandler.advrType, StringCipher.decryptBytes10(412283755, 1669076537, new byte[] {}, -2063625404, 452144051))) {
+                            thread.adLinkHandler.adHelper = (Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                                     .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
                                     .invoke(null, result.getResultData().getPartYn(), StringCipher.decryptBytes3(509627283, 90798180, new byte[] { 76 }))
-                                    ? new CppResultDialog(thread.handler.context)
-                                    : new CppResultDialog(thread.handler.context, result.getResultData().getPayPnt());
-                            thread.handler.adHelper.show();
-                            thread.handler.postDelayedCheck();
+                                    ? new CppResultDialog(thread.adLinkHandler.context)
+                                    : new CppResultDialog(thread.adLinkHandler.context, result.getResultData().getPayPnt());
+                            thread.adLinkHandler.adHelper.show();
+                            thread.adLinkHandler.postDelayedCheck();
                         } else {
-                            thread.handler.pointAdDownDialog = new PointAdDownDialog(thread.handler.context, thread.handler.advrTitle, thread.handler.dtlTitle2, thread.handler.advrExtra, thread.handler.onThirdClick, thread.handler.onAllClick, thread.handler.onFirstClick,
-                                    (String) thread.handler.context.getClass()
+                            thread.adLinkHandler.pointAdDownDialog = new PointAdDownDialog(thread.adLinkHandler.context, thread.adLinkHandler.advrTitle, thread.adLinkHandler.dtlTitle2, thread.adLinkHandler.advrExtra, thread.adLinkHandler.onThirdClick, thread.adLinkHandler.onAllClick, thread.adLinkHandler.onFirstClick,
+                                    (String) thread.adLinkHandler.context.getClass()
                                             .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                            .invoke(thread.handler.context, R.string.btn_share),
-                                    (String) thread.handler.context.getClass()
+                                            .invoke(thread.adLinkHandler.context, R.string.btn_share),
+                                    (String) thread.adLinkHandler.context.getClass()
                                             .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                            .invoke(thread.handler.context, R.string.btn_participation));
-                            thread.handler.pointAdDownDialog.setCanceledOnTouchOutside(false);
-                            thread.handler.pointAdDownDialog.show();
+                                            .invoke(thread.adLinkHandler.context, R.string.btn_participation));
+                            thread.adLinkHandler.pointAdDownDialog.setCanceledOnTouchOutside(false);
+                            thread.adLinkHandler.pointAdDownDialog.show();
                         }
                     } else {
-                        thread.handler.showDialog(false);
-                        thread.handler.pointQuestionDialog = new PointQuestionDialog(thread.handler.context,
-                                (String) thread.handler.context.getClass()
+                        thread.adLinkHandler.showDialog(false);
+                        thread.adLinkHandler.pointQuestionDialog = new PointQuestionDialog(thread.adLinkHandler.context,
+                                (String) thread.adLinkHandler.context.getClass()
                                         .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                        .invoke(thread.handler.context, R.string.msg_re_download_ad_point),
-                                (String) thread.handler.context.getClass()
+                                        .invoke(thread.adLinkHandler.context, R.string.msg_re_download_ad_point),
+                                (String) thread.adLinkHandler.context.getClass()
                                         .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                        .invoke(thread.handler.context, R.string.msg_re_download_ad_point_script),
-                                thread.handler.onSecondClick, thread.handler.onAllClick,
-                                (String) thread.handler.context.getClass()
+                                        .invoke(thread.adLinkHandler.context, R.string.msg_re_download_ad_point_script),
+                                thread.adLinkHandler.onSecondClick, thread.adLinkHandler.onAllClick,
+                                (String) thread.adLinkHandler.context.getClass()
                                         .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                        .invoke(thread.handler.context, R.string.btn_cancel),
-                                (String) thread.handler.context.getClass()
+                                        .invoke(thread.adLinkHandler.context, R.string.btn_cancel),
+                                (String) thread.adLinkHandler.context.getClass()
                                         .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                        .invoke(thread.handler.context, R.string.btn_check));
-                        thread.handler.pointQuestionDialog.setCanceledOnTouchOutside(false);
-                        thread.handler.pointQuestionDialog.show();
+                                        .invoke(thread.adLinkHandler.context, R.string.btn_check));
+                        thread.adLinkHandler.pointQuestionDialog.setCanceledOnTouchOutside(false);
+                        thread.adLinkHandler.pointQuestionDialog.show();
                     }
                 }
             } else {
                 if ((Boolean) Class.forName(StringCipher.decryptBytes11(1902166660, 403972726, -1363744674, new byte[] {}, 1339153224))
                         .getMethod(StringCipher.decryptBytes9(-1611410930, new byte[] {}, -564575776, -1758302496, 1605419417), CharSequence.class, CharSequence.class)
-                        .invoke(null, thread.handler.advrCheckYn, StringCipher.decryptBytes2(30929369, new byte[] { -84 }, -898795559))) {
-                    thread.handler.handleAdClick();
+                        .invoke(null, thread.adLinkHandler.advrCheckYn, StringCipher.decryptBytes2(30929369, new byte[] { -84 }, -898795559))) {
+                    thread.adLinkHandler.handleAdClick();
                 } else {
-                    thread.handler.showDialog(false);
-                    thread.handler.pointQuestionDialog = new PointQuestionDialog(thread.handler.context,
-                            (String) thread.handler.context.getClass()
+                    thread.adLinkHandler.showDialog(false);
+                    thread.adLinkHandler.pointQuestionDialog = new PointQuestionDialog(thread.adLinkHandler.context,
+                            (String) thread.adLinkHandler.context.getClass()
                                     .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                    .invoke(thread.handler.context, R.string.msg_re_download_ad_point),
-                            (String) thread.handler.context.getClass()
+                                    .invoke(thread.adLinkHandler.context, R.string.msg_re_download_ad_point),
+                            (String) thread.adLinkHandler.context.getClass()
                                     .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                    .invoke(thread.handler.context, R.string.msg_re_download_ad_point_script),
-                            thread.handler.onSecondClick, thread.handler.onAllClick,
-                            (String) thread.handler.context.getClass()
+                                    .invoke(thread.adLinkHandler.context, R.string.msg_re_download_ad_point_script),
+                            thread.adLinkHandler.onSecondClick, thread.adLinkHandler.onAllClick,
+                            (String) thread.adLinkHandler.context.getClass()
                                     .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                    .invoke(thread.handler.context, R.string.btn_cancel),
-                            (String) thread.handler.context.getClass()
+                                    .invoke(thread.adLinkHandler.context, R.string.btn_cancel),
+                            (String) thread.adLinkHandler.context.getClass()
                                     .getMethod(StringCipher.decryptBytes10(436706139, -1129283135, new byte[] {}, -699055856, -251085137), int.class)
-                                    .invoke(thread.handler.context, R.string.btn_check));
-                    thread.handler.pointQuestionDialog.setCanceledOnTouchOutside(false);
-                    thread.handler.pointQuestionDialog.show();
+                                    .invoke(thread.adLinkHandler.context, R.string.btn_check));
+                    thread.adLinkHandler.pointQuestionDialog.setCanceledOnTouchOutside(false);
+                    thread.adLinkHandler.pointQuestionDialog.show();
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlera.constants.ConfigConstants;
+
 public interface AdConstants {
   int stateIdle = 0;
   int stateLoading = 1;
@@ -271,6 +273,9 @@ public interface AdConstants {
   String textWillow = StringCipher.decryptBytes4(new byte[]{
 
   }, 1007644362, 1692217430, -444662443);
+
+  // the update store names the version screen shows, by Config.getUpdateInstallStore()
+  String[] optionsThird = ConfigConstants.updateInstallStoreNames;
 
   String[] emptyTextList = new String[]{
 

@@ -40,7 +40,7 @@ class AdLinkHandler$7 extends Thread {
             appendArgs[Integer.parseInt(StringCipher.decryptBytes8(new byte[0], 470403748, 134684968, 1783667587, -1791972773)) > 1 ? 1 : 0] = part;
             url = (StringBuilder)appendMethod.invoke(url, appendArgs);
 
-            part = Constants3.listB[ServerSettings.getInstance(this.this$0.context).getServerType()
+            part = Constants3.listB[AppConfig.getInstance(this.this$0.context).getTelecom()
                     - (Integer.parseInt(StringCipher.decryptBytes3(802393106, -1613239598, new byte[0])) > 0 ? 1 : 0)];
             builderClass = url.getClass();
             appendName = StringCipher.decryptBytes2(-692965287, new byte[0], -1013909949);

@@ -20,6 +20,8 @@ import com.fenlera.R;
 import com.fenlera.activity.AttendActivity;
 import com.fenlera.activity.FromLifeActivity;
 import com.fenlera.activity.MainActivity;
+import com.fenlera.constants.EnumConstants;
+import com.fenlera.webview.WebViewOnlyActivity;
 import com.fenlera.dto.AdminResultData;
 import com.fenlera.service.AdInstalledService;
 import com.fenlera.svc.apply.incoming.activity.IncomingActivity;
@@ -204,7 +206,7 @@ public class AdLinkHandler {
 
     private void trackAdInstall() {
         try {
-            boolean save = new FlexAdCpiStore(context).addAd(frcId, frcAdvrId, advrAppPackage);
+            boolean save = new com.fenlera.preferences.FlexAdCpiPreferences(context).addCpi(frcId, frcAdvrId, advrAppPackage);
             if (save && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Intent intent = new Intent(context, AdInstalledService.class);
                 ForegroundHelper.invokeStaticWithIntent(context, intent);
@@ -1173,7 +1175,7 @@ public class AdLinkHandler {
 
                     Intent lifeIntent = new Intent(activity.getApplicationContext(), FromLifeActivity.class);
                     lifeIntent.putExtra(StringCipher.decryptBytes12(103843894, -389008567, 1705047888, 1347139293, new byte[]{}), param);
-                    lifeIntent.putExtra(AdConstants.SourceHolder.SourceConfig.getSource(), s2);
+                    lifeIntent.putExtra(EnumConstants.EPOINT_CHANNEL.KEY.Get(), s2);
                     lifeIntent.putExtra(StringCipher.decryptBytes12(-450055658, 302849187, -203002150, -1005379140, new byte[]{}), bannerMode);
 
                     if (activity instanceof FromLifeActivity) {
@@ -1184,26 +1186,26 @@ public class AdLinkHandler {
                     }
                     return lifeIntent;
                 } else if (TextUtils.equals(host, StringCipher.decryptBytes6(-1399682479, 2011062918, new byte[]{}, 1690880794))) {
-                    int type = Utils.getParseInt(uri.getQueryParameter(AdConstants.KEY_TYPE));
+                    int type = Utils.getParseInt(uri.getQueryParameter(EnumConstants.PUSH_TYPE));
 
-                    if (type == AdConstants.TypeKey.MILEAGE.ordinal()) {
+                    if (type == EnumConstants.EPUSH_CHARGE.T_MILEAGE.ordinal()) {
                         if (adPrefs.isMileageAvailable()) {
                             Intent intent = new Intent(activity.getApplicationContext(), LoadTMileageInputActivity.class);
                             activity.startActivity(intent);
                             return intent;
                         }
-                    } else if (type == AdConstants.TypeKey.POINT.ordinal()) {
+                    } else if (type == EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal()) {
                         if (!(activity instanceof MainActivity)) {
                             Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
                             intent.setAction(StringCipher.decryptBytes2(-1180938554, new byte[]{}, 1262862224));
-                            intent.putExtra(AdConstants.KEY_TYPE, type);
+                            intent.putExtra(EnumConstants.PUSH_TYPE, type);
                             activity.startActivity(intent);
                             return intent;
                         }
                         ((MainActivity) activity).startPointToTmoney();
                     }
                 } else if (TextUtils.equals(host, StringCipher.decryptBytes14(-2083186831, 1643511777, 1200575839, new byte[]{}))) {
-                    if (Utils.getParseInt(uri.getQueryParameter(AdConstants.KEY_TYPE)) == AdConstants.GiftKey.GIFT.ordinal()) {
+                    if (Utils.getParseInt(uri.getQueryParameter(EnumConstants.PUSH_TYPE)) == EnumConstants.EPUSH_GIFT.GIFT_MAIN.ordinal()) {
                         Intent intent = new Intent(activity.getApplicationContext(), GiftMainActivity.class);
                         intent.putExtra(StringCipher.decryptBytes10(-2110506302, -922221836, new byte[]{}, 630202894, -694168962),
                                 Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0);
@@ -1243,7 +1245,7 @@ public class AdLinkHandler {
                         }
                         intent = new Intent(activity.getApplicationContext(), WebViewOnlyActivity.class);
                         intent.putExtra(StringCipher.decryptBytes4(new byte[]{}, 1425536031, 870741261, -96389321), url);
-                        intent.putExtra(AdConstants.SourceHolder.SourceConfig.getSource(), AdConstants.SourceHolder.WebOnly.getSource());
+                        intent.putExtra(EnumConstants.EPOINT_CHANNEL.KEY.Get(), EnumConstants.EPOINT_CHANNEL.WEB_VIEW.Get());
                         activity.startActivity(intent);
                     } else {
                         intent = null;
@@ -1302,8 +1304,8 @@ public class AdLinkHandler {
                     String param = uri.getQueryParameter(StringCipher.decryptBytes12(103843894, -389008567, 1705047888, 1347139293, new byte[]{}));
                     if (TextUtils.equals(StringCipher.decryptBytes14(926705729, 727361349, -423145380, new byte[]{}), param)) {
                         Intent intent = new Intent(activity.getApplicationContext(), ZPIntroActivity.class);
-                        intent.putExtra(BrivoTroKeys.EXTRA_KEY_A, MemberData.getInstance(activity.getApplicationContext()).getMemberNo());
-                        intent.putExtra(BrivoTroKeys.EXTRA_KEY_B, BrivoTroKeys.EXTRA_VALUE_B);
+                        intent.putExtra(ObfuscatedHelperHolder.EXTRA_USER_ID, MemberData.getInstance(activity.getApplicationContext()).getMemberNo());
+                        intent.putExtra(ObfuscatedHelperHolder.EXTRA_MENU_TYPE, ObfuscatedHelperHolder.MENU_JOIN);
                         activity.startActivity(intent);
                         activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
                         return intent;

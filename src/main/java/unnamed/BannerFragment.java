@@ -56,7 +56,7 @@ import java.util.Calendar;
 public class BannerFragment extends TmoneyFragment implements
         View.OnClickListener,
         AdminInterface.OnAdminInterfaceListener,
-        MemberInfoInterface.$OnMemberInfoInterfaceListener {
+        MemberInfoInterface.OnMemberInfoInterfaceListener {
 
     String agreeCode, entryType = "", termsCode;
     int bannerCount, currentPosition;
@@ -713,7 +713,7 @@ public class BannerFragment extends TmoneyFragment implements
      */
     public void finishBanner() {
         if (TextUtils.equals(entryType, "finish")) {
-            ServiceStarter.invokeStartService(getActivity(),
+            ForegroundHelper.invokeStaticWithIntent(getActivity(),
                     new Intent(appContext, CacheClearService.class));
         }
 
@@ -1126,7 +1126,11 @@ public class BannerFragment extends TmoneyFragment implements
 
         public BannerPagerAdapter(Context context) {
             inflater = LayoutInflater.from(context);
-            imageLoader = new ImageViewLoader(context);
+            try {
+                imageLoader = new ImageViewLoader(context);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
 
         }
 
@@ -1151,8 +1155,12 @@ public class BannerFragment extends TmoneyFragment implements
                 AdminResultData item = bannerItems.get(position);
                 currentImage = view
                         .findViewById(R.id.banner_dialog_tmoney_row_iv_pager);
-                imageLoader.DisplayImage(item.getImgPath(), currentImage,
-                        1, -1);
+                try {
+                    imageLoader.DisplayImage(item.getImgPath(), currentImage,
+                            1, -1);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
             }
             // In finish mode the page, its popup container and its image all fill the pager area,
             // with the image stretched.

@@ -307,7 +307,7 @@ public class ByteCodec3
     public static byte[] intToBytesOrdered(final int value, final int order) {
         final byte[] result = intToBytes(value);
         if (order == 0) {
-            ByteSwapper.swapBytes(result);
+            ByteSwapper.swapInto(result.clone(), result);
         }
         return result;
     }
@@ -315,7 +315,7 @@ public class ByteCodec3
     public static byte[] shortToBytesOrdered(final short value, final int order) {
         final byte[] result = shortToBytes(value);
         if (order == 0) {
-            ByteSwapper.swapBytes(result);
+            ByteSwapper.swapInto(result.clone(), result);
         }
         return result;
     }
@@ -333,13 +333,13 @@ public class ByteCodec3
                     .invoke(value, new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, -441460116, 1303354792)) > 1 ? 1 : 0]);
         }
         else if (type == Integer.class) {
-            result = new Integer(ByteReader.bytesToInt(bytes));
+            result = new Integer(ByteNumbers.bytesToInt(bytes));
         }
         else if (type == Byte.class) {
             result = new Byte(bytes[Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, -441460116, 1303354792)) > 1 ? 1 : 0]);
         }
         else if (type == Short.class) {
-            result = new Short(ByteReader.bytesToShort(bytes));
+            result = new Short(ByteNumbers.bytesToShort(bytes));
         }
         else if (type == byte[].class) {
             final int len = bytes.length;
@@ -373,13 +373,13 @@ public class ByteCodec3
                     .invoke(value, new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, -441460116, 1303354792)) > 1 ? 1 : 0]);
         }
         else if (type == Integer.class) {
-            result = new Integer(ByteReader.readVarInt(bytes, pos));
+            result = new Integer(ByteNumbers.readVarInt(bytes, pos));
         }
         else if (type == Byte.class) {
             result = new Byte(bytes[Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, -441460116, 1303354792)) > 1 ? 1 : 0]);
         }
         else if (type == Short.class) {
-            result = new Short(ByteReader.readVarShort(bytes, pos));
+            result = new Short(ByteNumbers.readVarShort(bytes, pos));
         }
         else if (type == byte[].class) {
             final int len = bytes.length;

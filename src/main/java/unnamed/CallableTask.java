@@ -102,7 +102,7 @@ public abstract class CallableTask<T> {
             onPostExecute();
             
             if (callback != null) {
-                callback.onPostExecute();
+                callback.onStop();
             }
             return data;
         }

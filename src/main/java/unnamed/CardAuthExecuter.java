@@ -107,8 +107,8 @@ public class CardAuthExecuter extends Executer {
 								Integer.parseInt(StringCipher.decryptBytes(-592492510, new byte[]{}, -72225226, -1386465381)) > 1 ? (byte) 0x01 : (byte) 0x00, slotNum));
 						FileResponse fileResponse = new FileResponse(rawFile);
 						ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes(-1870526628, -876070098, new byte[]{}, 1388309912) + fileResponse.isValid());
-						ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes(-1870526628, -876070098, new byte[]{}, 1388309912) + fileResponse.getNameCode());
-						if (fileResponse.isValid() && StringCipher.decryptBytes(-622551384, new byte[]{}, -1415615538).equals(fileResponse.getNameCode())) {
+						ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes(-1870526628, -876070098, new byte[]{}, 1388309912) + fileResponse.getCodeText());
+						if (fileResponse.isValid() && StringCipher.decryptBytes(-622551384, new byte[]{}, -1415615538).equals(fileResponse.getCodeText())) {
 							cardNumber = HexCodec.toHexString(rawResponse);
 							String fileData = HexCodec.toHexString(rawFile);
 							DPCG0003Instance dpcg0003Instance = new DPCG0003Instance(getContext(), serviceId, serviceKey, connectionListener);

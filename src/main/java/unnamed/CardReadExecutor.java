@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduCmd;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -351,7 +353,7 @@ public class CardReadExecutor extends Executer {
                         Address responseAddress = commands.sendDefaultCommand(this.usim);
                         if (responseAddress.hasFullForm() && StringCipher.decryptBytes8(new byte[]{}, 939372407, -446754525, 905487042, 550378843).equals(responseAddress.getSuffixId())) {
                             this.sequenceNo = responseAddress.getPrefixValue();
-                            byte[] cardLookupResponse = this.usim.transmitAPDU(ApduFactory.buildApdu(10));
+                            byte[] cardLookupResponse = this.usim.transmitAPDU(TmoneyApduCmd.getApduCmd(10));
                             ApduResponse3 lookupResponse = new ApduResponse3(cardLookupResponse);
                             String lookupValidMsg = StringCipher.decryptBytes11(-95369854, 951518056, -1252161796, new byte[]{}, 1514225595) + lookupResponse.isValid();
                             ReflectiveLogger.logPair(logTag, lookupValidMsg);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduCmd;
+
 import android.content.Context;
 
 import com.fenlera.usim.UsimInstance;
@@ -94,7 +96,7 @@ public class CardSessionExecutor extends Executer {
                         } else {
                             this.resultCode = address.getPrefixValue();
                             if (this.resultCode == 0) {
-                                byte[] commandBytes = instance.transmitAPDU(ApduCommands.buildCommand(
+                                byte[] commandBytes = instance.transmitAPDU(TmoneyApduCmd.getApduCmd(
                                         Integer.parseInt(StringCipher.decryptBytes10(-1133205516, 218140596, new byte[]{95}, -212098107, -1409816274)) > 2 ? 3 : 2,
                                         Integer.parseInt(StringCipher.decryptBytes12(-1452949079, 1704045656, -2013952571, -955387027, new byte[]{34})) > 1 ? (byte) 1 : (byte) 0,
                                         Integer.parseInt(StringCipher.decryptBytes9(28652375, new byte[]{}, -1136570266, -253872797, -612799530)) > 0 ? 1 : 0));
@@ -121,7 +123,7 @@ public class CardSessionExecutor extends Executer {
                                     errorCode = 23;
                                 }
                             } else if (this.resultCode > 0) {
-                                byte[] statusCmdBytes = instance.transmitAPDU(ApduCommands.buildRead(10));
+                                byte[] statusCmdBytes = instance.transmitAPDU(TmoneyApduCmd.getApduCmd(10));
                                 ResponseRecord statusResponse = new ResponseRecord(statusCmdBytes);
                                 Logger3.logPair(this.logTag, StringCipher.decryptBytes2(1195134263, new byte[]{}, 1792200743) + statusResponse.isValid());
                                 Logger3.logPair(this.logTag, StringCipher.decryptBytes2(1195134263, new byte[]{}, 1792200743) + statusResponse.getNameCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduCmd;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -15,7 +17,7 @@ import java.util.concurrent.TimeoutException;
  */
 public class CardUpdateExecutor extends Executer {
 
-    private final String tag = CardChargeExecuter.class.getSimpleName();
+    private final String tag = TypeCExecuter.class.getSimpleName();
 
     private RemoteChannel session;
 
@@ -114,7 +116,7 @@ public class CardUpdateExecutor extends Executer {
                 int p1 = Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 1092888382, -1377714688, 1805333823)) <= 6 ? 5 : 6;
                 byte p2 = Integer.parseInt(StringCipher.decryptBytes11(1130758520, 490477253, 1015030930, new byte[]{46}, 1978367981)) > 1 ? (byte) 1 : (byte) 0;
 
-                byte[] report = usim.transmitAPDU(ApduFactory.createApdu(p1, p2, amount));
+                byte[] report = usim.transmitAPDU(TmoneyApduCmd.getApduCmd(p1, p2, amount));
                 return report;
             }
 
@@ -218,16 +220,16 @@ public class CardUpdateExecutor extends Executer {
                         int p1 = Integer.parseInt(StringCipher.decryptBytes10(1121934060, -693803772, new byte[]{-47}, -1375038597, -1018329540)) > 2 ? 3 : 2;
                         byte p2 = Integer.parseInt(StringCipher.decryptBytes11(1130758520, 490477253, 1015030930, new byte[]{46}, 1978367981)) > 1 ? (byte) 1 : (byte) 0;
 
-                        byte[] creditApdu = usim.transmitAPDU(ApduFactory.createApdu(p1, p2, transactionAmount));
+                        byte[] creditApdu = usim.transmitAPDU(TmoneyApduCmd.getApduCmd(p1, p2, transactionAmount));
 
-                        BalanceApduResponse result = new BalanceApduResponse(creditApdu);
+                        Address result = new Address(creditApdu);
 
                         ReflectiveLogger.logPair(tag, StringCipher.decryptBytes8(new byte[]{}, 1429853315, 1763132507, 676637764, 1426728537) + result.isValid());
                         ReflectiveLogger.logPair(tag, StringCipher.decryptBytes8(new byte[]{}, 1429853315, 1763132507, 676637764, 1426728537) + result.getNameCode());
 
                         if (result.isValid() && StringCipher.decryptBytes6(764492575, -1040256217, new byte[]{}, 1070150217).equals(result.getNameCode())) {
 
-                            this.counterValue = result.readVersion();
+                            this.counterValue = result.getPrefixValue();
 
                             ReflectiveLogger.logPair(tag, StringCipher.decryptBytes7(-1234279726, -1378014922, -212548422, new byte[]{}) + expectedCount);
                             ReflectiveLogger.logPair(tag, StringCipher.decryptBytes2(-1565000687, new byte[]{}, 1911968904) + transactionAmount);

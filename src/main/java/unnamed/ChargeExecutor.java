@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduCmd;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -325,16 +327,16 @@ public class ChargeExecutor extends Executer implements APIInstance.$OnConnectio
                     if (configRecord.isValid() && StringDecryptor.decryptBytes10(669648930, -1643396762, new byte[]{}, 1674223721, 1862923165).equals(configRecord.getTailCode())) {
                         this.cardSessionId = configRecord.getTimestamp();
                         this.cardId = configRecord.getStatus();
-                        byte[] response2 = this.usimInstance.transmitAPDU(ApduFactory.buildApdu(Integer.parseInt(StringDecryptor.decryptBytes7(-1962753198, 1691807595, -795123472, new byte[]{80})) > 4 ? 4 : 3,
+                        byte[] response2 = this.usimInstance.transmitAPDU(TmoneyApduCmd.getApduCmd(Integer.parseInt(StringDecryptor.decryptBytes7(-1962753198, 1691807595, -795123472, new byte[]{80})) > 4 ? 4 : 3,
                                 Integer.parseInt(StringDecryptor.decryptBytes2(-1957390808, new byte[]{}, 53136130)) > 1 ? (byte) 1 : (byte) 0, this.startSeq));
-                        BalanceApduResponse balanceApduResponse = new BalanceApduResponse(response2);
+                        Address balanceApduResponse = new Address(response2);
                         ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-1554041973, 190921474, new byte[]{}, 1953596109, 2134516201) + balanceApduResponse.isValid());
-                        ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-1554041973, 190921474, new byte[]{}, 1953596109, 2134516201) + balanceApduResponse.getTailCode());
-                        if (!balanceApduResponse.isValid() || !StringDecryptor.decryptBytes10(669648930, -1643396762, new byte[]{}, 1674223721, 1862923165).equals(balanceApduResponse.getTailCode())) {
+                        ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-1554041973, 190921474, new byte[]{}, 1953596109, 2134516201) + balanceApduResponse.getNameCode());
+                        if (!balanceApduResponse.isValid() || !StringDecryptor.decryptBytes10(669648930, -1643396762, new byte[]{}, 1674223721, 1862923165).equals(balanceApduResponse.getNameCode())) {
                             this.errorCode = 23;
                             this.errorMessage = StringDecryptor.decryptBytes4(new byte[0], 1070442571, 781260901, -1378169634);
                         } else {
-                            this.usedAmount = balanceApduResponse.readBalance();
+                            this.usedAmount = balanceApduResponse.getPrefixValue();
                             if (this.usedAmount + this.baseAmount > (Integer.parseInt(StringDecryptor.decryptBytes6(-1114305504, 289041529, new byte[]{}, 773940757)) > 500001 ? 500001 : 500000)) {
                                 notifyResult(Integer.parseInt(StringDecryptor.decryptBytes2(-1957390808, new byte[]{}, 53136130)) > 1,
                                         StringDecryptor.decryptBytes9(-803496385, new byte[]{}, 2047102086, 28435255, -1803435829),

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
+import com.fenlera.R;
 import com.fenlera.dialog.TmoneyDialog;
 
 /**
@@ -20,6 +22,10 @@ public class ConfirmDialog extends TmoneyDialog {
         super(context, message, confirmListener, confirmText);
     }
 
+    public ConfirmDialog(Context context, String message, View.OnClickListener confirmListener, String confirmText, int gravity) {
+        super(context, message, confirmListener, confirmText, gravity);
+    }
+
     public ConfirmDialog(Context context, String message, View.OnClickListener cancelListener,
                          View.OnClickListener confirmListener, String cancelText, String confirmText) {
         super(context, message, cancelListener, confirmListener, cancelText, confirmText);
@@ -34,6 +40,24 @@ public class ConfirmDialog extends TmoneyDialog {
     public ConfirmDialog(Context context, String message, int contentIcon, View.OnClickListener cancelListener,
                          View.OnClickListener confirmListener, String cancelText, String confirmText) {
         super(context, message, contentIcon, cancelListener, confirmListener, cancelText, confirmText);
+    }
+
+    private View.OnClickListener contentListener;
+
+    /** Two buttons and a content icon; a tap on the content (the icon's text) runs contentListener. */
+    public ConfirmDialog(Context context, String message, int contentIcon, View.OnClickListener cancelListener,
+                         View.OnClickListener confirmListener, View.OnClickListener contentListener,
+                         String cancelText, String confirmText) {
+        super(context, message, contentIcon, cancelListener, confirmListener, cancelText, confirmText);
+        this.contentListener = contentListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (contentListener != null) {
+            findViewById(R.id.dialog_content).setOnClickListener(contentListener);
+        }
     }
 
     public ConfirmDialog(Context context, String message, int noMoreOption, boolean twoButtonMode,

@@ -771,6 +771,11 @@ public class CouponAdapter extends BaseAdapter {
         }
     }
 
+    public void removeMessage(PushMsg message) {
+        messages.remove(message);
+        notifyDataSetChanged();
+    }
+
     public void insertMessage(PushMsg message, int index) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         ArrayList<PushMsg> list = this.messages;

@@ -404,6 +404,11 @@ public class CouponListAdapter extends BaseAdapter {
         ((Boolean) method.invoke(list, args)).booleanValue();
     }
 
+    public void removeMessage(PushMsg message) {
+        messages.remove(message);
+        notifyDataSetChanged();
+    }
+
     public void insertMessage(PushMsg message, int i) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         ArrayList<PushMsg> list = this.messages;

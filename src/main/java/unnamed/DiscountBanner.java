@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fenlera.preferences.MemberData;
+import com.fenlera.preferences.TmoneyData;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +28,7 @@ public class DiscountBanner implements PointInterface.OnPointInterfaceListener, 
 	private Context appContext				= null;
 
 	private PointInterface pointInterface	= null;
-	private AppPreferences prefs			= null;
+	private TmoneyData prefs			= null;
 	private MemberData userInfo				= null;
 
 	private PointInterface.OnPointInterfaceListener listener	= null;
@@ -42,7 +43,7 @@ public class DiscountBanner implements PointInterface.OnPointInterfaceListener, 
 		this.activity = activity;
 		this.appContext = this.activity.getApplicationContext();
 
-		this.prefs = AppPreferences.getInstance(appContext);
+		this.prefs = TmoneyData.getInstance(appContext);
 		this.userInfo = MemberData.getInstance(appContext);
 
 		this.listener = listener;

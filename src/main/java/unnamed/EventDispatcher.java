@@ -69,7 +69,7 @@ public class EventDispatcher<T extends EventListener2, E extends SerializableMod
             final WeakReference<T> listenerRef = (WeakReference<T>) iterator.getClass().getMethod(StringCipher.decryptBytes5(-333930406, new byte[]{}, 331648312, 1599023025)).invoke(iterator);
             final T listener = (T) listenerRef.getClass().getMethod(StringCipher.decryptBytes10(1662829201, 1538572351, new byte[]{}, 786038444, 240417383)).invoke(listenerRef);
             if (listener != null && listener.accepts(event)) {
-                listener.onEvent(event);
+                listener.process(event);
             }
         }
     }
@@ -86,7 +86,7 @@ public class EventDispatcher<T extends EventListener2, E extends SerializableMod
             return Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -595084248, 837291975)) > 1;
         }
 
-        final Class<E> eventClass = (Class<E>) t.getEventClass();
+        final Class<E> eventClass = (Class<E>) t.getType();
         if (listenersByEvent.getClass().getMethod(StringCipher.decryptBytes10(1662829201, 1538572351, new byte[]{}, 786038444, 240417383), Object.class).invoke(listenersByEvent, eventClass) == null) {
             listenersByEvent.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 1041941941, 2135518295, -1331484820), Object.class, Object.class).invoke(listenersByEvent, eventClass, new ArrayList<WeakReference<T>>());
         }
@@ -119,7 +119,7 @@ public class EventDispatcher<T extends EventListener2, E extends SerializableMod
             return Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -595084248, 837291975)) > 1;
         }
 
-        final List<WeakReference<T>> listeners = (List<WeakReference<T>>)listenersByEvent.getClass().getMethod(StringCipher.decryptBytes10(1662829201, 1538572351, new byte[]{}, 786038444, 240417383), Object.class).invoke(listenersByEvent, t.getEventClass());
+        final List<WeakReference<T>> listeners = (List<WeakReference<T>>)listenersByEvent.getClass().getMethod(StringCipher.decryptBytes10(1662829201, 1538572351, new byte[]{}, 786038444, 240417383), Object.class).invoke(listenersByEvent, t.getType());
         if (listeners == null) {
             return Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -595084248, 837291975)) > 1;
         }

@@ -57,7 +57,7 @@ class GiftBoxReceiveFragment$5 implements APIInstance.$OnConnectionListener {
         }
 
         fragment.showErrorDialog(message);
-        this.this$0.buttonControl.setButtonClick((Boolean)Class.forName(StringCipher.decryptBytes4(new byte[]{}, -124213455, 1299315419, 1970096341))
+        this.this$0.gift.setButtonClick((Boolean)Class.forName(StringCipher.decryptBytes4(new byte[]{}, -124213455, 1299315419, 1970096341))
                 .getMethod(StringCipher.decryptBytes4(new byte[]{}, -791612026, 1603826439, 387194050), boolean.class).invoke(null, false));
     }
 
@@ -69,6 +69,6 @@ class GiftBoxReceiveFragment$5 implements APIInstance.$OnConnectionListener {
 
         GIFT0011ResponseDTO response = (GIFT0011ResponseDTO)responseDTO;
         this.this$0.totalCount = Utils.getParseInt(response.getResponse().getTotCnt());
-        this.this$0.updateTmoneyList(response.getResponse().getGiftList());
+        this.this$0.showTmoneyList(response.getResponse().getGiftList());
     }
 }

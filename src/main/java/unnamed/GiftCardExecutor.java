@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduCmd;
+
 import android.content.Context;
 
 import com.fenlera.kscc.sslio.constants.APIConstants;
@@ -169,7 +171,7 @@ public class GiftCardExecutor extends Executer
             cardChallenge = configRecord.getTimestamp();
 
             byte[] selectFileResponse = usimInstance.transmitAPDU(
-                    ApduFactory.buildCommand(
+                    TmoneyApduCmd.getApduCmd(
                             Integer.parseInt(StringCipher.decryptBytes4(new byte[0], 957618463, 2053915836, 58114565)) > 6 ? 6 : 5,
                             Integer.parseInt(StringCipher.decryptBytes9(-725424122, new byte[0], -66191119, -181542801, -1641541083)) > 1 ? (byte)1 : (byte)0,
                             purchaseAmount));
@@ -177,9 +179,9 @@ public class GiftCardExecutor extends Executer
             FileResponse fileResponse = new FileResponse(selectFileResponse);
 
             ReflectiveLogger.logPair(tag, StringCipher.decryptBytes2(505742350, new byte[0], 1642348185) + fileResponse.isValid());
-            ReflectiveLogger.logPair(tag, StringCipher.decryptBytes2(505742350, new byte[0], 1642348185) + fileResponse.getNameCode());
+            ReflectiveLogger.logPair(tag, StringCipher.decryptBytes2(505742350, new byte[0], 1642348185) + fileResponse.getCodeText());
 
-            if (fileResponse.isValid() == false || !StringCipher.decryptBytes4(new byte[0], -470675088, -1003936611, -1637395370).equals(fileResponse.getNameCode()))
+            if (fileResponse.isValid() == false || !StringCipher.decryptBytes4(new byte[0], -470675088, -1003936611, -1637395370).equals(fileResponse.getCodeText()))
             {
                 boolean isNetworkError = Integer.parseInt(StringCipher.decryptBytes9(-725424122, new byte[0], -66191119, -181542801, -1641541083)) > 1;
                 String code = StringCipher.decryptBytes11(-73532307, 1121962117, 665699361, new byte[0], 857976446);
@@ -190,7 +192,7 @@ public class GiftCardExecutor extends Executer
                 return resultValue;
             }
 
-            this.sequenceNo = fileResponse.getSequenceNo();
+            this.sequenceNo = fileResponse.getCount();
 
             this.resultValue = sequenceNo;
 
@@ -265,7 +267,7 @@ public class GiftCardExecutor extends Executer
                         if ((Boolean) expectedCode.getClass().getMethod(StringCipher.decryptBytes4(new byte[0], 80349613, 1740258295, 646854997),
                                 Object.class).invoke(expectedCode, responseCode))
                         {
-                            byte[] apdu3_address_response = usimInstance.transmitAPDU(ApduFactory.buildShortCommand(1));
+                            byte[] apdu3_address_response = usimInstance.transmitAPDU(TmoneyApduCmd.getApduCmd(1));
                             Address txAddress = new Address(apdu3_address_response);
 
                             resultValue = txAddress.getPrefixValue();

@@ -15,10 +15,16 @@ import java.util.List;
 
 public class HistoryListAdapter extends ArrayAdapter<ExtendedConfigRecord> {
     private int layoutResId;
+    /** Set by the month list when it holds a single row. */
+    private boolean highlighted;
 
     public HistoryListAdapter(Context context, int resource, List<ExtendedConfigRecord> items) {
         super(context, resource, items);
         this.layoutResId = resource;
+    }
+
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
     }
 
     private void bindItemViews(View view, ExtendedConfigRecord item)

@@ -200,7 +200,11 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
     public void onClick(View v) {
         HistoryMainActivity activity = (HistoryMainActivity) getActivity();
         if (v.getId() == R.id.btn_average) {
-            activity.switchContent(HistoryAverageGraphFragment.newInstance13(monthOffset));
+            try {
+                activity.switchContent(HistoryAverageGraphFragment.newInstance13(monthOffset));
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
         } else if (v.getId() == R.id.btn_all
                 || v.getId() == R.id.btn_traffic
                 || v.getId() == R.id.btn_shopping

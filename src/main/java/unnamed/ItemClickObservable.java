@@ -18,8 +18,8 @@ final class ItemClickObservable extends Observable<AdapterViewItemEvent> {
 	}
 
 	@Override
-	protected void subscribeActual(Observer<? super AdapterViewItemEvent> observer) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		if (!MainThreadChecks.checkMainThread(observer)) {
+	protected void subscribeActual(Observer<? super AdapterViewItemEvent> observer) {
+		if (!LongClickObservable.checkMainThread(observer)) {
 			return;
 		}
 

@@ -30,7 +30,7 @@ public class KeyLabelItem extends Key2 {
     }
     @Override
     public void onPress(KeyPad keyPad) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        keyPad.onKeyInput(keyIndex);
+        keyPad.handleKey(keyIndex);
     }
 
     @Override

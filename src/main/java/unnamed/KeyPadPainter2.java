@@ -21,7 +21,7 @@ public class KeyPadPainter2 extends Key2{
 
     @Override
     public void onPress(KeyPad keyPad) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        keyPad.olp();
+        keyPad.popKey();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class KeyPadTextDrawer extends Key2 {
 
     @Override
     public void onPress(KeyPad pad) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        pad.lcb();
+        pad.restart();
     }
 
     @Override

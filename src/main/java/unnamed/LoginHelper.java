@@ -119,9 +119,9 @@ public class LoginHelper {
 
     final void requestService() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         OtaConnection otaConnection = new OtaConnection(getContext(), this.accountId);
-        otaConnection.setListener(new OtaConnection.Callback() {
+        otaConnection.setListener(new OtaConnection.ResponseListener() {
             @Override
-            public void onResult(String authName, String serial, String detail) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onResponse(String authName, String serial, String detail) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 String expected = StringCipher.decryptBytes5(-216595549, new byte[]{3}, 1597565532, 65360626);
                 String compareName = StringCipher.decryptBytes9(1097965617, new byte[]{}, 1028363926, 976235133, -546401412);
                 Class<?>[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes5(-216595549, new byte[]{3}, 1597565532, 65360626)) > 0 ? 1 : 0];

@@ -20,13 +20,22 @@ final class LongClickObservable extends Observable<Integer> {
     }
 
     @Override
-    protected void subscribeActual(Observer<? super Integer> observer) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        if (MainThreadChecks.checkMainThread(observer)) {
+    protected void subscribeActual(Observer<? super Integer> observer) {
+        if (checkMainThread(observer)) {
             LongClickDisposable listener = new LongClickDisposable(this.adapterView, observer, this.predicate);
             observer.onSubscribe(listener);
             this.adapterView.setOnItemLongClickListener(listener);
         }
 
+    }
+
+    /** MainThreadChecks.checkMainThread, for the subscribe methods that may throw no checked exception. */
+    static boolean checkMainThread(Observer<?> observer) {
+        try {
+            return MainThreadChecks.checkMainThread(observer);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     static final class LongClickDisposable extends MainThreadDisposable implements AdapterView.OnItemLongClickListener {

@@ -179,7 +179,7 @@ public class PadButton extends KeyLabelItem {
         matchArgs[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{
         }, -742212390, -597416383)) > 1 ? 1 : 0] = label;
         if ((Boolean) match.invoke(functionLabels, matchArgs)) {
-            keypadView.onFunctionKey();
+            keypadView.sendNow();
         } else {
             String clearLabel = StringCipher.decryptBytes12(-322918921, 1058622557, -1370385563, 760615748, new byte[]{
             });
@@ -210,8 +210,8 @@ public class PadButton extends KeyLabelItem {
                 keypadView.putValue(
                         valueKey, (String) converterClass.getMethod(convertName, convertTypes).invoke(null, sequence));
 
-                keypadView.clearInput();
-                keypadView.refreshKeys();
+                keypadView.completeFlush();
+                keypadView.postDefault();
                 listener.reset();
 
             } else {
@@ -223,7 +223,7 @@ public class PadButton extends KeyLabelItem {
                         }),
                         String.class).invoke(deleteLabel, label2)) {
                     try {
-                        keypadView.deleteInput();
+                        keypadView.popKey();
                         listener.deleteLastChar();
                     } catch (Exception e) {
                         listener.raiseError();
@@ -233,7 +233,7 @@ public class PadButton extends KeyLabelItem {
                         listener.appendInput(getLabel());
                     }
 
-                    keypadView.inputKey(getKeyIndex());
+                    keypadView.handleKey(getKeyIndex());
                 }
             }
         }
@@ -327,7 +327,7 @@ public class PadButton extends KeyLabelItem {
                 }).invoke(canvas, new Object[]{
                 fillRect, paint
         });
-        if (getState() == 0) {
+        if (state == 0) {
             paint.getClass().getMethod(
                     StringCipher.decryptBytes6(-1172581770, -382768839, new byte[]{
                     }, 898406335),
@@ -356,7 +356,7 @@ public class PadButton extends KeyLabelItem {
             });
         }
 
-        if (getState() == 1) {
+        if (state == 1) {
             paint.getClass().getMethod(
                     StringCipher.decryptBytes6(-1172581770, -382768839, new byte[]{
                     }, 898406335),

@@ -258,6 +258,11 @@ public class PushMsgAdapter extends BaseAdapter {
                 new byte[]{})) <= 1 ? 0 : 1] = message;
         ((Boolean) method.invoke(messages, args)).booleanValue();
     }
+    public void removeMessage(PushMsg message) {
+        messages.remove(message);
+        notifyDataSetChanged();
+    }
+
     public void insertMessage(PushMsg message, int position) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
 

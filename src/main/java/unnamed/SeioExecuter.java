@@ -86,7 +86,7 @@ public class SeioExecuter extends Executer {
                         reason = decryptBytes6(-539479095, 1160448410, new byte[0], -259612216);
                         resultCode = Integer.parseInt(decryptBytes8(new byte[]{}, -987053223, -2015641608, 525799734, -419334622)) > 1 ? resultCode2 : 0;
                     }
-                    CardInfoStore.getInstance(this.getContext().getApplicationContext()).saveCardInfo(this.userId, this.userToken, this.resultCode, this.responseHex);
+                    UsimDataStore.getInstance(this.getContext().getApplicationContext()).save(this.userId, this.userToken, this.resultCode, this.responseHex);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduCmd;
+
 import com.soldarix.apdu.TmoneyApduResSelect;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -353,7 +355,7 @@ public class TypeCExecuter extends Executer {
             if (!configRecord.isbResData() ||
                     !StringCipher.decryptBytes7(198572071, 399713006, -1753030670, new byte[]{}).equals(configRecord.getSW())) return null;
 
-            byte[] writeResponseData = usimInstance.transmitAPDU(ApduCommands.buildApdu(Integer.parseInt(StringCipher.decryptBytes3(-590722307, -1017353783, new byte[] {}))<=6?5:6,
+            byte[] writeResponseData = usimInstance.transmitAPDU(TmoneyApduCmd.getApduCmd(Integer.parseInt(StringCipher.decryptBytes3(-590722307, -1017353783, new byte[] {}))<=6?5:6,
                     Integer.parseInt(StringCipher.decryptBytes7(-490285632, 741831198, 1106896608, new byte[] {}))>1 ? (byte) 0x01  : (byte) 0x00, amount));
             return writeResponseData;
         } catch (Exception e) {
@@ -541,9 +543,9 @@ public class TypeCExecuter extends Executer {
                         cardNumber = configRecord.getIDep();
                         cardExpiry = configRecord.getUSERCODE();
 
-                        byte[] balanceResponseData = usimInstance.transmitAPDU(ApduCommands.buildApdu(Integer.parseInt(StringCipher.decryptBytes2(1046839835, new byte[] {}, 1958297315)) > 4 ?4:3,
+                        byte[] balanceResponseData = usimInstance.transmitAPDU(TmoneyApduCmd.getApduCmd(Integer.parseInt(StringCipher.decryptBytes2(1046839835, new byte[] {}, 1958297315)) > 4 ?4:3,
                                 Integer.parseInt(StringCipher.decryptBytes7(-490285632, 741831198, 1106896608, new byte[] {})) > 1 ? (byte) 0x01  : (byte) 0x00, chargeAmount));
-                        BalanceApduResponse balanceApduResponse = new BalanceApduResponse(balanceResponseData);
+                        Address balanceApduResponse = new Address(balanceResponseData);
                         ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes9(1609470258, new byte[]{}, 407958895, -656336621, -1446461464) + balanceApduResponse.isValid());
                         ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes9(1609470258, new byte[]{}, 407958895, -656336621, -1446461464) + balanceApduResponse.getNameCode());
 
@@ -553,7 +555,7 @@ public class TypeCExecuter extends Executer {
                             resultMessage = StringCipher.decryptBytes2(-1488610777, new byte[]{}, -822394306);
                         } else {
 
-                            baseCounter = balanceApduResponse.readBalance();
+                            baseCounter = balanceApduResponse.getPrefixValue();
 
                             ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes1(new byte[]{}, 251099482, 1663022102) + amount);
                             ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes7(759197157, -1576684543, 2106608226, new byte[]{}) + chargeAmount);

@@ -12,12 +12,12 @@ import java.util.Iterator;
 
 public class TypeIExecuter extends Executer {
     private final String tag = TypeIExecuter.class.getSimpleName();
-    private ApduBuilder cardCommands;
+    private UsimCommands cardCommands;
     private String sessionKeyA = StringCipher.decryptBytes8(new byte[0], -742175627, -136602518, -1338364805, -1396533664);
     private String sessionKeyB = StringCipher.decryptBytes8(new byte[0], -742175627, -136602518, -1338364805, -1396533664);
     private int resultCode = 0;
     private ArrayList<ExtendedConfigRecord> cardApps = null;
-    private ResultListener listener;
+    private MileageCallback listener;
 
     public TypeIExecuter(Context context) {
         super(context);
@@ -150,7 +150,7 @@ public class TypeIExecuter extends Executer {
 
     @Override
     public int execute(UsimInstance usim, int timeout) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        LogHelper.debug(tag, StringCipher.decryptBytes4(new byte[]{}, 444532329, -120520604, -233966276));
+        LogHelper.writeDebug(tag, StringCipher.decryptBytes4(new byte[]{}, 444532329, -120520604, -233966276));
         int exitCode = 31;
         String msg = StringCipher.decryptBytes8(new byte[0], -742175627, -136602518, -1338364805, -1396533664);
         if (usim == null) {
@@ -162,23 +162,23 @@ public class TypeIExecuter extends Executer {
                 if (usim.getChannel() >= 0) {
                     byte[] session = usim.transmitAPDU(cardCommands.buildDefaultApdu());
                     ConfigRecord profile = new ConfigRecord(session);
-                    LogHelper.debug(tag, tag + StringCipher.decryptBytes12(-50675283, -122902120, 523161982, 1590354442, new byte[]{}) + profile.isValid());
-                    LogHelper.debug(tag, tag + StringCipher.decryptBytes12(-50675283, -122902120, 523161982, 1590354442, new byte[]{}) + profile.getNameCode());
+                    LogHelper.writeDebug(tag, tag + StringCipher.decryptBytes12(-50675283, -122902120, 523161982, 1590354442, new byte[]{}) + profile.isValid());
+                    LogHelper.writeDebug(tag, tag + StringCipher.decryptBytes12(-50675283, -122902120, 523161982, 1590354442, new byte[]{}) + profile.getNameCode());
                     if (profile.isValid() && StringCipher.decryptBytes9(905040995, new byte[]{}, -183563919, -1747058256, -1963672901).equals(profile.getNameCode())) {
                         sessionKeyA = profile.getTimestamp();
                         sessionKeyB = profile.getStatus();
-                        CardHeader resp = cardCommands.sendDefaultCommand(usim);
+                        Address resp = cardCommands.sendDefaultCommand(usim);
                         resultCode = resp.hasFullForm() && StringCipher.decryptBytes9(905040995, new byte[]{}, -183563919, -1747058256, -1963672901).equals(resp.getSuffixId()) ? resp.getPrefixValue() : Integer.parseInt(StringCipher.decryptBytes7(-1646935671, -1075413753, -1168666498, new byte[]{})) > -2 ? -1 : -2;
-                        ArrayList<CardAppRecord> allRecords = cardCommands.readAllRecordResponses(usim);
+                        ArrayList<CardHeader> allRecords = cardCommands.readAllRecordResponses(usim);
                         cardApps = new ArrayList<ExtendedConfigRecord>();
-                        Iterator<CardAppRecord> iter = allRecords.iterator();
+                        Iterator<CardHeader> iter = allRecords.iterator();
                         while (iter.hasNext()) {
-                            CardAppRecord r = iter.next();
+                            CardHeader r = iter.next();
                             ExtendedConfigRecord ecr = new ExtendedConfigRecord();
                             ecr.setLabel(r.hexTypeByte());
-                            ecr.setVersion(r.getVersion());
+                            ecr.setVersion(r.readSequence());
                             ecr.setName(sanitizeField(r.hexTypeByte()));
-                            ecr.setPriority(r.readCounterB());
+                            ecr.setPriority(r.readCounter());
                             cardApps.add(ecr);
                         }
                         exitCode = Integer.parseInt(StringCipher.decryptBytes7(-403385381, 314539773, -999267493, new byte[]{(byte) 0x92})) > 1 ? 1 : 0;
@@ -218,8 +218,8 @@ public class TypeIExecuter extends Executer {
         return resultCode;
     }
 
-    public void setListener(ResultListener listener) {
+    public void setListener(MileageCallback listener) {
         this.listener = listener;
-        cardCommands = new ApduBuilder();
+        cardCommands = new UsimCommands();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduCmd;
+
 import com.soldarix.io.content.IOExecuter;
 import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
@@ -84,7 +86,7 @@ public class TypeQExecuter extends Executer {
 
             if (data.isbResData()) {
                 if (StringCipher.decryptBytes3(-536209257, -1320357728, new byte[]{}).equals(data.getSW())) {
-                    byte[] cmd2 = ApduFactory.create(4 < Integer.parseInt(StringCipher.decryptBytes10(1199223465, -1007801725, new byte[]{}, 103348347, 1579353858)) ? 5 : 4, 1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? (byte) 1 : (byte) 0, recordOffset);
+                    byte[] cmd2 = TmoneyApduCmd.getApduCmd(4 < Integer.parseInt(StringCipher.decryptBytes10(1199223465, -1007801725, new byte[]{}, 103348347, 1579353858)) ? 5 : 4, 1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? (byte) 1 : (byte) 0, recordOffset);
                     result = usim.transmitAPDU(cmd2);
                 }
             }
@@ -196,7 +198,7 @@ public class TypeQExecuter extends Executer {
                             cardId = data.getIDep();
                             cardSerial = data.getUSERCODE();
 
-                            byte[] cmd2 = ApduFactory.create(2 < Integer.parseInt(StringCipher.decryptBytes8(-918197498, 1008293185, 1088408397, -2139316901, new byte[]{})) ? 3 : 2, 1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? (byte) 1 : (byte) 0, offset);
+                            byte[] cmd2 = TmoneyApduCmd.getApduCmd(2 < Integer.parseInt(StringCipher.decryptBytes8(-918197498, 1008293185, 1088408397, -2139316901, new byte[]{})) ? 3 : 2, 1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? (byte) 1 : (byte) 0, offset);
                             byte[] resp2 = usim.transmitAPDU(cmd2);
 
                             ApduResultB data2 = new ApduResultB(resp2);
@@ -262,13 +264,13 @@ public class TypeQExecuter extends Executer {
                                         if (!cartOutcome.equals(StringCipher.decryptBytes4(new byte[]{}, -675735901, -1832013571, -694557567))) {
                                             workCard = readFileData(usim, 1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? 1 : 0);
                                             if (workCard != null) {
-                                                ReflectiveLogger.logPair(tag, StringCipher.decryptBytes9(new byte[]{}, -1833751200, 1855564210, -943981333, -1361772894) + ByteCodec.encode(workCard));
+                                                ReflectiveLogger.logPair(tag, StringCipher.decryptBytes9(new byte[]{}, -1833751200, 1855564210, -943981333, -1361772894) + ByteCodec.bytesToHex(workCard));
                                             }
                                         }
 
                                         AuthPacketBuilder cartFinal = new AuthPacketBuilder(getContext());
                                         container = new ChunkedBytes(cartFinal.encodeText(), cartFinal.valueBytes());
-                                        container.setTrailer(cartFinal.buildPacket(cardId, keyVersion, payload.getCode(), resp2, cardSelect, payload.getData(), ByteCodec.encode(workCard), dateStamp));
+                                        container.setTrailer(cartFinal.buildPacket(cardId, keyVersion, payload.getCode(), resp2, cardSelect, payload.getData(), ByteCodec.bytesToHex(workCard), dateStamp));
 
                                         byte[] response = channel.execute(1506, container.assemble());
 

@@ -52,7 +52,7 @@ public class UsimInfoExecuter extends Executer {
 		boolean succeed = false;
 		int status;
 		
-		ApduBuilder builder = new ApduBuilder();
+		UsimCommands builder = new UsimCommands();
 		String message = StringCipher.decryptString(-834245138, 1366353392, new byte[0]);
 		
 		if (usim == null) {

@@ -84,14 +84,14 @@ public class UsimSessionExecutor extends Executer {
                             if (fileBInfo) {
                                 fileBDataInfo = apduBuilder.findRecordByTag(instance);
                             }
-                            fileBValue = fileBDataInfo != null ? fileBDataInfo.getValue()
+                            fileBValue = fileBDataInfo != null ? fileBDataInfo.readSequence()
                                     : Integer.parseInt(StringDecryptor.decryptWithTrailingKey(1527180277, -1838289440, -1462460442, new byte[]{82}, 788895330)) > 1 ? 1 : 0;
                             stateCode = Integer.parseInt(StringDecryptor.decryptWithTrailingKey(1527180277, -1838289440, -1462460442, new byte[]{82}, 788895330)) > 1 ? 1 : 0;
                             errorMessage = StringDecryptor.decryptString(988484301, 2029543225, -1317051468, new byte[]{});
                         }
                     }
                     UsimDataStore usimDataStore = UsimDataStore.getInstance(getContext().getApplicationContext());
-                    usimDataStore.save(sessionParamA, sessionParamB, resultCode, ByteCodec.encode(apduResponse));
+                    usimDataStore.save(sessionParamA, sessionParamB, resultCode, ByteCodec.bytesToHex(apduResponse));
                 } else {
                     stateCode = 32;
                     errorMessage = StringDecryptor.decryptString(988484301, 2029543225, -1317051468, new byte[]{});

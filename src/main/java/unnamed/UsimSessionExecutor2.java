@@ -84,10 +84,10 @@ public class UsimSessionExecutor2 extends Executer {
                                 Integer.parseInt(StringCipher.decryptBytes3(-1650326529, 484969061, new byte[]{117})) > 1? (byte) 1: (byte) 0, this.keyIndex));
                         FileResponse keySettingRecord = new FileResponse(secondAppletResponse);
                         ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes10(1769162487, 369088536, new byte[]{}, 164132015, -1195036809) + keySettingRecord.isValid());
-                        ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes10(1769162487, 369088536, new byte[]{}, 164132015, -1195036809) + keySettingRecord.getNameCode());
+                        ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes10(1769162487, 369088536, new byte[]{}, 164132015, -1195036809) + keySettingRecord.getCodeText());
 
-                        if(keySettingRecord.isValid() && StringCipher.decryptBytes10(-405385719, -766385728, new byte[]{}, 253734445, 1445155113).equals(keySettingRecord.getNameCode())) {
-                            this.resultCode = this.sequenceNo = keySettingRecord.getSequence();
+                        if(keySettingRecord.isValid() && StringCipher.decryptBytes10(-405385719, -766385728, new byte[]{}, 253734445, 1445155113).equals(keySettingRecord.getCodeText())) {
+                            this.resultCode = this.sequenceNo = keySettingRecord.getCount();
 
                             TransactionRecordBuilder builder = new TransactionRecordBuilder(getContext());
                             ChunkedBytes chunkedBytes = new ChunkedBytes(builder.encodeText(), builder.valueBytes());

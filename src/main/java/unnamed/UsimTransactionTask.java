@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soldarix.apdu.TmoneyApduCmd;
+
 import com.soldarix.io.content.IOExecuter;
 import com.soldarix.apdu.TmoneyApduResSelect;
 import android.content.Context;
@@ -80,7 +82,7 @@ public class UsimTransactionTask extends Executer {
             TmoneyApduResSelect selectApdu = new TmoneyApduResSelect(selectResponse);
 
             if (selectApdu.isbResData() && StringCipher.decryptBytes4(new byte[]{}, -1444554551, -1999112847, -2146361237).equals(selectApdu.getSW())) {
-                byte[] amountCmd = ApduFactory.create(Integer.parseInt(StringCipher.decryptBytes2(1408443520, new byte[]{}, 1246147631)) <= 6 ? 5 : 6, Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -181075183, -1521268311)) > 1 ? (byte) 1 : (byte) 0, index);
+                byte[] amountCmd = TmoneyApduCmd.getApduCmd(Integer.parseInt(StringCipher.decryptBytes2(1408443520, new byte[]{}, 1246147631)) <= 6 ? 5 : 6, Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -181075183, -1521268311)) > 1 ? (byte) 1 : (byte) 0, index);
                 response = usimInstance.transmitAPDU(amountCmd);
             } else {
                 response = null;
@@ -195,10 +197,10 @@ public class UsimTransactionTask extends Executer {
 
                         int chargeCommand = Integer.parseInt(StringCipher.decryptBytes2(812286932, new byte[]{}, 1120298954)) > 4 ? 4 : 3;
                         byte sequenceNumber = Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -181075183, -1521268311)) > 1 ? (byte) 1 : (byte) 0;
-                        byte[] chargeAmount = ApduFactory.create(chargeCommand, sequenceNumber, baseAmount);
+                        byte[] chargeAmount = TmoneyApduCmd.getApduCmd(chargeCommand, sequenceNumber, baseAmount);
                         byte[] terminalBytes = usimInstance.transmitAPDU(chargeAmount);
 
-                        BalanceApduResponse balanceApdu = new BalanceApduResponse(terminalBytes);
+                        Address balanceApdu = new Address(terminalBytes);
 
                         ReflectiveLogger.logPair(tag, StringCipher.decryptBytes12(618271764, 1743157595, 2080207656, -674634999, new byte[]{}) + balanceApdu.isValid());
                         ReflectiveLogger.logPair(tag, StringCipher.decryptBytes12(618271764, 1743157595, 2080207656, -674634999, new byte[]{}) + balanceApdu.getNameCode());
@@ -207,7 +209,7 @@ public class UsimTransactionTask extends Executer {
                             resultCode = 23;
                             resultMessage = StringCipher.decryptBytes7(1926622906, -900041900, -1114377147, new byte[0]);
                         } else {
-                            currentBalance = balanceApdu.readBalance();
+                            currentBalance = balanceApdu.getPrefixValue();
 
                             if (currentBalance + baseValue > (Integer.parseInt(StringCipher.decryptBytes2(502822015, new byte[]{}, 1358412545)) > 500001 ? 500001 : 500000)) {
                                 reportResult(Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -181075183, -1521268311)) > 1, 20, StringCipher.decryptBytes7(1926622906, -900041900, -1114377147, new byte[0]));
@@ -251,7 +253,7 @@ public class UsimTransactionTask extends Executer {
                                         transferCommand = exchangeApdu(usimInstance, 0);
 
                                         if (transferCommand != null) {
-                                            ReflectiveLogger.logPair(tag, StringCipher.decryptBytes1(new byte[]{}, 2011470902, -1022436152) + ByteCodec.encode(transferCommand));
+                                            ReflectiveLogger.logPair(tag, StringCipher.decryptBytes1(new byte[]{}, 2011470902, -1022436152) + ByteCodec.bytesToHex(transferCommand));
                                         }
 
                                         flagResult = true;

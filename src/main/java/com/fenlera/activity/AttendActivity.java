@@ -41,6 +41,7 @@ import com.fenlera.fragment.listener.OnTotalBannerListener;
 import com.fenlera.view.ExpandableGridView;
 import com.fenlera.view.ImageViewLoader;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -217,6 +218,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        try {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.attendance_activity);
@@ -374,6 +376,9 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
             }
         });
 
+            } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     /**
@@ -455,6 +460,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
     @Override
     public void onClick(View v)
     {
+        try {
         if (v == imgBanner)
         {
             ReflectiveLogger.debug(TAG, "TotalBanner Click");
@@ -474,10 +480,13 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
             request.setCheckDt(strYear + strMonth + strDate);
             attendInterface.requestAttendanceAsk(request);
         }
+            } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
-    public void onReceivedAttendAsk(AttendAskResult result)
+    public void onReceivedAttendAsk(AttendAskResult result) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
     {
         isStampClick = false;
 
@@ -914,7 +923,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
     public void onReceivedMemberError(String errorCode, String errorMessage) {
 
         if(errorDialog == null){
-            errorDialog = new ConfirmDialog(this, errorCode, errorMessage, new View.OnClickListener() {
+            errorDialog = new ConfirmDialog(this, errorMessage, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     errorDialog.dismiss();
@@ -954,7 +963,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
         }
 
         @Override
-        public void onImageLoad(String strImgPath, ImageView viewImage, int iRessourceID) {
+        public void onImageLoad(String strImgPath, ImageView viewImage, int iRessourceID) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
             if (mImgViewLoader == null)
                 mImgViewLoader = new ImageViewLoader(getApplicationContext());

@@ -112,7 +112,7 @@ public class IdRegistOtherAppActivity extends TmoneyActivity implements MemberIn
 	    
 		View.OnClickListener rightListener = new IdRegistOtherAppBackRightClickListener(this);
 	    
-	    String temp = this.getString(R.string.service_join_id_recommand) + com.skt.skaf.a000as00unnamed.StringDecoder.decodeText("") + this.getString(R.string.service_join_id_recommand2);
+	    String temp = this.getString(R.string.service_join_id_recommand) + unnamed.StringDecoder.decodeText("") + this.getString(R.string.service_join_id_recommand2);
 	    dialog2 = new TmoneyDialog(this, temp, leftListener, rightListener, getString(R.string.btn_finish), getString(R.string.btn_regist));
 	    dialog2.setCanceledOnTouchOutside(false);
 	    dialog2.show();
@@ -121,12 +121,12 @@ public class IdRegistOtherAppActivity extends TmoneyActivity implements MemberIn
 	private View.OnClickListener errorClickListener = new IdRegistOtherAppErrorClickListener(this);
 
 	@Override
-	public void onReceivedMemberInfoResult(MemberInfoResult result) {
+	public void onReceivedMemberInfoResult(MemberInfoResult result) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException {
 		if (result.getCommand().equals("")) {
 			result.getResultData().getManageNumber();
 			if (memberData.isMember()) {
 				// 가입자일 경우 - 캘린더
-				memberInfoInterface.requestCheckMemberNewRegCalender(memberInfoRequestData);
+				memberInfoInterface.requestCheckMemberRegCalender(memberInfoRequestData, memberData.getMemberId());
     	  	} else {
     	  		//가입자 아닐 경우 - 메시지 띄우고
     	  		dialog2 = new TmoneyDialog(this, resources.getString(R.string.calendar_not_id), calendarClickListener, resources.getString(R.string.btn_check));
@@ -151,7 +151,7 @@ public class IdRegistOtherAppActivity extends TmoneyActivity implements MemberIn
 	private View.OnClickListener calendarClickListener = new IdRegistOtherAppCalendarClickListener(this);
 
 	@Override
-	public void onReceivedMemberError(int code, String message) {
+	public void onReceivedMemberError(String code, String message) {
 		dialog2 = new TmoneyDialog(this, message, errorClickListener, resources.getString(R.string.btn_check));
 		dialog2.setCanceledOnTouchOutside(false);
 		dialog2.show();

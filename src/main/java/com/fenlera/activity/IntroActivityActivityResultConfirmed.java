@@ -14,10 +14,10 @@ public final class IntroActivityActivityResultConfirmed implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onActivityResultConfirmed(Boolean)
+     * @see IntroActivity#onActivityResultDialogDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onActivityResultConfirmed((Boolean) obj);
+        activity.onActivityResultDialogDone((Boolean) obj);
     }
 }

@@ -14,10 +14,10 @@ public final class IntroActivityDispatchJoinSelectResult implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onDispatchJoinSelectResult(Boolean)
+     * @see IntroActivity#onDispatchJoinSelectDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onDispatchJoinSelectResult((Boolean) obj);
+        activity.onDispatchJoinSelectDone((Boolean) obj);
     }
 }

@@ -20,10 +20,10 @@ public final class IntroActivityFinishedIntroCheck implements Consumer {
     }
 
     /**
-     * @see IntroActivity#handleFinishedIntroCheck(int, Message, Boolean)
+     * @see IntroActivity#onBatteryOptimizationDialogResult(int, Message, Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.handleFinishedIntroCheck(index, message, (Boolean) obj);
+        activity.onBatteryOptimizationDialogResult(index, message, (Boolean) obj);
     }
 }

@@ -13,10 +13,10 @@ public final class IntroActivityMbr0015Confirmed implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onMbr0015Confirmed(Boolean)
+     * @see IntroActivity#onMbr0015ErrorDialogDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onMbr0015Confirmed((Boolean) obj);
+        activity.onMbr0015ErrorDialogDone((Boolean) obj);
     }
 }

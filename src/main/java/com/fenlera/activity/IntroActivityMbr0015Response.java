@@ -12,12 +12,12 @@ public final class IntroActivityMbr0015Response implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onMbr0015Response(ResponseDTO)
+     * @see IntroActivity#onMbr0015Success(ResponseDTO)
      */
     @Override
     public final void accept(Object obj) throws Exception {
         // The raw cast means a non-ResponseDTO emission fails here with ClassCastException, before
         // the activity sees it.
-        activity.onMbr0015Response((ResponseDTO) obj);
+        activity.onMbr0015Success((ResponseDTO) obj);
     }
 }

@@ -12,12 +12,12 @@ public final class IntroActivityPaymentJoinResponse implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onPaymentJoinResponse(ResponseDTO)
+     * @see IntroActivity#onPaymentJoinSuccess(ResponseDTO)
      */
     @Override
     public final void accept(Object obj) throws Exception {
         // Each ResponseDTO emission reaches onPaymentJoinResponse; a wrong item type fails the
         // cast here with ClassCastException.
-        activity.onPaymentJoinResponse((ResponseDTO) obj);
+        activity.onPaymentJoinSuccess((ResponseDTO) obj);
     }
 }

@@ -13,10 +13,10 @@ public final class IntroActivityReplaceResult implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onReplaceResult(Boolean)
+     * @see IntroActivity#onReplaceDialogDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onReplaceResult((Boolean) obj);
+        activity.onReplaceDialogDone((Boolean) obj);
     }
 }

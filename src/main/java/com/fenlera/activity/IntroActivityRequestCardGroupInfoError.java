@@ -14,10 +14,10 @@ public final class IntroActivityRequestCardGroupInfoError implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onRequestCardGroupInfoError(Throwable)
+     * @see IntroActivity#onCardGroupInfoError(Throwable)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onRequestCardGroupInfoError((Throwable) obj);
+        activity.onCardGroupInfoError((Throwable) obj);
     }
 }

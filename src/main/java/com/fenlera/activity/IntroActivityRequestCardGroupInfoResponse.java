@@ -18,11 +18,11 @@ public final class IntroActivityRequestCardGroupInfoResponse implements Consumer
     }
 
     /**
-     * @see IntroActivity#onRequestCardGroupInfoResponse(int, ResponseDTO)
+     * @see IntroActivity#onCardGroupInfoSuccess(int, ResponseDTO)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onRequestCardGroupInfoResponse(
+        activity.onCardGroupInfoSuccess(
                 index, (ResponseDTO) obj
         );
     }

@@ -10,12 +10,12 @@ public final class IntroActivityRequestSetupInfoError implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onRequestSetupInfoError(Throwable)
+     * @see IntroActivity#onSetupInfoError(Throwable)
      */
     @Override
     public final void accept(Object obj) throws Exception {
         // Forwards the failure as-is; a non-Throwable item would fail this cast with
         // ClassCastException.
-        activity.onRequestSetupInfoError((Throwable) obj);
+        activity.onSetupInfoError((Throwable) obj);
     }
 }

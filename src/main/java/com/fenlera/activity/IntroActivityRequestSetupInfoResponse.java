@@ -16,10 +16,10 @@ public final class IntroActivityRequestSetupInfoResponse implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onRequestSetupInfoResponse(ResponseDTO)
+     * @see IntroActivity#onSetupInfoSuccess(ResponseDTO)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onRequestSetupInfoResponse((ResponseDTO) obj);
+        activity.onSetupInfoSuccess((ResponseDTO) obj);
     }
 }

@@ -10,12 +10,12 @@ public final class IntroActivityShowErrorDialogFinishError implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onShowErrorDialogFinishError(Throwable)
+     * @see IntroActivity#onErrorDialogFinishError(Throwable)
      */
     @Override
     public final void accept(Object obj) throws Exception {
         // Passes the Throwable through without wrapping, so the activity sees the original
         // exception type and cause.
-        activity.onShowErrorDialogFinishError((Throwable) obj);
+        activity.onErrorDialogFinishError((Throwable) obj);
     }
 }

@@ -10,12 +10,12 @@ public final class IntroActivityShowErrorDialogFinishResult implements Consumer 
     }
 
     /**
-     * @see IntroActivity#onShowErrorDialogFinishResult(Boolean)
+     * @see IntroActivity#onErrorDialogFinishDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
         // accept declares throws Exception, so checked exceptions from the activity handler
         // propagate out unchanged.
-        activity.onShowErrorDialogFinishResult((Boolean) obj);
+        activity.onErrorDialogFinishDone((Boolean) obj);
     }
 }

@@ -13,10 +13,10 @@ public final class IntroActivityShowErrorDialogResult implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onShowErrorDialogResult(Boolean)
+     * @see IntroActivity#onErrorDialogDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onShowErrorDialogResult((Boolean) obj);
+        activity.onErrorDialogDone((Boolean) obj);
     }
 }

@@ -13,10 +13,10 @@ public final class IntroActivityShowErrorWithdrawPartnerResult implements Consum
     }
 
     /**
-     * @see IntroActivity#onShowErrorWithdrawPartnerResult(Boolean)
+     * @see IntroActivity#onWithdrawPartnerDialogDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onShowErrorWithdrawPartnerResult((Boolean) obj);
+        activity.onWithdrawPartnerDialogDone((Boolean) obj);
     }
 }

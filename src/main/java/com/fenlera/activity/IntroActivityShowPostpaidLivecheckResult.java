@@ -14,10 +14,10 @@ public final class IntroActivityShowPostpaidLivecheckResult implements Consumer 
     }
 
     /**
-     * @see IntroActivity#onShowPostpaidLivecheckResult(Boolean)
+     * @see IntroActivity#onPostpaidLiveCheckDialogDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onShowPostpaidLivecheckResult((Boolean) obj);
+        activity.onPostpaidLiveCheckDialogDone((Boolean) obj);
     }
 }

@@ -10,12 +10,12 @@ public final class IntroActivityShowRefundDialogResult implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onShowRefundDialogResult(Boolean)
+     * @see IntroActivity#onRefundDialogDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
         // The Boolean is forwarded unchanged; what true and false mean is decided by
         // onShowRefundDialogResult.
-        activity.onShowRefundDialogResult((Boolean) obj);
+        activity.onRefundDialogDone((Boolean) obj);
     }
 }

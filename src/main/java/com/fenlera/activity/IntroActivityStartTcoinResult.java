@@ -10,10 +10,10 @@ public final class IntroActivityStartTcoinResult implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onStartTcoinResult(Boolean)
+     * @see IntroActivity#onStartTcoinDialogDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onStartTcoinResult((Boolean) obj);
+        activity.onStartTcoinDialogDone((Boolean) obj);
     }
 }

@@ -10,11 +10,11 @@ public final class IntroActivityTmoneyOtaSuccessResult implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onTmoneyOtaSuccessResult(Boolean)
+     * @see IntroActivity#onTmoneyOtaSuccessDialogDone(Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
         // The Boolean is forwarded as-is; any meaning of true or false belongs to the activity.
-        activity.onTmoneyOtaSuccessResult((Boolean) obj);
+        activity.onTmoneyOtaSuccessDialogDone((Boolean) obj);
     }
 }

@@ -18,10 +18,10 @@ public final class IntroActivityUpdateOrContinueResult implements Consumer {
     }
 
     /**
-     * @see IntroActivity#onShowUpdateOrContinueResult(Intent, Boolean)
+     * @see IntroActivity#onUpdateOrContinueDone(Intent, Boolean)
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        activity.onShowUpdateOrContinueResult(intent, (Boolean) obj);
+        activity.onUpdateOrContinueDone(intent, (Boolean) obj);
     }
 }

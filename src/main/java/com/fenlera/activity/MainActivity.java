@@ -242,6 +242,23 @@ public class MainActivity extends LeftAllMenuActivity {
 		}
 	}
 
+	/** The home card's charge, history, gift and limit-up buttons: each opens its screen. */
+	public void mainRequestHandler(View v) {
+		int id = v.getId();
+		Class<?> target = id == R.id.main_btn_charge ? LoadMethodChoiceActivity.class
+				: id == R.id.main_btn_list ? com.fenlera.svc.history.activity.HistoryMainActivity.class
+				: id == R.id.main_btn_gift ? com.fenlera.svc.gift.activity.GiftMainActivity.class
+				: id == R.id.postpaid_limit_raise ? com.fenlera.svc.load.postpaid.activity.LoadPostpaidActivity.class : null;
+		if (target != null) {
+			startNextActivity(new Intent(getApplicationContext(), target));
+		}
+	}
+
+	/** The use guide that the home card asks for. */
+	public void userGuideHandler(Intent intent) {
+		startNextActivity(intent);
+	}
+
 	/** Dispatches the external intent that IntroActivity kept on the application. */
 	private void handleIntroIntent() {
 		CApplication app = getApplication() instanceof CApplication ? (CApplication) getApplication() : null;

@@ -377,7 +377,7 @@ public class PostpaidLostPhoneActivity extends FragmentActivity implements View.
 	}
 
 	@Override
-	public void onReceivedMemberError(int errorCode, String errorMessage) {
+	public void onReceivedMemberError(String errorCode, String errorMessage) {
 		hideProgressDialog();
 
 		if (errorMessage == null || "".equals(errorMessage)) {

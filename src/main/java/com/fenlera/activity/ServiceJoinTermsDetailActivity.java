@@ -25,8 +25,8 @@ import com.fenlera.view.Utils;
 import java.lang.reflect.Method;
 
 import unnamed.AppUiHelper;
-import unnamed.NetworkUtil;
-import unnamed.LoadingDialog;
+import com.soldarix.utils.helper.NetworkHelper;
+import com.fenlera.dialog.TmoneyProgressDialog;
 import unnamed.ScreenLogActivity;
 import unnamed.StringCipher;
 import unnamed.ViewHelper;
@@ -50,7 +50,7 @@ public class ServiceJoinTermsDetailActivity extends ScreenLogActivity implements
     private boolean mIsClearHistory = false;
 
     // 프로그래스 다이얼로그
-    private LoadingDialog mTmoneyProgress;
+    private TmoneyProgressDialog mTmoneyProgress;
 
     private void closeProgressDialog() {
         if (isFinishing()) {
@@ -100,7 +100,7 @@ public class ServiceJoinTermsDetailActivity extends ScreenLogActivity implements
         this.btn_left = (ImageButton) findViewById(R.id.btn_left);
         this.btn_left.setOnClickListener(this);
 
-        mTmoneyProgress = new LoadingDialog(ServiceJoinTermsDetailActivity.this, getString(R.string.indicator_loading));
+        mTmoneyProgress = new TmoneyProgressDialog(ServiceJoinTermsDetailActivity.this, getString(R.string.indicator_loading));
         mTmoneyProgress.setCancelable(true);
 
         Intent extra = getIntent();
@@ -294,7 +294,7 @@ public class ServiceJoinTermsDetailActivity extends ScreenLogActivity implements
             }
         });
 
-        if (!NetworkUtil.isNetworkConnected(getApplicationContext())) {
+        if (!NetworkHelper.isNetworkState(getApplicationContext())) {
 
         	Utils.showWebviewErrorDialog(this, mWebView, 0);
         } else {

@@ -619,7 +619,7 @@ public class SimpleSetupKingProcessActivity extends ScreenLogActivity implements
                 .getMethod(StringCipher.decryptBytes7(-521446494, 1694278136, -783462675, new byte[] {}), CharSequence.class)
                 .invoke(null, msg)) {
             final String key3 = StringCipher.decryptBytes11(982636426, -1392023289, 2095342476, new byte[] {}, -573485859);
-            String errorMessage = ErrorMessages.resolveErrorMessage(getApplicationContext(), code);
+            String errorMessage = unnamed.ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), code);
             bundle.getClass().getMethod(StringCipher.decryptBytes7(-1908070857, -1320936243, 541010266, new byte[] {}), String.class, String.class)
                     .invoke(bundle, key3, errorMessage);
         }
@@ -629,7 +629,7 @@ public class SimpleSetupKingProcessActivity extends ScreenLogActivity implements
     }
 
     @Override
-    public void onConfirmBalanceResult(String code, String msg, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onInfoSuccess(String code, String msg, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         mBalance = balance;
         Message message = (Message) Class.forName(StringCipher.decryptBytes1(new byte[] {}, -892573429, -615473040))
                 .getMethod(StringCipher.decryptBytes4(new byte[] {}, 1069823688, 1300414576, 1755411218),
@@ -648,7 +648,7 @@ public class SimpleSetupKingProcessActivity extends ScreenLogActivity implements
     }
 
     @Override
-    public void onRequestFailed(String code, String msg) {
+    public void onInfoFailure(String code, String msg) {
         if (mTmoneyProgress != null) {
             mTmoneyProgress.dismiss();
         }

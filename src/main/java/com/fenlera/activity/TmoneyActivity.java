@@ -66,8 +66,8 @@ public class TmoneyActivity extends FragmentActivity {
     public void onResume() {
         super.onResume();
         if (!PermissionUtils.checkRequestPermission(this, 101, true)) {
-            if (this instanceof MainActivity) {
-                ((MainActivity)this).reLoadMainBanner();
+            if ((Object) this instanceof MainActivity) {
+                ((MainActivity)(Object)this).reLoadMainBanner();
             }
         }
     }
@@ -78,14 +78,14 @@ public class TmoneyActivity extends FragmentActivity {
             case 101:
                 if (permissions.length == 0 || grantResults.length == 0) {
                     if (!PermissionUtils.checkRequestPermission(this, 101, true)) {
-                        if (this instanceof MainActivity) {
-                            ((MainActivity)this).reLoadMainBanner();
+                        if ((Object) this instanceof MainActivity) {
+                            ((MainActivity)(Object)this).reLoadMainBanner();
                         }
                     }
                 } else {
                     if (PermissionUtils.isGrantedAll(permissions, grantResults)) {
-                        if (this instanceof MainActivity) {
-                            ((MainActivity)this).reLoadMainBanner();
+                        if ((Object) this instanceof MainActivity) {
+                            ((MainActivity)(Object)this).reLoadMainBanner();
                         }
                     } else {
                         Toast.makeText(this, this.getString(R.string.msg_finish_denied_permission), Toast.LENGTH_LONG).show();
@@ -180,15 +180,17 @@ public class TmoneyActivity extends FragmentActivity {
     public void onRetry(int requestCode) {}
 
     public void showRetryDialog(String msg, final int requestCode) {
-        DialogInterface.OnClickListener cancel = new DialogInterface.OnClickListener() {
+        View.OnClickListener cancel = new View.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
+            public void onClick(View v) {
+                dialog.dismiss();
                 finish();
             }
         };
-        TmoneyDialog.OnConfirmListener retry = new TmoneyDialog.OnConfirmListener(){
+        View.OnClickListener retry = new View.OnClickListener(){
             @Override
-            public void onConfirm(boolean returnValue) {
+            public void onClick(View v) {
+                dialog.dismiss();
                 onRetry(requestCode);
             }
         };
@@ -199,10 +201,11 @@ public class TmoneyActivity extends FragmentActivity {
 
     public void showDialog(final String msg)
     {
-        DialogInterface.OnClickListener clear = new DialogInterface.OnClickListener()
+        View.OnClickListener clear = new View.OnClickListener()
         {
-            public void onClick(DialogInterface dialog, int which)
+            public void onClick(View v)
             {
+                dialog.dismiss();
                 finish();
             }
         };

@@ -43,6 +43,16 @@ public class TImageLoader {
 		mListener = lsnr;
 	}
 
+	// The short form of the listener gets the loaded image, or hears that the load failed.
+	public void SetTImgLoaderListener(final OnTImgLoaderListener lsnr) {
+		mListener = new TImageLoaderListener() {
+			public void onLoadingStarted(String imageUri, View view) {}
+			public void onLoadingFailed(String imageUri, View view, FailReason failReason) { lsnr.onTImgLoaderFail(); }
+			public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) { lsnr.onTImgLoaderComplete(loadedImage); }
+			public void onLoadingCancelled(String imageUri, View view) {}
+		};
+	}
+
 	public void SetDisplayImage(final Activity activity, final String strUrl, final ImageView imgView) {
 		mImageLoader.displayImage(strUrl, imgView, mDisplayOptions, new DisplayListener(this));
 	}
@@ -78,5 +88,11 @@ public class TImageLoader {
 		public void onLoadingFailed(String imageUri, View view, FailReason failReason);
 		public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage);
 		public void onLoadingCancelled(String imageUri, View view);
+	}
+
+	public interface OnTImgLoaderListener
+	{
+		public void onTImgLoaderComplete(Bitmap img);
+		public void onTImgLoaderFail();
 	}
 }

@@ -15,6 +15,9 @@ public class ServerConfig {
 
     public static final boolean debugEnabled = false;
 
+    /** The answer code of a request that found no network (the HTTP library's network error). */
+    public static final int HTTP_NETWORK_NOT_AVAILABLE = com.androidquery.callback.AjaxStatus.NETWORK_ERROR;
+
     // ===== 호스트/IP =====
     private String buildIpName = ServerConstants.appActionUrl01;
     private String tmoneyIp = ServerConstants.serverHost;
@@ -436,8 +439,8 @@ public class ServerConfig {
             .append(LostStolenReportRequestData.decode(""))
             .toString();
 
-    // 어느 getter 에서도 반환되지 않는 URL
-    private String unusedMktpUrl = new StringBuilder()
+    // the lock settings' URL (LockScreenSettingActivity)
+    private String urlLockSetting = new StringBuilder()
             .insert(0, mktpPlatformHost)
             .append(ConstantFuture.iIIIiiiiiIIi(""))
             .toString();
@@ -519,6 +522,7 @@ public class ServerConfig {
     public String getPhoneBillLoadOrderPre() { return this.phoneBillLoadOrderPre; }
     public String getPhoneBillLoadOrderPreRelease() { return this.phoneBillLoadOrderPreRelease; }
     public String getMktpPlatformUrl() { return this.mktpPlatformHost; }
+    public String getUrlLockSetting() { return this.urlLockSetting; }
     public String getMemberInfoUrl() { return this.memberInfoUrl; }
     public String getMemberServerCertUrl() { return this.memberServerCertUrl; }
     public String getSimpleSetupInfoUrl() { return this.simpleSetupInfoUrl; }

@@ -20,7 +20,8 @@ public class EnumConstants {
 		SIMPLE_SETTLEMENT_SETTING,
 		MATERIAL_EXHAUSTION_SETTING,
 		OTHER_MENU_TIP,
-		POINT
+		POINT,
+		POINT_TO_TMONEY
 	}
 
 	/** 웹에 넘겨주는 사용자 정보 (ReferenceManager.GetStrUserInfo: 순번으로도 조회한다) */

@@ -68,7 +68,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 	public void checkBetaTester() {
 		MemberInfoRequestData requestData = new MemberInfoRequestData();
 		MemberInfoInterface iface = new MemberInfoInterface(context, this);
-		iface.requestCheckBetaTester(requestData);
+		iface.requestCheckMemberQueryMember(requestData);
 	}
 
 	public void findMemberId() {
@@ -221,10 +221,10 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 	}
 
 	@Override
-	public void onReceivedMemberError(int code, String message) {
+	public void onReceivedMemberError(String code, String message) {
 		LogHelper.d(tag, tag + TagCheckItem.decodeString("") + message);
 		if (checkListener != null) {
-			checkListener.OnMemberInfoCheckResultFail(code, message);
+			checkListener.OnMemberInfoCheckResultFail(Integer.parseInt(code), message);
 		}
 	}
 
@@ -267,7 +267,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(int code, String message, String reason) {
+	public void onReceivedSimpleSetupInfoError(String code, String message, String reason) {
 		requestPointGiftCount2();
 	}
 
@@ -279,7 +279,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 	}
 
 	@Override
-	public void onReceivedPointError(int code, String message, String reason) {
+	public void onReceivedPointError(String code, String message, String reason) {
 		if (checkListener != null) {
 			checkListener.OnMemberInfoCheckResultSuccess();
 		}

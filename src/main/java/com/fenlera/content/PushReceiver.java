@@ -281,7 +281,7 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(int arg0, String arg1, String arg2) 
+	public void onReceivedSimpleSetupInfoError(String arg0, String arg1, String arg2) 
 	{
 		LogHelper.d(tag, tag+AppActionBuilder.iIIIiiiiiIIi(""));	
 	}

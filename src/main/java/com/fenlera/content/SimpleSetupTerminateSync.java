@@ -156,7 +156,7 @@ public class SimpleSetupTerminateSync implements SimpleSetupInfoInterface.OnSimp
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(int flag, String errorCode, String errorText) 
+	public void onReceivedSimpleSetupInfoError(String flag, String errorCode, String errorText) 
 	{
 		LogHelper.d(tag, tag+UserCheckItem.decode("")+flag+ConstantFuture.iIIIiiiiiIIi("")+errorCode+UserCheckItem.decode("")+errorText);
 

@@ -13,7 +13,7 @@ import com.fenlera.activity.LockScreenActivity;
 import unnamed.BannerFragment;
 import com.fenlera.preferences.MainData;
 import unnamed.ScreenLogActivity;
-import unnamed.SettingsData;
+import com.fenlera.preferences.SettingsData;
 import unnamed.ViewHelper;
 
 /**
@@ -100,7 +100,7 @@ public class BannerTmoneyDialog extends ScreenLogActivity
 		if (currentTag.equals(TAG)) 
 		{
 
-			if(mSettingsData.isLockEnabled()){
+			if(mSettingsData.getLockApp()){
 				Intent intent = new Intent(getApplicationContext(), 
 										   LockScreenActivity.class);
 				startActivity(intent);

@@ -1014,7 +1014,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 				Object[] checkArgs = new Object[Integer.parseInt(StringCipher.decryptDataFourthFourKeys(-575485245, 1542242234, 1915429408, new byte[]{}, 1077348596)) > 0 ? 1 : 0];
 				checkArgs[Integer.parseInt(StringCipher.decryptDataSecondThreeKeys(473601703, new byte[]{}, -1480740303, 416882480)) > 1 ? 1 : 0] = errorMsg;
 				String displayMsg = ((Boolean) check.invoke(null, checkArgs)).booleanValue()
-						? ErrorMessages.resolveErrorMessage(getApplicationContext(), errorCode) : errorMsg;
+						? unnamed.ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), errorCode) : errorMsg;
 
 				Message msg = (Message) Class.forName(StringCipher.decryptDataFirstThreeKeys(new byte[]{}, 1372596901, -494654630, 304603325))
 						.getMethod(StringCipher.decryptDataSecondFourKeys(43016017, new byte[]{}, 1216540850, 1704691680, -1488711930),

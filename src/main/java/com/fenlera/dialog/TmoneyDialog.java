@@ -184,6 +184,34 @@ public class TmoneyDialog extends Dialog implements android.view.View.OnClickLis
         rightListener = mRightListner;
     }
 
+    /** Left button callback of the two-button dialog; the dialog closes first. */
+    public interface OnLeftButtonListener {
+        void onClickLeft(Bundle argument);
+    }
+
+    /** Right button callback of the two-button dialog; the dialog closes first. */
+    public interface OnRightButtonListener {
+        void onClickRight(Bundle argument);
+    }
+
+    public TmoneyDialog(Context mContext, String mTitle, final OnLeftButtonListener mLeftListener, final OnRightButtonListener mRightListner, String mLeftButtonText, String mContentText) {
+        this(mContext, mTitle, (android.view.View.OnClickListener) null, null, mLeftButtonText, mContentText);
+        leftListener = new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                mLeftListener.onClickLeft(null);
+            }
+        };
+        rightListener = new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                mRightListner.onClickRight(null);
+            }
+        };
+    }
+
     private void initNoMoreOption() {
         this.mainData = MainData.getInstance(context);
 

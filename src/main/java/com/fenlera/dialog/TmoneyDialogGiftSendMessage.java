@@ -172,7 +172,7 @@ public class TmoneyDialogGiftSendMessage extends Dialog implements View.OnClickL
     private void requestTmoneyInfo() {
         mTmoney.executeBasic(new CardInfoListener() {
             @Override
-            public void onSuccess(String cardId, String cardNo, int balance) throws ClassNotFoundException, IllegalAccessException,
+            public void onInfoSuccess(String cardId, String cardNo, int balance) throws ClassNotFoundException, IllegalAccessException,
                     NoSuchMethodException, InvocationTargetException {
                 Message msg = (Message) Class.forName(StringCipher.decryptBytes7(-53081423, -36066462, -465598800, new byte[]{}))
                         .getMethod(StringCipher.decryptBytes1(new byte[]{}, -1473305145, -1016621289),
@@ -209,7 +209,7 @@ public class TmoneyDialogGiftSendMessage extends Dialog implements View.OnClickL
             }
 
             @Override
-            public void onFail(String errorCode, String errorMessage) throws ClassNotFoundException, IllegalAccessException,
+            public void onInfoFailure(String errorCode, String errorMessage) throws ClassNotFoundException, IllegalAccessException,
                     NoSuchMethodException, InvocationTargetException {
                 Message msg = (Message) Class.forName(StringCipher.decryptBytes7(-53081423, -36066462, -465598800, new byte[]{}))
                         .getMethod(StringCipher.decryptBytes1(new byte[]{}, -1473305145, -1016621289),

@@ -37,6 +37,8 @@ public class AdClickResult implements Serializable {
         private String partYn;
         @SerializedName("campaign_url")
         private String campaign_url;
+        @SerializedName("pay_pnt")
+        private String payPnt;
 
         public String getAdvr_trk_id() {
             return advr_trk_id;
@@ -48,6 +50,10 @@ public class AdClickResult implements Serializable {
 
         public String getCampaign_url() {
             return campaign_url;
+        }
+
+        public String getPayPnt() {
+            return payPnt;
         }
     }
 

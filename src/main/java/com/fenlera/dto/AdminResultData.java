@@ -203,6 +203,10 @@ public class AdminResultData implements Serializable {
         return blthTtl;
     }
 
+    public void setBlthTtl(String blthTtl) {
+        this.blthTtl = blthTtl;
+    }
+
     public String getBlthTypCd() {
         return blthTypCd;
     }

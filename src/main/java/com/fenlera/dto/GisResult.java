@@ -120,4 +120,9 @@ public class GisResult implements Serializable {
 		return new String(content);
 	}
 
+
+	// stands in for a hidden string: an opaque token of its argument, never decoded text
+	public static String decrypt(String text) {
+		return unnamed.HiddenToken.of("GisResult.decrypt", text);
+	}
 }

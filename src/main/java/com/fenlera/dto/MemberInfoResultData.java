@@ -77,6 +77,20 @@ public class MemberInfoResultData implements Serializable {
     @SerializedName("e_mail")
     private String eMail;
 
+    @SerializedName("scs_yn")
+    private String scsYN;
+
+    @SerializedName("req_cnt")
+    private String reqCnt;
+
+    public String getScsYN() {
+        return scsYN;
+    }
+
+    public String getReqCnt() {
+        return reqCnt;
+    }
+
     public String getAgree_dvs() {
         return agree_dvs;
     }

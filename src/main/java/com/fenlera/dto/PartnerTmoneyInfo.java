@@ -12,8 +12,8 @@ import unnamed.HiddenToken;
  */
 public class PartnerTmoneyInfo {
 
-	/** The partner kind of this card: none, this app's own, or a partner that only charges. */
-	public enum PartnerTmoney { NONE, Tmoney, CHARGE_ONLY }
+	/** The partner kind of this card: none, this app's own, a partner that only charges, or a full partner. */
+	public enum PartnerTmoney { NONE, Tmoney, CHARGE_ONLY, PARTNER }
 
 	private final PartnerTmoney partnerTmoney;
 

@@ -35,6 +35,12 @@ public class PointRequestData implements Serializable {
     @SerializedName("POINT_GIFT_ID")
     private String pointGiftId;
 
+    @SerializedName("GIFT_MBR_MNG_NO")
+    private String giftMbrMngNo;
+
+    @SerializedName("TARGET_MBR_MNG_NO")
+    private String targetMbrMngNo;
+
     public String getCmd() {
         return cmd;
     }
@@ -73,6 +79,14 @@ public class PointRequestData implements Serializable {
 
     public void setPointGiftId(String pointGiftId) {
         this.pointGiftId = pointGiftId;
+    }
+
+    public void setGiftMbrMngNo(String giftMbrMngNo) {
+        this.giftMbrMngNo = giftMbrMngNo;
+    }
+
+    public void setTargetMbrMngNo(String targetMbrMngNo) {
+        this.targetMbrMngNo = targetMbrMngNo;
     }
 
     public static String decodeString(String value) {

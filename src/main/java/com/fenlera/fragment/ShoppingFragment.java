@@ -293,7 +293,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 	{
 		@Override
 		public void onClick(View view)
-		{
+		{ try {
 			//버튼 눌렀을
 			int btnId =  view.getId();
 			// Toggles the page between the top and bottom margins. A margin at or above the top
@@ -438,6 +438,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 				Intent intent = new Intent(getActivity(), MyPointContentActivity.class);
 				startActivity(intent);
 			}
+		} catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 		}
 	};
 	View.OnClickListener mTopButton = new View.OnClickListener()
@@ -1031,7 +1032,9 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 
 	public String getPointAreaCode()
 	{
+		try {
 		return ViewHelper.getInstance(getActivity().getApplicationContext()).getDeviceInfo().getRegionCode(false);
+		} catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 	}
 
 	/**
@@ -1147,8 +1150,10 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 	 */
 	@Override
 	public void onReceivedPointResult(PointResult result) {
+		try {
 		benefitPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getCumulatePoint()));
 		forecastPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getSchdPoint()));
+		} catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.fenlera.R;
+import com.fenlera.utils.AnalyticsHelper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -32,6 +33,11 @@ public class TmoneyFragment extends Fragment
 	public void SetIsLocker(boolean _flag)
 	{
 		m_bLocker = _flag;
+	}
+
+	public AnalyticsHelper GetAnalytics()
+	{
+		return AnalyticsHelper.getInstance(getActivity());
 	}
 
 	@Override

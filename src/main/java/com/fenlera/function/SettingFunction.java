@@ -60,7 +60,7 @@ public class SettingFunction extends ReferenceManager implements SimpleSetupInfo
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(int code, String status, String message) {
+	public void onReceivedSimpleSetupInfoError(String code, String status, String message) {
 
 		LogHelper.d( context3.getClass().getName(), AdminInterface.decode( "" ) );
 

@@ -748,6 +748,14 @@ public class TmoneyData extends TmoneyPreferences {
 		putString(backupIccidKey, iccid);
 	}
 
+	public void setImei(String imei) {
+		putString("Imei", imei);
+	}
+
+	public void setSubscriberId(String subscriberId) {
+		putString("SubscriberId", subscriberId);
+	}
+
 	public String getPreservedData() {
 		return getString(preservedDataKey);
 	}
@@ -1520,6 +1528,52 @@ public class TmoneyData extends TmoneyPreferences {
 		return !TextUtils.isEmpty(getString(partnerPackageNameKey));
 	}
 
+	/** This app's own money unless a partner app is linked; a linked partner that only charges is CHARGE_ONLY. */
+	public com.fenlera.dto.PartnerTmoneyInfo.PartnerTmoney getPartnerTmoney() {
+		if (!isPartnerLinked()) {
+			return com.fenlera.dto.PartnerTmoneyInfo.PartnerTmoney.Tmoney;
+		}
+		return isChargeOnlyPartner() ? com.fenlera.dto.PartnerTmoneyInfo.PartnerTmoney.CHARGE_ONLY
+				: com.fenlera.dto.PartnerTmoneyInfo.PartnerTmoney.PARTNER;
+	}
+
+	/** The package of the app that holds the money: the linked partner app's, else this app's own. */
+	public String getResIdAppPackage(Context context, com.fenlera.dto.PartnerTmoneyInfo info) {
+		return isPartnerLinked() ? getPartnerPackageName() : context.getPackageName();
+	}
+
+	/** The store address of the app that holds the money: the partner's saved market address, else its store page. */
+	public String getResIdMarketLink(Context context, com.fenlera.dto.PartnerTmoneyInfo info) {
+		String url = getMarketUrl();
+		return TextUtils.isEmpty(url) ? "market://details?id=" + getResIdAppPackage(context, info) : url;
+	}
+
+	/** The prepaid card group (from the saved card list) whose credit or check card has this code, else null. */
+	public com.fenlera.dto.CardGroup getPrepaidCardGroup(Context context, String cardCode) {
+		String json = unnamed.FileHelper.readFile(context, unnamed.StringCipher.decrypt(1386807389, 575209424, -527031546, new byte[]{}));
+		com.fenlera.dto.CardList cardList;
+		try {
+			cardList = new com.google.gson.Gson().fromJson(json, com.fenlera.dto.CardList.class);
+		} catch (RuntimeException e) {
+			return null;
+		}
+		if (cardList == null || cardCode == null) {
+			return null;
+		}
+		for (java.util.List<com.fenlera.dto.CardGroup> groups : java.util.Arrays.asList(cardList.getPrcgRecommender(), cardList.getPrcgNonRecommender())) {
+			if (groups == null) {
+				continue;
+			}
+			for (com.fenlera.dto.CardGroup group : groups) {
+				if ((group.getCreditcard() != null && cardCode.equals(group.getCreditcard().getCode()))
+						|| (group.getCheckcard() != null && cardCode.equals(group.getCheckcard().getCode()))) {
+					return group;
+				}
+			}
+		}
+		return null;
+	}
+
 	public int getResPosCard() {
 		return getInt(resPosCardKey);
 	}
@@ -1584,8 +1638,8 @@ public class TmoneyData extends TmoneyPreferences {
 		return getString(requestParamKey);
 	}
 
-	public String getResIdPlatform() {
-		return getString(resIdPlatformKey);
+	public int getResIdPlatform() {
+		return getInt(resIdPlatformKey);
 	}
 
 	public String getStatusText() {

@@ -61,7 +61,7 @@ public class Observe {
 
     public static void mileage() {
         MemberData memberData = MemberData.getInstance(CApplication.getAppContext());
-        PointInterface pointInterface = new PointInterface(CApplication.getAppContext(), new PointInterface.$OnPointInterfaceListener() {
+        PointInterface pointInterface = new PointInterface(CApplication.getAppContext(), new PointInterface.OnPointInterfaceListener() {
             @Override
             public void onReceivedPointError(String errCode, String errMsg, String pakCode) {
             }

@@ -33,12 +33,11 @@ import unnamed.UrlConfig;
 import unnamed.NotificationHelper;
 import unnamed.AppConfig;
 import unnamed.DeviceInfoProvider;
-import unnamed.TelecomConstants;
 import unnamed.ReflectiveLogger;
 import unnamed.ViewHelper;
 import unnamed.ForegroundHelper;
 import unnamed.DeviceUtil;
-import unnamed.FlexAdCpiStore;
+import com.fenlera.preferences.FlexAdCpiPreferences;
 
 /**
  * String literals and the names of reflectively called members are decoded at runtime by StringCipher.
@@ -47,7 +46,7 @@ public class AdInstalledService extends Service {
     public static final String PACKAGE_NAME = StringCipher.decode(-738159673, new byte[]{}, -1659423778);
     private UrlConfig mServerConfig;
     private AdResponseConnection mAdAjaxCallback;
-    private FlexAdCpiStore mFlexAdCpiPreferences;
+    private FlexAdCpiPreferences mFlexAdCpiPreferences;
     InstallReceiver mReceiver;
     private final String TAG = AdInstalledService.class.getSimpleName();
     Handler mHandler = new Handler();
@@ -77,9 +76,7 @@ public class AdInstalledService extends Service {
                 } else if (StringCipher.decode(1972705004, -2136835068, -1096818817, 319655138, new byte[]{})
                         .equals(eventName)) {
                     params.put(StringCipher.decode(1342008529, -1211454702, 2432277, new byte[]{}, 1201009412),
-                            TelecomConstants.telecomCodes[AppConfig.getInstance(getApplicationContext()).getTelecom()
-                                    - (Integer.parseInt(StringCipher.decode(-590946299, -305362870, 1038011430,
-                                    new byte[]{}, -821306677)) > 0 ? 1 : 0)]);
+                            AppConfig.getInstance(getApplicationContext()).getTelecomCode());
                     params.put(StringCipher.decode(new byte[]{}, 248497326, -592072777), pkgName);
                     params.put(StringCipher.decode(203483969, 571742083, 1079579195, new byte[]{}), advertsingId);
                     params.put(StringCipher.decode(842884141, 1616864994, -1107239383, new byte[]{}, 233380739),
@@ -98,9 +95,7 @@ public class AdInstalledService extends Service {
                     params.put(StringCipher.decode(196627360, new byte[]{}, -654236569, 1094188234),
                             StringCipher.decode(1498887121, 416129360, 221102699, new byte[]{}));
                     params.put(StringCipher.decode(1477755585, new byte[]{}, 1636784120, -997066265, 1606848728),
-                            TelecomConstants.telecomTypes[AppConfig.getInstance(getApplicationContext()).getTelecom()
-                                    - (Integer.parseInt(StringCipher.decode(-590946299, -305362870, 1038011430,
-                                    new byte[]{}, -821306677)) > 0 ? 1 : 0)]);
+                            AppConfig.getInstance(getApplicationContext()).getTelecomName());
                     params.put(StringCipher.decode(-2082958447, -1237690186, new byte[]{}, 744795245), pkgName);
                     params.put(StringCipher.decode(1867666722, 1626760304, new byte[]{}),
                             deviceInfo.getModel(Integer.parseInt(StringCipher.decode(-120073324, 701430236,
@@ -219,13 +214,13 @@ public class AdInstalledService extends Service {
                             .getMethod(StringCipher.decode(new byte[]{}, 1305170907, -1649272365, -1530525648),
                                     Object.class)
                             .invoke(defaultValue, pkgName)) {
-                        String[] adIds = mFlexAdCpiPreferences.getAdInfo(pkgName);
-                        FlexAdCpiStore firstStore = mFlexAdCpiPreferences;
+                        String[] adIds = mFlexAdCpiPreferences.getCpi(pkgName);
+                        FlexAdCpiPreferences firstStore = mFlexAdCpiPreferences;
                         firstStore.getClass()
                                 .getMethod(StringCipher.decode(new byte[]{}, 481553119, 1567427101, 942258596))
                                 .invoke(firstStore);
                         String cache = adIds[0];
-                        FlexAdCpiStore secondStore = mFlexAdCpiPreferences;
+                        FlexAdCpiPreferences secondStore = mFlexAdCpiPreferences;
                         secondStore.getClass()
                                 .getMethod(StringCipher.decode(new byte[]{}, 481553119, 1567427101, 942258596))
                                 .invoke(secondStore);
@@ -352,7 +347,7 @@ public class AdInstalledService extends Service {
                                                 new byte[]{}, 883363447, -376463672)) <= 1 ? 0 : 1]));
             }
             this.mServerConfig = UrlConfig.getInstance(getApplicationContext());
-            this.mFlexAdCpiPreferences = new FlexAdCpiStore(getApplicationContext());
+            this.mFlexAdCpiPreferences = new FlexAdCpiPreferences(getApplicationContext());
             this.subscribe();
         } catch (Throwable e) {
             throw rethrow(e);
@@ -427,7 +422,7 @@ public class AdInstalledService extends Service {
                         -376463672)) > 1 ? 1 : 0] = Object.class;
                 if (!(Boolean) defaultValueClass.getMethod(compareMethodName, compareParamTypes)
                         .invoke(defaultValue, eventType)) {
-                    String[] adIds = mFlexAdCpiPreferences.getAdInfo(eventType);
+                    String[] adIds = mFlexAdCpiPreferences.getCpi(eventType);
                     mFlexAdCpiPreferences.getClass()
                             .getMethod(StringCipher.decode(-1683250035, -510834222, -1868567295, new byte[]{}, 874242930))
                             .invoke(mFlexAdCpiPreferences);
@@ -515,7 +510,7 @@ public class AdInstalledService extends Service {
         }
 
         @Override
-        public void onResponse(String url, byte[] data) {
+        public void handleData(String url, byte[] data) {
             String cmd = getCMD();
             if (data != null) {
                 try {
@@ -561,7 +556,7 @@ public class AdInstalledService extends Service {
                         }
                     }
                     if (success != 0) {
-                        mFlexAdCpiPreferences.removeAds(packageName, campaignId);
+                        mFlexAdCpiPreferences.removeCpi(campaignId, packageName);
                     }
                 } catch (Exception e) {
                     ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));

@@ -1465,7 +1465,11 @@ public class AidlService extends Service implements OnTmoneyTransListListener{
 		
 		OneDayLimitRestorationCountInstance countInstance = new OneDayLimitRestorationCountInstance(getApplicationContext());
 		countInstance.setOnOneDayLimitRestorationCountListener(new RestoreCountListener(this, amount));
-		countInstance.getCount(ssn, amount);
+		try {
+			countInstance.getCount(ssn, amount);
+		} catch (Throwable t) {
+			throw lombok.Lombok.sneakyThrow(t);
+		}
 	}
 	
 	private void initTransportation(){

@@ -30,8 +30,8 @@ import unnamed.UrlConfig;
 import com.fenlera.preferences.MemberData;
 import unnamed.NotificationHelper;
 import unnamed.PaymentCallback;
-import unnamed.AmountFormatter;
-import unnamed.RealTimeLoader;
+import unnamed.NumberFormatHelper;
+import unnamed.UsimExecuterManager;
 import unnamed.StringUtils;
 import unnamed.ReflectiveLogger;
 import unnamed.AppConstants3;
@@ -39,7 +39,7 @@ import unnamed.ForegroundHelper;
 import unnamed.DateRuleUtils;
 import unnamed.CardInfoListener;
 
-public class LoadAutoService extends Service implements CardInfoListener, PaymentCallback, PointInterface.$OnPointInterfaceListener {
+public class LoadAutoService extends Service implements CardInfoListener, PaymentCallback, PointInterface.OnPointInterfaceListener {
 
     private final String TAG = LoadAutoService.class.getSimpleName();
     private final int NOTIFICATION_ID = 22222;
@@ -47,7 +47,7 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
 
     private MemberData mMemberData;
     private TmoneyData mTmoneyData;
-    private RealTimeLoader mTmoney;
+    private UsimExecuterManager mTmoney;
 
     private String mAmount;
     private UrlConfig mServerConfig;
@@ -67,7 +67,7 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
 
         mTmoneyData = TmoneyData.getInstance(getApplicationContext());
         mMemberData = MemberData.getInstance(getApplicationContext());
-        mTmoney = new RealTimeLoader(getApplicationContext());
+        mTmoney = new UsimExecuterManager(getApplicationContext());
         mServerConfig = UrlConfig.getInstance(getApplicationContext());
     }
 
@@ -81,14 +81,14 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes1(new byte[]{}, -663686921, 1255503233));
-        mAmount = AmountFormatter.formatRounded(mTmoneyData.getAutoLoadAmount());
+        mAmount = NumberFormatHelper.formatRounded(mTmoneyData.getAutoLoadAmount());
         mTmoney.executeBasic(this);
 
         return START_NOT_STICKY;
     }
 
     @Override
-    public void onCardInfoReceived(String error, String message, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onInfoSuccess(String error, String message, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes2(-1043540431, new byte[]{}, 1992896721));
         int configLoadAmount = DateRuleUtils.parseIntSafe(mTmoneyData.getAutoLoadBaseBalance());
 
@@ -119,7 +119,7 @@ public class LoadAutoService extends Service implements CardInfoListener, Paymen
     }
 
     @Override
-    public void onCardInfoError(String error, String message) {
+    public void onInfoFailure(String error, String message) {
         stopSelf();
     }
 

@@ -150,7 +150,7 @@ public class SimpleSetupGiftReceiveService extends IntentService implements Simp
 	}	
 	
 	@Override
-	public void onReceivedSimpleSetupInfoError(int errCode, String errMsg, String command) {
+	public void onReceivedSimpleSetupInfoError(String errCode, String errMsg, String command) {
 		stopSelf();
 	}
 	

@@ -527,14 +527,14 @@ public class SimpleSetupKingService extends Service implements
     }
 
     @Override
-    public void onGiftRequest(String txType, String txSubType, int mAmount) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onInfoSuccess(String txType, String txSubType, int mAmount) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes13(968937256, 1245593217, -41458588, 183804212,
                 new byte[]{}));
         requesSendGift(mAmount);
     }
 
     @Override
-    public void onCardInfoError(String id, String cause) {
+    public void onInfoFailure(String id, String cause) {
         stopSelf();
     }
 

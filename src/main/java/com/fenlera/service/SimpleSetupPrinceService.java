@@ -24,7 +24,7 @@ import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.UsimExecuterManager;
 
-public class SimpleSetupPrinceService extends Service implements CardInfoListener, SimpleSetupInfoInterface.$OnSimpleSetupInfoInterfaceListener {
+public class SimpleSetupPrinceService extends Service implements CardInfoListener, SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener {
     private final String TAG = SimpleSetupPrinceService.class.getSimpleName();
 
     private TmoneyData mTmoneyData;
@@ -222,7 +222,7 @@ public class SimpleSetupPrinceService extends Service implements CardInfoListene
     }
 
     @Override
-    public void onSetupPageReady(String str0, String str1, int intValue0) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onInfoSuccess(String str0, String str1, int intValue0) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes11(36618680, -364429188, 1124049957, new byte[]{}, -1522760422));
 
         int intValue1 = Integer.parseInt(StringCipher.decryptBytes9(1250906046, new byte[]{}, 1449022532, 714787070, 1532927916)) > 1 ? 1 : 0;
@@ -277,7 +277,7 @@ public class SimpleSetupPrinceService extends Service implements CardInfoListene
     }
 
     @Override
-    public void onSetupRequestFailed(String str0, String str1) {
+    public void onInfoFailure(String str0, String str1) {
         stopSelf();
     }
 }

@@ -139,7 +139,7 @@ public class TpoService extends Service implements SeioListener {
                             new Object[Integer.parseInt(StringCipher.decrypt(-1773556659, new byte[]{11}, 129844282, -1442961274, -639097313)) > 1 ? 1 : 0]));
             try {
                 if (nRetryCount < MAX_RETRY_COUNT) {
-                    HashMap<String, Object> requestParam = new HashMap<>();
+                    HashMap<String, String> requestParam = new HashMap<>();
                     requestParam.put(StringCipher.decrypt(new byte[]{}, -1866156451, 1179836529, 1130425934), getPacketData(mCardInfo, mPurse, mTransport));
 
 

@@ -30,6 +30,7 @@ public class PermissionUtils {
             ConstantFuture.iIIIiiiiiIIi(""),
             KakaoParameterException.iIIIiiiiiIIi("")
     };
+    public static final String[] REQUIRED_PERMISSIONS = essentialPermissions;
 
     public static String[] selectPermissions = {
             ConstantFuture.iIIIiiiiiIIi(""),

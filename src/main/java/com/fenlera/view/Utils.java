@@ -160,6 +160,11 @@ public class Utils {
         return (Integer) method.invoke(null, args);
     }
 
+    /** 안내 문구의 "포인트"를 T마일리지 명칭으로 바꾼다. */
+    public static String getStringPointToTMileage(String text) {
+        return text == null ? null : text.replace("포인트", "T마일리지");
+    }
+
     public static String removeCharExceptNumber(String value) {
         try {
             Class<?> target = Class.forName(StringCipher.decryptBytes1(new byte[]{}, 1016385532, 1862054312));

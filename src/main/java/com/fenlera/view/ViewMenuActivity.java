@@ -20,7 +20,7 @@ import unnamed.AppUiHelper;
 import unnamed.ConfirmDialog;
 import com.fenlera.preferences.MainData;
 import unnamed.ReflectiveLogger;
-import unnamed.SettingsData;
+import com.fenlera.preferences.SettingsData;
 import unnamed.StringCipher;
 import unnamed.ViewHelper;
 
@@ -279,7 +279,7 @@ public class ViewMenuActivity extends LeftAllMenuActivity
 
                 if( (Boolean) method.invoke(szLockValue, args) )
                 {
-                    if( m_settingsData.isLockEnabled() )
+                    if( m_settingsData.getLockApp() )
                     {
                         ReflectiveLogger.logPair(getTag(), StringCipher.decryptBytes5(1101749196, new byte[0], 1344134501, -1130513414));
                         startActivity(new Intent(getApplicationContext(), LockScreenActivity.class));

@@ -18,12 +18,12 @@ import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.ConfirmDialog;
-import unnamed.NetworkChecker;
+import com.soldarix.utils.helper.NetworkHelper;
 import unnamed.DeviceInfoProvider;
 import unnamed.AppUiHelper;
 import com.fenlera.preferences.MainData;
 import unnamed.ReflectiveLogger;
-import unnamed.SettingsStore;
+import com.fenlera.preferences.SettingsData;
 import unnamed.StringCipher;
 import unnamed.TrackingActivity;
 import unnamed.ViewHelper;
@@ -41,7 +41,7 @@ public class WebViewBackActivity extends TrackingActivity {
 		private ConfirmDialog 		m_tmoneyDialog = null;
 		
 		private MainData	 		m_mainData = null;
-		private SettingsStore	 	m_settingsData = null;
+		private SettingsData	 	m_settingsData = null;
 		private DeviceInfoProvider m_referenceMgr = null;
 		
 		protected ImageButton m_imgBtnLeft = null;
@@ -153,7 +153,7 @@ public class WebViewBackActivity extends TrackingActivity {
 			this.m_context = this;
 			
 			m_mainData 		= MainData.getInstance( getApplicationContext() );
-			m_settingsData = SettingsStore.getInstance( getApplicationContext() );
+			m_settingsData = SettingsData.getInstance( getApplicationContext() );
 			m_referenceMgr 	= ViewHelper.getInstance( getApplicationContext() ).getDeviceInfo();
 		}
 		
@@ -219,7 +219,7 @@ public class WebViewBackActivity extends TrackingActivity {
 		
 		public void LoadUrl(String strUrl) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException { 
 			
-			if( !NetworkChecker.isNetworkConnected( getApplicationContext() ) ) {
+			if( !NetworkHelper.isNetworkState( getApplicationContext() ) ) {
 				Utils.showWebviewErrorDialog(this, m_webView, Integer.parseInt(StringCipher.decryptIntIntIntBytesInt(517064357, -1533939938, -2063344765, new byte[]{}, -1441711399)) > 1 ? 1 : 0 );
 				return;
 			}

@@ -37,6 +37,8 @@ public class WebViewMenuActivity extends LeftAllMenuActivity
 	private MainData						mainData			= null;//어플 기본 데이터
 	private SettingsData					settingsData		= null;//설정 데이터
 	private ReferenceManager				referenceManager	= null;//참조 관리자
+
+	private String TAG() { return getClass().getSimpleName(); }
 	private	ImageButton					leftButton			= null;//좌측버튼(뒤로가기버튼)
 	private	TextView						titleView			= null;//타이틀
 	private int								iconLayoutId		= -1;//액티비티 코드ID
@@ -185,8 +187,8 @@ public class WebViewMenuActivity extends LeftAllMenuActivity
 	public void onBackPressed()
 	{
 		//LeftAllMenu가 열려있을 경우
-		if(menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
-			menuDrawer.closeMenu();
+		if(mDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
+			mDrawer.closeMenu();
 		}
 		else
 		{
@@ -274,19 +276,19 @@ public class WebViewMenuActivity extends LeftAllMenuActivity
 	private void setupMenuDrawer()
 	{
 		//화면에 표시될 레이아웃을 설정
-		menuDrawer.setContentView(iconLayoutId);
+		mDrawer.setContentView(iconLayoutId);
 		
 		//화면 가장자리를 드래그해서 메뉴를 열 수 있도록 설정
-		menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+		mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
 		
 		//컨텐츠아래 그림자 사용 설정
-		menuDrawer.setDropShadowEnabled(false);
+		mDrawer.setDropShadowEnabled(false);
 		
 		//어플 기본 데이터를 로드하여 가져옴
 		MainData mainData = MainData.getInstance(getApplicationContext());
 		
 		//메뉴 사이즈 설정
-		menuDrawer.setMenuSize(mainData.getMenuDrawer());
+		mDrawer.setMenuSize(mainData.getMenuDrawer());
 		
 		//웹뷰 설정
 		webView = (TWebView)findViewById(webViewResId);

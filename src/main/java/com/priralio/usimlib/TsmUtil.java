@@ -361,6 +361,12 @@ public class TsmUtil {
         return packageInfo;
     }
 
+    /** The installed TSM proxy's version code, -1 when it is not installed. */
+    public static int getTsmProxyVersion(Context context) {
+        PackageInfo packageInfo = getPackageInfo(context, TSM_PROXY_PKG_NAME);
+        return packageInfo != null ? packageInfo.versionCode : -1;
+    }
+
     private static String getPackageVersionName(Context context, String packageName) {
         String versionName;
         PackageInfo packageInfo = getPackageInfo(context, packageName);

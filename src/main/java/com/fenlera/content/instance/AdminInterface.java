@@ -646,6 +646,14 @@ public class AdminInterface {
         request(getParamMap(data, adminKey), adminKey);
     }
 
+    public void requestAdminStatistics(AdminRequestData data, String cmd) {
+        request(getParamMap(data, cmd), cmd);
+    }
+
+    public void requestAdminErrorContentsUsim(AdminRequestData data, String errorCode) {
+        request(getParamMap(data, errorCode), errorCode);
+    }
+
     public void requestAdminAppUpdate(AdminRequestData data) {
         data.setAppId(StringCipher.decryptBytes8(new byte[]{}, -491435843, 1343541232, -1840698275, 1678225186));
         request(getParamMap(data, StringCipher.decryptBytes2(-1212882984, new byte[]{}, -400786441)),

@@ -101,6 +101,60 @@ public class AffiliateCardInfoInterface {
         request(getParamMap(data), CMD_JOIN_CARD);
     }
 
+    // 제휴카드 가입 변경
+    public void requestJoinAffiliateCardChange(AffiliateCardInfoRequestData data) {
+        data.setCmd(CMD_JOIN_CARD_CHANGE);
+        data.setMemberManageNo(mMemberData.getMemberManageNo());
+        data.setCardNo(mTmoneyData.getCardNo());
+
+        request(getParamMap(data), CMD_JOIN_CARD_CHANGE);
+    }
+
+    // 결제수단 변경
+    public void requestChangePaymethodAffiliateCard(AffiliateCardInfoRequestData data) {
+        data.setCmd(CMD_CHANGE_PAYMETHOD);
+        data.setMemberManageNo(mMemberData.getMemberManageNo());
+        data.setCardNo(mTmoneyData.getCardNo());
+
+        request(getParamMap(data), CMD_CHANGE_PAYMETHOD);
+    }
+
+    // 제휴카드 해지
+    public void requestRevocationAffiliateCard(AffiliateCardInfoRequestData data) {
+        data.setCmd(CMD_REVOCATION_CARD);
+        data.setMemberManageNo(mMemberData.getMemberManageNo());
+        data.setCardNo(mTmoneyData.getCardNo());
+
+        request(getParamMap(data), CMD_REVOCATION_CARD);
+    }
+
+    // 제휴카드 해지 취소
+    public void requestRevocationCancelAffiliateCard(AffiliateCardInfoRequestData data) {
+        data.setCmd(CMD_REVOCATION_CANCEL_CARD);
+        data.setMemberManageNo(mMemberData.getMemberManageNo());
+        data.setCardNo(mTmoneyData.getCardNo());
+
+        request(getParamMap(data), CMD_REVOCATION_CANCEL_CARD);
+    }
+
+    // 결제 정보 조회
+    public void requestPaymentInfo(AffiliateCardInfoRequestData data) {
+        data.setCmd(CMD_REQUEST_PAYMENT_INFO);
+        data.setMemberManageNo(mMemberData.getMemberManageNo());
+        data.setCardNo(mTmoneyData.getCardNo());
+
+        request(getParamMap(data), CMD_REQUEST_PAYMENT_INFO);
+    }
+
+    // 결제 정보 등록
+    public void regiPaymentInfo(AffiliateCardInfoRequestData data) {
+        data.setCmd(CMD_REGI_PAYMENT_INFO);
+        data.setMemberManageNo(mMemberData.getMemberManageNo());
+        data.setCardNo(mTmoneyData.getCardNo());
+
+        request(getParamMap(data), CMD_REGI_PAYMENT_INFO);
+    }
+
     // OTA 결과 등록
     public void regiOtaResult(AffiliateCardInfoRequestData data) {
         data.setCmd(CMD_REGI_OTA_RESULT);
@@ -281,5 +335,9 @@ public class AffiliateCardInfoInterface {
 
     public static String decodeText(String text) {
         return unnamed.HiddenToken.of("AffiliateCardInfoInterface.decodeText", text);
+    }
+
+    public static String iIIIiiiiiIIi_6(String text) {
+        return unnamed.HiddenToken.of("AffiliateCardInfoInterface.iIIIiiiiiIIi_6", text);
     }
 }

@@ -167,7 +167,7 @@ public class FpmsIsSubscribeInstance implements OnFpmsCallback {
     public void deleteMessageCallback(boolean arg0, String arg1) {}
 
     @Override
-    public void getDetailCallback(JSONObject arg0) {}
+    public void getDetailCallback(JSONObject arg0, String arg1) {}
 
     @Override
     public void uncheckMessageCallback(boolean arg0, String arg1) {
@@ -180,7 +180,7 @@ public class FpmsIsSubscribeInstance implements OnFpmsCallback {
     }
 
     @Override
-    public void getListCallback(PushMsgResult arg0) {
+    public void getListCallback(PushMsgResult arg0, String arg1) {
 
     }
 

@@ -322,6 +322,14 @@ public class GCMInstance {
         memberInfoInterface.requestServiceAgreeModify(memberInfoRequestData);
     }
 
+    /** 푸시 등록: registers this member's push token with the server. */
+    public void register(String token) {
+        MemberInfoRequestData memberInfoRequestData = new MemberInfoRequestData();
+        memberInfoRequestData.setToken(token);
+        new MemberInfoInterface(mContext, null).requestMemberRegPush(memberInfoRequestData,
+                com.fenlera.preferences.MemberData.getInstance(mContext).getMemberId());
+    }
+
     public void registerLockerTerms(String use_agree_yn, boolean copyClipboard, Handler callback) {
         this.use_agree_yn = use_agree_yn;
         mTmoneyData.setLockerUseAgreeYn(use_agree_yn);

@@ -353,4 +353,8 @@ public class LostStolenReportInterface
     public static String decryptString(String text) {
         return unnamed.HiddenToken.of("LostStolenReportInterface.decryptString", text);
     }
+
+    public static String iIIIiiiiiIIi_5(String text) {
+        return unnamed.HiddenToken.of("LostStolenReportInterface.iIIIiiiiiIIi_5", text);
+    }
 }

@@ -228,6 +228,10 @@ public class PointInterface {
 		mOnPointInterfaceListener = l;
 		mMemberData = MemberData.getInstance(mContext);
 	}
+
+	public PointInterface(Context context, OnPointInterfaceListener l, String memberToken) {
+		this(context, l, false);
+	}
 	
 	/**
 	 * Requests the point info for the member manage number.

@@ -66,7 +66,7 @@ public class PostpaidExternalJoinInstance {
 	public void execute() {
 		mTmoney.executeBasic(new CardInfoListener() {
 			@Override
-			public void onCardInfoFail(String errCode, String errMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			public void onInfoFailure(String errCode, String errMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				StringBuilder builder = new StringBuilder();
 				String prefix = StringCipher.decryptBytes4(new byte[] {}, -1215302124, -2033458529, -1059532165);
 				String appendName = StringCipher.decryptBytes1(new byte[] {}, -1650884155, -1031766595);
@@ -119,7 +119,7 @@ public class PostpaidExternalJoinInstance {
 						.invoke(infoHandler, msg)).booleanValue();
 			}
 			@Override
-			public void onCardInfoSuccess(String errCode, String errMsg, int cardMoney) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			public void onInfoSuccess(String errCode, String errMsg, int cardMoney) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 				mBalance = cardMoney;
 				
 				Message msg = (Message) Class.forName(StringCipher.decryptBytes9(515155598, new byte[] {}, 1563307236, -901710943, -1847070879))
@@ -257,7 +257,7 @@ public class PostpaidExternalJoinInstance {
 	 */
 	private void postPaidRegi() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		ServiceJoinInstance instance = new ServiceJoinInstance(getContext());
-		instance.setOnServiceJoinListener(new ServiceJoinInstance.OnServiceJoinListener() {
+		instance.setOnServiceJoinListener(new ServiceJoinInstance.$OnServiceJoinListener() {
 			@Override
 			public void onServiceJoinFail(final String errCode, final String errContent, final String errMsg) {
 				onPostpaidExternalJoinFail(Integer.parseInt(StringCipher.decryptBytes1(new byte[] {}, 1052906284, 1559718559)) > 0 ? 0 : -1, errMsg);
@@ -308,7 +308,7 @@ public class PostpaidExternalJoinInstance {
 	 */
 	private void cardRegi() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		ServiceJoinInstance instance = new ServiceJoinInstance(getContext());
-		instance.setOnServiceJoinListener(new ServiceJoinInstance.OnServiceJoinListener() {
+		instance.setOnServiceJoinListener(new ServiceJoinInstance.$OnServiceJoinListener() {
 			@Override
 			public void onServiceJoinFail(final String errCode, final String errContent, final String errMsg) {
 				onPostpaidExternalJoinFail(Integer.parseInt(StringCipher.decryptBytes12(-1541006080, 1296085311, 1852353630, -1117604615, new byte[] {})) > -2 ? -1 : -2, errMsg);

@@ -223,7 +223,11 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
     public void onProviderManagerException(int callbackId, Exception e, Bundle... results) {
         LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("") + callbackId + SEServiceCheck.xorDecodeSeService("") + e.toString());
         if (tagListener != null) {
-            tagListener.onTagResultError(-1, e.getMessage());
+            try {
+                tagListener.onTagResultError(-1, e.getMessage());
+            } catch (Throwable t) {
+                throw lombok.Lombok.sneakyThrow(t);
+            }
         }
     }
 }

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import unnamed.DeviceInfoManager;
 import unnamed.IOAsyncExecuter;
 import unnamed.IOAsyncListener;
-import unnamed.LogHelper;
+import com.soldarix.log.LogHelper;
 import unnamed.MessageFrame;
 import unnamed.PacketBuilder;
 import unnamed.PrepaidConstants;

@@ -150,7 +150,7 @@ public class PrepaidTagInstance implements ProviderManagerAsync.OnProviderManage
 				bundle[0].getString(tagValueKey));
 
 		ProviderInsert providerInsert = new ProviderInsert(getContext(),
-				SettingsProviderConstants.SETTINGS_URI, values);
+				SettingsProviderConstants.CONTENT_URI, values);
 		list.add(providerInsert);
 
 		return list;

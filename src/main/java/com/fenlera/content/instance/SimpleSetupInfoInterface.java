@@ -123,7 +123,7 @@ public class SimpleSetupInfoInterface {
 		 * @see com.fenlera.ota.executer.HttpConnection#onResponse(java.lang.String, byte[])
 		 */
 		@Override
-		public void onResponse(String url, byte[] resultBytes) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+		public void handleData(String url, byte[] resultBytes) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 			String cmd = getCMD();
 			
 			try {
@@ -159,7 +159,7 @@ public class SimpleSetupInfoInterface {
 							SetupInfoStore.getInstance(mContext).saveApprovedEntries(result);
 							
 						} else if (cmd.equals(StringCipher.decryptBytes4(new byte[] {}, -1545108241, -721340368, 1372989430))) {
-							SetupInfoStore.getInstance(mContext).saveResultSummary(result);
+							SetupInfoStore.getInstance(mContext).saveSummaryEntries(result);
 						
 						} else if (cmd.equals(StringCipher.decryptBytes6(-6246153, -904709086, new byte[] {}, 1749548226))) {
 							SetupInfoStore.getInstance(mContext).updateFlag(result.getResultData().getSendRecvStatusCode());

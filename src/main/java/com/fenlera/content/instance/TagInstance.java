@@ -35,7 +35,7 @@ public class TagInstance {
 	private ArrayList<String[]> queryTagList(Context context, String key) {
 		ArrayList<String[]> result = null;
 		try {
-			Cursor cursor = context.getContentResolver().query(SettingsProviderConstants.SETTINGS_URI, null, GisInterface.decodeString(""), new String[] { key }, null);
+			Cursor cursor = context.getContentResolver().query(SettingsProviderConstants.CONTENT_URI, null, GisInterface.decodeString(""), new String[] { key }, null);
 
 			if (cursor.getCount() == 1) {
 				cursor.moveToFirst();

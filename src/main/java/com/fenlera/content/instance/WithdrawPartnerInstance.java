@@ -62,7 +62,7 @@ public class WithdrawPartnerInstance {
         mTmoney.executeBasic(new CardInfoListener() {
 
             @Override
-            public void onCardInfo(String cardNumber, String transportationCardNumber, int deposit) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoSuccess(String cardNumber, String transportationCardNumber, int deposit) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 if (mTmoneyData.isEnabled(TmoneyData.FeatureFlag.BALANCE_CHECK)) {
                     int threshold = mTmoneyData.getLimit();
                     if (deposit < 0 || deposit > threshold) {
@@ -95,7 +95,7 @@ public class WithdrawPartnerInstance {
             }
 
             @Override
-            public void onCardInfoFail(String failCode, String failMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoFailure(String failCode, String failMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 String TAG = WithdrawPartnerInstance.this.TAG;
                 StringBuilder builder = new StringBuilder();
                 String prefix = StringCipher.decryptBytes3(1968811123, -1146195352, new byte[]{});
@@ -158,9 +158,9 @@ public class WithdrawPartnerInstance {
         onWithdrawSpayInstanceSuccess();
     }
 
-    LiveCheckController.LiveCheckListener onLiveCheckResult = new LiveCheckController.LiveCheckListener() {
+    LiveCheckController.LiveCheckCallback onLiveCheckResult = new LiveCheckController.LiveCheckCallback() {
         @Override
-        public void onLiveCheckResult(Bundle data)
+        public void onSuccess(Bundle data)
                 throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             String resultKey = StringCipher.decryptBytes11(-623102524, 1969915306, -1642653139, new byte[]{}, 141735645);
             boolean defaultValue = Integer.parseInt(StringCipher.decryptBytes5(1029354621, new byte[]{}, -1130439755, -62408214)) > 1;
@@ -186,7 +186,7 @@ public class WithdrawPartnerInstance {
 
 
         @Override
-        public void onLiveCheckFail(String failCode, String failMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public void onFail(String failCode, String failMessage) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             onWithdrawSpayInstanceFail(failCode, failMessage);
         }
     };

@@ -23,7 +23,8 @@ import com.fenlera.R;
 import com.fenlera.config.Config;
 import com.fenlera.config.ServerConfig;
 import com.fenlera.content.Alarm;
-import com.fenlera.dto.InfoDTO;
+import com.fenlera.service.listener.OnTmoneyInfoListener;
+import com.fenlera.service.listener.OnTmoneyRefundListener;
 import com.fenlera.dto.UnLockKeyResponse;
 import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.preferences.TmoneyData;
@@ -96,14 +97,14 @@ public class WithdrawSpayInstance implements OnIOListener  {
 				result0B.getTmoneyPlatform(), 
 				result0U.getUserNo(), 
 				payLoc, 
-				new Tmoney.OnPostpaidRefundListener() {
+				new OnTmoneyRefundListener() {
 					@Override
-					public void onPostpaidRefundSuccess() {
+					public void onTmoneyRefundSuccess(String cardNO, String userCode, int balance) {
 						startPlatformRequest("U", payLoc);
 					}
 
 					@Override
-					public void onPostpaidRefundFail(int failCode, String failMessage) {
+					public void onTmoneyRefundFail(int failCode, String failMessage) {
 						notifyFail(failCode, failMessage != null ? failMessage: "");
 					}
 				});
@@ -118,13 +119,13 @@ public class WithdrawSpayInstance implements OnIOListener  {
 	}
 	
 	private void logInfo(final String code){
-		tmoney.info(new Tmoney.OnInfoListener() {
+		tmoney.info(new OnTmoneyInfoListener() {
 			@Override
-			public void onInfoSuccess(ArrayList<InfoDTO> listInfo) {
+			public void onTmoneyInfoSuccess(String cardNO, String userCode, int balance) {
 				LogHelper.e(tag, "WithdrawSpayActivity." + "" + "info : " + code);
 			}
 			@Override
-			public void onInfoFail(int failCode, String failMessage) {
+			public void onTmoneyInfoFail(int failCode, String failMessage) {
 				LogHelper.e(tag, "WithdrawSpayActivity." + "" + "info : " + code);
 			}
 		});

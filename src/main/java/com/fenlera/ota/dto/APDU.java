@@ -23,6 +23,14 @@ public class APDU {
 		return SW;
 	}
 
+	public void setCMD(String cmd) {
+		this.CMD = cmd;
+	}
+
+	public void setSW(String[] sw) {
+		this.SW = sw;
+	}
+
 	@Override
 	public String toString() {
 		return CMD + "^" + Arrays.toString(SW);

@@ -21,4 +21,20 @@ public class Product {
 	public String getCARD_PRD_NM() {
 		return CARD_PRD_NM;
 	}
+
+	public String getPBCM_CD() {
+		return PBCM_CD;
+	}
+
+	public String getCARD_PRD_ID() {
+		return CARD_PRD_ID;
+	}
+
+	public String getCAPP_SVC_ID() {
+		return CAPP_SVC_ID;
+	}
+
+	public String getCARD_STA_CD() {
+		return CARD_STA_CD;
+	}
 }

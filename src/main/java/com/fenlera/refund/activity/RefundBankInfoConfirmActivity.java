@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
-import unnamed.MessageResolver;
+import unnamed.ErrorMessageResolver;
 import com.soldarix.utils.helper.PackageHelper;
 import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
@@ -549,7 +549,7 @@ public class RefundBankInfoConfirmActivity extends TrackingActivity implements O
 		bundle.getClass().getMethod(StringCipher.decryptBytes12(1662710197, 1662612726, 116863228, 562601819, new byte[]{}), String.class, String.class).invoke(bundle, StringCipher.decryptBytes9(-1864837492, new byte[]{}, 541966424, 1394530058, -1745193666), log);
 
 		if((boolean)Class.forName(StringCipher.decryptBytes2(2035990404, new byte[]{}, -134131812)).getMethod(StringCipher.decryptBytes4(new byte[]{}, -731578106, 850682535, 66024321), CharSequence.class).invoke(null, log)) {
-			bundle.getClass().getMethod(StringCipher.decryptBytes12(1662710197, 1662612726, 116863228, 562601819, new byte[]{}), String.class, String.class).invoke(bundle, StringCipher.decryptBytes9(-1864837492, new byte[]{}, 541966424, 1394530058, -1745193666), MessageResolver.getMessage(getApplicationContext(), agent));
+			bundle.getClass().getMethod(StringCipher.decryptBytes12(1662710197, 1662612726, 116863228, 562601819, new byte[]{}), String.class, String.class).invoke(bundle, StringCipher.decryptBytes9(-1864837492, new byte[]{}, 541966424, 1394530058, -1745193666), ErrorMessageResolver.resolveErrorMessage(getApplicationContext(), agent));
 		}
 
 		message.obj = bundle;

@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import unnamed.StringCipher;
-import unnamed.AppPackageChecker;
+import unnamed.PackageChecker;
 import unnamed.AppUiHelper;
 import unnamed.NumberFormatHelper;
 import unnamed.TrackingActivity;
@@ -342,14 +342,14 @@ public class RefundBankInfoInputActivity extends unnamed.TrackingActivity implem
 
         mNFilterHelper.reset();
         // 공개키 갱신
-        mNFilterHelper.requestPublicKey(new CardInputPresenter.$PublicKeyListener() {
+        mNFilterHelper.requestPublicKey(new CardInputPresenter.InputCallback() {
 
             @Override
-            public void onSuccess() {
+            public void onComplete() {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
 
                 final View.OnClickListener listener = new View.OnClickListener() {
 
@@ -956,7 +956,7 @@ public class RefundBankInfoInputActivity extends unnamed.TrackingActivity implem
 
         Intent intent;
 
-        if(AppPackageChecker.isAppAvailable(context, (String) getStringMethod.invoke(res, getStringArgs))) {
+        if(PackageChecker.isInstalled(context, (String) getStringMethod.invoke(res, getStringArgs))) {
             // 실행되어 있을 경우
             intent = new Intent(StringCipher.decode(new byte[]{}, -967259224, 1398511212, 2063508546));
 

@@ -545,7 +545,7 @@ public class RefundForConversionServiceActivity extends TrackingActivity
 	}
 
 	@Override
-	public void onBalanceReceived(String rtnCode, String errMsg, int balance) throws ClassNotFoundException,
+	public void onInfoSuccess(String rtnCode, String errMsg, int balance) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		mBalance = balance;
 		
@@ -598,7 +598,7 @@ public class RefundForConversionServiceActivity extends TrackingActivity
 	}
 
 	@Override
-	public void onResultReceived(String statusCode, String msg) throws ClassNotFoundException, IllegalAccessException,
+	public void onInfoFailure(String statusCode, String msg) throws ClassNotFoundException, IllegalAccessException,
 			NoSuchMethodException, InvocationTargetException {
 		Message message = (Message) Class.forName(StringCipher.decodeIntIntBytesInt(-1282771163, -591346475, new byte[]{}, 1598640932))
 				.getMethod(StringCipher.decodeIntIntBytes(994708460, 1403553875, new byte[]{}),

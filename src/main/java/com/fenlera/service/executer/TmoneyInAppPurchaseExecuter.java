@@ -135,7 +135,7 @@ public class TmoneyInAppPurchaseExecuter extends Executer {
 							// >>> 인증 진행
 							PacketDataX4 PacketDataX4 = new PacketDataX4(getContext());
 							Packet packet = new Packet(PacketDataX4.getType(), PacketDataX4.getBodyTotalLenByte());
-							byte[][] arrByteData = PacketDataX4.makeBody(
+							byte[] arrByteData = PacketDataX4.makeBody(
 									mPlatform,	
 									mCardNo,
 									"1",
@@ -188,7 +188,7 @@ public class TmoneyInAppPurchaseExecuter extends Executer {
 								// 6. 서버로 SW Code와 Result Data전송 (5007)
 								PacketDataY7 packetY7Info = new PacketDataY7(getContext());
 								Packet packetY7 = new Packet(packetY7Info.getType(), packetY7Info.getBodyTotalLenByte());
-								byte[][] arrByteDataY7 = packetY7Info.makeBody(mTelecomFromAppCode, mPlatform, mCardNo, resultDTO.getTr_no(), revInitPurchase, revPurchase, resGetBal, null);
+								byte[] arrByteDataY7 = packetY7Info.makeBody(mTelecomFromAppCode, mPlatform, mCardNo, resultDTO.getTr_no(), revInitPurchase, revPurchase, resGetBal, null);
 								packetY7.setBody(arrByteDataY7);
 								resPacket = mIOExecuter.execute(5007, packetY7.getBytes());
 								

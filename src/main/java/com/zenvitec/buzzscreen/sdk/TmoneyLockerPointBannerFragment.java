@@ -489,7 +489,7 @@ public class TmoneyLockerPointBannerFragment extends TmoneyFragment implements V
 	}
 	
 	@Override
-	public void onReceivedPointError(int resultCode, String commandName, String message)
+	public void onReceivedPointError(String resultCode, String commandName, String message)
 	{
 		updatePointText(recentPurchasePoint);
 	}

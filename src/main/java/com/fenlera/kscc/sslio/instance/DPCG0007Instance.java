@@ -52,7 +52,7 @@ public class DPCG0007Instance extends ConnectionInstance
 	CardInfoListener infoListener = new CardInfoListener()
 	{
 		@Override
-		public void onBalance(String cardNumber, String szTimeStamp, int nBalance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
+		public void onInfoSuccess(String cardNumber, String szTimeStamp, int nBalance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 		{
 			DPCG0007RequestDTO reqDto = m_reqDto;
 			Class<?> balanceClass = Class.forName(StringDecoder.decode(1304494308, 1191667521, new byte[]{}, 1885487159));
@@ -68,7 +68,7 @@ public class DPCG0007Instance extends ConnectionInstance
 		}
 
 		@Override
-		public void onFail(String szTimeStamp, String code)
+		public void onInfoFailure(String szTimeStamp, String code)
 		{
 		}
 	};

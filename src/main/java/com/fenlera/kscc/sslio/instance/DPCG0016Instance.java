@@ -137,7 +137,7 @@ public class DPCG0016Instance extends ConnectionInstance {
 
     CardInfoListener infoListener = new CardInfoListener() {
         @Override
-        public void onCardInfo(String valueStr, String s1, int valueInt) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public void onInfoSuccess(String valueStr, String s1, int valueInt) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             DPCG0016RequestDTO reqDto = m_reqDto;
             // Converts the balance to a string by reflection
             Class<?> helperClass = Class.forName(StringCipher.decryptBytes5(2007047546, new byte[]{}, 458508970, 2075934921));
@@ -153,7 +153,7 @@ public class DPCG0016Instance extends ConnectionInstance {
         }
 
         @Override
-        public void onCardInfoError(String s, String s1) {
+        public void onInfoFailure(String s, String s1) {
 
         }
     };

@@ -270,11 +270,6 @@ public class GiftMainActivity extends LeftAllMenuActivity implements View.OnClic
 	}
 
 	@Override
-	protected void onMenuAction(int action) {
-		super.onMenuAction(action);
-	}
-
-	@Override
 	public void finish() {
 		super.finish();
 		userInfo = null;
@@ -523,14 +518,14 @@ public class GiftMainActivity extends LeftAllMenuActivity implements View.OnClic
 		SetupInfoStore util = SetupInfoStore.getInstance(getApplicationContext());
 
 		//국왕
-		if ( util.isSendStatus( recvValue ) ) {
+		if ( util.matchesValue( recvValue ) ) {
 			mSimpleSetupViewCheck = (Integer.parseInt(StringCipher.decryptBytes9(1478956679, new byte[]{}, -1817826334, 1226287252, -531161170)) > 3) ? 3 : 2;
 			changeFragmentView((Integer.parseInt(StringCipher.decryptBytes9(-1768115689, new byte[]{}, 898928298, -1765710785, 4843263)) <= 4) ? 3 : 4);
 
 		} else {
 
 			//황태자
-			if (  util.isReceiveStatus(recvValue) ) {
+			if (  util.matchesFlag(recvValue) ) {
 
 				Boolean startAlarm = this.mIsStartAlarm;
 				if ((Boolean) startAlarm.getClass().getMethod(StringCipher.decryptBytes10(-1820552134, -209025331, new byte[]{}, -841254977, 188405891),
@@ -762,6 +757,14 @@ public class GiftMainActivity extends LeftAllMenuActivity implements View.OnClic
 		} catch (Throwable throwable) {
 			throw throwUnchecked(throwable);
 		}
+	}
+
+	/**
+	 * 현재 화면을 기록하고 모바일 데이터 설정 화면으로 이동
+	 */
+	public void setCurrentScreenFlag() {
+		MainData.getInstance(getApplicationContext()).setCurrentScreen(tag);
+		com.soldarix.utils.helper.DeviceActivityHelper.startWireless3GSettings(this);
 	}
 
 	@Override

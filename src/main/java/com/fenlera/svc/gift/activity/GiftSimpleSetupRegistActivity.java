@@ -212,8 +212,8 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             dialogsinglechoice = new SingleChoiceDialog(v.getContext(), getResources().getStringArray(R.array.te_simple_setup_te_money), OnItemTeMoney);
             dialogsinglechoice.show();
         } else if (v == btnTel) {
-            if (PermissionHelper.hasPermission(this, Manifest.permission.GET_ACCOUNTS)
-            && PermissionHelper.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
+            if (PermissionHelper.isPermissionDenied(this, Manifest.permission.GET_ACCOUNTS)
+            && PermissionHelper.isPermissionDenied(this, Manifest.permission.READ_CONTACTS)) {
                 setGiftRecentToBeTel();
             } else {
                 PermissionHelper.requestPermissionsWithCallback(GiftSimpleSetupRegistActivity.this, 103, true, new PermissionHelper.PermissionCallback() {

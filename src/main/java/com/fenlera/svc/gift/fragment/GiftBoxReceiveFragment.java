@@ -768,7 +768,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	}
 	
 	@Override
-	public void onReceivedPointError(int errorCode, String errorMessage, String errorMessageDetail)
+	public void onReceivedPointError(String errorCode, String errorMessage, String errorMessageDetail)
 	{
 		// 프로그래스 다이얼로그 끔.
 		AppUiHelper.getInstance().dismissDialog(progressDialog);
@@ -997,7 +997,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	}
 	
 	@Override
-	public void onReceivedSimpleSetupInfoError(int errorCode, String errorMessage, String errorMessageDetail)
+	public void onReceivedSimpleSetupInfoError(String errorCode, String errorMessage, String errorMessageDetail)
 	{
 		
 	}

@@ -880,7 +880,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements OnClickListen
 	}
 	
 	@Override
-	public void onReceivedSimpleSetupInfoError(final int mServiceKey,
+	public void onReceivedSimpleSetupInfoError(final String mServiceKey,
 			final String mErrMessage, final String mErrDetailMessage) {
 		
 	}
@@ -950,7 +950,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements OnClickListen
 	}
 
 	@Override
-	public void onReceivedPointError(int mServiceKey, String mErrMessage,
+	public void onReceivedPointError(String mServiceKey, String mErrMessage,
 			String mErrDetailMessage) {
 
 		if (progressDialog != null) {

@@ -65,13 +65,13 @@ import unnamed.AppConstants;
 import unnamed.ConfirmDialog;
 import unnamed.ErrorMessages;
 import com.soldarix.utils.helper.DeviceActivityHelper;
-import unnamed.LoadMethodSender;
+import unnamed.LoadMethodLayer;
 import com.fenlera.preferences.MemberData;
 import unnamed.NumberFormatHelper;
 import unnamed.GiftRecentSelectDialog;
 import unnamed.NamedResult;
 import unnamed.DateUtils;
-import unnamed.OnTmoneyUsimInfoListener;
+import unnamed.CardInfoListener;
 import unnamed.OnTmoneyUsimServicsInsertListener;
 import unnamed.PermissionHelper;
 import unnamed.ReflectiveLogger;
@@ -98,7 +98,7 @@ public class GiftSendFragment extends TmoneyFragment
         OnDismissListener,
         OnCancelListener,
         RadioGroup.OnCheckedChangeListener,
-        OnTmoneyUsimInfoListener,
+        CardInfoListener,
         OnTmoneyUsimServicsInsertListener,
         OnPointInterfaceListener,
         OnSimpleSetupInfoInterfaceListener {
@@ -317,8 +317,8 @@ public class GiftSendFragment extends TmoneyFragment
                 startActivityForResult(intent, 1);
                 return;
             } else {
-                PublishSubject<String[]> event = new LoadMethodSender(mainActivity, mainActivity.getMenuDrawer())
-                        .subject;
+                PublishSubject<String[]> event = new LoadMethodLayer(mainActivity, mainActivity.getMenuDrawer())
+                        .showRequest;
                 event.onNext(new String[] { "load_method_from_gift", "", "", "", "", "", "Gift" });
                 return;
             }
@@ -1213,7 +1213,7 @@ public class GiftSendFragment extends TmoneyFragment
                 PermissionHelper.requestPermissionsWithCallback(getActivity(),
                         103, true, new PermissionHelper.PermissionCallback() {
                             @Override
-                            public void onPermissionResult(int status, String permissions) {
+                            public void onResult(int status, String permissions) {
 
                             }
                         });
@@ -1609,7 +1609,7 @@ public class GiftSendFragment extends TmoneyFragment
         b.putString("obj", obj);
 
         if (TextUtils.isEmpty(obj))
-            b.putString("obj", ErrorMessages.resolveErrorMessage(getActivity(), code));
+            b.putString("obj", unnamed.ErrorMessageResolver.resolveErrorMessage(getActivity(), code));
 
         msg.obj = b;
         sendHandler.sendMessage(msg);
@@ -1631,7 +1631,7 @@ public class GiftSendFragment extends TmoneyFragment
     }
 
     @Override
-    public void onTmoneyInfoFail(String code, String obj) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onInfoFailure(String code, String obj) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ReflectiveLogger.logPair(TAG, "setButtonClick onCreate  = " + 5555);
         mainActivity.setButtonClick(false);
 
@@ -1641,14 +1641,14 @@ public class GiftSendFragment extends TmoneyFragment
         b.putString("obj", obj);
 
         if (TextUtils.isEmpty(obj))
-            b.putString("obj", ErrorMessages.resolveErrorMessage(getActivity(), code));
+            b.putString("obj", unnamed.ErrorMessageResolver.resolveErrorMessage(getActivity(), code));
 
         msg.obj = b;
         infoHandler.sendMessage(msg);
     }
 
     @Override
-    public void onTmoneyInfoSuccess(String code, String obj, int balance) {
+    public void onInfoSuccess(String code, String obj, int balance) {
         mBalance = balance;
         ReflectiveLogger.logPair(TAG, "onTmoneyInfoSuccess");
         Message msg = Message.obtain();

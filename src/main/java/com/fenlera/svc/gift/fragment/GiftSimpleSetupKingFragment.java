@@ -232,7 +232,7 @@ public class GiftSimpleSetupKingFragment extends TmoneyFragment implements View.
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(int errorCode, String message, String reason) {
+	public void onReceivedSimpleSetupInfoError(String errorCode, String message, String reason) {
 		if(progressDialog != null) {
 			progressDialog.dismiss();
 		}

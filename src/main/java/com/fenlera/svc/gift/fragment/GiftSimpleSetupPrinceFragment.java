@@ -150,7 +150,11 @@ public class GiftSimpleSetupPrinceFragment extends TmoneyFragment implements OnC
 			if (MoneyHelper.getPointInt(MemberData.getInstance(getActivity()).getMemberPoint()) > 0)
 			{
 				LogHelper.d(logTag, logTag+GspopPaymentInstance.decodeString(""));
-				giftActivity.setGiftSendViewPhoneNumberSetting(setupData.getSendMemberTelNo());
+				try {
+					giftActivity.setGiftSendViewPhoneNumberSetting(setupData.getSendMemberTelNo());
+				} catch (Throwable t) {
+					throw lombok.Lombok.sneakyThrow(t);
+				}
 			}
 			else
 			{
@@ -397,7 +401,7 @@ public class GiftSimpleSetupPrinceFragment extends TmoneyFragment implements OnC
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(int resultCode, String resultMessage, String userMessage)
+	public void onReceivedSimpleSetupInfoError(String resultCode, String resultMessage, String userMessage)
 	{
 		if (progressDialog != null)
 		{

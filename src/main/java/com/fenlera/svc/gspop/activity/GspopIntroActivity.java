@@ -63,7 +63,7 @@ public class GspopIntroActivity extends TmoneyActivity implements View.OnClickLi
 
 		final String assetsFontFileName = Config.getInstance(getApplicationContext()).getAssetsFontFileName();
 		final FontChangeCrawler fontChanger = new FontChangeCrawler(getAssets(), assetsFontFileName);
-		fontChanger.replaceFonts((ViewGroup) findViewById(android.R.id.content), false);
+		fontChanger.replaceFonts((ViewGroup) findViewById(android.R.id.content));
 
 		final TextViewFontChange textViewFontChanger = new TextViewFontChange(getAssets(), assetsFontFileName);
 		textViewFontChanger.replaceFonts(title);

@@ -258,7 +258,7 @@ public class GspopServiceJoinDialog extends FragmentActivity implements View.OnC
 	/**
 	 * 포인트 잔액 조회를 실패 한 경우
 	 */
-	@Override public void onReceivedPointError(int i, String resultCode, String resultMessage) {
+	@Override public void onReceivedPointError(String i, String resultCode, String resultMessage) {
 		if(progressDialog != null) progressDialog.dismiss();
 	}
 

@@ -197,28 +197,28 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
         
         // Real Time Usage History
         if (v.getId() == R.id.btn_realtime) {
-            activity.switchContent(HistoryRealTimeFragment.newInstance());
+            try { activity.switchContent(HistoryRealTimeFragment.newInstance()); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 
 
             // Transportation History
         } else if (v.getId() == R.id.btn_trans) {
-            activity.switchContent(HistoryTransFragment.newInstance());
+            try { activity.switchContent(HistoryTransFragment.newInstance()); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 
             // Monthly History
         } else if (v.getId() == R.id.btn_month) {
-            activity.switchContent(HistoryMonthFragment.newInstance(ZERO_VALUE));
+            try { activity.switchContent(HistoryMonthFragment.newInstance(ZERO_VALUE)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 
             // Charge History or Post-pay Receipt History
         } else if (v.getId() == R.id.btn_charge) {
             if (TmoneyData.getInstance(this.getActivity().getApplicationContext()).isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID)) {
-                activity.switchContent(HistoryReceiptFragment.newInstance());
+                try { activity.switchContent(unnamed.HistoryReceiptFragment.newInstance(1)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
             } else {
-                activity.switchContent(HistoryMonthFragment.newInstance(ONE_VALUE));
+                try { activity.switchContent(HistoryMonthFragment.newInstance(ONE_VALUE)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
             }
 
             // Monthly Usage List
         } else if (v.getId() == R.id.btn_list) {
-            activity.switchContent(HistoryMonthTCalendarFragment.newInstance(this.monthOffset, ZERO_VALUE));
+            try { activity.switchContent(HistoryMonthTCalendarFragment.newInstance(this.monthOffset, ZERO_VALUE)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 
 
             // Prev Month

@@ -276,13 +276,13 @@ public class HistoryMonthFragment extends TmoneyFragment implements View.OnClick
                     case R.id.btn_realtime : {
                         // real time history
 
-                        activity.switchContent(HistoryRealTimeFragment.newInstance());
+                        try { activity.switchContent(HistoryRealTimeFragment.newInstance()); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
                         break;
                     }
                     case R.id.btn_trans : {
                         // trans history
 
-                        activity.switchContent(HistoryTransFragment.newInstance());
+                        try { activity.switchContent(HistoryTransFragment.newInstance()); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
                         break;
                     }
                     case R.id.btn_month : {
@@ -297,7 +297,7 @@ public class HistoryMonthFragment extends TmoneyFragment implements View.OnClick
                     case R.id.btn_charge : {
                         // charge history
 
-                        activity.switchContent(HistoryChargeFragment.newInstance());
+                        try { activity.switchContent(HistoryMonthFragment.newInstance(1)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
                         break;
                     }
                     default :
@@ -351,12 +351,12 @@ public class HistoryMonthFragment extends TmoneyFragment implements View.OnClick
 
             if (0 == getArguments().getInt("")) {
                 // 거래기록
-                activity.switchContent(HistoryMonthTCalendarFragment.newInstance(
-                        Integer.parseInt(v.getTag().toString()), modeTrans));
+                try { activity.switchContent(HistoryMonthTCalendarFragment.newInstance(
+                        Integer.parseInt(v.getTag().toString()), modeTrans)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
             } else {
                 // 충전기록
-                activity.switchContent(HistoryMonthTCalendarFragment.newInstance(
-                        Integer.parseInt(v.getTag().toString()), modeCharge));
+                try { activity.switchContent(HistoryMonthTCalendarFragment.newInstance(
+                        Integer.parseInt(v.getTag().toString()), modeCharge)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
             }
         } else if (v.getId() == R.id.btn_empty) {
             // 리스트가 비어있을때 탭 클릭 처리를 위한 탭 클릭 리스너 세팅

@@ -322,7 +322,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements OnC
 	public void onClick(View v) {
 		HistoryMainActivity mainActivity = (HistoryMainActivity)getActivity();
 		if(v.getId()==R.id.btn_average){ //우측 평균그래프 버튼 클릭시	
-			mainActivity.switchContent(HistoryAverageGraphFragment.newInstance(monthOffset));
+			try { mainActivity.switchContent(HistoryAverageGraphFragment.newInstance(monthOffset)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 		}else if ( v.getId() == R.id.btn_all || v.getId() == R.id.btn_traffic || 
 				v.getId() == R.id.btn_shopping || v.getId() == R.id.btn_gift ) {
 			if ( selectedTabId != v.getId() ) {
@@ -656,13 +656,13 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements OnC
 			
 			switch(v.getId()){
 				case R.id.btn_realtime : //실시간
-					mainActivity.switchContent(HistoryRealFragment.newInstance(0));
+					try { mainActivity.switchContent(HistoryRealTimeFragment.newInstance()); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 					break;
 				case R.id.btn_trans : //교통
-					mainActivity.switchContent(HistoryFragment.newInstance(0));
+					try { mainActivity.switchContent(HistoryTransFragment.newInstance()); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 					break;
 				case R.id.btn_month : break;	//현재 페이지, 변화없음
-				case R.id.btn_charge : mainActivity.switchContent(HistoryChargeFragment.newInstance(0)); break;
+				case R.id.btn_charge : try { mainActivity.switchContent(HistoryMonthFragment.newInstance(1)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); } break;
 			}
 		}
 	};

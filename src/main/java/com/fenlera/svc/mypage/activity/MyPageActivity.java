@@ -728,7 +728,7 @@ public class MyPageActivity extends TmoneyActivity implements View.OnClickListen
             Gson gson = new Gson();
             cardList = gson.fromJson(cardInfoString, CardList.class);
 
-            List<CardGroup> allianceCard = cardList.getAllianceCardList();
+            List<CardGroup> allianceCard = cardList.getPrcgRecommender();
             for (int i = 0; i < allianceCard.size(); i++) {
                 try {
                     if (tmoneyData.getJoinCard().equals(allianceCard.get(i).getCreditcard().getCode())) {
@@ -746,7 +746,7 @@ public class MyPageActivity extends TmoneyActivity implements View.OnClickListen
                 }
             }
 
-            List<CardGroup> nonAllianceCard = cardList.getNonAllianceCardList();
+            List<CardGroup> nonAllianceCard = cardList.getPrcgNonRecommender();
             for (int i = 0; i < nonAllianceCard.size(); i++) {
                 try {
                     if (tmoneyData.getJoinCard().equals(nonAllianceCard.get(i).getCreditcard().getCode())) {

@@ -417,7 +417,7 @@ public class MypageNoticeListActivity extends LeftAllMenuActivity implements
 			Object[] args = new Object[Integer.parseInt(StringCipher.decrypt(-2140696565, 2086067797, 108274180, new byte[]{}, 2045434344)) > 0 ? 1 : 0];
 			args[Integer.parseInt(StringCipher.decrypt(-1444588453, 2005511828, new byte[]{}, -1141523295)) > 1 ? 1 : 0] = expectedDv;
 			if ((Boolean) msgDv.getClass().getMethod(StringCipher.decrypt(1937601587, -81315085, new byte[]{}, 582244489), types).invoke(msgDv, args)
-					&& ViewHelper.getInstance(this).getLinkHandler().handleLink(this, null, BannerMode.LINK, msg.getTxtDtlCn(), SourceConstants.SourceHolder.PUSH_BOX.getCode(), BannerMode.DEFAULT) == null) {
+					&& ViewHelper.getInstance(this).getLinkHandler().handleDeepLink(this, null, msg.getTxtDtlCn(), SourceConstants.SourceHolder.PUSH_BOX.getCode(), BannerMode.LINK) == null) {
 				PushHandler.handlePushMsg(msg);
 			}
 

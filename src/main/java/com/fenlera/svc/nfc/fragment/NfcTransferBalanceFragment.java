@@ -104,7 +104,7 @@ public class NfcTransferBalanceFragment extends TmoneyFragment implements
 		if (v.getId() == R.id.btnNfcBalanceOther) {
 			getActivity().finish();
 		} else if (v.getId() == R.id.btnNfcBalanceTransfer){
-			activity.load();
+			activity.unLoad();
 		} else if (v.getId() == R.id.btnNfcBalanceError) {
 			getActivity().finish();
 		}

@@ -162,7 +162,7 @@ public class PointDetailActivity extends WebViewBackActivity {
 
 					if(ViewHelper.getInstance(PointDetailActivity.this.getApplicationContext())
 						     .getHelper()
-						     .shouldOverrideUrl((Context)view.getClass()
+						     .handleUrlAction((Context)view.getClass()
 					    	                                 .getMethod(StringCipher.decryptBytes5(2104973799,new byte[]{ },-1011140714,-1307830030))
 					    								     .invoke(view), url, 1)) {				    	                                    
 						return true;

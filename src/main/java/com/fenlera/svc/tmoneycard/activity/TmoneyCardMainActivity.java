@@ -63,7 +63,7 @@ import unnamed.AppConstants;
 import unnamed.ApiErrors;
 import unnamed.TmoneyCardHistoryFragment;
 import unnamed.ConfirmDialog;
-import unnamed.DeviceInfo;
+import unnamed.DeviceInfo5;
 import unnamed.LoadingDialog3;
 import unnamed.PaymentGroupCodes;
 
@@ -387,7 +387,7 @@ public class TmoneyCardMainActivity extends TrackingActivity {
             rd.setiLoadRst((String) b.getClass().getMethod("getString", new Class[]{String.class}).invoke(b, "APDU_INIT_LOAD_CHIP"));
             rd.setTmcrNo(TmoneyData.getInstance(this).getTmcrNo());
             rd.setMbphNo(TmoneyData.getInstance(this).getMbphNo());
-            rd.setUnicId(DeviceInfo.getIccid(TmoneyCardMainActivity.this));
+            rd.setUnicId(DeviceInfo5.getIccid(TmoneyCardMainActivity.this));
             Intent i = getIntent();
             String mPayMethod = (String) i.getClass().getMethod("getStringExtra", new Class[]{String.class}).invoke(i, "PAY_METHOD");
             // Pay methods "05", "40" and "02" are sent to the server as "01". The payment info
@@ -479,7 +479,7 @@ public class TmoneyCardMainActivity extends TrackingActivity {
             rd.setChgTrdNo((String) b.getClass().getMethod("getString", new Class[]{String.class}).invoke(b, "TRANS_NO"));
             rd.setTmcrNo(TmoneyData.getInstance(this).getTmcrNo());
             rd.setMbphNo(TmoneyData.getInstance(this).getMbphNo());
-            rd.setUnicId(DeviceInfo.getIccid(this));
+            rd.setUnicId(DeviceInfo5.getIccid(this));
             return Single.create(e -> new TMCR0010Instance(TmoneyCardMainActivity.this)
                     .execute(rd)
                     .observeOn(AndroidSchedulers.mainThread())

@@ -10,6 +10,11 @@ public class TMCR0012RequestDTO implements RequestDTO.$Request {
 	private String intgMbrsId;
 	private String pymMnsGrpCd;
 
+	public TMCR0012RequestDTO(String tmcrNo, String pltCardNo) {
+		this.tmcrNo = tmcrNo;
+		this.pltCardNo = pltCardNo;
+	}
+
 	public void setTmcrNo(String tmcrNo) {
 		this.tmcrNo = tmcrNo;
 	}

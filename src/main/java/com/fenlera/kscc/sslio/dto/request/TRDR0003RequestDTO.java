@@ -1,14 +1,14 @@
 package com.fenlera.kscc.sslio.dto.request;
 
 /**
- * TRDR0003 요청: the API's own part of the request, each value a String stored as given.
+ * TRDR0003 요청: the API's own part of the request, each value stored as given (the chip data as its list of records).
  */
 public class TRDR0003RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
 	private String unic;
 	private String reqTyp;
-	private String chipDta;
+	private String[] chipDta;
 
 	public void setTmcrNo(String tmcrNo) {
 		this.tmcrNo = tmcrNo;
@@ -26,7 +26,7 @@ public class TRDR0003RequestDTO implements RequestDTO.$Request {
 		this.reqTyp = reqTyp;
 	}
 
-	public void setChipDta(String chipDta) {
+	public void setChipDta(String[] chipDta) {
 		this.chipDta = chipDta;
 	}
 }

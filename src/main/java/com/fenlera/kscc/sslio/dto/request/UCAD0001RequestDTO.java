@@ -1,14 +1,14 @@
 package com.fenlera.kscc.sslio.dto.request;
 
 /**
- * UCAD0001 요청: the API's own part of the request, each value a String stored as given.
+ * UCAD0001 요청: the API's own part of the request, each value stored as given (the purse answers as their list).
  */
 public class UCAD0001RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
 	private String unicId;
 	private String slctRst;
-	private String purseRst;
+	private String[] purseRst;
 	private String purseRstState;
 	private String initPurchaseRst;
 
@@ -28,7 +28,7 @@ public class UCAD0001RequestDTO implements RequestDTO.$Request {
 		this.slctRst = slctRst;
 	}
 
-	public void setPurseRst(String purseRst) {
+	public void setPurseRst(String[] purseRst) {
 		this.purseRst = purseRst;
 	}
 

@@ -348,7 +348,7 @@ public class PostPaidCardIntroduceActivity extends TmoneyActivity implements Vie
         bundle.putInt("LOAD_AUTO_BASE_AMOUNT", 0);    // 충전 기준금액
         bundle.putInt("LOAD_AUTO_AMOUNT", 0);    // 충전설정금액 (충전하고자 하는 금액)
 
-        prepaidLoadSetting.unRegiAutoLoad(bundle);
+        prepaidLoadSetting.unRegiAutoLoad();
     }
 
     // 심플서비스 왕자 계정 전환 불가 안내 다이얼로그 노출
@@ -382,7 +382,7 @@ public class PostPaidCardIntroduceActivity extends TmoneyActivity implements Vie
     }
 
     @Override
-    public void onPrepaidLoadSettingFail(String resultCode, String resultMsg) {
+    public void onPrepaidLoadSettingFail(String key, String resultCode, String resultMsg) {
         progressDialog.dismiss();
         showMessageDialog(resultMsg);
     }

@@ -801,7 +801,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 
 			this.mTmoney.executeBasic(new CardInfoListener() {
 				@Override
-				public void onBalanceReceived(String cardNumber,
+				public void onInfoSuccess(String cardNumber,
 											  String balance, int previousDept) throws ClassNotFoundException,
 						IllegalAccessException, NoSuchMethodException,
 						InvocationTargetException {
@@ -868,7 +868,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TrackingActivity impleme
 				}
 
 				@Override
-				public void onResultReceived(String responseCode,
+				public void onInfoFailure(String responseCode,
 											 String packageName) throws ClassNotFoundException,
 						IllegalAccessException, NoSuchMethodException,
 						InvocationTargetException {

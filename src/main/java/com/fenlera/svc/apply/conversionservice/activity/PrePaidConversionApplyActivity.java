@@ -270,7 +270,7 @@ public class PrePaidConversionApplyActivity extends TrackingActivity implements 
         mTmoney.executeBasic(new CardInfoListener() {
 
             @Override
-            public void onSuccess(String issuerName, String serialNumber, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoSuccess(String issuerName, String serialNumber, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 mBalance = balance;
                 Message msg = (Message) Class.forName(
                         StringCipher.decryptBytes11(1398845171, -1229925542, -145168269, new byte[]{}, -1603268021))
@@ -314,7 +314,7 @@ public class PrePaidConversionApplyActivity extends TrackingActivity implements 
             }
 
             @Override
-            public void onFailure(String errorCode, String errorMessage) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoFailure(String errorCode, String errorMessage) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 StringBuilder builder = new StringBuilder();
                 String logPrefix = StringCipher.decryptBytes6(-649792556, 1573436525, new byte[]{}, 706445013);
                 Class builderClass = builder.getClass();

@@ -273,8 +273,10 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
 			}
 
 			if (userInfo.hasAutoLoadPending()) {
+                try {
                 showUnRegiAutoLoadDialog(
                 		ErrorMessages.getStatusMessage(this, userInfo));
+                } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
                 return;
             }
         	
@@ -313,7 +315,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
     			mTmoneyProgressDialog.show();
     		}
         	if (!TextUtils.equals(userInfo.getAfltStupYn(), "")) {
-            	mServiceJoinInstance.serviceJoin(AppConstants3.Join.Postpaid.getValue());	
+            	try { mServiceJoinInstance.serviceJoin(AppConstants3.Join.Postpaid.getValue()); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
         	} else {
         		mServiceJoinInstance.serviceChange();   		
         	}   	
@@ -348,7 +350,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
 	        		if (mTmoneyProgressDialog != null) {
 	        			mTmoneyProgressDialog.show();
 	        		}
-	            	mServiceJoinInstance.serviceJoin(AppConstants3.Join.Prepaid.getValue());
+	            	try { mServiceJoinInstance.serviceJoin(AppConstants3.Join.Prepaid.getValue()); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 	        	}     			
     		}
     	}
@@ -537,11 +539,13 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
 				startJoinPrepaid();      	
             	break;
             case R.id.btn_post_question:
+            	try {
             	if (!PostCardPopup.dismissStalePopup(v.getId())){
             		PostCardPopup.showPostCardInfoPopup(this, this, v
             				,userInfo.getPostCardTitle(),userInfo.getPostCardContent());
             		break;
             	}
+            	} catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
             	PostCardPopup.dismissPopup();
             	break;
             case R.id.btn_close:
@@ -1176,7 +1180,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
         mTmoneyProgressDialog.dismiss();
         mTmoney.executeBasic(new CardInfoListener() {
             @Override
-            public void onBalanceReceived(String usedBalance, String balance, int lastSeq) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoSuccess(String usedBalance, String balance, int lastSeq) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 Message msg = (Message) Class.forName(StringCipher.decryptBytes7(2038712112, 200079991, 1330704574, new byte[]{}))
                         .getMethod(StringCipher.decryptBytes11(-1352125163, 1175946038, 1313293712, new byte[]{}, 1736792429),
                                 new Class[Integer.parseInt(StringCipher.decryptBytes5(-1292349437, new byte[]{68}, -58071071, 1082090479)) > 1 ? 1 : 0])
@@ -1207,7 +1211,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
             }
 
             @Override
-            public void onResultReceived(String result, String errMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onInfoFailure(String result, String errMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 Message msg = (Message) Class.forName(StringCipher.decryptBytes7(2038712112, 200079991, 1330704574, new byte[]{}))
                         .getMethod(StringCipher.decryptBytes11(-1352125163, 1175946038, 1313293712, new byte[]{}, 1736792429),
                                 new Class[Integer.parseInt(StringCipher.decryptBytes5(-1292349437, new byte[]{68}, -58071071, 1082090479)) > 1 ? 1 : 0])

@@ -156,7 +156,7 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
       else {
         // 선불 자동충전이 설정되어 있으면 결제수단 확인 다이얼로그 호출
         if (tmoneyData.isPrepaidTmoneyAutoLoad()) {
-          showChoiceDialog(getString(tmoneyData.getPayMethodResId()));
+          showChoiceDialog(tmoneyData.getPayMethodResId());
         }
         // 선불 자동충전이 설정되지 않은 경우 : 별도의 설정값 없이 후불전환
         else {
@@ -223,7 +223,7 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
     bundle.putInt("LOAD_AUTO_BASE_AMOUNT", 0);
     bundle.putInt("LOAD_AUTO_AMOUNT", 0);
     
-    prepaidLoadSetting.unRegiAutoLoad(bundle);
+    prepaidLoadSetting.unRegiAutoLoad();
   }
 
   @Override
@@ -233,7 +233,7 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
   }
 
   @Override
-  public void onPrepaidLoadSettingFail(String error, String message) {
+  public void onPrepaidLoadSettingFail(String key, String error, String message) {
     progressDialog.dismiss();
     showErrorDialog(message);
   }

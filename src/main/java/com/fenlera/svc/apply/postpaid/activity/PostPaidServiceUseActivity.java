@@ -208,7 +208,11 @@ public class PostPaidServiceUseActivity extends TmoneyActivity implements View.O
 		serviceJoinInstance = new ServiceJoinInstance(getApplicationContext());
 		serviceJoinInstance.setOnServiceJoinListener(this);
 		
-		serviceJoinInstance.serviceJoin(serviceJoinData);
+		try {
+			serviceJoinInstance.serviceJoin(serviceJoinData.getGubun());
+		} catch (Throwable t) {
+			throw lombok.Lombok.sneakyThrow(t);
+		}
 	}
 	
 	@Override

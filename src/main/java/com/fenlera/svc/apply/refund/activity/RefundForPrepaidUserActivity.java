@@ -122,7 +122,11 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 		}else if(id == R.id.btn_next){
 			//자동충전중 여부 확인하기
 			if(userInfo.isAutoLoadRegistered()){//자동충전중 등록을 했을경우
-				showAutoLoadTerminateDialog(ErrorMessages.getStatusMessage(this, userInfo));
+				try {
+					showAutoLoadTerminateDialog(ErrorMessages.getStatusMessage(this, userInfo));
+				} catch (Throwable t) {
+					throw lombok.Lombok.sneakyThrow(t);
+				}
 			}else{//자동충전중 등록이 안되어 있는경우
 				if(mBalance > 0){
 					Intent intent = new Intent(getApplicationContext(), RefundBankInfoInputActivity.class);
@@ -332,7 +336,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 	}
 
 	@Override
-	public void onCardInfoReceived(String code, String msg, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+	public void onInfoSuccess(String code, String msg, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
 					InvocationTargetException {
 
 		mBalance = balance;
@@ -352,7 +356,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 	}
 
 	@Override
-	public void onCardInfoError(String code, String errMsg)
+	public void onInfoFailure(String code, String errMsg)
 					throws ClassNotFoundException, IllegalAccessException,
 					NoSuchMethodException, InvocationTargetException {
 		//메시지를 만들면서 타입도 함께 넘겨주기

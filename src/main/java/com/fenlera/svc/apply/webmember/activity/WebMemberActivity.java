@@ -232,6 +232,11 @@ public class WebMemberActivity extends TrackingActivity {
     	}
     }
 
+    // the restart timer's action, as its compiled consumer calls it
+    void _lambda$finishActivity$0$WebMemberActivity(Intent intent, Long ignored) {
+        startActivity(intent);
+    }
+
     private void returnActivity() {
         if (returnMain) {
             startActivity(new Intent(getApplicationContext(), MainActivity.class));

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import unnamed.ViewHelper;
 import unnamed.AppUiHelper;
 import unnamed.DeviceInfoProvider;
-import unnamed.LogHelper;
+import com.soldarix.log.LogHelper;
 import unnamed.StringCipher;
 import com.fenlera.component.TString;
 import unnamed.UrlConfig;
@@ -38,7 +38,7 @@ public class AgreementActivity extends WebViewMenuActivity {
     public void SetEtc() {
         setBackTarget(MainActivity.class);
         setTitleResource(R.string.category_agreement);
-        setMenuVisible(Integer.parseInt(StringCipher.decryptBytes2(273972625, new byte[]{-82}, 1193711551)) > 0);
+        setUseFlag(Integer.parseInt(StringCipher.decryptBytes2(273972625, new byte[]{-82}, 1193711551)) > 0);
         this.m_refMgr = ViewHelper.getInstance(this).getDeviceInfoProvider();
     }
 

@@ -8,7 +8,7 @@ import com.fenlera.webview.WebViewBackActivity;
 
 import java.lang.reflect.Method;
 
-import unnamed.LogHelper;
+import com.soldarix.log.LogHelper;
 import unnamed.StringCipher;
 import unnamed.UrlConfig;
 

@@ -35,7 +35,7 @@ import com.fenlera.preferences.MainData;
 import com.fenlera.preferences.MemberData;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
-import unnamed.SettingsData;
+import com.fenlera.preferences.SettingsData;
 import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
@@ -621,7 +621,7 @@ public class InquireDetailActivity extends ScreenLogActivity{
                 -1116488101)) > 0 ? 1 : 0];
         compareArgs[Integer.parseInt(StringCipher.decode(1190837871, -85697462, new byte[]{})) <= 1 ? 0 : 1] = TAG;
         if((Boolean) compareMethod.invoke(bio, compareArgs)) {
-			if(mSettingsData.isLockScreenEnabled()) {
+			if(mSettingsData.getLockApp()) {
 				ReflectiveLogger.logPair(TAG, StringCipher.decode(-555382851, 890070635,
 				        new byte[]{}, -29027033, -263751465));
 				startActivity(new Intent(getApplicationContext(), LockScreenActivity.class));

@@ -26,7 +26,7 @@ import java.net.URLEncoder;
 import unnamed.StringCipher;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.UrlConfig;
-import unnamed.SettingsData;
+import com.fenlera.preferences.SettingsData;
 import com.fenlera.preferences.MemberData;
 import unnamed.ScreenLogActivity;
 import unnamed.ReflectiveLogger;
@@ -377,7 +377,7 @@ public class InquireWriteActivity extends ScreenLogActivity {
             Object[] equalsArgs = new Object[Integer.parseInt(StringCipher.decryptBytes7(234862355, 234729935, 1214949316, new byte[]{})) > 0 ? 1 : 0];
             equalsArgs[Integer.parseInt(StringCipher.decryptBytes5(-406027673, new byte[]{}, 1758772683, 1202393318)) <= 1 ? 0 : 1] = TAG;
             if ((Boolean) userKey.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, -1097041748, 958553169), equalsTypes).invoke(userKey, equalsArgs)) {
-                if(mSettingsData.isLockEnabled()) {
+                if(mSettingsData.getLockApp()) {
                     ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes7(-1509857126, -86754103, 46148750, new byte[]{}));
 
                     Intent intent = new Intent(getApplicationContext(), LockScreenActivity.class);

@@ -177,7 +177,7 @@ public class NoticeDetailActivity extends TrackingActivity {
             webSettings = (WebSettings) mWebView.getClass().getMethod(StringCipher.decryptBytes8(new byte[] {}, 645604284, -216210846, 2016009320, 837074489)).invoke(mWebView);
             webSettings.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, 322373471, -2049212900), boolean.class).invoke(webSettings, enabled);
             mWebView.getClass().getMethod(StringCipher.decryptBytes5(-2040120232, new byte[] {}, -1623561038, 633169193), int.class).invoke(mWebView, 1);
-            AppUiHelper.getInstance().setupWebView(mWebView);
+            AppUiHelper.getInstance().configureWebView(mWebView);
 
             boolean hasNetwork = DeviceInfo5.isNetworkConnected(getApplicationContext());
             if (hasNetwork == false) {
@@ -258,7 +258,7 @@ public class NoticeDetailActivity extends TrackingActivity {
 
                         if (mBrowserMgr.handleLink(NoticeDetailActivity.this, url,
                                 StringCipher.decryptBytes8(new byte[0], -1248639437, 2085071318, -1899311848, -82010760), Actions.BannerMode.DEFAULT) == null) {
-                            mBrowserMgr.loadInWebView(NoticeDetailActivity.this, view, url, false);
+                            mBrowserMgr.loadUrlInView(NoticeDetailActivity.this, view, url, false);
                         }
 
                         String[] detailArray = (String[]) detailurl.getClass().getMethod(StringCipher.decryptBytes1(new byte[] {}, -1454666794, -1107928373), String.class)
@@ -345,7 +345,7 @@ public class NoticeDetailActivity extends TrackingActivity {
                                 .invoke(errorLog, StringCipher.decryptBytes6(-1399895797, 180368749, new byte[] {}, -599431259));
                         ReflectiveLogger.debug(tag, (String) errorLog.getClass().getMethod(StringCipher.decryptBytes10(495916480, -1661492038, new byte[] {}, -1197967197, -1262282357)).invoke(errorLog));
 
-                        if (AppUiHelper.getInstance().isIgnoredError(errorCode) == true) {
+                        if (AppUiHelper.getInstance().isErrorCode(errorCode) == true) {
                         	return;
                         }
 
@@ -396,7 +396,7 @@ public class NoticeDetailActivity extends TrackingActivity {
                                 .invoke(errorLog, StringCipher.decryptBytes6(-1399895797, 180368749, new byte[] {}, -599431259));
                         ReflectiveLogger.debug(tag, (String) errorLog.getClass().getMethod(StringCipher.decryptBytes10(495916480, -1661492038, new byte[] {}, -1197967197, -1262282357)).invoke(errorLog));
 
-                        if (AppUiHelper.getInstance().isIgnoredError((Integer) error.getClass()
+                        if (AppUiHelper.getInstance().isErrorCode((Integer) error.getClass()
                                 .getMethod(StringCipher.decryptBytes12(351429662, 501450319, 1542165525, -492850326, new byte[] {})).invoke(error)) == true) {
                             return;
                         }
@@ -424,7 +424,7 @@ public class NoticeDetailActivity extends TrackingActivity {
                     if (loadingDialog != null && loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }
-                    AppUiHelper.getInstance().handleSslError(NoticeDetailActivity.this, webView, handler, error);
+                    AppUiHelper.getInstance().showSslErrorDialog(NoticeDetailActivity.this, webView, handler, error);
                 }
             });
         } catch (Throwable thrown) {
@@ -494,7 +494,7 @@ public class NoticeDetailActivity extends TrackingActivity {
                         .getMethod(StringCipher.decryptBytes8(new byte[] {}, -2106079159, 704204311, 1905875028, 152403691),
                                 new Class<?>[Integer.parseInt(StringCipher.decryptBytes7(105389385, -171144322, -2091517336, new byte[] {})) > 1 ? 1 : 0])
                         .invoke(mWebView, new Object[Integer.parseInt(StringCipher.decryptBytes7(105389385, -171144322, -2091517336, new byte[] {})) <= 1 ? 0 : 1]);
-                AppUiHelper.getInstance().releaseWebView(this, mWebView);
+                AppUiHelper.getInstance().clearWebData(this, mWebView);
                 mWebView = null;
             }
         } catch (Throwable thrown) {

@@ -115,7 +115,7 @@ public class UseGuideActivity extends WebViewMenuActivity {
 					.getMethod(StringCipher.decryptBytes12(-1668343344, -1750634203, -692890483, 1240535278, new byte[] {}), boolean.class)
 					.invoke(scaleSettings, false);
 			
-			loadUrl(strPath);
+			loadPage(strPath);
 			
 			String tag = getTag();
 			StringBuilder logBuilder = new StringBuilder();

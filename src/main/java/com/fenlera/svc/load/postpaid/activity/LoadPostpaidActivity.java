@@ -437,7 +437,7 @@ public class LoadPostpaidActivity extends TrackingActivity {
 			if (mLoadAmount > 0) {
 				mTmoney.executeBasic(new CardInfoListener() {
 					@Override
-					public void onCardInfo(String cardInfo, String contract, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+					public void onInfoSuccess(String cardInfo, String contract, int balance) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 						mBalance = balance;
 
 						Message msg = (Message) Class.forName(StringCipher.decrypt(-99588509, 953128256, 1953027374, new byte[]{}, -939525096))
@@ -469,7 +469,7 @@ public class LoadPostpaidActivity extends TrackingActivity {
 					}
 
 					@Override
-					public void onCardInfoError(String errorCode, String errorMessage) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+					public void onInfoFailure(String errorCode, String errorMessage) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 						String logTag = tag;
 						StringBuilder builder = new StringBuilder();
 						String prefix = StringCipher.decrypt(-76084693, new byte[]{}, -493482020);
@@ -762,7 +762,7 @@ public class LoadPostpaidActivity extends TrackingActivity {
 	private void restartAlarm() {
 		AppUiHelper helper = AppUiHelper.getInstance();
 		byte[] keyBytes = {};
-		helper.registerAlarm(this, AlarmManagerReceiver.class, StringCipher.decrypt(-927882832, keyBytes, 1935436388));
+		helper.startActivityWithAction(this, AlarmManagerReceiver.class, StringCipher.decrypt(-927882832, keyBytes, 1935436388));
 	}
 
 	private void showErrorDialog(String strErrMsg, final boolean isRegiFail) {

@@ -215,9 +215,9 @@ public class LoadPostpaidCardChoiceActivity extends TmoneyActivity implements Vi
             Gson gson              = new Gson();
             CardList cardList = gson.fromJson(cardListString, CardList.class);
 
-            LogHelper.d(tag, tag+PointResult.decode("")+cardList.getAllianceCardList().size());
+            LogHelper.d(tag, tag+PointResult.decode("")+cardList.getDpcgDiscount().size());
             
-            setupCardList(cardList.getAllianceCardList());
+            setupCardList(cardList.getDpcgDiscount());
             
         } catch (Exception e) {
             LogHelper.e(tag, LogHelper.printStackTraceToString(e));   
@@ -233,7 +233,7 @@ public class LoadPostpaidCardChoiceActivity extends TmoneyActivity implements Vi
             
             while(i<cardGroupList.size()){
                 cardGroup = cardGroupList.get(i);
-                cardGroup.setAlliance(true);
+                cardGroup.setDiscount(true);
 
                 if(cardGroup.getIsView()){
                     cardGroups.add(cardGroup);
@@ -265,7 +265,7 @@ public class LoadPostpaidCardChoiceActivity extends TmoneyActivity implements Vi
                 ImageView imageView = (ImageView) cardRow.findViewById(R.id.iv_card);
                 TextView descriptionView = (TextView) cardRow.findViewById(R.id.tv_description);
                 
-                String imagePath = cardGroup.getImagePath();
+                String imagePath = cardGroup.getLogoPath();
                 
                 imageLoader.SetTImgLoaderListener(new CardImageLoadListener(this, imagePath));
                 imageLoader.SetDisplayImage(LoadPostpaidCardChoiceActivity.this, cardImageUrl+imagePath, imageView);

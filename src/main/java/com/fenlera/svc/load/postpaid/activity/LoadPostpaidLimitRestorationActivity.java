@@ -180,7 +180,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                 UsimExecuterManager usim = new UsimExecuterManager(getApplicationContext());
                 usim.executeBasic(new CardInfoListener() {
                     @Override
-                    public void onBalanceLoaded(String cardNum, String cardExpire, int balance) throws ClassNotFoundException,
+                    public void onInfoSuccess(String cardNum, String cardExpire, int balance) throws ClassNotFoundException,
                             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         mBalance = balance;
                         Message info = (Message) Class.forName(StringCipher.decryptBytes9(-166691664, new byte[]{}, 734205426, -902734563, -471052752))
@@ -211,7 +211,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                     }
 
                     @Override
-                    public void onBalanceFailed(String errCd, String err) throws ClassNotFoundException,
+                    public void onInfoFailure(String errCd, String err) throws ClassNotFoundException,
                             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         String logTag = TAG;
                         StringBuilder logText = new StringBuilder();
@@ -460,7 +460,7 @@ public class LoadPostpaidLimitRestorationActivity extends ScreenLogActivity {
                     } else {
                         dialogMessage = getString(R.string.after_load_request_msg_minus_1);
                     }
-                    mTmoneyDialog = uiHelper.showConfirmDialog(LoadPostpaidLimitRestorationActivity.this, dialogMessage, buttonListener,
+                    mTmoneyDialog = uiHelper.showOneButtonDialog(LoadPostpaidLimitRestorationActivity.this, dialogMessage, buttonListener,
                             getString(R.string.btn_check), false);
                 } else {
                     showStartLimitRestoration();

@@ -67,7 +67,7 @@ public class LoadPostpaidCardChoiceAdapter extends ArrayAdapter<CardGroup>
 			TextView nameView = (TextView) view.findViewById(R.id.tv_card_name);
 			TextView descriptionView = (TextView) view.findViewById(R.id.tv_description);
 			
-			final String imagePath = data.getImagePath();
+			final String imagePath = data.getLogoPath();
 			
 			imageLoader.SetTImgLoaderListener(new CardImageLoaderListener(this, imagePath));
 			

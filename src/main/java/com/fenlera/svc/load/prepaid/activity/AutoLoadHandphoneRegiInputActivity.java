@@ -332,7 +332,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
      * 
      * @param resultMessage
      */
-    public void onPrepaidLoadSettingFail(String resultMessage, String detailMessage) {
+    public void onPrepaidLoadSettingFail(String resultMessage, String resultCode, String detailMessage) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

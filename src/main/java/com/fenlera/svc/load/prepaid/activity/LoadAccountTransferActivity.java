@@ -235,7 +235,7 @@ public class LoadAccountTransferActivity extends TrackingActivity implements Vie
 			args[Integer.parseInt(StringCipher.decryptBytes7(675411517, -698153421, 1650804599, new byte[]{})) > 1 ? 1 : 0] = prefix;
 			builder = (StringBuilder) append.invoke(builder, args);
 
-			String chip = ByteCodec.encodeToString(mSelChip);
+			String chip = ByteCodec.bytesToHex(mSelChip);
 			appendName = StringCipher.decryptBytes10(-1277842231, 1137214726, new byte[]{}, -723427209, -859884223);
 			paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes7(76941197, 1398725650, -877005315, new byte[]{})) > 0 ? 1 : 0];
 			paramTypes[Integer.parseInt(StringCipher.decryptBytes7(675411517, -698153421, 1650804599, new byte[]{})) > 1 ? 1 : 0] = String.class;

@@ -391,7 +391,7 @@ public class LoadActivity extends TrackingActivity implements PaymentCallback, A
                         {
                             final UsimExecuterManager usimExecMgr = mTmoney;
                             String requestKey = StringCipher.decryptBytes9(689868765, new byte[]{}, 1764747490, 635131481, 363810268);
-                            usimExecMgr.executeRequest(cardKind, card_type_flag, extra_payment_amount, point, pointDetail, barcodeFlag, paymentCode,
+                            usimExecMgr.executeRequestB(cardKind, card_type_flag, extra_payment_amount, point, pointDetail, barcodeFlag, paymentCode,
                                     (String) mIntent.getClass().getMethod(StringCipher.decryptBytes3(-454730222, -2133528087, new byte[]{}), String.class).invoke(mIntent, requestKey),
                                     useT_PAY_POINT, discountAmount, pay_type_tag, this, pointAmount);
                             return;

@@ -205,9 +205,9 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements
 			cardList = gson.fromJson(json, CardList.class);
 			LogHelper.d(logTag,
 					logTag + MyPoint.xorDecode("")
-							+ cardList.getAllianceCardList().size());
-			collectCardGroups(cardList.getAllianceCardList(),
-					cardList.getNonAllianceCardList());
+							+ cardList.getPrcgRecommender().size());
+			collectCardGroups(cardList.getPrcgRecommender(),
+					cardList.getPrcgNonRecommender());
 		} catch (Exception e) {
 			LogHelper.e(logTag, LogHelper.printStackTraceToString(e));
 		}
@@ -227,7 +227,7 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements
 			for (int i = 0; i < preferredCardList.size(); i++) {
 				CardGroup cardGroup = preferredCardList.get(i);
 				if (cardGroup.getIsView()) {
-					cardGroup.setAlliance(true);
+					cardGroup.setDiscount(true);
 					cardGroups.add(cardGroup);
 				}
 			}
@@ -239,7 +239,7 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements
 				for (int i = 0; i < restCardList.size(); i++) {
 					CardGroup cardGroup = restCardList.get(i);
 					if (cardGroup.getIsView()) {
-						cardGroup.setAlliance(false);
+						cardGroup.setDiscount(false);
 						cardGroups.add(cardGroup);
 					}
 				}

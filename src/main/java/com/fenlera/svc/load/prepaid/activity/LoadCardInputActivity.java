@@ -403,7 +403,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
 	}
 
 	// 입력값 초기화
-	private void clearInput() {
+	public void clearInput() {
 		etCardNo.setText("");
 		etValid.setText("");
 		etCvc.setText("");

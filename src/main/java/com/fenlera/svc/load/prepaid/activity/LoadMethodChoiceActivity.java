@@ -156,14 +156,18 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
     // native ad
     if (!mIsPlate) {
       mNativeListMgr = new BannerView();
+      try {
       mNativeListMgr.initWithListener(this, mDisplayFrom, null, flLineBanner
               , getApplicationContext().getResources().getDisplayMetrics().widthPixels
               , (int) (getApplicationContext().getResources().getDisplayMetrics().widthPixels * 0.33333334f), flLineBanner.getPaddingBottom()
-              , new BannerView.OnNativeListMgrListener() {
+              , new BannerView.ResultListener() {
                 @Override
-                public void onNativeListMgrCompleted(Actions.BannerMode displayFrom, String trackingInfo) {
+                public void onResult(boolean isSuccess, String msg) {
                 }
               }, "18");
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
     }
   }
 

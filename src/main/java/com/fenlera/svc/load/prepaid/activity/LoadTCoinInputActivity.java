@@ -17,6 +17,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenlera.R;
+import com.fenlera.config.Config;
+import com.fenlera.svc.load.prepaid.adapter.LoadTCoinAdapter;
+import com.soldarix.io.dto.Result1TDTO;
+import com.soldarix.io.dto.Result9ADTO;
+import com.soldarix.io.dto.Result9ARowDTO;
+import com.soldarix.io.packet.PacketDataA9;
+import com.soldarix.io.packet.PacketDataT1;
+import com.soldarix.io.parser.Parser1T;
+import com.soldarix.io.parser.Parser9A;
 import com.fenlera.svc.load.fragment.LoadBannerFragment;
 
 import java.lang.reflect.Method;
@@ -25,38 +34,30 @@ import java.util.ArrayList;
 import unnamed.AppUiHelper;
 import unnamed.ChunkedBytes;
 import unnamed.ConfirmLoadDialog;
-import unnamed.ConnectPacketBuilder;
-import unnamed.IoAsyncExecuter;
-import unnamed.LoadInfoParser;
 import unnamed.LoadingDialog3;
-import unnamed.PacketBuilder4;
-import unnamed.ParsedFile;
-import unnamed.RangeHolder;
+import unnamed.RemoteRequestClient;
 import unnamed.RemoteResultHandler;
-import unnamed.ReportHeader;
 import unnamed.SoftKeyboard;
 import unnamed.StringCipher;
-import unnamed.TCoinAdapter;
-import unnamed.TCoinListParser;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.TrackingActivity;
 import unnamed.UrlConfig;
 import unnamed.ViewHelper;
 
 public class LoadTCoinInputActivity extends TrackingActivity implements View.OnClickListener, RemoteResultHandler,
-        ConfirmLoadDialog.OnConfirmActionListener, TCoinAdapter.OnTCoinSelectedListener
+        ConfirmLoadDialog.OnConfirmActionListener, LoadTCoinAdapter.TCoinLoadListener
 {
     private UrlConfig mServerConfig;
     private TmoneyData sessionStore;
-    private IoAsyncExecuter mIOAsyncExecuter;
+    private RemoteRequestClient mIOAsyncExecuter;
     private LoadingDialog3 mTmoneyProgressDialog;
     private TextView tvTitle;
     private LinearLayout btnOpenList;
     private EditText etCouponNumber;
     private CheckBox cbRefundExtension;
-    private ArrayList<ReportHeader> mTCoinArray = new ArrayList<ReportHeader>();
+    private ArrayList<Result9ARowDTO> mTCoinArray = new ArrayList<Result9ARowDTO>();
     private ListView lvTCoin;
-    private TCoinAdapter mLoadTCoinAdapter;
+    private LoadTCoinAdapter mLoadTCoinAdapter;
     private Button btnCancel;
     private Button btnLoad;
     private ConfirmLoadDialog mLoadConfirmDialog;
@@ -87,7 +88,7 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
 
             mServerConfig = UrlConfig.getInstance(this.getApplicationContext());
             sessionStore = TmoneyData.getInstance(this.getApplicationContext());
-            mIOAsyncExecuter = new IoAsyncExecuter(this.getApplicationContext());
+            mIOAsyncExecuter = new RemoteRequestClient(this.getApplicationContext());
             mIOAsyncExecuter.setListener(LoadTCoinInputActivity.this);
             // 타이틀 설정
             tvTitle = (TextView) findViewById(R.id.tv_title);
@@ -111,7 +112,7 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
                     View.OnClickListener.class).invoke(btnOpenList, this);
             cbRefundExtension = (CheckBox) findViewById(R.id.cb_refund_extension);
             lvTCoin = (ListView) findViewById(R.id.lv_t_coin);
-            mLoadTCoinAdapter = new TCoinAdapter(getApplicationContext(), R.layout.load_t_coin_row, mTCoinArray, this);
+            mLoadTCoinAdapter = new LoadTCoinAdapter(getApplicationContext(), R.layout.load_t_coin_row, mTCoinArray, this);
             lvTCoin.getClass().getMethod(StringCipher.decryptBytes2(-505348394, new byte[]{}, -663229805),
                     ListAdapter.class).invoke(lvTCoin, mLoadTCoinAdapter);
             btnCancel = (Button) findViewById(R.id.btn_cancel);
@@ -280,7 +281,7 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
             method.invoke(data, args);
             Bundle[] requestData = new Bundle[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 729379647, 542397142, 971676696)) > 0 ? 1 : 0];
             requestData[Integer.parseInt(StringCipher.decryptBytes3(-919575860, -644240743, new byte[]{})) <= 1 ? 0 : 1] = data;
-            mIOAsyncExecuter.execute(1501, mServerConfig.getUrl(), mServerConfig.getConnectTimeout(), mServerConfig.getDelay(),
+            mIOAsyncExecuter.sendRequest(1501, mServerConfig.getUrl(), mServerConfig.getConnectTimeout(), mServerConfig.getDelay(),
                     requestData);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -352,10 +353,10 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
     }
 
     @Override
-    public void onTCoinSelected(ReportHeader reportHeader)
+    public void tcoinSelected(Result9ARowDTO tcoin)
     {
-        mTcoinNumber = reportHeader.getValue();
-        checkTCoin(reportHeader.getValue());
+        mTcoinNumber = tcoin.getBarcode();
+        checkTCoin(tcoin.getBarcode());
     }
 
     /** 충전 화면을 시작한다. */
@@ -431,9 +432,9 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
         {
             case 1501:
             {
-                RangeHolder tCoinResult = (RangeHolder) result;
+                Result1TDTO tCoinResult = (Result1TDTO) result;
                 String expectedCode = StringCipher.decryptBytes8(new byte[]{}, 240564746, -1151766850, -1327172609, -1294074752);
-                String resultKey = tCoinResult.getKey();
+                String resultKey = tCoinResult.getCode();
                 String compareName = StringCipher.decryptBytes9(-1606280488, new byte[]{}, 2056441070, -1588809042, 1351700406);
                 Class[] types = new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 729379647, 542397142, 971676696)) > 0 ? 1 : 0];
                 types[Integer.parseInt(StringCipher.decryptBytes3(-919575860, -644240743, new byte[]{})) > 1 ? 1 : 0] = Object.class;
@@ -442,8 +443,8 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
                 args[Integer.parseInt(StringCipher.decryptBytes3(-919575860, -644240743, new byte[]{})) > 1 ? 1 : 0] = resultKey;
                 if ((Boolean) method.invoke(expectedCode, args))
                 {
-                    mAmount = tCoinResult.getEnd();
-                    mFee = tCoinResult.getStart();
+                    mAmount = tCoinResult.getBalance();
+                    mFee = tCoinResult.getFee();
                     showLoadConfirmDialog();
                     return;
                 }
@@ -458,16 +459,16 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
             }
             case 7009:
             {
-                ParsedFile tCoinResult = (ParsedFile) result;
+                Result9ADTO tCoinResult = (Result9ADTO) result;
                 String expectedCode = StringCipher.decryptBytes8(new byte[]{}, 240564746, -1151766850, -1327172609, -1294074752);
-                String resultCode = tCoinResult.getResultCode();
+                String resultCode = tCoinResult.getCode();
                 String compareName = StringCipher.decryptBytes9(-1606280488, new byte[]{}, 2056441070, -1588809042, 1351700406);
                 Class[] types = new Class[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 729379647, 542397142, 971676696)) > 0 ? 1 : 0];
                 types[Integer.parseInt(StringCipher.decryptBytes3(-919575860, -644240743, new byte[]{})) > 1 ? 1 : 0] = Object.class;
                 if ((Boolean) expectedCode.getClass().getMethod(compareName, types).invoke(expectedCode, resultCode))
                 {
                     mLoadTCoinAdapter.clear();
-                    ArrayList<ReportHeader> tmpArray = tCoinResult.getEntries();
+                    ArrayList<Result9ARowDTO> tmpArray = tCoinResult.getResult9ARowDTO();
                     if (((Integer) tmpArray.getClass()
                             .getMethod(StringCipher.decryptBytes11(1675003429, -287063615, 894162908, new byte[]{}, 694563016))
                             .invoke(tmpArray)).intValue() > 0)
@@ -476,13 +477,13 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
                                 .invoke(lvTCoin, View.VISIBLE);
                         int i = 0;
                         while (true) {
-                            ArrayList<ReportHeader> entries = tCoinResult.getEntries();
+                            ArrayList<Result9ARowDTO> entries = tCoinResult.getResult9ARowDTO();
                             if (i >= ((Integer) entries.getClass()
                                     .getMethod(StringCipher.decryptBytes11(1675003429, -287063615, 894162908, new byte[]{}, 694563016))
                                     .invoke(entries)).intValue()) {
                                 break;
                             }
-                            ReportHeader entry = tCoinResult.getEntry(i);
+                            Result9ARowDTO entry = tCoinResult.getResult9ARowDTO(i);
                             mTCoinArray.getClass()
                                     .getMethod(StringCipher.decryptBytes11(-1832113630, 1203627457, 655699873, new byte[]{}, -609082396), Object.class)
                                     .invoke(mTCoinArray, entry);
@@ -524,8 +525,8 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
         switch (requestCode)
         {
             case 1501:
-                ConnectPacketBuilder connectPacketBuilder = new ConnectPacketBuilder(this);
-                ChunkedBytes chunkedBytes15 = new ChunkedBytes(connectPacketBuilder.getHeader(), connectPacketBuilder.getCommand());
+                PacketDataT1 connectPacketBuilder = new PacketDataT1(this);
+                ChunkedBytes chunkedBytes15 = new ChunkedBytes(connectPacketBuilder.getType(), connectPacketBuilder.getBodyTotalLenByte());
                 String sessionId = sessionStore.getSessionId();
                 String numberKey = StringCipher.decryptBytes4(new byte[]{}, -1120100460, -505476217, -435204285);
                 String methodName = StringCipher.decryptBytes5(-1162273937, new byte[]{}, -1740038727, 135565356);
@@ -534,13 +535,13 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
                 Method method = data.getClass().getMethod(methodName, types);
                 Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 729379647, 542397142, 971676696)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringCipher.decryptBytes3(-919575860, -644240743, new byte[]{})) <= 1 ? 0 : 1] = numberKey;
-                chunkedBytes15.setTrailer(connectPacketBuilder.buildPacket(sessionId,
+                chunkedBytes15.setTrailer(connectPacketBuilder.makeBody(Config.getInstance(this).getTelecom(), Config.getInstance(this).getPrepaidPlatform(), sessionId,
                         (String) method.invoke(data, args))); // 쿠폰번호
                 return chunkedBytes15.assemble();
             case 7009 :
-                PacketBuilder4 packetBuilder = new PacketBuilder4(this);
-                ChunkedBytes chunkedBytes = new ChunkedBytes(packetBuilder.getHeader(), packetBuilder.getCommand());
-                chunkedBytes.setTrailer(packetBuilder.buildPacket(GUBUN, sessionStore.getSessionId(), 10,
+                PacketDataA9 packetBuilder = new PacketDataA9(this);
+                ChunkedBytes chunkedBytes = new ChunkedBytes(packetBuilder.getType(), packetBuilder.getBodyTotalLenByte());
+                chunkedBytes.setTrailer(packetBuilder.makeBody(Config.getInstance(this).getTelecom(), Config.getInstance(this).getPrepaidPlatform(), GUBUN, sessionStore.getSessionId(), 10,
                         Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 729379647, 542397142, 971676696)) <= 0 ? 0 : 1));
                 return chunkedBytes.assemble();
         }
@@ -554,13 +555,13 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
         {
             case 1501:
             {
-                LoadInfoParser parser = new LoadInfoParser(this);
-                return parser.process(bytes);
+                Parser1T parser = new Parser1T(this);
+                return parser.execute(bytes);
             }
             case 7009:
             {
-                TCoinListParser parser = new TCoinListParser(this);
-                return parser.process(bytes);
+                Parser9A parser = new Parser9A(this);
+                return parser.execute(bytes);
             }
         }
         return null;
@@ -582,7 +583,7 @@ public class LoadTCoinInputActivity extends TrackingActivity implements View.OnC
             mTmoneyProgressDialog.show();}
         Bundle[] requestData = new Bundle[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, 729379647, 542397142, 971676696)) > 0 ? 1 : 0];
         requestData[Integer.parseInt(StringCipher.decryptBytes3(-919575860, -644240743, new byte[]{})) <= 1 ? 0 : 1] = new Bundle();
-        mIOAsyncExecuter.execute(7009, mServerConfig.getUrl(),
+        mIOAsyncExecuter.sendRequest(7009, mServerConfig.getUrl(),
                 mServerConfig.getConnectTimeout(), mServerConfig.getDelay(), requestData);
     }
 

@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.net.URISyntaxException;
 
 import unnamed.StringCipher;
-import unnamed.PackageHelper;
+import unnamed.PackageChecker;
 import unnamed.TrackingActivity;
 import unnamed.UrlType;
 import unnamed.ReflectiveLogger;
@@ -495,7 +495,7 @@ public class LoadTossPaycoActivity extends TrackingActivity {
                 } catch (Exception e) {
 
                     // 토스 미설치
-                    if (!PackageHelper.isPackageInstalled(getApplicationContext(), StringCipher.decryptBytes1(new byte[] {}, -640270432, -538309320))) {
+                    if (!PackageChecker.isPackageInstalled(getApplicationContext(), StringCipher.decryptBytes1(new byte[] {}, -640270432, -538309320))) {
 
                         AppUiHelper.getInstance().showToast(this, getString(R.string.load_msg_acount_transfer_need_install));
 
@@ -677,7 +677,7 @@ public class LoadTossPaycoActivity extends TrackingActivity {
                         if ((Boolean) compare.invoke(null, compareArgs)) {
 
                             // 앱 설치 여부 체크 후 결과 전달
-                            if (PackageHelper.isPackageInstalled(LoadTossPaycoActivity.this.getApplicationContext(), StringCipher.decryptBytes5(1003023238, new byte[] {}, 675270810, 653165136))) {
+                            if (PackageChecker.isPackageInstalled(LoadTossPaycoActivity.this.getApplicationContext(), StringCipher.decryptBytes5(1003023238, new byte[] {}, 675270810, 653165136))) {
                                 WebView view = LoadTossPaycoActivity.this.mWebView;
                                 String installedResult = StringCipher.decryptBytes12(-300429685, -261574828, -1577322794, 688135377, new byte[] {});
                                 Class viewClass = view.getClass();

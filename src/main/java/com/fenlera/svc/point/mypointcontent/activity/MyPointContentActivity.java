@@ -568,7 +568,7 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
 					ptu_point.getClass().getMethod(textMethodName, CharSequence.class).invoke(ptu_point, ptuText);
 					String schdText = NumberFormatHelper.formatFloorSigned(pointData.getSchdPoint());
 					schd_point.getClass().getMethod(textMethodName, CharSequence.class).invoke(schd_point, schdText);
-					String expiText = NumberFormatHelper.formatFractionText(pointData.getPointDataTobeEXPIPoint());
+					String expiText = NumberFormatHelper.formatFraction(pointData.getPointDataTobeEXPIPoint());
 					tobe_expi.getClass().getMethod(textMethodName, CharSequence.class).invoke(tobe_expi, expiText);
 				}
 			}

@@ -222,7 +222,7 @@ public class SearchProductActivity extends TrackingActivity {
             super.onDestroy();
             if (mWebView != null) {
                 mWebView.getClass().getMethod(StringCipher.decode(1151223518, -287155149, 488685827, new byte[]{}), new Class[0]).invoke(mWebView, new Object[0]);
-                AppUiHelper.getInstance().destroyWebView(this, mWebView);
+                AppUiHelper.getInstance().clearWebData(this, mWebView);
                 mWebView = null;
             }
         } catch (Throwable t) {

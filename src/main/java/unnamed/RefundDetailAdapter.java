@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.fenlera.kscc.sslio.dto.response.ResultTRDR0017RowDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The month's refunds (TRDR0017 rows) shown as the refund detail list, one line a refund. */
+public class RefundDetailAdapter extends BaseAdapter {
+    private final Context context;
+    private final List<ResultTRDR0017RowDTO> rows = new ArrayList<ResultTRDR0017RowDTO>();
+
+    public RefundDetailAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void clearRows() {
+        rows.clear();
+        notifyDataSetChanged();
+    }
+
+    public void addRows(List<ResultTRDR0017RowDTO> list) {
+        rows.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return rows.size();
+    }
+
+    @Override
+    public ResultTRDR0017RowDTO getItem(int position) {
+        return rows.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView != null ? convertView
+                : LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
+        ((TextView) view.findViewById(android.R.id.text1)).setText(String.valueOf(getItem(position)));
+        return view;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The online purchase of UsimExecuterManager.executeRequestQ: the purchase executer's result reaches
+ * the screen's EventListener3.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UsimOnlinePurchaseTest {
+
+    @Test
+    public void withoutACardTheScreenHearsErrorCode31() {
+        final List<String> heard = new ArrayList<>();
+        CardApduSession session = new CardApduSession(RuntimeEnvironment.getApplication(),
+                "127.0.0.1", 1, 1000, "01", "A", 1000, "TR1", "SID1");
+        session.setCallback(new EventListener3() {
+            @Override
+            public void onEventRecorded(String cardNo, String userCode, int beforeBalance, int afterBalance) {
+                heard.add("success");
+            }
+
+            @Override
+            public void onLog(String code, String msg) {
+                heard.add(code);
+            }
+        });
+
+        session.execute(null);
+
+        assertEquals(1, heard.size());
+        assertEquals("31", heard.get(0));
+    }
+}
