@@ -127,7 +127,7 @@ public class AccountRegisterExecutor extends Executer {
 			checkArgs[Integer.parseInt(Base64Utils.convertToString(new byte[]{}, 2040563357, -50274674)) > 1 ? 1 : 0] = unLoadApdu;
 			if (!(Boolean) checkMethod.invoke(null, checkArgs)) {
 
-				byte[] requestBytes = HexParser.convertToByteArray(unLoadApdu);
+				byte[] requestBytes = HexCodec.fromHexString(unLoadApdu);
 
 				// USIM 명령 실행
 				byte[] responseBytes = usimInstance.transmitAPDU(requestBytes);
@@ -411,7 +411,7 @@ public class AccountRegisterExecutor extends Executer {
 						if( (apiType == APIConstants.$EAPI_CONST.EAPI_CONST_011_ACRY_0001 && remainingCount > 0) || apiType == APIConstants.$EAPI_CONST.EAPI_CONST_009_MSS_0002){
 
 							byte[] response2 = usimInstance.transmitAPDU(TmoneyApduCmd.getApduCmd(10));
-							StatusResponse response3 = new StatusResponse(response2);
+							ApduResponse3 response3 = new ApduResponse3(response2);
 
 							ReflectiveLogger.logPair(tag, Base64Utils.convertToString(new byte[]{}, 36354821, -417233046) + response3.isSuccess());
 							ReflectiveLogger.logPair(tag, Base64Utils.convertToString(new byte[]{}, 36354821, -417233046) + response3.getStatusWord());

@@ -22,7 +22,7 @@ public class CardSessionExecutor extends Executer {
     private String sessionId = StringCipher.decryptBytes10(-137854690, -227824917, new byte[0], -340142217, 2062526426);
     private String sessionToken = StringCipher.decryptBytes10(-137854690, -227824917, new byte[0], -340142217, 2062526426);
     private int resultCode = 0;
-    private ErrorListener listener;
+    private TmoneyRefundListener listener;
     private RemoteChannel channel;
 
     public CardSessionExecutor(Context ctx, String host, int port, int timeout, String issuerData, String posInfo, String terminalData, String tokenData, String extraData) {
@@ -47,9 +47,9 @@ public class CardSessionExecutor extends Executer {
         try {
             if (this.listener != null) {
                 if (errorCode == 0) {
-                    this.listener.onResult(this.sessionId, this.sessionToken, this.resultCode);
+                    this.listener.onTmoneyRefundSuccess(this.sessionId, this.sessionToken, this.resultCode);
                 } else {
-                    this.listener.onError(Integer.toString(errorCode), errorMsg);
+                    this.listener.onTmoneyRefundFail(Integer.toString(errorCode), errorMsg);
                 }
             }
         } catch (Exception e2) {
@@ -62,7 +62,7 @@ public class CardSessionExecutor extends Executer {
         int errorCode;
         boolean cardOk;
         String errorMsg;
-        Logger3.logPair(this.logTag, StringCipher.decryptBytes5(-1437989912, new byte[]{}, -666996573, 1448083577));
+        ReflectiveLogger.logPair(this.logTag, StringCipher.decryptBytes5(-1437989912, new byte[]{}, -666996573, 1448083577));
         errorMsg = StringCipher.decryptBytes10(-137854690, -227824917, new byte[0], -340142217, 2062526426);
         cardOk = Integer.parseInt(StringCipher.decryptBytes12(-1452949079, 1704045656, -2013952571, -955387027, new byte[]{34})) > 1;
         String baseDateStr = DateUtils.formatCurrentDate(StringCipher.decryptBytes9(-34474825, new byte[]{}, 1090313667, -1651836637, 1705894259));
@@ -80,8 +80,8 @@ public class CardSessionExecutor extends Executer {
                     byte[] apduResp = instance.transmitAPDU(usimCommands.buildDefaultApdu());
                     ConfigRecord configRecord = new ConfigRecord(apduResp);
                     String str = this.logTag;
-                    Logger3.logPair(str, StringCipher.decryptBytes4(new byte[]{6, 69, 76, 92, 6, 91, 21, 7, 76, 63, 19, 22, 89, 91}, -1048927130, -1791067109, 1746520941) + configRecord.isValid());
-                    Logger3.logPair(this.logTag, StringCipher.decryptBytes4(new byte[]{}, -1048927130, -1791067109, 1746520941) + configRecord.getNameCode());
+                    ReflectiveLogger.logPair(str, StringCipher.decryptBytes4(new byte[]{6, 69, 76, 92, 6, 91, 21, 7, 76, 63, 19, 22, 89, 91}, -1048927130, -1791067109, 1746520941) + configRecord.isValid());
+                    ReflectiveLogger.logPair(this.logTag, StringCipher.decryptBytes4(new byte[]{}, -1048927130, -1791067109, 1746520941) + configRecord.getNameCode());
                     if (!configRecord.isValid() || !StringCipher.decryptBytes5(2054644149, new byte[]{}, 2139893515, -878095309).equals(configRecord.getNameCode())) {
                         errorMsg = StringCipher.decryptBytes10(-137854690, -227824917, new byte[0], -340142217, 2062526426);
                         errorCode = 21;
@@ -101,8 +101,8 @@ public class CardSessionExecutor extends Executer {
                                         Integer.parseInt(StringCipher.decryptBytes12(-1452949079, 1704045656, -2013952571, -955387027, new byte[]{34})) > 1 ? (byte) 1 : (byte) 0,
                                         Integer.parseInt(StringCipher.decryptBytes9(28652375, new byte[]{}, -1136570266, -253872797, -612799530)) > 0 ? 1 : 0));
                                 CommandResponse commandResponse = new CommandResponse(commandBytes);
-                                Logger3.logPair(this.logTag, StringCipher.decryptBytes7(-1636533907, -43007393, -47944227, new byte[]{}) + commandResponse.isValid());
-                                Logger3.logPair(this.logTag, StringCipher.decryptBytes7(-1636533907, -43007393, -47944227, new byte[]{}) + commandResponse.getNameCode());
+                                ReflectiveLogger.logPair(this.logTag, StringCipher.decryptBytes7(-1636533907, -43007393, -47944227, new byte[]{}) + commandResponse.isValid());
+                                ReflectiveLogger.logPair(this.logTag, StringCipher.decryptBytes7(-1636533907, -43007393, -47944227, new byte[]{}) + commandResponse.getNameCode());
                                 if (commandResponse.isValid() && StringCipher.decryptBytes5(2054644149, new byte[]{}, 2139893515, -878095309).equals(commandResponse.getNameCode())) {
                                     RequestPacketBuilder requestBuilder = new RequestPacketBuilder(getContext());
                                     ChunkedBytes requestCmd = new ChunkedBytes(requestBuilder.getHeader(), requestBuilder.getPayload());
@@ -125,8 +125,8 @@ public class CardSessionExecutor extends Executer {
                             } else if (this.resultCode > 0) {
                                 byte[] statusCmdBytes = instance.transmitAPDU(TmoneyApduCmd.getApduCmd(10));
                                 ResponseRecord statusResponse = new ResponseRecord(statusCmdBytes);
-                                Logger3.logPair(this.logTag, StringCipher.decryptBytes2(1195134263, new byte[]{}, 1792200743) + statusResponse.isValid());
-                                Logger3.logPair(this.logTag, StringCipher.decryptBytes2(1195134263, new byte[]{}, 1792200743) + statusResponse.getNameCode());
+                                ReflectiveLogger.logPair(this.logTag, StringCipher.decryptBytes2(1195134263, new byte[]{}, 1792200743) + statusResponse.isValid());
+                                ReflectiveLogger.logPair(this.logTag, StringCipher.decryptBytes2(1195134263, new byte[]{}, 1792200743) + statusResponse.getNameCode());
                                 if (!statusResponse.isValid() || !StringCipher.decryptBytes5(2054644149, new byte[]{}, 2139893515, -878095309).equals(statusResponse.getNameCode())) {
                                     errorMsg = StringCipher.decryptBytes10(-137854690, -227824917, new byte[0], -340142217, 2062526426);
                                     errorCode = 28;
@@ -139,8 +139,8 @@ public class CardSessionExecutor extends Executer {
                                     if (graphicResult != null && graphicResult.getResultCode() != null && StringCipher.decryptBytes9(402078557, new byte[]{}, -125494513, -1532186939, 1032025909).equals(graphicResult.getResultCode())) {
                                         byte[] micProofBytes = instance.transmitAPDU(graphicResult.getData());
                                         ApduResponse2 micProofResult = new ApduResponse2(micProofBytes);
-                                        Logger3.logPair(this.logTag, this.logTag + StringCipher.decryptBytes2(-2070743297, new byte[]{}, 588831342) + micProofResult.isValid());
-                                        Logger3.logPair(this.logTag, StringCipher.decryptBytes1(new byte[]{}, -1795001810, 1843814838) + micProofResult.getNameCode());
+                                        ReflectiveLogger.logPair(this.logTag, this.logTag + StringCipher.decryptBytes2(-2070743297, new byte[]{}, 588831342) + micProofResult.isValid());
+                                        ReflectiveLogger.logPair(this.logTag, StringCipher.decryptBytes1(new byte[]{}, -1795001810, 1843814838) + micProofResult.getNameCode());
                                         PacketBuilder2 packetBuilder2 = new PacketBuilder2(getContext());
                                         ChunkedBytes chunkedBytes = new ChunkedBytes(packetBuilder2.getHeader(), packetBuilder2.getPayload());
                                         String cardMessage;
@@ -209,7 +209,7 @@ public class CardSessionExecutor extends Executer {
         return this.resultCode;
     }
 
-    public void setListener(ErrorListener listener) {
+    public void setListener(TmoneyRefundListener listener) {
         this.listener = listener;
     }
 }

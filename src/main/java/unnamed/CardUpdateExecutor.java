@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.fenlera.usim.UsimInstance;
 import com.fenlera.usim.content.Executer;
+import com.soldarix.io.content.IOExecuter;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -19,7 +20,7 @@ public class CardUpdateExecutor extends Executer {
 
     private final String tag = TypeCExecuter.class.getSimpleName();
 
-    private RemoteChannel session;
+    private IOExecuter session;
 
     private PaymentCallback listener;
 
@@ -74,7 +75,7 @@ public class CardUpdateExecutor extends Executer {
         super(context);
 
         commandFactory = new UsimCommands();
-        session = new RemoteChannel(url, port, timeout);
+        session = new IOExecuter(url, port, timeout);
 
         this.aid        = aid;
         this.keyInfo    = keyInfo;
@@ -134,7 +135,7 @@ public class CardUpdateExecutor extends Executer {
             }
             try {
                 if (session != null) {
-                    session.disconnect();
+                    session.close();
                 }
             } catch (Exception e) {
                 e.getClass()
@@ -241,10 +242,10 @@ public class CardUpdateExecutor extends Executer {
                                 return this.counterValue;
                             }
 
-                            ChargeRequestBuilder builder = new ChargeRequestBuilder(getContext());
+                            PacketBuilder3 builder = new PacketBuilder3(getContext());
                             ChunkedBytes body = new ChunkedBytes(builder.encodeText(), builder.valueBytes());
                             body.setTrailer(
-                                    builder.buildInitPacket(
+                                    builder.buildMessage(
                                             keyInfo,
                                             challengeA,
                                             cardData,
@@ -259,10 +260,10 @@ public class CardUpdateExecutor extends Executer {
                                             submissionDate,
                                             pin,
                                             this.extra,
-                                            ViewHelper.getInstance(getContext()).getStyler().buildStyle(false))
+                                            ViewHelper.getInstance(getContext()).getDeviceInfo().getCarrierName(false))
                                             );
 
-                            byte[] response = session.transmit(4001, body.assemble());
+                            byte[] response = session.execute(4001, body.assemble());
 
                             ListItemData item = (ListItemData) new ListItemParser(getContext()).process(response);
 
@@ -299,7 +300,7 @@ public class CardUpdateExecutor extends Executer {
                                 if (!simStatus.equals(StringCipher.decryptBytes9(769537036, new byte[]{}, -503616583, 2121330637, 1107774894))) {
                                     cardBytes = readCardData(usim, 0);
                                     if (cardBytes != null) {
-                                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes7(1466230175, -799152411, 397206677, new byte[]{}) + ByteCodec.encode(cardBytes));
+                                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes7(1466230175, -799152411, 397206677, new byte[]{}) + ByteCodec.bytesToHex(cardBytes));
                                     }
                                     requestSuccess = true;
                                 }
@@ -319,7 +320,7 @@ public class CardUpdateExecutor extends Executer {
                                         )
                                 );
 
-                                byte[] response1 = session.transmit(4002, body1.assemble());
+                                byte[] response1 = session.execute(4002, body1.assemble());
 
                                 Setting setting = (Setting) new SettingParser(getContext()).process(response1);
 
@@ -396,7 +397,7 @@ public class CardUpdateExecutor extends Executer {
                 }
                 try {
                     if (session != null) {
-                        session.disconnect();
+                        session.close();
                     }
                 } catch (Exception e) {
                     e.getClass()

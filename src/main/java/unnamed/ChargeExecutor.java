@@ -21,6 +21,7 @@ import com.fenlera.kscc.sslio.instance.PRCG0002Instance;
 import com.fenlera.kscc.sslio.instance.PRCG0003Instance;
 import com.fenlera.kscc.sslio.instance.PRCG0004Instance;
 import com.fenlera.kscc.sslio.instance.PRCG0006Instance;
+import com.fenlera.preferences.TmoneyData;
 import com.fenlera.usim.UsimInstance;
 import com.fenlera.usim.content.Executer;
 import com.fenlera.view.Utils;
@@ -215,7 +216,7 @@ public class ChargeExecutor extends Executer implements APIInstance.$OnConnectio
                     this.callback.onTmoneyLoadSuccess(this.cardSessionId, this.cardId, this.confirmedSeq, this.usedAmount);
                 } else {
                     if (StringDecryptor.decryptBytes6(-1981363700, -541556081, new byte[]{}, -818594369).equals(status)) {
-                        AppSettings.getInstance(getContext()).setFlag(Integer.parseInt(StringDecryptor.decryptBytes2(-1957390808, new byte[]{}, 53136130)) > 1);
+                        TmoneyData.getInstance(getContext()).setFlag(Integer.parseInt(StringDecryptor.decryptBytes2(-1957390808, new byte[]{}, 53136130)) > 1);
                     }
                     this.callback.onTmoneyLoadFail(status, message);
                 }
@@ -236,11 +237,11 @@ public class ChargeExecutor extends Executer implements APIInstance.$OnConnectio
         try {
             byte[] response = this.usimInstance.transmitAPDU(HexCodec.fromHexString(apduHex));
             HeaderParser parser = new HeaderParser(response);
-            ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-557233371, -1777738135, new byte[]{}, -315009256, -429917806) + parser.isValid());
+            ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-557233371, -1777738135, new byte[]{}, -315009256, -429917806) + parser.isExtended());
             ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-297650241, -1869347877, new byte[]{}, -611584446, -210596007) + parser.getTailCode());
             if (StringDecryptor.decryptBytes10(669648930, -1643396762, new byte[]{}, 1674223721, 1862923165).equals(parser.getTailCode())) {
-                if (parser.isValid() && parser.readBalance() == this.usedAmount + this.startSeq) {
-                    this.confirmedSeq = parser.readBalance();
+                if (parser.isExtended() && parser.readVersion() == this.usedAmount + this.startSeq) {
+                    this.confirmedSeq = parser.readVersion();
                     ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes6(1406657802, -2073209161, new byte[]{}, -1174493092) + this.confirmedSeq);
                     this.statusCode = StringDecryptor.decryptBytes12(695425542, -456068019, -1310989544, 1186158273, new byte[]{});
                 } else {
@@ -378,8 +379,8 @@ public class ChargeExecutor extends Executer implements APIInstance.$OnConnectio
                                     new PRCG0006Instance(getContext(), this.clientId, this.clientToken, this).execute(this.apiCode, this.baseAmount, this.extraCode, this.responseOne, this.responseTwo, this.feeAmount, this.channelCode, this.discountAmount);
                                 }
                             } else {
-                                AppSettings settings = AppSettings.getInstance(getContext());
-                                if (settings.isEnabled(AppSettings.$FeatureFlag.ENABLED) && this.usedAmount + this.startSeq > Utils.getParseInt(settings.getLimit())) {
+                                TmoneyData settings = TmoneyData.getInstance(getContext());
+                                if (settings.isEnabled(TmoneyData.FeatureFlag.ENABLED) && this.usedAmount + this.startSeq > settings.getLimit()) {
                                     notifyResult(Integer.parseInt(StringDecryptor.decryptBytes2(-1957390808, new byte[]{}, 53136130)) > 1,
                                             StringDecryptor.decryptBytes5(1796430368, new byte[]{85, 119}, -980268247, 245611795),
                                             StringDecryptor.decryptBytes4(new byte[0], 1070442571, 781260901, -1378169634));

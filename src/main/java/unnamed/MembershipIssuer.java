@@ -164,7 +164,7 @@ public class MembershipIssuer extends Executer {
         HttpClient.Response2 serverResponse = requestServer(buildRequestBody(info, items));
 
         if (serverResponse != null && 200 == serverResponse.getResponseCode()) {
-            byte[] parsedData = serverResponse.getBody();
+            byte[] parsedData = serverResponse.getBodyBytes();
             issueResponse = (ClientInfo) new RecordParser(parsedData).parseRecord();
 
             String host = issueResponse.getPath();
@@ -207,7 +207,7 @@ public class MembershipIssuer extends Executer {
             StringBuilder secondBuilder = (StringBuilder) secondMethod.invoke(firstBuilder, secondArgs);
             ReflectiveLogger.logPair(tag, (String) secondBuilder.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 900091873, 741386422, 1133923918), new Class[Integer.parseInt(StringCipher.decryptBytes5(1651011221, new byte[]{}, 83799342, 151454486)) > 1 ? 1 : 0]).invoke(secondBuilder, new Object[Integer.parseInt(StringCipher.decryptBytes5(1651011221, new byte[]{}, 83799342, 151454486)) > 1 ? 1 : zeroIndex]));
             return requestFactory.createFromList(info.getDescription(), info.getAppId(), deviceId, info.getOsVersion(), info.getCarrier(),
-                    info.getModelName(), info.getLocale(), info.getTimezone(), info.getNetworkType(), info.getSdkVersion(), items).serialize();
+                    info.getModelName(), info.getLocale(), info.getTimezone(), info.getNetworkType(), info.getSdkVersion(), items).build();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -245,21 +245,21 @@ public class MembershipIssuer extends Executer {
             StringCipher.decryptBytes7(-472923870, -1971611346, -778617221, new byte[]{});
 
             try {
-                HttpClient.Response2 serverResponse = requestServer(requestBuilder.buildStatusRequest(appVersion, deviceId, terminalId, sessionKey).serialize());
+                HttpClient.Response2 serverResponse = requestServer(requestBuilder.buildStatusRequest(appVersion, deviceId, terminalId, sessionKey).build());
 
                 if (serverResponse != null && 200 == serverResponse.getResponseCode()) {
-                    byte[] parsedData = serverResponse.getBody();
-                    DeviceProfile deviceProfile = (DeviceProfile) new StatusResponseParser(parsedData).parseRecord();
+                    byte[] parsedData = serverResponse.getBodyBytes();
+                    DeviceInfo2 deviceProfile = (DeviceInfo2) new SimpleRecordParser(parsedData).parseRecord();
 
                     String RESULT_DATA2 = deviceProfile.getHost();
                     ReflectiveLogger.logPair(tag, StringCipher.decryptBytes12(88701349, 1601847570, 690575453, 1700279247, new byte[]{}) + RESULT_DATA2);
 
                     if (TextUtils.equals(RESULT_DATA2, successStatus)) {
-                        serverResponse = requestServer(requestBuilder.buildIssueRequest(appVersion, deviceId, terminalId).serialize());
+                        serverResponse = requestServer(requestBuilder.buildIssueRequest(appVersion, deviceId, terminalId).build());
 
                         if (serverResponse != null && 200 == serverResponse.getResponseCode()) {
-                            parsedData = serverResponse.getBody();
-                            DeviceInfo3 deviceInfo3 = (DeviceInfo3) new IssueResponseParser(parsedData).parseRecord();
+                            parsedData = serverResponse.getBodyBytes();
+                            DeviceInfo2 deviceInfo3 = (DeviceInfo2) new IssueResponseParser(parsedData).parseRecord();
 
                             ClientInfo requestData = new ClientInfo(getContext());
                             requestData.setDescription(appVersion);

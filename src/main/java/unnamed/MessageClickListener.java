@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fenlera.R;
+import com.fenlera.activity.ServiceSelectFromIntroActivity;
 
 class MessageClickListener implements View.OnClickListener {
 
@@ -18,7 +19,7 @@ class MessageClickListener implements View.OnClickListener {
 
         activity.dialog.dismiss();
 
-        Intent intent = new Intent(activity.getApplicationContext(), ConnectionPresenter.class);
+        Intent intent = new Intent(activity.getApplicationContext(), ServiceSelectFromIntroActivity.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 

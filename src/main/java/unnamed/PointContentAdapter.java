@@ -18,6 +18,9 @@ import com.fenlera.R;
 import com.fenlera.dto.PointResult;
 import com.fenlera.dto.PointResultData;
 import com.fenlera.svc.point.mypointcontent.activity.MyPointContentActivity;
+import com.fenlera.svc.point.mypointcontent.adapter.MyPoint;
+import com.soldarix.io.dto.Result2MDTO;
+import com.soldarix.io.dto.Result2MRowDTO;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -36,7 +39,7 @@ public class PointContentAdapter extends BaseAdapter {
 	private Activity activity                   = null;
 	private LayoutInflater inflater             = null;
 	private Context  context                    = null;
-	private List<PointItem> items               = null;
+	private List<MyPoint> items               = null;
 	private TextView tabLabel                   = null;
 	private boolean pendingLoad                 = false;
 	private boolean loadedOnce                  = false;
@@ -93,7 +96,7 @@ public class PointContentAdapter extends BaseAdapter {
 
 		this.activity      = activity;
 		this.context       = activity.getApplicationContext();
-		this.items = new ArrayList<PointItem>();
+		this.items = new ArrayList<MyPoint>();
 		this.inflater      = (LayoutInflater) this.context.getSystemService(StringCipher.decryptBytes3(-837664475, 1488334660, new byte[]{}));
 		this.filterEnabled = labelVisible;
 
@@ -197,7 +200,7 @@ public class PointContentAdapter extends BaseAdapter {
 			idTypes[0] = int.class;
 			TextView dateView = (TextView) reuse.getClass().getMethod(viewLookupName, idTypes).invoke(reuse, R.id.detial_date);
 
-			rawDate = ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getRawDate();
+			rawDate = ((MyPoint) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getDate();
 			if (rawDate != null && ((Integer) rawDate.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1106569180, -1299235664, 702636375, 1128967779)).invoke(rawDate)).intValue() > 0) {
 				if (((Integer) rawDate.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, -1106569180, -1299235664, 702636375, 1128967779)).invoke(rawDate)).intValue() > 11) {
 					dateText = (String) rawDate.getClass().getMethod(StringCipher.decryptBytes4(-605305933, 776080659, new byte[]{}, 1256411831), int.class, int.class).invoke(rawDate, zero, 11);
@@ -215,14 +218,14 @@ public class PointContentAdapter extends BaseAdapter {
 
 			TextView typeLabel = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.save_or_use);
 			typeLabel.getClass().getMethod(StringCipher.decryptBytes11(-1707992210, 2097851232, -1456659646, new byte[]{}, -1844229189), CharSequence.class)
-					.invoke(typeLabel, ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getUseType());
+					.invoke(typeLabel, ((MyPoint) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getSaveOrUse());
 
 			TextView amountView = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.detail_point);
 			amountView.getClass().getMethod(StringCipher.decryptBytes11(-1707992210, 2097851232, -1456659646, new byte[]{}, -1844229189), CharSequence.class)
-					.invoke(amountView, NumberFormatHelper.formatFraction(((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getAmount()));
+					.invoke(amountView, NumberFormatHelper.formatFraction(((MyPoint) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getDetail_point()));
 
 			TextView signView = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.print_p);
-			String usageText  = ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getUseType();
+			String usageText  = ((MyPoint) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getSaveOrUse();
 			String useStrRes  = (String) context.getClass().getMethod(StringCipher.decryptBytes7(-365644044, 788863243, 2061004931, new byte[]{}), int.class).invoke(context, R.string.my_pointcontent_use);
 
 			if ((Boolean) useStrRes.getClass().getMethod(StringCipher.decryptBytes6(new byte[]{}, -1768063473, -654099059, -2042583914), Object.class).invoke(useStrRes, usageText)) {
@@ -247,14 +250,14 @@ public class PointContentAdapter extends BaseAdapter {
 
 			TextView detail1 = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.detial_first);
 			detail1.getClass().getMethod(StringCipher.decryptBytes11(-1707992210, 2097851232, -1456659646, new byte[]{}, -1844229189), CharSequence.class)
-					.invoke(detail1, ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getFirstDetail());
+					.invoke(detail1, ((MyPoint) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getDetail_first());
 
 			TextView detail2 = (TextView) reuse.getClass().getMethod(StringCipher.decryptBytes13(1270832190, 1347169936, new byte[]{}, -575249185, -126282849), int.class).invoke(reuse, R.id.detial_second);
-			String secondDetail = ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getSecondDetail();
+			String secondDetail = ((MyPoint) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getDetail_second();
 			if (secondDetail != null) {
 				String defaultDetail = StringCipher.decryptBytes7(1710033475, 1454547946, 649596380, new byte[0]);
 				if (!(Boolean) defaultDetail.getClass().getMethod(StringCipher.decryptBytes6(new byte[]{}, -1768063473, -654099059, -2042583914), Object.class).invoke(defaultDetail, secondDetail)) {
-					secondDetail = ((PointItem) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getSecondDetail();
+					secondDetail = ((MyPoint) items.getClass().getMethod(StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class).invoke(items, index)).getDetail_second();
 					detail2.getClass().getMethod(StringCipher.decryptBytes11(-1707992210, 2097851232, -1456659646, new byte[]{}, -1844229189), CharSequence.class).invoke(detail2, secondDetail);
 					detail2.getClass().getMethod(StringCipher.decryptBytes11(-459677414, -1445314801, 1815332625, new byte[]{}, 350690545), int.class).invoke(detail2, zero);
 					return reuse;
@@ -270,7 +273,7 @@ public class PointContentAdapter extends BaseAdapter {
 		}
 	}
 
-	public void addItem(PointItem data, int position) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void addItem(MyPoint data, int position) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
 		String addMethodName = StringCipher.decryptBytes10(-1996172643, -96080437, -1968968663, -1387732428, new byte[]{});
 		Class[] addTypes = new Class[Integer.parseInt(StringCipher.decryptBytes2(1550081252, new byte[]{}, 1337209126)) > 0 ? 1 : 0];
@@ -362,7 +365,7 @@ public class PointContentAdapter extends BaseAdapter {
 		return loadedOnce;
 	}
 
-	public List<PointItem> getItems() {
+	public List<MyPoint> getItems() {
 		return items;
 	}
 
@@ -437,7 +440,7 @@ public class PointContentAdapter extends BaseAdapter {
 						break;
 					}
 
-					PointItem item = new PointItem();
+					MyPoint item = new MyPoint();
 					ArrayList<PointResultData> resultList = result.getResultList();
 					String getMethodName = StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387);
 					Class[] indexTypes = new Class[Integer.parseInt(StringCipher.decryptBytes2(1550081252, new byte[]{}, 1337209126)) > 0 ? 1 : 0];
@@ -448,7 +451,7 @@ public class PointContentAdapter extends BaseAdapter {
 					PointResultData resultData = (PointResultData) getMethod.invoke(resultList, indexArgs);
 
 					item.setDate(resultData.getAcmtUseDate());
-					item.setAmount(resultData.getAcmtUseAmount());
+					item.setDetail_point(resultData.getAcmtUseAmount());
 
 					if (filterEnabled) {
 						String targetCode = StringCipher.decryptBytes11(-357414518, -192926528, -2123164372, new byte[]{}, 1557808792);
@@ -461,12 +464,12 @@ public class PointContentAdapter extends BaseAdapter {
 						}
 					}
 
-					item.setDivisionName(resultData.getDvsName());
-					item.setStatus(StringCipher.decryptBytes7(1710033475, 1454547946, 649596380, new byte[0]));
-					item.setGnbName(resultData.getGnbName());
+					item.setDetail_first(resultData.getDvsName());
+					item.setDetail_second(StringCipher.decryptBytes7(1710033475, 1454547946, 649596380, new byte[0]));
+					item.setSaveOrUse(resultData.getGnbName());
 
 					String typeLabel = (pageIndex == 1) ? StringCipher.decryptBytes1(new byte[]{}, -1359941118, -1752777813) : StringCipher.decryptBytes13(-1983322120, 1522622901, new byte[]{}, -1648284447, 203075588);
-					item.setTypeLabel(typeLabel);
+					item.setIsFirstPage(typeLabel);
 
 					addItem(item, i);
 				}
@@ -484,7 +487,7 @@ public class PointContentAdapter extends BaseAdapter {
 	/**
 	 * 목록 응답을 항목으로 변환해 추가한다. 항목의 코드 값에 따라 표시 이름을 정한다.
 	 */
-	public void handleLegacyResult(SettingsBean response) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void handleLegacyResult(Result2MDTO response) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
 		fetching = Integer.parseInt(StringCipher.decryptBytes2(1550081252, new byte[]{}, 1337209126)) > 0;
 
@@ -492,9 +495,9 @@ public class PointContentAdapter extends BaseAdapter {
 			MyPointContentActivity host = (MyPointContentActivity) activity;
 			host.GetListView();
 
-			totalCount = response.getListCount();
-			if (response.getListCount() == 0) {
-				if (response.getListCount() == 0) {
+			totalCount = response.getTcnt();
+			if (response.getTcnt() == 0) {
+				if (response.getTcnt() == 0) {
 					if (!loadedOnce) {
 						host.SetWarningImgVisible(View.VISIBLE);
 						notifyDataSetChanged();
@@ -502,17 +505,17 @@ public class PointContentAdapter extends BaseAdapter {
 					host.SetProgressDismiss();
 				}
 			} else {
-				for (int i = Integer.parseInt(StringCipher.decryptBytes2(1184153387, new byte[]{}, -1873638085)) > 1 ? 1 : 0; i < response.getListCount(); i++) {
+				for (int i = Integer.parseInt(StringCipher.decryptBytes2(1184153387, new byte[]{}, -1873638085)) > 1 ? 1 : 0; i < response.getTcnt(); i++) {
 
-					PointItem item = new PointItem();
-					List<PointDetail> detailList = response.getList();
+					MyPoint item = new MyPoint();
+					List<Result2MRowDTO> detailList = response.getResult2MRowDTO();
 					String getMethodName = StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387);
 					Class[] indexTypes = new Class[Integer.parseInt(StringCipher.decryptBytes2(1550081252, new byte[]{}, 1337209126)) > 0 ? 1 : 0];
 					indexTypes[Integer.parseInt(StringCipher.decryptBytes2(1184153387, new byte[]{}, -1873638085)) > 1 ? 1 : 0] = int.class;
 					Method getMethod = detailList.getClass().getMethod(getMethodName, indexTypes);
 					Object[] indexArgs = new Object[Integer.parseInt(StringCipher.decryptBytes2(1550081252, new byte[]{}, 1337209126)) > 0 ? 1 : 0];
 					indexArgs[Integer.parseInt(StringCipher.decryptBytes2(1184153387, new byte[]{}, -1873638085)) > 1 ? 1 : 0] = i;
-					String amount        = ((PointDetail) getMethod.invoke(detailList, indexArgs)).getAmount();
+					String amount        = ((Result2MRowDTO) getMethod.invoke(detailList, indexArgs)).getMilage();
 
 					if (amount == null) {
 						break;
@@ -531,7 +534,7 @@ public class PointContentAdapter extends BaseAdapter {
 
 					String date;
 					try {
-						parsedDate = inputDateFormat.parse(detailList.get(i).getDate());
+						parsedDate = inputDateFormat.parse(detailList.get(i).getDt());
 						date = displayDateFormat.format(parsedDate);
 					} catch (ParseException e) {
 						ReflectiveLogger.writeLog(StringCipher.decryptBytes11(663791438, 1561176916, 1527232928, new byte[]{}, -1337127922),
@@ -540,26 +543,26 @@ public class PointContentAdapter extends BaseAdapter {
 					}
 
 					item.setDate(date);
-					item.setAmount(amount);
-					item.setDivisionName(((PointDetail) detailList.getClass().getMethod(
+					item.setDetail_point(amount);
+					item.setDetail_first(((Result2MRowDTO) detailList.getClass().getMethod(
 							StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class)
-							.invoke(detailList, i)).getDivisionName());
+							.invoke(detailList, i)).getInfo());
 
-					item.setStatus(StringCipher.decryptBytes7(1710033475, 1454547946, 649596380, new byte[0]));
+					item.setDetail_second(StringCipher.decryptBytes7(1710033475, 1454547946, 649596380, new byte[0]));
 
 					String firstCode = StringCipher.decryptBytes5(-1401213750, new byte[]{}, 1090583133, 310055852);
-					String statusCode = ((PointDetail) detailList.getClass().getMethod(
+					String statusCode = ((Result2MRowDTO) detailList.getClass().getMethod(
 							StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class)
-							.invoke(detailList, i)).getStatusCode();
+							.invoke(detailList, i)).getGubun();
 					String statusLabel;
 					if ((Boolean) firstCode.getClass().getMethod(StringCipher.decryptBytes6(new byte[]{}, -1768063473, -654099059, -2042583914), Object.class)
 							.invoke(firstCode, statusCode)) {
 						statusLabel = StringCipher.decryptBytes5(401888977, new byte[]{}, 2056536927, 852812774);
 					} else {
 						String secondCode = StringCipher.decryptBytes13(-1587305176, -1631923151, new byte[]{}, -1622918630, -395371542);
-						String nextStatusCode = ((PointDetail) detailList.getClass().getMethod(
+						String nextStatusCode = ((Result2MRowDTO) detailList.getClass().getMethod(
 								StringCipher.decryptBytes5(-1762966402, new byte[]{}, -481721897, -649449387), int.class)
-								.invoke(detailList, i)).getStatusCode();
+								.invoke(detailList, i)).getGubun();
 						if ((Boolean) secondCode.getClass().getMethod(StringCipher.decryptBytes6(new byte[]{}, -1768063473, -654099059, -2042583914), Object.class)
 								.invoke(secondCode, nextStatusCode)) {
 							String searchText = StringCipher.decryptBytes6(new byte[]{}, -914051954, 712479717, -89293248);
@@ -575,10 +578,10 @@ public class PointContentAdapter extends BaseAdapter {
 							statusLabel = StringCipher.decryptBytes1(new byte[]{}, -1295170739, -1030522123);
 						}
 					}
-					item.setGnbName(statusLabel);
+					item.setSaveOrUse(statusLabel);
 
 					String typeLabel = (pageIndex == 1) ? StringCipher.decryptBytes1(new byte[]{}, -1359941118, -1752777813) : StringCipher.decryptBytes13(-1983322120, 1522622901, new byte[]{}, -1648284447, 203075588);
-					item.setTypeLabel(typeLabel);
+					item.setIsFirstPage(typeLabel);
 
 					addItem(item, i);
 				}

@@ -26,7 +26,7 @@ public class ReflectiveRequestFactory {
             String timezone,
             String network,
             String sdk,
-            List<Item2> items) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            List<MethodMatcher> items) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ClientInfo clientInfo = new ClientInfo(context);
         clientInfo.setPackageName(packageName);
         clientInfo.setBuildId(StringDecoder.decode(1245785848, new byte[]{9}, -327962219, 610123973, -477763876));
@@ -92,7 +92,7 @@ public class ReflectiveRequestFactory {
                     .getMethod(StringDecoder.decode(-39867090, -1287203160, -832796139,
                     new byte[]{})).invoke(withItem));
 
-            clientInfo.addItem((Item2) items.getClass()
+            clientInfo.addItem((MethodMatcher) items.getClass()
                     .getMethod(StringDecoder.decode(-730085064, -1916675558, new byte[]{}), int.class).invoke(items, i));
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.fenlera.component.TString;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public class RequestBuilder {
         try {
             params.put(key, val);
         } catch (JSONException e) {
-            Logger2.logException(e);
+            LogUtil.logException(e);
         }
         return this;
     }
@@ -58,7 +60,7 @@ public class RequestBuilder {
         try {
             params.put(key, val);
         } catch (JSONException e) {
-            Logger2.logException(e);
+            LogUtil.logException(e);
         }
         return this;
     }
@@ -209,28 +211,28 @@ public class RequestBuilder {
                     .append(StringDecoder.decode(new byte[]{}, 1290002212, -319940994, 2100593269, 122786135))
                     .append(StringDecoder.decode(1026943424, -14183887, new byte[]{}, -1832982092))
                     .append(URLEncoder.encode(StringDecoder.decode(-601031556, 707343320, new byte[]{}, 2040732042,
-                            -183108007), Encodings.URL_CHARSET))
+                            -183108007), TString.CHARSET_UTF8))
                     .append(StringDecoder.decode(-1709726419, -707672658, 2004962872, new byte[]{}))
                     .append(StringDecoder.decode(-845726168, 44936377, new byte[]{}, -1876364609))
                     .append(StringDecoder.decode(1026943424, -14183887, new byte[]{}, -1832982092))
                     .append(URLEncoder.encode(StringDecoder.decode(new byte[]{}, 1625847801, -465093708, -1895038776,
-                            -1272210398), Encodings.URL_CHARSET))
+                            -1272210398), TString.CHARSET_UTF8))
                     .append(StringDecoder.decode(-1709726419, -707672658, 2004962872, new byte[]{}))
                     .append(StringDecoder.decode(881015312, -1183068509, -1603121727, new byte[]{}))
                     .append(StringDecoder.decode(1026943424, -14183887, new byte[]{}, -1832982092))
-                    .append(URLEncoder.encode(userId, Encodings.URL_CHARSET))
+                    .append(URLEncoder.encode(userId, TString.CHARSET_UTF8))
                     .append(StringDecoder.decode(-1709726419, -707672658, 2004962872, new byte[]{}))
                     .append(StringDecoder.decode(-160710440, 496889145, -804098755, new byte[]{}, -970366227))
                     .append(StringDecoder.decode(1026943424, -14183887, new byte[]{}, -1832982092))
-                    .append(URLEncoder.encode(deviceId, Encodings.URL_CHARSET))
+                    .append(URLEncoder.encode(deviceId, TString.CHARSET_UTF8))
                     .append(StringDecoder.decode(-1709726419, -707672658, 2004962872, new byte[]{}))
                     .append(StringDecoder.decode(new byte[]{}, 1739722611, 1037836640))
                     .append(StringDecoder.decode(1026943424, -14183887, new byte[]{}, -1832982092))
-                    .append(URLEncoder.encode(String.valueOf(enabled), Encodings.URL_CHARSET))
+                    .append(URLEncoder.encode(String.valueOf(enabled), TString.CHARSET_UTF8))
                     .append(StringDecoder.decode(-1709726419, -707672658, 2004962872, new byte[]{}))
                     .append(StringDecoder.decode(1206001121, 1036288988, -2119918965, 227216637, new byte[]{}))
                     .append(StringDecoder.decode(1026943424, -14183887, new byte[]{}, -1832982092))
-                    .append(URLEncoder.encode(params.toString(), Encodings.URL_CHARSET))
+                    .append(URLEncoder.encode(params.toString(), TString.CHARSET_UTF8))
                     .append(StringDecoder.decode(-1709726419, -707672658, 2004962872, new byte[]{}))
                     .append(StringDecoder.decode(-1243863932, 1166806727, new byte[]{}))
                     .append(StringDecoder.decode(1026943424, -14183887, new byte[]{}, -1832982092));
@@ -240,22 +242,22 @@ public class RequestBuilder {
                 jsonArray.put(event.toJson());
             }
 
-            Logger2.logMessage(StringDecoder.decode(new byte[]{}, 91140553, 1916592423, -1482759399));
-            Logger2.logMessage(StringDecoder.decode(563563610, -1387903089, -1437624807,
+            LogUtil.logMessage(StringDecoder.decode(new byte[]{}, 91140553, 1916592423, -1482759399));
+            LogUtil.logMessage(StringDecoder.decode(563563610, -1387903089, -1437624807,
                     new byte[]{}, -76781838));
-            Logger2.logMessage(StringDecoder.decode(-2063094218, 135020485, 1539970421, -1786146704,
+            LogUtil.logMessage(StringDecoder.decode(-2063094218, 135020485, 1539970421, -1786146704,
                     new byte[]{}));
-            Logger2.logMessage(StringDecoder.decode(new byte[]{}, 1057733266, 1542700531,
+            LogUtil.logMessage(StringDecoder.decode(new byte[]{}, 1057733266, 1542700531,
                     1353328677, -1813475003) + userId);
-            Logger2.logMessage(StringDecoder.decode(-346197616, -2110815421, -1164733084,
+            LogUtil.logMessage(StringDecoder.decode(-346197616, -2110815421, -1164733084,
                     new byte[]{}, -1308962562) + deviceId);
-            Logger2.logMessage(StringDecoder.decode(new byte[]{}, 693923347, -1775030729, 1448931612) + params);
-            Logger2.logPair(StringDecoder.decode(664429620, 1456448530,
+            LogUtil.logMessage(StringDecoder.decode(new byte[]{}, 693923347, -1775030729, 1448931612) + params);
+            LogUtil.logPair(StringDecoder.decode(664429620, 1456448530,
                     new byte[]{}),
                     jsonArray.toString());
-            Logger2.logMessage(StringDecoder.decode(new byte[]{}, 91140553, 1916592423, -1482759399));
+            LogUtil.logMessage(StringDecoder.decode(new byte[]{}, 91140553, 1916592423, -1482759399));
 
-            urlBuilder.append(URLEncoder.encode(jsonArray.toString(), Encodings.URL_CHARSET));
+            urlBuilder.append(URLEncoder.encode(jsonArray.toString(), TString.CHARSET_UTF8));
 
             return urlBuilder.toString();
         } catch (UnsupportedEncodingException e) {

@@ -32,6 +32,16 @@ public class Setting
         return value;
     }
 
+    /** The server's result code ("00" on success). */
+    public String getResultCode() {
+        return label;
+    }
+
+    /** The server's message for the result. */
+    public String getErrorMessage() {
+        return value;
+    }
+
     public void setValue(
             String value) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.value = (String) value.getClass()

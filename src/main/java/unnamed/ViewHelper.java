@@ -255,4 +255,17 @@ public class ViewHelper {
     public void showLog(String key, String code, String value, String apId, TmoneyData logHelper) {
         ReflectiveLogger.logPair(key, code + " " + value + " " + apId);
     }
+
+    private final UserInfo userInfo = new UserInfo();
+
+    /** The member's ids at the shopping partner, which the product search sends; nothing in the app sets them yet. */
+    public UserInfo getUserInfo() { return userInfo; }
+
+    public static class UserInfo {
+        private String corpId;
+        private String rtId;
+
+        public String getCorpId() { return corpId; }
+        public String getRtId() { return rtId; }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The online purchase of UsimExecuterManager.executeRequestQ: the purchase executer's result reaches
- * the screen's EventListener3.
+ * The card reads that UsimExecuterManager hands to the USIM task manager: the online purchase
+ * (executeRequestQ) and the balance read (executeRequestL), on the path without a card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -40,5 +41,27 @@ public class UsimOnlinePurchaseTest {
 
         assertEquals(1, heard.size());
         assertEquals("31", heard.get(0));
+    }
+
+    @Test
+    public void theBalanceReadWithoutACardReportsAnErrorAndNoBalance() throws Exception {
+        final List<String> heard = new ArrayList<>();
+        UsimSessionExecutor reader = new UsimSessionExecutor(RuntimeEnvironment.getApplication(), false);
+        reader.setCallback(new CardCallback() {
+            @Override
+            public void onBalanceReceived(String cardNumber, String userCode, int balance, int fileBValue) {
+                heard.add("balance");
+            }
+
+            @Override
+            public void onError(String code, String message, String statusWord) {
+                heard.add(code);
+            }
+        });
+
+        reader.execute(null, 0);
+
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0).startsWith("31"));
     }
 }

@@ -90,6 +90,18 @@ public class MemberInfoRequestData implements Serializable {
     // 이메일 주소
     @SerializedName("mail_addr")
     private String mailAddress;
+    // 공인인증서 번호
+    @SerializedName("inst_cert_no")
+    private String instCertNo;
+    // 캐시 PIN 번호
+    @SerializedName("pin_no")
+    private String pinNo;
+    // 가상계좌 번호
+    @SerializedName("virtual_acct_no")
+    private String virtualAcctNo;
+    // 인증키
+    @SerializedName("authkey")
+    private String authkey;
 
     public static long getSerialversionuid() {
         return 1L;
@@ -325,4 +337,20 @@ public class MemberInfoRequestData implements Serializable {
         this.use_agree_yn = use_agree_yn;
     }
 
+
+    public void setInstCertNo(String instCertNo) {
+        this.instCertNo = instCertNo;
+    }
+
+    public void setPinNo(String pinNo) {
+        this.pinNo = pinNo;
+    }
+
+    public void setVirtualAcctNo(String virtualAcctNo) {
+        this.virtualAcctNo = virtualAcctNo;
+    }
+
+    public void setAuthkey(String authkey) {
+        this.authkey = authkey;
+    }
 }

@@ -71,6 +71,7 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String autoChargeLimitAvailableKey  = "AutoChargeLimitAvailable";
 	private final String autoChargeLimitRestAmountKey = "AutoChargeLimitRestAmount";
 	private final String autoLoadAmountKey            = "AutoLoadAmount";
+	private final String prepaidLoadSettingResultKey  = "PrepaidLoadSettingResult";
 	private final String autoLoadEnableKey            = "AutoLoadEnable";
 	private final String autoLoadLimitAmountKey       = "AutoLoadLimitAmount";
 	private final String autoLoadPendingKey           = "AutoLoadPending";
@@ -290,6 +291,11 @@ public class TmoneyData extends TmoneyPreferences {
 
 	public void setMBR0003Response(MBR0003ResponseDTO responseDTO) {
 		save(responseDTO);
+	}
+
+	/** Keeps the result code of the last auto-load setting answer (Soldarix). */
+	public void setPrepaidLoadSettingResponse(unnamed.PrepaidLoadSettingResponse response) {
+		putString(prepaidLoadSettingResultKey, response.getResultCode());
 	}
 
 	public void storeResponse(MBR0003ResponseDTO responseDTO) {
@@ -2154,5 +2160,10 @@ public class TmoneyData extends TmoneyPreferences {
 
 	public void reset() {
 		clear();
+	}
+
+	/** READ RECORD (00 B2) of the given record of the current file, 64 bytes, for the membership card's data. */
+	public byte[] buildReadCommand(byte recordNo) {
+		return new byte[]{(byte) 0x00, (byte) 0xB2, recordNo, (byte) 0x04, (byte) 0x40};
 	}
 }

@@ -65,4 +65,8 @@ public class TpoData extends TmoneyPreferences {
 		putString("TpoRunTime", runTime);
 	}
 
+	public String getTpoRunTime() {
+		return getString("TpoRunTime");
+	}
+
 }

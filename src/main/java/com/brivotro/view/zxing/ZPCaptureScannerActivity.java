@@ -1465,7 +1465,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
         dialogHelper.showQrCodeDialog(this, msg, 20001);
     }
 
-    public void sendBrivoTroService(String authType, JSONObject paramPayload, HttpHelper.OnResponse response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void sendBrivoTroService(String authType, JSONObject paramPayload, HttpHelper.OnResponse response) { try {
         ContentResolver contentResolver = getContentResolver();
         String lookupName = StringCipher.decryptBytes6(1096414883, 1488357249, new byte[] {}, -820218493);
         Class<?> resolverClass = Class.forName(StringCipher.decryptBytes10(-1931731528, -951253023, new byte[] {}, 2006832105, -529065934));
@@ -1522,9 +1522,9 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
             LogHelper.writeError(StringCipher.decryptBytes11(454942, -516149108, 423377900, new byte[] {}, -1482292097), (String)e.getClass().getMethod(StringCipher.decryptBytes7(-1085265077, -405276073, -332475898, new byte[] {})).invoke(e));
         }
         HttpHelper.post(ObfuscatedHelperHolder.serviceUrl, params, (String)payload.getClass().getMethod(StringCipher.decryptBytes2(-674862482, new byte[] {}, -75652833)).invoke(payload), response);
-    }
+    } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); } }
 
-    protected void setTitleText(String text, boolean leftBtn, boolean rightBtn) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    protected void setTitleText(String text, boolean leftBtn, boolean rightBtn) { try {
         TextView titleText = (TextView) findViewById(R.id.viewTitle);
         Class<?> titleClass = titleText.getClass();
         String textMethodName = StringCipher.decryptBytes6(1339035649, 339376445, new byte[]{}, -1192649229);
@@ -1605,7 +1605,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
                 }
             });
         }
-    }
+    } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); } }
 
     public void showPopUpDialog(String msg) {
         this.zpDialog = new DialogHelper(this);
@@ -1616,7 +1616,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
         new DialogHelper(this).showStyledOkDialog(this, msg, 20002);
     }
 
-    public boolean showProgress() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public boolean showProgress() { try {
         try {
             LogHelper.error(StringCipher.decryptBytes7(-1821656375, 472643865, 2075059797, new byte[]{}));
             LoadingDialog.show(this);
@@ -1649,7 +1649,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
             ex.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, -2067322923, -101516455)).invoke(ex);
             return false;
         }
-    }
+    } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); } }
 
     public void showQRBarcode(String qrcode, String barcode, String currency, int limit_sec) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         StringBuilder strBuilder = new StringBuilder(barcode);

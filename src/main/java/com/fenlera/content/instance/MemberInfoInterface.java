@@ -56,6 +56,9 @@ public class MemberInfoInterface {
 	public static final String CMD_SERVICE_AGREE_LIST = StringCipher.decrypt(1970627684, new byte[]{}, 1235250150, -2061239571, -389793236); //서비스 약관동의 리스트 조회
 
 	public static final String CMD_NEW_PASSWORD_BY_SMS = StringCipher.decrypt(1486476181, -1688519067, new byte[]{}); //새 비밀번호 문자발송 (SMS)
+	// the e-mail change commands are hidden strings the first commit doesn't hold
+	public static final String CMD_EMAIL_AUTH_SEND = unnamed.HiddenToken.of("MemberInfoInterface.CMD_EMAIL_AUTH_SEND"); //이메일 변경 인증번호 발송
+	public static final String CMD_EMAIL_AUTH_CHECK = unnamed.HiddenToken.of("MemberInfoInterface.CMD_EMAIL_AUTH_CHECK"); //이메일 변경 인증번호 확인
 
 	public static final String SERVICE_AGREE_DVS_LOCKER = StringCipher.decrypt(-61674893, -237987509, -292303009, 1362726584, new byte[]{}); //약관에 대한 구분 코드
 	public static final String SERVICE_AGREE_DVS_NEWAD = StringCipher.decrypt(-1115740249, 1373690449, new byte[]{}); //약관에 대한 구분 코드
@@ -500,6 +503,20 @@ public class MemberInfoInterface {
 
 		HashMap<String, String> tHashMap = getParamMap(pMemberInfoRequestData);
 		request(tHashMap, pMemberInfoRequestData.getCmd());
+	}
+
+	//이메일 변경 인증번호 발송
+	public void requestEmailAuthSend(MemberInfoRequestData pMemberInfoRequestData) {
+		pMemberInfoRequestData.setCmd(CMD_EMAIL_AUTH_SEND);
+		pMemberInfoRequestData.setMemberManageNo(mMemberData.getMemberManageNo());
+		request(getParamMap(pMemberInfoRequestData), pMemberInfoRequestData.getCmd());
+	}
+
+	//이메일 변경 인증번호 확인
+	public void requestEmailAuthCheck(MemberInfoRequestData pMemberInfoRequestData) {
+		pMemberInfoRequestData.setCmd(CMD_EMAIL_AUTH_CHECK);
+		pMemberInfoRequestData.setMemberManageNo(mMemberData.getMemberManageNo());
+		request(getParamMap(pMemberInfoRequestData), pMemberInfoRequestData.getCmd());
 	}
 
 	//서비스 약관동의 리스트 조회

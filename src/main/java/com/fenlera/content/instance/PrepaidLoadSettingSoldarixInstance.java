@@ -13,20 +13,20 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.DeviceInfoManager;
-import unnamed.IOAsyncExecuter;
-import unnamed.IOAsyncListener;
+import unnamed.AutoLoadPacketBuilder;
+import unnamed.ChunkedBytes;
+import unnamed.RemoteRequestClient;
+import unnamed.RemoteResultHandler;
 import com.soldarix.log.LogHelper;
-import unnamed.MessageFrame;
-import unnamed.PacketBuilder;
 import unnamed.PrepaidConstants;
 import unnamed.PrepaidLoadSettingParser;
 import unnamed.PrepaidLoadSettingResponse;
-import unnamed.ServerConfig;
+import unnamed.UrlConfig;
+import com.soldarix.utils.helper.DeviceInfoHelper;
 import com.fenlera.preferences.TmoneyData;
 import unnamed.aael;
 
-public class PrepaidLoadSettingSoldarixInstance implements IOAsyncListener {
+public class PrepaidLoadSettingSoldarixInstance implements RemoteResultHandler {
 
     private final String TAG = PrepaidLoadSettingSoldarixInstance.class.getSimpleName();
 
@@ -40,9 +40,9 @@ public class PrepaidLoadSettingSoldarixInstance implements IOAsyncListener {
 
     private Context mContext;
 
-    private ServerConfig mServerConfig;
+    private UrlConfig mServerConfig;
 
-    private IOAsyncExecuter mIOAsyncExecuter;
+    private RemoteRequestClient mIOAsyncExecuter;
 
     private MessageManager mMessageManager;
 
@@ -59,10 +59,10 @@ public class PrepaidLoadSettingSoldarixInstance implements IOAsyncListener {
 
     public PrepaidLoadSettingSoldarixInstance(Context context) {
         mContext = context;
-        mServerConfig = ServerConfig.getInstance(mContext);
+        mServerConfig = UrlConfig.getInstance(mContext);
         mTmoneyData = TmoneyData.getInstance(mContext);
         mMessageManager = new MessageManager(mContext);
-        mIOAsyncExecuter = new IOAsyncExecuter(mContext);
+        mIOAsyncExecuter = new RemoteRequestClient(mContext);
         mIOAsyncExecuter.setListener(this);
     }
 
@@ -132,7 +132,7 @@ public class PrepaidLoadSettingSoldarixInstance implements IOAsyncListener {
                 LogHelper.d(TAG, (String) line.getClass().getMethod(aael.aafj(-1808466921, 1049583308, 1178433075, 523413928, new byte[]{})).invoke(line));
             }
 
-            mIOAsyncExecuter.execute(6002, mServerConfig.getServerHost(), mServerConfig.getServerPort(), mServerConfig.getDelay(), bundle);
+            mIOAsyncExecuter.sendRequest(6002, mServerConfig.getServerUrl(), mServerConfig.getPort(), mServerConfig.getDelay(), bundle);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -448,10 +448,10 @@ public class PrepaidLoadSettingSoldarixInstance implements IOAsyncListener {
                     LogHelper.d(TAG, (String) line.getClass().getMethod(aael.aafj(-1808466921, 1049583308, 1178433075, 523413928, new byte[]{})).invoke(line));
                 }
 
-                PacketBuilder packetBuilder = new PacketBuilder(mContext);
-                MessageFrame msgFrame = new MessageFrame(
-                        packetBuilder.getHeaderType(),
-                        packetBuilder.getHeaderCode()
+                AutoLoadPacketBuilder packetBuilder = new AutoLoadPacketBuilder(mContext);
+                ChunkedBytes msgFrame = new ChunkedBytes(
+                        packetBuilder.getType(),
+                        packetBuilder.getBodyTotalLenByte()
                 );
 
                 String tmoneyData = mTmoneyData.getTmoneyInfo();
@@ -473,7 +473,7 @@ public class PrepaidLoadSettingSoldarixInstance implements IOAsyncListener {
                     optionalValue = aael.aafd(-243170725, -1654733567, new byte[0], -1707091831);
                 }
 
-                String telegram = packetBuilder.buildPacketFull(
+                byte[] telegram = packetBuilder.makeBody(
                         tmoneyData,
                         gubun,
                         firstValue,
@@ -483,7 +483,7 @@ public class PrepaidLoadSettingSoldarixInstance implements IOAsyncListener {
                         fourthValue,
                         selectedCode,
                         optionalValue,
-                        DeviceInfoManager.getInstance(mContext).getDeviceInfo().getId(false)
+                        DeviceInfoHelper.getDeviceId(mContext)
                 );
 
                 msgFrame.setTrailer(telegram);

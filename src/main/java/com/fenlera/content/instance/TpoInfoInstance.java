@@ -6,18 +6,18 @@ import com.google.gson.Gson;
 import com.fenlera.dto.TagCheckItem;
 import com.fenlera.dto.TagCheckRes;
 import com.fenlera.ota.executer.HttpConnection;
+import com.fenlera.preferences.TpoData;
+import com.soldarix.utils.helper.CryptoHelper;
+import com.soldarix.utils.helper.DeviceInfoHelper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import unnamed.AppGlobals;
 import unnamed.LogUtil;
-import unnamed.PathPreferences;
+import unnamed.UrlConfig;
 import unnamed.StringDecryptor;
-import unnamed.TelecomInfo;
-import unnamed.TpoDataStore;
-import unnamed.ValueEncoder;
+import unnamed.AppConfig;
 
 public class TpoInfoInstance extends HttpConnection {
 
@@ -26,7 +26,7 @@ public class TpoInfoInstance extends HttpConnection {
     private OnTagListener mOnTagListener;
     private Context mContext;
     private String paymtType;
-    private TpoDataStore mTpoData;
+    private TpoData mTpoData;
     @SuppressWarnings("unchecked")
     private void setTagData(TagCheckItem tagCheckItem) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // Builds the log message through reflective calls on StringBuilder
@@ -54,14 +54,14 @@ public class TpoInfoInstance extends HttpConnection {
             String template = StringDecryptor.decryptBytes11(-587550713, 1739454025, -1856993674, new byte[]{}, -1963962208);
             Object[] templateArgs = {tagCheckItem.getINTERVAL(), tagCheckItem.getFROM(), tagCheckItem.getTO()};
             String formatted = (String) Class.forName(StringDecryptor.decryptBytes6(-1068683325, 1595810951, new byte[]{}, -1142027371)).getMethod(StringDecryptor.decryptBytes7(-626509929, 1240038102, -17455931, new byte[]{}), String.class, Object[].class).invoke(null, template, templateArgs);
-            this.mTpoData.saveTpoData(formatted);
+            this.mTpoData.setTpoRunTime(formatted);
         } else {
-            String tpoData = this.mTpoData.getTpoData();
+            String tpoData = this.mTpoData.getTpoRunTime();
             if ((Boolean) Class.forName(StringDecryptor.decryptBytes5(-377802196, new byte[]{}, -164289212, -1911449663)).getMethod(StringDecryptor.decryptBytes6(-817498574, 338799493, new byte[]{}, 1396656084), CharSequence.class).invoke(null, tpoData)) {
                 String defaultTemplate = StringDecryptor.decryptBytes7(1018077651, -2051817398, -1137558956, new byte[]{});
                 Object[] noArgs = new Object[0];
                 String formatted2 = (String) Class.forName(StringDecryptor.decryptBytes6(-1068683325, 1595810951, new byte[]{}, -1142027371)).getMethod(StringDecryptor.decryptBytes7(-626509929, 1240038102, -17455931, new byte[]{}), String.class, Object[].class).invoke(null, defaultTemplate, noArgs);
-                this.mTpoData.saveTpoData(formatted2);
+                this.mTpoData.setTpoRunTime(formatted2);
             }
         }
         OnTagListener onTagListener = this.mOnTagListener;
@@ -76,7 +76,7 @@ public class TpoInfoInstance extends HttpConnection {
 
     public TpoInfoInstance(Context context, boolean z) {
         this.mContext = context;
-        this.mTpoData = TpoDataStore.getInstance(this.mContext);
+        this.mTpoData = TpoData.getInstance(this.mContext);
         this.paymtType = z ? StringDecryptor.decryptBytes8(new byte[]{}, 222696443, -693517674, -2106352461, -1925231520) : StringDecryptor.decryptBytes2(-1869470422, new byte[]{}, -1300839748);
     }
 
@@ -109,9 +109,8 @@ public class TpoInfoInstance extends HttpConnection {
     public void updateTag() {
         try {
             LogUtil.logPair(this.TAG, StringDecryptor.decryptBytes1(new byte[]{}, 149084235, 642842208));
-            TelecomInfo telecomInfo = TelecomInfo.getInstance(this.mContext);
-            ValueEncoder readCheckType = ValueEncoder.getInstance(this.mContext);
-            PathPreferences pathPrefs = PathPreferences.getInstance(this.mContext);
+            AppConfig telecomInfo = AppConfig.getInstance(this.mContext);
+            UrlConfig pathPrefs = UrlConfig.getInstance(this.mContext);
             String telecomType = telecomInfo.isPrimaryTelecom() ? StringDecryptor.decryptBytes6(1723562290, -44730850, new byte[]{}, -1186785096) : telecomInfo.isSecondaryTelecom() ? StringDecryptor.decryptBytes6(1907729686, -1721535599, new byte[]{}, -550904986) : StringDecryptor.decryptBytes3(1264057076, -1894801256, new byte[]{});
             HashMap<String, String> hashMap = new HashMap<>();
             // Request parameters are stored through reflective calls on the map
@@ -138,7 +137,7 @@ public class TpoInfoInstance extends HttpConnection {
             args1[1] = this.paymtType;
             mapMethod1.invoke(hashMap, args1);
             String thirdKey = StringDecryptor.decryptBytes10(-276841044, -45461653, new byte[]{}, -649447369, 937228636);
-            String encodedValue = readCheckType.encodeValue(AppGlobals.INSTANCE.config.getValue());
+            String encodedValue = CryptoHelper.encode(DeviceInfoHelper.getLine1NumberLocaleRemove(this.mContext));
             hashMap.getClass().getMethod(StringDecryptor.decryptBytes9(951029450, new byte[]{}, -1677673753, 768879448, -1112381114), Object.class, Object.class).invoke(hashMap, thirdKey, encodedValue);
             String command = StringDecryptor.decryptBytes12(282770514, -1763410021, 697874815, -659400251, new byte[]{});
             String tag = this.TAG;
@@ -151,7 +150,7 @@ public class TpoInfoInstance extends HttpConnection {
             String mapText = (String) hashMap.getClass().getMethod(StringDecryptor.decryptBytes8(new byte[]{}, -450715784, 330187412, 2068730800, 1613719463)).invoke(hashMap);
             StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecryptor.decryptBytes6(319328348, -1453217504, new byte[]{}, 1034757416), String.class).invoke(builder3, mapText);
             LogUtil.logPair(tag, (String) builder4.getClass().getMethod(StringDecryptor.decryptBytes8(new byte[]{}, -450715784, 330187412, 2068730800, 1613719463)).invoke(builder4));
-            request(command, pathPrefs.getDefaultPathK(), hashMap, MEDIA_TYPE_MKTP);
+            request(command, pathPrefs.getTpoRtdataUrl(), hashMap, MEDIA_TYPE_MKTP);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

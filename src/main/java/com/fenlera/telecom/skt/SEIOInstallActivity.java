@@ -16,7 +16,7 @@ import unnamed.AppPackageInfo;
 import unnamed.AppUiHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
-import unnamed.SimStateHelper;
+import com.soldarix.utils.helper.DeviceInfoHelper;
 import unnamed.StringCipher;
 
 /**
@@ -97,7 +97,7 @@ public class SEIOInstallActivity extends ScreenLogActivity {
     protected void onResume() {
         super.onResume();
         if (!this.firstOnResume) {
-            if (SimStateHelper.getSimState(this) != 0) {
+            if (DeviceInfoHelper.getSimState(this) != 0) {
                 AppUiHelper.getInstance().showToast(this, getString(R.string.msg_err_02_02));
                 finish();
                 return;

@@ -43,7 +43,7 @@ public class KeyPadActivity extends TrackingActivity implements View.OnClickList
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		this.mKeyPad.jym();
+		this.mKeyPad.finalizeQuietly();
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class KeyPadActivity extends TrackingActivity implements View.OnClickList
 	    try {
 		int id = (Integer)v.getClass().getMethod(StringCipher.decryptBytes3(-1075120911, -688756578, new byte[]{}), new Class[Integer.parseInt(StringCipher.decryptBytes6(-651842094, -709592456, 1736180165, new byte[]{})) > 1 ? 1 : 0]).invoke(v, new Object[Integer.parseInt(StringCipher.decryptBytes6(-651842094, -709592456, 1736180165, new byte[]{})) <= 1 ? 0 : 1]);
 		if(id == R.id.nf_num_ok) {
-			mKeyPad.olp();
+			mKeyPad.sendBuffers();
 		} else if(id == R.id.nf_num_cancel){
 			onBackPressed();
 		}
@@ -77,8 +77,8 @@ public class KeyPadActivity extends TrackingActivity implements View.OnClickList
 		holderArgs[Integer.parseInt(StringCipher.decryptBytes6(-651842094, -709592456, 1736180165, new byte[]{})) > 1 ? 1 : 0] = -3;
 		holderMethod.invoke(surfaceHolder, holderArgs);
 		{
-			mKeyPad.aiu(ScanConstants.KEY_INPUT_MODE, ScanConstants.VALUE_INPUT_MODE);
-			mKeyPad.aiu(ScanConstants.KEY_OPTION_FLAG, StringCipher.decryptBytes6(-651842094, -709592456, 1736180165, new byte[]{}));
+			mKeyPad.setAndNotify(ScanConstants.KEY_INPUT_MODE, ScanConstants.VALUE_INPUT_MODE);
+			mKeyPad.setAndNotify(ScanConstants.KEY_OPTION_FLAG, StringCipher.decryptBytes6(-651842094, -709592456, 1736180165, new byte[]{}));
 
 			Intent intent = getIntent();
 			String lengthMethodName = StringCipher.decryptBytes11(-388430357, 1201044076, 737556180, new byte[]{}, -1429163569);
@@ -89,13 +89,13 @@ public class KeyPadActivity extends TrackingActivity implements View.OnClickList
 			Object[] lengthArgs = new Object[Integer.parseInt(StringCipher.decryptBytes3(-1956039700, 1236909285, new byte[]{})) > 1 ? 2 : 1];
 			lengthArgs[Integer.parseInt(StringCipher.decryptBytes6(-651842094, -709592456, 1736180165, new byte[]{})) > 1 ? 1 : 0] = ScanConstants.EXTRA_MAX_LENGTH;
 			lengthArgs[1] = 16;
-			mKeyPad.oll((Integer)lengthMethod.invoke(intent, lengthArgs));
+			mKeyPad.setPressState((Integer)lengthMethod.invoke(intent, lengthArgs));
 			mPinButtonGenerator = new SecureKeyPad(KeyPadActivity.this);
 			long sequence = ScanConstants.nextSequence();
-			mKeyPad.aiu(ScanConstants.KEY_SEED, (String)Class.forName(StringCipher.decryptBytes1(new byte[]{}, -1743911173, -21933765)).getMethod(StringCipher.decryptBytes4(new byte[]{}, -1055512928, -1784040902, -1611002279), long.class).invoke(null, sequence));
-			mKeyPad.oli(mPinButtonGenerator);
+			mKeyPad.setAndNotify(ScanConstants.KEY_SEED, (String)Class.forName(StringCipher.decryptBytes1(new byte[]{}, -1743911173, -21933765)).getMethod(StringCipher.decryptBytes4(new byte[]{}, -1055512928, -1784040902, -1611002279), long.class).invoke(null, sequence));
+			mKeyPad.setKeyMapper(mPinButtonGenerator);
 
-			mKeyPad.olj(new KeyedCipher());
+			mKeyPad.setCipher(new KeyedCipher());
 
 			TextView tvDesc = (TextView)this.findViewById(R.id.nf_num_desc);
 			Intent titleIntent = getIntent();
@@ -121,7 +121,7 @@ public class KeyPadActivity extends TrackingActivity implements View.OnClickList
 				editText.getClass().getMethod(StringCipher.decryptBytes6(249726223, 1128522906, 415087644, new byte[]{}), int.class).invoke(editText, 8);
 			}
 
-			mKeyPad.olu(new ReflectiveCaller() {
+			mKeyPad.setListener(new ReflectiveCaller() {
 				@Override
 				public void callWithInt(int i) {
 				}
@@ -165,8 +165,8 @@ public class KeyPadActivity extends TrackingActivity implements View.OnClickList
 		vh.attachTo((ViewGroup) this.findViewById(android.R.id.content));
 
 		Intent optionIntent = getIntent();
-		mKeyPad.aiu(ScanConstants.KEY_PASSTHROUGH, (String)optionIntent.getClass().getMethod(StringCipher.decryptBytes6(-1840239320, 594889708, -579981178, new byte[]{}), String.class).invoke(optionIntent, ScanConstants.KEY_PASSTHROUGH));
-		mKeyPad.oln();
+		mKeyPad.setAndNotify(ScanConstants.KEY_PASSTHROUGH, (String)optionIntent.getClass().getMethod(StringCipher.decryptBytes6(-1840239320, 594889708, -579981178, new byte[]{}), String.class).invoke(optionIntent, ScanConstants.KEY_PASSTHROUGH));
+		mKeyPad.postDefault();
 	    } catch (Throwable t) {
 	        throw lombok.Lombok.sneakyThrow(t);
 	    }
@@ -175,7 +175,7 @@ public class KeyPadActivity extends TrackingActivity implements View.OnClickList
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		mKeyPad.jym();
+		mKeyPad.finalizeQuietly();
 	}
 
 	@Override

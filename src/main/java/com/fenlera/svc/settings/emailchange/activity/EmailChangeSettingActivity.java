@@ -232,12 +232,12 @@ public class EmailChangeSettingActivity extends Activity implements MemberInfoIn
 					memberInfoRequest.setVirtualAcctNo(memberData.getVirtualAcctNo());
 					memberInfoRequest.setAuthkey(memberData.getAuthKey());
 
-					memberInfoRequest.setCrtfCode(authCodeEdit.getText().toString());
+					memberInfoRequest.setMailAddrChangeAuth(authCodeEdit.getText().toString());
 					
 					String mailPost = emailEdit.getText().toString().trim();
 					String mailList = emailAddrEdit.getText().toString().trim();
 					
-					memberInfoRequest.setPstcdEmail(mailPost+"@"+mailList);
+					memberInfoRequest.setMailAddress(mailPost+"@"+mailList);
 					
 					if(isCheck)
 						memberInfoInterface.requestEmailAuthCheck(memberInfoRequest);
