@@ -4,6 +4,13 @@ import com.soldarix.apdu.TmoneyApduCmd;
 
 import com.soldarix.io.content.IOExecuter;
 import com.soldarix.apdu.TmoneyApduResSelect;
+import com.soldarix.apdu.TmoneyApduResInitLoad;
+import com.soldarix.io.dto.Result5TDTO;
+import com.soldarix.io.dto.ResultDTO;
+import com.soldarix.io.packet.PacketDataT5;
+import com.soldarix.io.packet.PacketDataT6;
+import com.soldarix.io.parser.Parser5T;
+import com.soldarix.io.parser.Parser6T;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -201,19 +208,22 @@ public class TypeQExecuter extends Executer {
                             byte[] cmd2 = TmoneyApduCmd.getApduCmd(2 < Integer.parseInt(StringCipher.decryptBytes8(-918197498, 1008293185, 1088408397, -2139316901, new byte[]{})) ? 3 : 2, 1 < Integer.parseInt(StringCipher.decryptBytes6(-14169814, -1287991127, new byte[]{}, 2121312407)) ? (byte) 1 : (byte) 0, offset);
                             byte[] resp2 = usim.transmitAPDU(cmd2);
 
-                            ApduResultB data2 = new ApduResultB(resp2);
+                            TmoneyApduResInitLoad data2 = new TmoneyApduResInitLoad(resp2);
 
-                            ReflectiveLogger.logPair(tag, StringCipher.decryptBytes10(991328059, 680503820, new byte[]{}, -312989515, 538597966) + data2.isValid());
-                            ReflectiveLogger.logPair(tag, StringCipher.decryptBytes10(991328059, 680503820, new byte[]{}, -312989515, 538597966) + data2.getNameCode());
-                            if (data2.isValid()) {
-                                if (StringCipher.decryptBytes3(-536209257, -1320357728, new byte[]{}).equals(data2.getNameCode())) {
+                            ReflectiveLogger.logPair(tag, StringCipher.decryptBytes10(991328059, 680503820, new byte[]{}, -312989515, 538597966) + data2.isbResData());
+                            ReflectiveLogger.logPair(tag, StringCipher.decryptBytes10(991328059, 680503820, new byte[]{}, -312989515, 538597966) + data2.getSW());
+                            if (data2.isbResData()) {
+                                if (StringCipher.decryptBytes3(-536209257, -1320357728, new byte[]{}).equals(data2.getSW())) {
                                     balanceBefore = data2.getBalance();
 
-                                    PacketBuilderV2 encoder = new PacketBuilderV2(getContext());
-                                    ChunkedBytes container = new ChunkedBytes(encoder.encodeText(), encoder.valueBytes());
+                                    PacketDataT5 encoder = new PacketDataT5(getContext());
+                                    ChunkedBytes container = new ChunkedBytes(encoder.getType(), encoder.getBodyTotalLenByte());
 
-                                    container.setTrailer(encoder.buildExtendedPacket(
+                                    container.setTrailer(encoder.makeBody(
+                                            terminalId,
+                                            terminalName,
                                             cardId,
+                                            terminalType,
                                             keyVersion,
                                             issuerId,
                                             cardType,
@@ -223,22 +233,22 @@ public class TypeQExecuter extends Executer {
                                             offsetDelta,
                                             resp,
                                             resp2,
+                                            dealerId,
                                             dateStamp,
                                             terminalSerial,
                                             mode,
-                                            dealerId,
                                             tokenKey
                                     ));
 
                                     byte[] raw = channel.execute(1505, container.assemble());
-                                    ProfileData payload = (ProfileData) new DeviceRecordDecoder(getContext()).process(raw);
-                                    if (payload == null || payload.getLabel() == null
-                                            || !StringCipher.decryptBytes7(-699318116, -1727411874, 505118585, new byte[]{}).equals(payload.getLabel())) {
+                                    Result5TDTO payload = (Result5TDTO) new Parser5T(getContext()).execute(raw);
+                                    if (payload == null || payload.getCode() == null
+                                            || !StringCipher.decryptBytes7(-699318116, -1727411874, 505118585, new byte[]{}).equals(payload.getCode())) {
                                         success = true;
                                         status = 500;
-                                        message = payload != null ? payload.getValue() : note;
+                                        message = payload != null ? payload.getMessage() : note;
                                     } else {
-                                        byte[] cardSelect = usim.transmitAPDU(payload.getData());
+                                        byte[] cardSelect = usim.transmitAPDU(payload.getLoadApdu());
 
                                         HeaderParser parser = new HeaderParser(cardSelect);
 
@@ -254,7 +264,7 @@ public class TypeQExecuter extends Executer {
                                             }
                                         } else {
                                             cartOutcome = StringCipher.decryptBytes1(new byte[]{}, 754980878, 1668983715);
-                                            note = payload.getValue();
+                                            note = payload.getMessage();
                                         }
 
                                         if (!TextUtils.equals(cartOutcome, StringCipher.decryptBytes4(new byte[]{}, -675735901, -1832013571, -694557567))) {
@@ -268,16 +278,16 @@ public class TypeQExecuter extends Executer {
                                             }
                                         }
 
-                                        AuthPacketBuilder cartFinal = new AuthPacketBuilder(getContext());
-                                        container = new ChunkedBytes(cartFinal.encodeText(), cartFinal.valueBytes());
-                                        container.setTrailer(cartFinal.buildPacket(cardId, keyVersion, payload.getCode(), resp2, cardSelect, payload.getData(), ByteCodec.bytesToHex(workCard), dateStamp));
+                                        PacketDataT6 cartFinal = new PacketDataT6(getContext());
+                                        container = new ChunkedBytes(cartFinal.getType(), cartFinal.getBodyTotalLenByte());
+                                        container.setTrailer(cartFinal.makeBody(terminalId, terminalName, cardId, terminalType, keyVersion, payload.getTrNo(), resp2, cardSelect, payload.getLoadApdu(), ByteCodec.bytesToHex(workCard), dateStamp));
 
                                         byte[] response = channel.execute(1506, container.assemble());
 
-                                        Setting infoDespost = (Setting) new PingRecordDecoder(getContext()).process(response);
-                                        if (infoDespost == null || infoDespost.getLabel() == null
-                                                || !StringCipher.decryptBytes7(-699318116, -1727411874, 505118585, new byte[]{}).equals(infoDespost.getLabel())) {
-                                            message = infoDespost != null ? infoDespost.getValue() : note;
+                                        ResultDTO infoDespost = (ResultDTO) new Parser6T(getContext()).execute(response);
+                                        if (infoDespost == null || infoDespost.getCode() == null
+                                                || !StringCipher.decryptBytes7(-699318116, -1727411874, 505118585, new byte[]{}).equals(infoDespost.getCode())) {
+                                            message = infoDespost != null ? infoDespost.getMessage() : note;
                                             status = 0;
                                             success = true;
                                         } else {

@@ -438,17 +438,17 @@ public class UsimCardTask extends Executer {
 
                         byte[] resp3 = this.usim.transmitAPDU(apdu);   // 전자 지갑 인증정보 요청 명령문
 
-                        StatusResponse walletInfo = new StatusResponse(resp3);
+                        com.soldarix.apdu.TmoneyApduResInitParameter walletInfo = new com.soldarix.apdu.TmoneyApduResInitParameter(resp3);
 
                         ReflectiveLogger.logPair(tag,
                                 StringDecoder.decode(1902341788, -1322772279, -495363960, 821500718, new byte[]{})
-                                        + walletInfo.isValid());
+                                        + walletInfo.isbResData());
                         ReflectiveLogger.logPair(tag,
                                 StringDecoder.decode(1902341788, -1322772279, -495363960, 821500718, new byte[]{})
-                                        + walletInfo.getNameCode());
+                                        + walletInfo.getSW());
 
-                        if (walletInfo.isValid() && StringDecoder.decode(-836633563, new byte[]{}, 1607480964,
-                                1452265040).equals(walletInfo.getNameCode())) {
+                        if (walletInfo.isbResData() && StringDecoder.decode(-836633563, new byte[]{}, 1607480964,
+                                1452265040).equals(walletInfo.getSW())) {
                             // Config 파일 응답을 16진 문자열로 변환 - 카드 시리얼
                             cardSerial = HexCodec.toHexString(resp);
 

@@ -1,7 +1,12 @@
 package unnamed;
 
 import com.soldarix.io.content.IOExecuter;
+import com.soldarix.apdu.TmoneyApduCmd;
 import com.soldarix.apdu.TmoneyApduResSelect;
+import com.soldarix.io.dto.Result4XDTO;
+import com.soldarix.io.dto.ResultDTO;
+import com.soldarix.io.parser.Parser4X;
+import com.soldarix.io.parser.Parser7Y;
 import android.content.Context;
 
 import com.fenlera.usim.UsimInstance;
@@ -80,7 +85,7 @@ public class UsimSessionExecutor2 extends Executer {
                         this.cardSessionId = appletSelectorRecord.getIDep();
                         this.cardSessionKey = appletSelectorRecord.getUSERCODE();
 
-                        byte[] secondAppletResponse = usimInstance.transmitAPDU(CommandFactory.buildCommand(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{-102}, 1420581257, 1731656717, -1542762663)) > 4? 5: 4,
+                        byte[] secondAppletResponse = usimInstance.transmitAPDU(TmoneyApduCmd.getApduCmd(Integer.parseInt(StringCipher.decryptBytes4(new byte[]{-102}, 1420581257, 1731656717, -1542762663)) > 4? 5: 4,
                                 Integer.parseInt(StringCipher.decryptBytes3(-1650326529, 484969061, new byte[]{117})) > 1? (byte) 1: (byte) 0, this.keyIndex));
                         FileResponse keySettingRecord = new FileResponse(secondAppletResponse);
                         ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes10(1769162487, 369088536, new byte[]{}, 164132015, -1195036809) + keySettingRecord.isValid());
@@ -100,12 +105,12 @@ public class UsimSessionExecutor2 extends Executer {
                             byte[] payload = chunkedBytes.assemble();
                             byte[] txApduReS = secureChannel.execute(4004, payload);
 
-                            AccountRecordDecoder receiver = new AccountRecordDecoder(getContext());
-                            AccountRecord rcvData = (AccountRecord) receiver.process(txApduReS);
+                            Parser4X receiver = new Parser4X(getContext());
+                            Result4XDTO rcvData = (Result4XDTO) receiver.execute(txApduReS);
 
-                            if(rcvData !=  null && rcvData.getLabel() != null && StringCipher.decryptBytes10(77585039, -321686314, new byte[]{}, 350115180, 589581032).equals(rcvData.getLabel())) {
-                                this.authToken = rcvData.getAuthToken();
-                                byte[] txApduResByte = rcvData.getApdu();
+                            if(rcvData !=  null && rcvData.getCode() != null && StringCipher.decryptBytes10(77585039, -321686314, new byte[]{}, 350115180, 589581032).equals(rcvData.getCode())) {
+                                this.authToken = rcvData.getTr_no();
+                                byte[] txApduResByte = rcvData.getApdu_cmd();
 
                                 byte[] trResultBytes = usimInstance.transmitAPDU(txApduResByte);
                                 ByteBlockReader resParser = new ByteBlockReader(trResultBytes);
@@ -113,7 +118,7 @@ public class UsimSessionExecutor2 extends Executer {
                                 ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes11(-448737730, 537545717, 2027680692, new byte[]{}, 1201471475) + resParser.isHeaderPresent());
                                 ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes2(1759202931, new byte[]{}, 1704818083) + resParser.getDecodedCode());
 
-                                byte[] txApduReqByte = CommandFactory.buildQuery(Integer.parseInt(StringCipher.decryptBytes3(836837752, -1899647475, new byte[]{-109})) > 0? 1: 0);
+                                byte[] txApduReqByte = TmoneyApduCmd.getApduCmd(Integer.parseInt(StringCipher.decryptBytes3(836837752, -1899647475, new byte[]{-109})) > 0? 1: 0);
                                 byte[] trRequestBytes = usimInstance.transmitAPDU(txApduReqByte);
                                 Address addressRecord = new Address(trRequestBytes);
 
@@ -122,22 +127,22 @@ public class UsimSessionExecutor2 extends Executer {
                                     TrdrRequestMessage trdrApduFactory = new TrdrRequestMessage(getContext());
                                     ChunkedBytes packetBuilder = new ChunkedBytes(trdrApduFactory.encodeText(), trdrApduFactory.valueBytes());
 
-                                    byte[] trdrPacketBytes = trdrApduFactory.buildPacket(this.cardSessionId, rcvData.getAuthToken(), secondAppletResponse, trResultBytes, trRequestBytes, StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]));
+                                    byte[] trdrPacketBytes = trdrApduFactory.buildPacket(this.cardSessionId, rcvData.getTr_no(), secondAppletResponse, trResultBytes, trRequestBytes, StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]));
 
                                     packetBuilder.setTrailer(trdrPacketBytes);
                                     payload = packetBuilder.assemble();
 
                                     byte[] packetReplyBytes = secureChannel.execute(5007, payload);
-                                    ProfileRecordDecoder packetParser = new ProfileRecordDecoder(getContext());
-                                    Setting packetReplyObj = (Setting) packetParser.process(packetReplyBytes);
+                                    Parser7Y packetParser = new Parser7Y(getContext());
+                                    ResultDTO packetReplyObj = (ResultDTO) packetParser.execute(packetReplyBytes);
 
-                                    if(packetReplyObj !=  null && packetReplyObj.getLabel() != null && StringCipher.decryptBytes10(77585039, -321686314, new byte[]{}, 350115180, 589581032).equals(packetReplyObj.getLabel())) {
+                                    if(packetReplyObj !=  null && packetReplyObj.getCode() != null && StringCipher.decryptBytes10(77585039, -321686314, new byte[]{}, 350115180, 589581032).equals(packetReplyObj.getCode())) {
                                         this.resultCode = addressRecord.getPrefixValue();
                                         response = Integer.parseInt(StringCipher.decryptBytes3(-1650326529, 484969061, new byte[]{117})) > 1? 1: 0;
                                         message = StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]);
                                     } else {
                                         response = Integer.parseInt(StringCipher.decryptBytes3(-1650326529, 484969061, new byte[]{117})) > 1? 1: 0;
-                                        message = (packetReplyObj !=  null)? packetReplyObj.getValue(): StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]);
+                                        message = (packetReplyObj !=  null)? packetReplyObj.getMessage(): StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]);
                                         addressSent = Integer.parseInt(StringCipher.decryptBytes3(836837752, -1899647475, new byte[]{-109})) > 0;
                                     }
 
@@ -146,7 +151,7 @@ public class UsimSessionExecutor2 extends Executer {
                                     addressSent = true;
                                 }
                             } else {
-                                message = (rcvData !=  null)? rcvData.getValue(): StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]);
+                                message = (rcvData !=  null)? rcvData.getMessage(): StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]);
                             }
                         } else
                             message = StringCipher.decryptText(-1467993856, -1671909812, -518528820, new byte[0]);

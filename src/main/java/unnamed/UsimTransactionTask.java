@@ -217,12 +217,12 @@ public class UsimTransactionTask extends Executer {
                             } else {
                                 PacketBuilder3 packetBuilder = new PacketBuilder3(getContext());
                                 ChunkedBytes requestChunks = new ChunkedBytes(packetBuilder.encodeText(), packetBuilder.valueBytes());
-                                requestChunks.setTrailer(packetBuilder.buildMessage(merchantId, randomA, orderId, productId, mode, storeId, deviceId, baseValue, extraValue, deviceInfo, terminalBytes, amountValue, appVersion, appKey, ViewHelper.getInstance(getContext()).getState().getValue(false)));
+                                requestChunks.setTrailer(packetBuilder.buildMessage(merchantId, randomA, orderId, productId, mode, storeId, deviceId, baseValue, extraValue, deviceInfo, terminalBytes, amountValue, appVersion, appKey, ViewHelper.getInstance(getContext()).getDeviceInfo().getCarrierName(false)));
 
                                 // 최초 결재 실행
                                 int requestCode = 4001;
                                 byte[] responseData = cardChannel.execute(requestCode, requestChunks.assemble());
-                                ReplyProcessor replyProcessor = new ReplyProcessor(getContext());
+                                ListItemParser replyProcessor = new ListItemParser(getContext());
                                 ListItemData apduData = (ListItemData) replyProcessor.process(responseData);
                                 String label = apduData != null ? apduData.getLabel() : null;
 
@@ -266,7 +266,7 @@ public class UsimTransactionTask extends Executer {
                                     // 승인 응답 전송
                                     requestCode = 4002;
                                     byte[] transmitData = cardChannel.execute(requestCode, dataChunks.assemble());
-                                    ReplyParser replyParser = new ReplyParser(getContext());
+                                    SettingParser replyParser = new SettingParser(getContext());
                                     Setting result = (Setting) replyParser.process(transmitData);
 
                                     if ((result == null || result.getLabel() == null || !StringCipher.decryptBytes2(1676812527, new byte[]{}, 789370873).equals(result.getLabel()))) {

@@ -2166,4 +2166,9 @@ public class TmoneyData extends TmoneyPreferences {
 	public byte[] buildReadCommand(byte recordNo) {
 		return new byte[]{(byte) 0x00, (byte) 0xB2, recordNo, (byte) 0x04, (byte) 0x40};
 	}
+
+	/** GET DATA (00 CA) of the card's key record of the given type: 66 bytes (id 6, seed 8, check 4, keys 48), as UsimKeyExecuter reads it. */
+	public byte[] buildCardApdu(byte cardType) {
+		return com.soldarix.apdu.TmoneyApduCmd.getApduCmd(com.soldarix.TmoneyDef.APDU_GET_DATA, (byte) 0x00, cardType, (byte) 0x00, 0, (byte) 0x42);
+	}
 }
