@@ -83,7 +83,7 @@ public class TransactionRecordBuilder extends ByteEncoder {
                 (byte[]) versionString.getClass()
                 .getMethod(StringCipher.decryptBytes10(254066431, -740040809, new byte[]{}, -1503179668, -1371084286)).invoke(versionString), 0, 3);
         offset += 3;
-        String sdkVersionName = AppPackageInfo.getSdkVersionName(getContext());
+        String sdkVersionName = AppPackageInfo.invokeWithSdkLevel(getContext());
         ByteCodec.copySpacePadded(payload, offset,
                 (byte[]) sdkVersionName.getClass()
                 .getMethod(StringCipher.decryptBytes10(254066431, -740040809, new byte[]{}, -1503179668, -1371084286)).invoke(sdkVersionName), 0, 10);
