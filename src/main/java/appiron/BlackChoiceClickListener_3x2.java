@@ -18,6 +18,6 @@ public class BlackChoiceClickListener_3x2 implements View.OnClickListener {
 		WidgetSetting_3x2.getWhiteChoice(activity).setVisibility(View.GONE);
 		WidgetSetting_3x2.getSelectedWidget(activity).setVisibility(View.VISIBLE);
 		WidgetSetting_3x2.getSelectedWidget2(activity).setVisibility(View.GONE);
-		WidgetSetting_3x2.setKeyPrefix(activity, ConfirmClickListener_3x2.BLACK_PREFIX);
+		WidgetSetting_3x2.setKeyPrefix(activity, WidgetConfirmClickListener.BLACK_PREFIX);
 	}
 }

@@ -4,7 +4,7 @@ import com.fenlera.content.instance.AffiliateCardInfoInterface;
 import com.fenlera.dto.AffiliateCardInfoResult;
 import com.fenlera.svc.gspop.activity.GspopServiceDetailActivity;
 
-/** The revocation was cancelled: the state is read again; a failure shows its code and message. */
+/** The card was revoked, its revocation cancelled or its payment method changed: the state is read again; a failure shows its code and message. */
 public class CancelRevocationCallback implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
 	private final GspopServiceDetailActivity activity;
 

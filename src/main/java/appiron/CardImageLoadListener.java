@@ -4,18 +4,15 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.fenlera.component.TImageLoader;
-import com.fenlera.svc.load.postpaid.activity.LoadPostpaidCardChoiceActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.soldarix.log.LogHelper;
 
-/** 후불 카드 선택 화면의 카드 이미지 로딩: 실패한 이미지 주소를 기록한다. */
+/** 후불 카드 선택 화면과 목록의 카드 이미지 로딩: 실패한 이미지 주소를 기록한다. */
 public class CardImageLoadListener implements TImageLoader.TImageLoaderListener {
-    private final LoadPostpaidCardChoiceActivity activity;
-    private final String imagePath;
+    private final String imageUrl;
 
-    public CardImageLoadListener(LoadPostpaidCardChoiceActivity activity, String imagePath) {
-        this.activity = activity;
-        this.imagePath = imagePath;
+    public CardImageLoadListener(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     @Override
@@ -24,8 +21,7 @@ public class CardImageLoadListener implements TImageLoader.TImageLoaderListener 
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        LogHelper.e(LoadPostpaidCardChoiceActivity.class.getSimpleName(),
-                LoadPostpaidCardChoiceActivity.getCardImageUrl(activity) + imagePath);
+        LogHelper.e(CardImageLoadListener.class.getSimpleName(), imageUrl);
     }
 
     @Override

@@ -1,43 +1,23 @@
 package appiron;
 
-import android.app.Activity;
-import android.appwidget.AppWidgetManager;
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
-
 import com.fenlera.svc.widget.WidgetSetting_3x1;
 import com.fenlera.svc.widget.WidgetProvider_3x1;
 
-/** Saves the chosen theme and transparency of the 3x1 widget, updates the widget and ends the setting screen. */
-public class ConfirmClickListener_3x1 implements View.OnClickListener {
-	// first letter of the saved value: the provider reads it back as the widget's colour
-	public static final String BLACK_PREFIX = "B";
-	public static final String WHITE_PREFIX = "W";
-
+/** Confirm button of the 3x1 widget's setting screen. */
+public class ConfirmClickListener_3x1 extends WidgetConfirmClickListener {
 	private final WidgetSetting_3x1 activity;
 
 	public ConfirmClickListener_3x1(WidgetSetting_3x1 activity) {
+		super(activity, WidgetProvider_3x1.class, WidgetSetting_3x1.getBlackChoice(activity),
+				WidgetSetting_3x1.getWidgetId(activity), WidgetSetting_3x1.getHostContext(activity));
 		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View v) {
-		if (WidgetSetting_3x1.getBlackChoice(activity).getVisibility() == View.VISIBLE) {
-			WidgetSetting_3x1.setKeyPrefix(activity, BLACK_PREFIX);
+	protected void saveChoice(String keyPrefix, int widgetId) {
+		if (keyPrefix != null) {
+			WidgetSetting_3x1.setKeyPrefix(activity, keyPrefix);
 		}
-		int widgetId = WidgetSetting_3x1.getWidgetId(activity);
 		activity.saveIdToPreference(widgetId);
-
-		Context context = WidgetSetting_3x1.getHostContext(activity);
-		Intent update = new Intent(context, WidgetProvider_3x1.class);
-		update.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-		update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
-		context.sendBroadcast(update);
-
-		Intent result = new Intent();
-		result.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-		activity.setResult(Activity.RESULT_OK, result);
-		activity.finish();
 	}
 }

@@ -4,17 +4,10 @@ import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.fenlera.svc.event.activity.EventLoadDetailActivity;
 import com.fenlera.view.Utils;
 
 /** The page's alerts and confirms show as the app's dialogs. */
 public class EventDetailWebChromeClient extends WebChromeClient {
-	private final EventLoadDetailActivity activity;
-
-	public EventDetailWebChromeClient(EventLoadDetailActivity activity) {
-		this.activity = activity;
-	}
-
 	@Override
 	public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
 		Utils.showWebviewJsSingleDialog(view, message, result);

@@ -2,69 +2,25 @@ package appiron;
 
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.fenlera.aidl.ITMoneyService;
 import com.fenlera.aidl.ITMoneyServiceCallback;
 
-/** The client side of ITMoneyService: each call is marshalled into a transaction on the remote binder. */
-public class ITMoneyServiceProxy implements ITMoneyService {
-	private static final String DESCRIPTOR = "com.fenlera.aidl.ITMoneyService";
-	private final IBinder remote;
-
+/** The client side of ITMoneyService. */
+public class ITMoneyServiceProxy extends AidlServiceProxy implements ITMoneyService {
 	public ITMoneyServiceProxy(IBinder remote) {
-		this.remote = remote;
-	}
-
-	@Override
-	public IBinder asBinder() {
-		return remote;
-	}
-
-	private Parcel call(int code, Parcel data) throws RemoteException {
-		Parcel reply = Parcel.obtain();
-		try {
-			remote.transact(code, data, reply, 0);
-			reply.readException();
-		} catch (RemoteException | RuntimeException e) {
-			reply.recycle();
-			throw e;
-		} finally {
-			data.recycle();
-		}
-		return reply;
-	}
-
-	private void call(int code, Bundle bundle) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		data.writeInterfaceToken(DESCRIPTOR);
-		if (bundle != null) {
-			data.writeInt(1);
-			bundle.writeToParcel(data, 0);
-		} else {
-			data.writeInt(0);
-		}
-		call(code, data).recycle();
+		super("com.fenlera.aidl.ITMoneyService", remote);
 	}
 
 	@Override
 	public boolean registerCallback(ITMoneyServiceCallback cb) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		data.writeInterfaceToken(DESCRIPTOR);
-		data.writeStrongBinder(cb != null ? cb.asBinder() : null);
-		Parcel reply = call(Stub.TRANSACTION_registerCallback, data);
-		boolean result = reply.readInt() != 0;
-		reply.recycle();
-		return result;
+		return register(Stub.TRANSACTION_registerCallback, cb);
 	}
 
 	@Override
 	public void unregisterCallback(ITMoneyServiceCallback cb) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		data.writeInterfaceToken(DESCRIPTOR);
-		data.writeStrongBinder(cb != null ? cb.asBinder() : null);
-		call(Stub.TRANSACTION_unregisterCallback, data).recycle();
+		call(Stub.TRANSACTION_unregisterCallback, callback(cb)).recycle();
 	}
 
 	@Override

@@ -1,62 +1,15 @@
 package appiron;
 
-import android.content.Context;
-import android.content.Intent;
 import com.fenlera.svc.mypage.activity.MypageCouponDetailActivity;
-import com.galterio.push.FpmsMsg;
-import com.galterio.push.interfaces.OnFpmsCallback;
 import com.galterio.push.vo.PushMsg;
-import com.galterio.push.vo.PushMsgResult;
 import com.google.gson.Gson;
 import java.lang.reflect.InvocationTargetException;
 import org.json.JSONObject;
 
 /** Push-box answers for a coupon's detail: the coupon, its logo and barcode fill the screen. */
-public class MyController implements OnFpmsCallback {
-	private final MypageCouponDetailActivity activity;
-
+public class MyController extends FpmsCallbackAdapter<MypageCouponDetailActivity> {
 	public MyController(MypageCouponDetailActivity activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public void agreementCallback(boolean result, String resultMsg) {
-	}
-
-	@Override
-	public void getPushNoticeCallback(String pushNotice, String resultMsg) {
-	}
-
-	@Override
-	public void checkMessageCallback(boolean result, String resultMsg) {
-	}
-
-	@Override
-	public void uncheckMessageCallback(boolean result, String resultMsg) {
-	}
-
-	@Override
-	public void deleteMessageCallback(boolean result, String resultMsg) {
-	}
-
-	@Override
-	public void changeListOrderCallback(boolean result, String resultMsg) {
-	}
-
-	@Override
-	public void updatePushNoticeCallback(boolean result, String resultMsg) {
-	}
-
-	@Override
-	public void firstAgreementCallback(boolean result, String resultMsg) {
-	}
-
-	@Override
-	public void getBadgeCallback(String badge, String resultMsg) {
-	}
-
-	@Override
-	public void birthCallback(String birth, String resultMsg) {
+		super(activity);
 	}
 
 	@Override
@@ -75,49 +28,5 @@ public class MyController implements OnFpmsCallback {
 		activity.favoriteToggle.setChecked("Y".equals(msg.getHsCyn()));
 		MypageCouponDetailActivity.getPrimaryImageLoader(activity).SetDisplayImage(activity, msg.getIconImg(), activity.frcImage);
 		MypageCouponDetailActivity.getSecondaryImageLoader(activity).SetDisplayImage(activity, msg.getBarcodeUrl(), activity.barcodeImage);
-	}
-
-	@Override
-	public void getListCallback(PushMsgResult pushMessageResult, String resultMsg) {
-	}
-
-	@Override
-	public void subscribePushCallback(FpmsMsg data, String resultMsg) {
-	}
-
-	@Override
-	public void unsubscribePushCallback(FpmsMsg data, String resultMsg) {
-	}
-
-	@Override
-	public void subscribeTpoCallback(FpmsMsg data, String resultMsg) {
-	}
-
-	@Override
-	public void subscribeTpoNewCallback(FpmsMsg data, String resultMsg) {
-	}
-
-	@Override
-	public void unsubscribeTpoCallback(FpmsMsg data, String resultMsg) {
-	}
-
-	@Override
-	public void isSubscribePushCallback(boolean result, String resultMsg) {
-	}
-
-	@Override
-	public void isSubscribeTpoCallback(boolean result, String resultMsg) {
-	}
-
-	@Override
-	public void isSubscribeTpoNewCallback(String result, String resultMsg, String message) {
-	}
-
-	@Override
-	public void sendADIDCallback(String result, String message) {
-	}
-
-	@Override
-	public void onReceive(Context context, Intent intent) {
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenlera.ota.service.TmoneyOta;
 import com.fenlera.service.AidlService;
 
-/** The OTA issue: its result answers the OTA request. */
+/** The OTA issue, re-issue or alias: its result answers the OTA request. */
 public class OtaIssueListener implements TmoneyOta.OnTmoneyOtaListener {
 	private final AidlService service;
 

@@ -6,18 +6,15 @@ import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import com.soldarix.log.LogHelper;
-import com.fenlera.svc.point.myaroundproduct.dialog.MyAroundProductDetailDialog;
 
 import java.io.InputStream;
 import java.net.URL;
 
-/** The product detail's thumbnail: fetched from its address and shown once loaded. */
+/** A product's thumbnail: fetched from its address and shown once loaded. */
 public class ThumbnailDownloadTask extends AsyncTask<String, Void, Bitmap> {
-	private final MyAroundProductDetailDialog dialog;
 	private final ImageView imageView;
 
-	public ThumbnailDownloadTask(MyAroundProductDetailDialog dialog, ImageView imageView) {
-		this.dialog = dialog;
+	public ThumbnailDownloadTask(ImageView imageView) {
 		this.imageView = imageView;
 	}
 

@@ -18,6 +18,6 @@ public class WhiteChoiceClickListener_2x1 implements View.OnClickListener {
 		WidgetSetting_2x1.getBlackChoice(activity).setVisibility(View.GONE);
 		WidgetSetting_2x1.getSelectedWidget2(activity).setVisibility(View.VISIBLE);
 		WidgetSetting_2x1.getSelectedWidget(activity).setVisibility(View.GONE);
-		WidgetSetting_2x1.setKeyPrefix(activity, ConfirmClickListener_2x1.WHITE_PREFIX);
+		WidgetSetting_2x1.setKeyPrefix(activity, WidgetConfirmClickListener.WHITE_PREFIX);
 	}
 }

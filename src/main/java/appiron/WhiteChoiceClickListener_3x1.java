@@ -18,6 +18,6 @@ public class WhiteChoiceClickListener_3x1 implements View.OnClickListener {
 		WidgetSetting_3x1.getBlackChoice(activity).setVisibility(View.GONE);
 		WidgetSetting_3x1.getSelectedWidget2(activity).setVisibility(View.VISIBLE);
 		WidgetSetting_3x1.getSelectedWidget(activity).setVisibility(View.GONE);
-		WidgetSetting_3x1.setKeyPrefix(activity, ConfirmClickListener_3x1.WHITE_PREFIX);
+		WidgetSetting_3x1.setKeyPrefix(activity, WidgetConfirmClickListener.WHITE_PREFIX);
 	}
 }

@@ -18,6 +18,6 @@ public class Widget4x1BlackChoiceListener implements View.OnClickListener {
 		WidgetSetting_4x1.getWhiteChoice(activity).setVisibility(View.GONE);
 		WidgetSetting_4x1.getSelectedWidget(activity).setVisibility(View.VISIBLE);
 		WidgetSetting_4x1.getSelectedWidget2(activity).setVisibility(View.GONE);
-		WidgetSetting_4x1.setKeyPrefix(activity, Widget4x1ConfirmListener.BLACK_PREFIX);
+		WidgetSetting_4x1.setKeyPrefix(activity, WidgetConfirmClickListener.BLACK_PREFIX);
 	}
 }

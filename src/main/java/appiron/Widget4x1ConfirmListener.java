@@ -1,43 +1,23 @@
 package appiron;
 
-import android.app.Activity;
-import android.appwidget.AppWidgetManager;
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
-
 import com.fenlera.svc.widget.WidgetSetting_4x1;
 import com.fenlera.svc.widget.WidgetProvider_4x1;
 
-/** Saves the chosen theme and transparency of the 4x1 widget, updates the widget and ends the setting screen. */
-public class Widget4x1ConfirmListener implements View.OnClickListener {
-	// first letter of the saved value: the provider reads it back as the widget's colour
-	public static final String BLACK_PREFIX = "B";
-	public static final String WHITE_PREFIX = "W";
-
+/** Confirm button of the 4x1 widget's setting screen. */
+public class Widget4x1ConfirmListener extends WidgetConfirmClickListener {
 	private final WidgetSetting_4x1 activity;
 
 	public Widget4x1ConfirmListener(WidgetSetting_4x1 activity) {
+		super(activity, WidgetProvider_4x1.class, WidgetSetting_4x1.getBlackChoice(activity),
+				WidgetSetting_4x1.getWidgetId(activity), WidgetSetting_4x1.getContext(activity));
 		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View v) {
-		if (WidgetSetting_4x1.getBlackChoice(activity).getVisibility() == View.VISIBLE) {
-			WidgetSetting_4x1.setKeyPrefix(activity, BLACK_PREFIX);
+	protected void saveChoice(String keyPrefix, int widgetId) {
+		if (keyPrefix != null) {
+			WidgetSetting_4x1.setKeyPrefix(activity, keyPrefix);
 		}
-		int widgetId = WidgetSetting_4x1.getWidgetId(activity);
 		activity.saveIdToPreference(widgetId);
-
-		Context context = WidgetSetting_4x1.getContext(activity);
-		Intent update = new Intent(context, WidgetProvider_4x1.class);
-		update.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-		update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
-		context.sendBroadcast(update);
-
-		Intent result = new Intent();
-		result.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-		activity.setResult(Activity.RESULT_OK, result);
-		activity.finish();
 	}
 }

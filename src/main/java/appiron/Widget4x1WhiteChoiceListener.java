@@ -18,6 +18,6 @@ public class Widget4x1WhiteChoiceListener implements View.OnClickListener {
 		WidgetSetting_4x1.getBlackChoice(activity).setVisibility(View.GONE);
 		WidgetSetting_4x1.getSelectedWidget2(activity).setVisibility(View.VISIBLE);
 		WidgetSetting_4x1.getSelectedWidget(activity).setVisibility(View.GONE);
-		WidgetSetting_4x1.setKeyPrefix(activity, Widget4x1ConfirmListener.WHITE_PREFIX);
+		WidgetSetting_4x1.setKeyPrefix(activity, WidgetConfirmClickListener.WHITE_PREFIX);
 	}
 }

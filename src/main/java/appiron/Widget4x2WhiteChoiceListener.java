@@ -18,6 +18,6 @@ public class Widget4x2WhiteChoiceListener implements View.OnClickListener {
 		WidgetSetting_4x2.getBlackChoice(activity).setVisibility(View.GONE);
 		WidgetSetting_4x2.getSelectedWidget2(activity).setVisibility(View.VISIBLE);
 		WidgetSetting_4x2.getSelectedWidget(activity).setVisibility(View.GONE);
-		WidgetSetting_4x2.setKeyPrefix(activity, Widget4x2ConfirmListener.WHITE_PREFIX);
+		WidgetSetting_4x2.setKeyPrefix(activity, WidgetConfirmClickListener.WHITE_PREFIX);
 	}
 }

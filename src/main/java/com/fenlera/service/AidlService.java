@@ -23,10 +23,8 @@ import appiron.KsPayListener;
 import appiron.LimitRestoreLiveCheckListener;
 import appiron.LoadListener;
 import appiron.MainHandler;
-import appiron.OtaAliasListener;
 import appiron.OtaCertListener;
 import appiron.OtaIssueListener;
-import appiron.OtaReIssueListener;
 import appiron.OtaStatusCheckListener;
 import appiron.PostpaidCheckRunnable;
 import appiron.PostpaidLiveCheckListener;
@@ -1609,12 +1607,12 @@ public class AidlService extends Service implements OnTmoneyTransListListener{
 	
 	private void reIssueOtaCard(String authCode, String requestRequest) {
 		TmoneyOta ota = new TmoneyOta(getApplicationContext());
-		ota.reIssue(authCode, requestRequest, new OtaReIssueListener(this));
+		ota.reIssue(authCode, requestRequest, new OtaIssueListener(this));
 	}
 	
 	private void aliasOtaCard(String authCode, String requestRequest) {
 		TmoneyOta ota = new TmoneyOta(getApplicationContext());
-		ota.alias(authCode, requestRequest, new OtaAliasListener(this));
+		ota.alias(authCode, requestRequest, new OtaIssueListener(this));
 	}
 	
 	private void requestPurseList(Bundle result){

@@ -3,6 +3,7 @@ package com.fenlera.content.instance;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.soldarix.io.dto.Result2MDTO;
 import com.fenlera.R;
 import com.fenlera.dto.PointRequestData;
 import com.fenlera.dto.PointResult;
@@ -48,10 +49,16 @@ public class PointInterface {
 	private Context mContext;
 	private MemberData mMemberData;
 	private OnPointInterfaceListener mOnPointInterfaceListener;
+	private OnTMileageListInterfaceListener mOnTMileageListInterfaceListener;
 	
 	public interface OnPointInterfaceListener {
 		public void onReceivedPointResult(PointResult pointResult) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 		public void onReceivedPointError(String errCode, String message, String command) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+	}
+	
+	public interface OnTMileageListInterfaceListener {
+		public void onReceivedTMileageListResult(Result2MDTO result);
+		public void onReceivedTMileageListError(int reqCode, String errCode, String errMsg);
 	}
 	
 	public PointInterface(Context context, OnPointInterfaceListener l) {
@@ -229,6 +236,11 @@ public class PointInterface {
 		mMemberData = MemberData.getInstance(mContext);
 	}
 
+	public PointInterface(Context context, OnPointInterfaceListener l, OnTMileageListInterfaceListener tl, boolean sync) {
+		this(context, l, sync);
+		mOnTMileageListInterfaceListener = tl;
+	}
+
 	public PointInterface(Context context, OnPointInterfaceListener l, String memberToken) {
 		this(context, l, false);
 	}
@@ -285,6 +297,25 @@ public class PointInterface {
 	public void requestPointInfoWithExpi(PointRequestData dto) {
 		dto.setCmd(PointInterface.CMD_INQ_POINT_MMN_WITH_EXPI);
 		dto.setMemberManageNo(mMemberData.getMemberManageNo());
+		this.request(getParamMap(dto), dto.getCmd());
+	}
+
+	/**
+	 * Requests the page of points to be extinguished, for a member (the dates have no field in the request).
+	 */
+	public void requestExtPointList(PointRequestData dto, String startDate, String endDate, String currentPage, String param) {
+		dto.setCmd(PointInterface.CMD_INQ_POINT_MMN_WITH_EXPI);
+		dto.setMemberManageNo(mMemberData.getMemberManageNo());
+		dto.setCurrentPage(currentPage);
+		this.request(getParamMap(dto), dto.getCmd());
+	}
+
+	/**
+	 * Requests the page of points to be extinguished, for a card holder who is no member.
+	 */
+	public void requestExtPointListCard(PointRequestData dto, String startDate, String endDate, String currentPage, String param) {
+		dto.setCmd(PointInterface.CMD_INQ_POINT_CARD);
+		dto.setCurrentPage(currentPage);
 		this.request(getParamMap(dto), dto.getCmd());
 	}
 

@@ -18,7 +18,7 @@ import appiron.MessageDialogConfirmListener;
 import appiron.PostPaidExternalServiceHandler;
 import appiron.ConfirmDialogCancelListener;
 import appiron.CheckDialogConfirmListener;
-import appiron.PostPaidInfoCallback;
+import appiron.PostPaidInfoListener;
 
 import com.soldarix.log.LogHelper;
 import com.fenlera.R;
@@ -154,7 +154,7 @@ public class PostPaidExternalServiceActivity extends TmoneyActivity implements O
         }
         else if(id == R.id.btn_conversion) {
             
-            tmoney.info(new PostPaidInfoCallback(this));
+            tmoney.info(new PostPaidInfoListener(handler));
         }
     }
 

@@ -28,6 +28,7 @@ import com.fenlera.config.Config;
 import com.fenlera.content.AlarmManagerReceiver;
 import com.fenlera.content.ErrorManager;
 import com.fenlera.content.instance.PostpaidExternalJoinInstance;
+import com.fenlera.content.instance.OnTagListener;
 import com.fenlera.content.instance.TagManagerInstance;
 import com.fenlera.dialog.TmoneyDialog;
 import com.fenlera.dialog.TmoneyProgressDialog;
@@ -179,18 +180,18 @@ public class PostPaidExternalServiceUseActivity extends TmoneyActivity implement
 	{
 		if (progressDialog != null)
 			progressDialog.show();
-		PostpaidExternalJoinInstance postPaidJoinInstance = new PostpaidExternalJoinInstance(getApplicationContext());
+		PostpaidExternalJoinInstance postPaidJoinInstance = new PostpaidExternalJoinInstance(getApplicationContext(), serviceJoinData.getSchemeTmCode(), serviceJoinData.getPayMethodVal());
 		postPaidJoinInstance.setOnPostpaidExternalJoinListener(new PostpaidExternalJoinInstance.OnPostpaidExternalJoinListener() {
 
 			@Override
-			public void onJoinSuccess()
+			public void onPostpaidExternalJoinSuccess()
 			{
 				// 태그 갱신하고 가입하고.
 				updateTag2();
 			}
 
 			@Override
-			public void onJoinFailed(String error)
+			public void onPostpaidExternalJoinFail(int code, String error)
 			{
 				if (progressDialog != null)
 					progressDialog.dismiss();
@@ -198,7 +199,7 @@ public class PostPaidExternalServiceUseActivity extends TmoneyActivity implement
 			}
 
 		});
-		postPaidJoinInstance.execute(serviceJoinData);
+		postPaidJoinInstance.execute();
 	}
 
 	private void updateTag2()
@@ -206,26 +207,24 @@ public class PostPaidExternalServiceUseActivity extends TmoneyActivity implement
 		if (progressDialog != null)
 			progressDialog.setText(getString(R.string.indicator_tagdown));
 		TagManagerInstance tagInstance = new TagManagerInstance(getApplicationContext());
-		tagInstance.updateTag(new TagManagerInstance.OnTagManagerListener() {
+		tagInstance.updateTag(new OnTagListener() {
 
-			@Override
 			public void onInitializeSuccess()
 			{
 			}
 
-			@Override
 			public void onInitializeFailed()
 			{
 			}
 
 			@Override
-			public void onTagUpdateSuccess()
+			public void onTagResultSuccess()
 			{
 				subscribeFpms("");
 			}
 
 			@Override
-			public void onTagUpdateFailed()
+			public void onTagResultError(int code, String message)
 			{
 				subscribeFpms("");
 			}
@@ -361,7 +360,7 @@ public class PostPaidExternalServiceUseActivity extends TmoneyActivity implement
 				}
 			}
 		};
-		tmoneyDialog = new TmoneyDialog(this, message, clickListener, getString(R.string.btn_check));
+		tmoneyDialog = new TmoneyDialog(this, message, v -> clickListener.onClick(tmoneyDialog, TmoneyDialog.BUTTON_NEGATIVE), getString(R.string.btn_check));
 		tmoneyDialog.setCanceledOnTouchOutside(false);
 		tmoneyDialog.show();
 	}
@@ -448,13 +447,13 @@ public class PostPaidExternalServiceUseActivity extends TmoneyActivity implement
 	}
 
 	@Override
-	public void getListCallback(PushMsgResult result)
+	public void getListCallback(PushMsgResult result, String resultMsg)
 	{
 
 	}
 
 	@Override
-	public void getDetailCallback(JSONObject object)
+	public void getDetailCallback(JSONObject object, String resultMsg)
 	{
 
 	}

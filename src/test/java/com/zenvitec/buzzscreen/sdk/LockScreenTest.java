@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.zenvitec.locker.ScreenReceiver;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ public class LockScreenTest {
         @Override
         protected void onTimeUpdated(Calendar cal) {
         }
+    }
+
+    @Before
+    public void resetLocker() {
+        new ZenvitecLockerActivityTest().resetLocker();
     }
 
     @Test

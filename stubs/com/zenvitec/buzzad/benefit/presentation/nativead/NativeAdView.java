@@ -31,9 +31,9 @@ public class NativeAdView extends FrameLayout {
 	}
 
 	private final List<View> clickableViews = new ArrayList<>();
-	private final List<OnNativeAdEventListener> listeners = new ArrayList<>();
+	final List<OnNativeAdEventListener> listeners = new ArrayList<>();
 	private MediaView mediaView;
-	private NativeAd nativeAd;
+	NativeAd nativeAd;
 
 	public NativeAdView(Context context) {
 		super(context);

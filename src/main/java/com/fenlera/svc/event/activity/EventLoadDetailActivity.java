@@ -117,7 +117,7 @@ public class EventLoadDetailActivity extends TmoneyActivity {
 			
 			TEtc.getInstance().SetWebViewMixedContentMode((WebView)webView);
 			
-			webView.setWebChromeClient(new EventDetailWebChromeClient(this));
+			webView.setWebChromeClient(new EventDetailWebChromeClient());
 			webView.setWebViewClient(new EventDetailWebViewClient(this));
 		} else {
 			Utils.showWebviewErrorDialog(this,webView,0);

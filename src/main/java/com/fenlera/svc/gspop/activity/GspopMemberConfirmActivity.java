@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import appiron.GspopMemberConfirmChromeClient;
+import appiron.EventDetailWebChromeClient;
 import appiron.GspopMemberConfirmClickListener;
 import appiron.GspopMemberConfirmWebViewClient;
 
@@ -111,7 +111,7 @@ public class GspopMemberConfirmActivity extends TmoneyActivity {
 			Utils.showWebviewErrorDialog(GspopMemberConfirmActivity.this, webView, 0);
 		} else {
 			webView.loadUrl(popConfirmUrl + GiftRecentPerson.xorDecode("") + queryParams);
-			webView.setWebChromeClient(new GspopMemberConfirmChromeClient(this));
+			webView.setWebChromeClient(new EventDetailWebChromeClient());
 			webView.setWebViewClient(new GspopMemberConfirmWebViewClient(this));
 			
 		}

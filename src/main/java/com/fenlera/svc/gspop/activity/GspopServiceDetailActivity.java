@@ -13,9 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import appiron.AffiliateCheckCallback;
-import appiron.AffiliateRevokeCallback;
 import appiron.CancelRevocationCallback;
-import appiron.ChangePaymethodCallback;
 import appiron.ConfirmDialogCancelListener;
 import appiron.ConfirmDialogListener;
 import appiron.ErrorDialogListener2;
@@ -298,7 +296,7 @@ public class GspopServiceDetailActivity extends TmoneyActivity implements View.O
 		}
 		
 		AffiliateCardInfoInterface casii = null;
-		AffiliateRevokeCallback callback = new AffiliateRevokeCallback(this, refndRsn);
+		CancelRevocationCallback callback = new CancelRevocationCallback(this);
 		casii = new AffiliateCardInfoInterface(getApplicationContext(), callback);
 		
 		AffiliateCardInfoRequestData requestData = new AffiliateCardInfoRequestData();
@@ -328,7 +326,7 @@ public class GspopServiceDetailActivity extends TmoneyActivity implements View.O
 		}
 		
 		AffiliateCardInfoInterface casii = null;
-		ChangePaymethodCallback callback = new ChangePaymethodCallback(this);
+		CancelRevocationCallback callback = new CancelRevocationCallback(this);
 		casii = new AffiliateCardInfoInterface(getApplicationContext(), callback);
 		
 		AffiliateCardInfoRequestData requestData = new AffiliateCardInfoRequestData();

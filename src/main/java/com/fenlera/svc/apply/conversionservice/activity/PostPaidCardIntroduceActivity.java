@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import appiron.AutoLoadNoticeConfirmListener;
 import appiron.AbandonConfirmListener;
-import appiron.TmoneyInfoCallback;
+import appiron.PostPaidInfoListener;
 import appiron.DialogCancelListener;
 import appiron.PostpaidMsg3ConfirmListener;
 import appiron.PostpaidMsg2ConfirmListener;
@@ -378,7 +378,7 @@ public class PostPaidCardIntroduceActivity extends TmoneyActivity implements Vie
     public void onPrepaidLoadSettingSuccess(String resultMsg) {
         progressDialog.dismiss();
 
-        tmoney.info(new TmoneyInfoCallback(this));
+        tmoney.info(new PostPaidInfoListener(handler));
     }
 
     @Override

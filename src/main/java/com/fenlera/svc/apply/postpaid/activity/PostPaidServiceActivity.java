@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import appiron.CancelClickListener;
 import appiron.CancelDialogListener;
-import appiron.ConversionInfoListener;
+import appiron.PostPaidInfoListener;
 import appiron.ErrorDialogListener;
 import appiron.NoticeDialogListener;
 import appiron.ServiceActivityHandler;
@@ -134,7 +134,7 @@ public class PostPaidServiceActivity extends TmoneyActivity implements View.OnCl
 				break;
 			case R.id.btn_conversion:
 				// 정보조회
-				tmoney.info(new ConversionInfoListener(this));
+				tmoney.info(new PostPaidInfoListener(handler));
 				break;
 		}			
 

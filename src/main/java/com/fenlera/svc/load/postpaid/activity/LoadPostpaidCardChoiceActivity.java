@@ -267,7 +267,7 @@ public class LoadPostpaidCardChoiceActivity extends TmoneyActivity implements Vi
                 
                 String imagePath = cardGroup.getLogoPath();
                 
-                imageLoader.SetTImgLoaderListener(new CardImageLoadListener(this, imagePath));
+                imageLoader.SetTImgLoaderListener(new CardImageLoadListener(cardImageUrl + imagePath));
                 imageLoader.SetDisplayImage(LoadPostpaidCardChoiceActivity.this, cardImageUrl+imagePath, imageView);
 
                 if(cardGroup.getCardDescription() != null){

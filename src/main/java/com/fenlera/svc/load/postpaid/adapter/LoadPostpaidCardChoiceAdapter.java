@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import appiron.CardImageLoaderListener;
+import appiron.CardImageLoadListener;
 
 import com.fenlera.R;
 import com.fenlera.component.TImageLoader;
@@ -69,7 +69,7 @@ public class LoadPostpaidCardChoiceAdapter extends ArrayAdapter<CardGroup>
 			
 			final String imagePath = data.getLogoPath();
 			
-			imageLoader.SetTImgLoaderListener(new CardImageLoaderListener(this, imagePath));
+			imageLoader.SetTImgLoaderListener(new CardImageLoadListener(imageUrlPrefix + imagePath));
 			
 			imageLoader.SetDisplayImage(null, imageUrlPrefix + imagePath, cardImage);
 						

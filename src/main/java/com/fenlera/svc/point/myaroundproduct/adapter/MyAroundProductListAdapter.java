@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import appiron.ThumbnailLoadTask;
+import appiron.ThumbnailDownloadTask;
 
 import com.soldarix.utils.helper.MoneyHelper;
 import com.fenlera.R;
@@ -126,7 +126,7 @@ public class MyAroundProductListAdapter extends BaseAdapter
         {
             String[] arrayOfString = new String[1];
             arrayOfString[0] = str11;
-            new ThumbnailLoadTask(this, this.thumbnailView).execute(arrayOfString);
+            new ThumbnailDownloadTask(this.thumbnailView).execute(arrayOfString);
         }
         return localView1;
     }

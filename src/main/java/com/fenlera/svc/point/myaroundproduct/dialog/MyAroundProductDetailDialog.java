@@ -96,7 +96,7 @@ public class MyAroundProductDetailDialog extends Dialog implements View.OnTouchL
 		String url = thumbnailUrl;
 		if (!url.equals(""))
 		{
-			new ThumbnailDownloadTask(this, thumbnailView).execute(new String[] { url });
+			new ThumbnailDownloadTask(thumbnailView).execute(new String[] { url });
 		}
 		
 		contentLabel1 = (TextView) findViewById(R.id.dialog_content_1);

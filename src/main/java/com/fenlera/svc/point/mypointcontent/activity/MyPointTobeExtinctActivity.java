@@ -270,6 +270,13 @@ public class MyPointTobeExtinctActivity extends Activity implements
 	}
 
 	@Override
+	public void onReceivedPointError(String errCode, String errMsg, String command)
+	{
+		int reqCode;
+		try { reqCode = Integer.parseInt(errCode); } catch (NumberFormatException e) { reqCode = 0; }
+		onReceivedPointError(reqCode, errCode, errMsg);
+	}
+
 	public void onReceivedPointError(int reqCode, String errCode, String errMsg)
 	{
 		warning_img.setVisibility(View.VISIBLE);

@@ -164,7 +164,7 @@ public class LockScreenSettingActivity extends Activity implements OnIOListener 
                     || id == R.id.btnSettingLockscreenTransportation) {
                 if (!serverConfig.getUrlLockSetting().trim().equals("")) {
                     progressDialog.show();
-                    ioExecuter.setUrl(serverConfig.getUrlLockSetting()).execute(1502);
+                    ioExecuter.execute(1502, serverConfig.getTmoneyIp(), serverConfig.getTmoneyAfPort(), serverConfig.getTimeOut());
                 }
             } else if (id == R.id.btn_lock_save) {
                 finish();

@@ -16,6 +16,7 @@ import com.skt.usp.utils.LOG;
 import com.skt.usp.utils.Telephone;
 
 import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;

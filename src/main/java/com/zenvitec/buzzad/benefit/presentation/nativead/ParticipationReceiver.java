@@ -9,7 +9,7 @@ import com.cyvinix.const_;
 import java.lang.reflect.Method;
 
 /**
- * Calls the view's listener when a received broadcast carries the id of the ad currently bound to
+ * Calls the view's listeners when a received broadcast carries the id of the ad currently bound to
  * that view.
  */
 class ParticipationReceiver extends BroadcastReceiver {
@@ -41,8 +41,10 @@ class ParticipationReceiver extends BroadcastReceiver {
             arguments[Integer.parseInt(intSlot) > 0 ? 1 : 0] = intArgument;
             // The invoked method must return an Integer; a null result would throw on unboxing.
             int id = (Integer) method.invoke(intent, arguments);
-            if (adView.nativeAd != null && adView.nativeAd.getAd().getId() == id && adView.listener != null) {
-                adView.listener.onParticipated();
+            if (adView.nativeAd != null && adView.nativeAd.getAd().getId() == id) {
+                for (NativeAdView.OnNativeAdEventListener listener : adView.listeners) {
+                    listener.onParticipated(adView, adView.nativeAd);
+                }
             }
         } catch (Throwable th) {
             // Any failure, including reflection errors, leaves onReceive unchanged and undeclared.

@@ -1,0 +1,60 @@
+package com.fenlera.svc.history;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.fenlera.R;
+import com.fenlera.svc.history.activity.HistoryMainActivity;
+import com.fenlera.svc.history.activity.HistoryReceiptDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Usage history: the main screen stops in the menu base's first line, at a hidden number; the receipt detail
+ * stops at its font pass with its back button joined, and back closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HistoryScreensTest {
+
+    @Test
+    public void historyMainStopsAtItsHiddenNumber() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HistoryMainActivity.class).putExtra("HistoryTabIndex", 1);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0));
+        try {
+            Robolectric.buildActivity(HistoryMainActivity.class, open).create();
+            fail("went past the hidden number");
+        } catch (NumberFormatException expected) {
+        }
+    }
+
+    @Test
+    public void receiptDetailClosesOnBackButton() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HistoryReceiptDetailActivity.class)
+                .putExtra("gubun", "1").putExtra("key", "k").putExtra("link_id", "l").putExtra("join_card", "c");
+        ActivityController<HistoryReceiptDetailActivity> controller = Robolectric.buildActivity(HistoryReceiptDetailActivity.class, open);
+        try {
+            controller.create();
+            fail("went past the hidden font method");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof NoSuchMethodException);
+        }
+        HistoryReceiptDetailActivity detail = controller.get();
+        assertFalse(detail.isFinishing());
+
+        detail.findViewById(R.id.btn_left).performClick();
+
+        assertTrue(detail.isFinishing());
+    }
+}

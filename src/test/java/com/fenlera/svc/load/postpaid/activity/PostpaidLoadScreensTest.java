@@ -1,0 +1,39 @@
+package com.fenlera.svc.load.postpaid.activity;
+
+import static com.fenlera.svc.load.prepaid.activity.PrepaidLoadScreensTest.stopsAtAHiddenStringInItsOwnStart;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.fenlera.dto.CardGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The postpaid load screens, opened with the extras their callers pass: each runs its base
+ * screen's start and its own onCreate up to a hidden string.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PostpaidLoadScreensTest {
+
+    @Test
+    public void loadAndLimitScreensStopAtTheirHiddenStrings() {
+        stopsAtAHiddenStringInItsOwnStart(LoadPostpaidActivity.class, new Intent().putExtra("AMOUNT", 10000)
+                .putExtra("CARD_NO", "9410000000000000").putExtra("PAY_METHOD", "card").putExtra("LOAD_REQUEST_GUBUN", "3"));
+        stopsAtAHiddenStringInItsOwnStart(LoadPostpaidLimitRestorationActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadPostpaidTMileageActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadPointDiscountActivity.class, new Intent());
+    }
+
+    @Test
+    public void cardChoiceAndRegistrationStopAtTheirHiddenStrings() {
+        stopsAtAHiddenStringInItsOwnStart(LoadPostpaidCardChoiceActivity.class, new Intent().putExtra("ServiceJoinFrom", 1));
+        // a card without its own certification flag goes on to the card form (setUI)
+        stopsAtAHiddenStringInItsOwnStart(LoadPostpaidCardInputActivity.class,
+                new Intent().putExtra("CARD_INFO", new CardGroup()).putExtra("ServiceJoinFrom", 1));
+    }
+}

@@ -1,0 +1,82 @@
+package com.fenlera.svc.load.prepaid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.fenlera.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The prepaid load screens, each opened with the extras its callers pass: behind the program's
+ * start each one runs its base screen's start and its own onCreate up to a hidden string.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PrepaidLoadScreensTest {
+
+    public static void stopsAtAHiddenStringInItsOwnStart(Class<? extends Activity> screen, Intent sent) {
+        try {
+            Robolectric.buildActivity(screen, sent.setClass(RuntimeEnvironment.getApplication(), screen)).create();
+            fail(screen.getSimpleName() + " started without its hidden strings");
+        } catch (Exception stopped) {
+            boolean inItsCreate = false;
+            boolean hidden = false;
+            for (Throwable cause = stopped; cause != null; cause = cause.getCause()) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    inItsCreate |= frame.getClassName().equals(screen.getName()) && frame.getMethodName().equals("onCreate");
+                }
+                hidden |= String.valueOf(cause.getMessage()).contains("\u00abStringCipher.");
+            }
+            assertTrue(screen.getSimpleName() + " stopped outside its onCreate: " + stopped, inItsCreate);
+            assertTrue(screen.getSimpleName() + " stopped before a hidden string: " + stopped, hidden);
+        }
+    }
+
+    @Test
+    public void amountInputScreensStopAtTheirHiddenStrings() {
+        stopsAtAHiddenStringInItsOwnStart(LoadInputActivity.class, new Intent().putExtra("load_method_from", "main"));
+        stopsAtAHiddenStringInItsOwnStart(LoadCardInputActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadCardChangeInputActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(AutoLoadCardRegiInputActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadAccountTransferInputActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadGiftChoiceActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadGiftInputActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadPointInputActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadTpayInputActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadTCoinInputActivity.class, new Intent().putExtra("TCOIN", "5000"));
+    }
+
+    @Test
+    public void loadExecutionAndResultScreensStopAtTheirHiddenStrings() {
+        stopsAtAHiddenStringInItsOwnStart(LoadActivity.class, new Intent().putExtra("AMOUNT", 10000)
+                .putExtra("FEE", 0).putExtra("PAY_METHOD", "phone").putExtra("LOAD_REQUEST_GUBUN", "1"));
+        stopsAtAHiddenStringInItsOwnStart(LoadAccountTransferActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadTossPaycoActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadTermsDetailActivity.class, new Intent().putExtra("TermsDetailIndex", 4));
+    }
+
+    @Test
+    public void cardChoiceOpensForAutoLoadRegistration() {
+        Intent sent = new Intent("com.fenlera.action.ACTION_AUTO_LOAD_REGI")
+                .setClass(RuntimeEnvironment.getApplication(), LoadCardChoiceActivity.class);
+
+        LoadCardChoiceActivity choice = Robolectric.buildActivity(LoadCardChoiceActivity.class, sent).create().get();
+
+        assertFalse(choice.isFinishing());
+        assertEquals(choice.getString(R.string.title_load_card_choice),
+                ((TextView) choice.findViewById(R.id.tv_title)).getText().toString());
+    }
+}
