@@ -7,7 +7,7 @@ import com.fenlera.component.TImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.soldarix.log.LogHelper;
 
-/** 후불 카드 선택 화면과 목록의 카드 이미지 로딩: 실패한 이미지 주소를 기록한다. */
+/** 카드 이미지 로딩: 실패한 이미지 주소를 기록한다. */
 public class CardImageLoadListener implements TImageLoader.TImageLoaderListener {
     private final String imageUrl;
 

@@ -7,7 +7,7 @@ import com.fenlera.dto.MyAroundProductResult;
 import com.google.gson.Gson;
 import com.soldarix.log.LogHelper;
 
-/** The product search's answer: a parsed result (and its count) goes to the listener, anything else is an error. */
+/** The product search's answer: a parsed result goes to the listener (an empty one as its count), anything else is an error. */
 public class MyAroundProductAjaxCallback extends AjaxCallback<String> {
 	private final MyAroundProductInterface instance;
 	private final String pageIndex;
@@ -35,7 +35,10 @@ public class MyAroundProductAjaxCallback extends AjaxCallback<String> {
 			listener.onReceivedMyProductError(status.getCode(), status.getMessage());
 			return;
 		}
-		listener.onReceivedMyProductResult(result);
-		listener.onReceivedMyProductCount(result.getCount());
+		if (result.getCount() == 0) {
+			listener.onReceivedMyProductCount(result.getCount());
+		} else {
+			listener.onReceivedMyProductResult(result);
+		}
 	}
 }

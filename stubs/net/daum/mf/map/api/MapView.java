@@ -151,6 +151,15 @@ public class MapView extends View {
         this.zoomLevel = zoomLevel;
     }
 
+    // a lower level shows a smaller area
+    public void zoomIn(boolean animated) {
+        zoomLevel--;
+    }
+
+    public void zoomOut(boolean animated) {
+        zoomLevel++;
+    }
+
     public void setCurrentLocationTrackingMode(CurrentLocationTrackingMode trackingMode) {
         this.trackingMode = trackingMode;
     }

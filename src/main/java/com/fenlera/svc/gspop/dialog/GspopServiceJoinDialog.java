@@ -21,7 +21,7 @@ import appiron.GspopJoinListener;
 import appiron.GspopJoinResultHandler;
 import appiron.GspopJoinSuccessConfirmListener;
 import appiron.GspopJoinSuccessNextListener;
-import appiron.GspopJoinTmoneyInfoListener;
+import appiron.PostPaidInfoListener;
 import appiron.GspopPointResultHandler;
 
 import com.soldarix.log.LogHelper;
@@ -271,7 +271,7 @@ public class GspopServiceJoinDialog extends FragmentActivity implements View.OnC
 		// 로딩다이얼로그를 보인다.
 		if(progressDialog != null) progressDialog.show();
 
-		new Tmoney(getApplicationContext()).info(new GspopJoinTmoneyInfoListener(this));
+		new Tmoney(getApplicationContext()).info(new PostPaidInfoListener(pointResultHandler));
 	}
 
 	private void joinGspop(String pw)

@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import appiron.JoinSuccessConfirmListener;
-import appiron.JoinInfoCallback;
+import appiron.PostPaidInfoListener;
 import appiron.ErrorDialogListener;
 import appiron.InfoHandler;
 import appiron.JoinSuccessCancelListener;
@@ -174,7 +174,7 @@ public class GspopServiceJoinTmoneyFeePaymentDialog extends Activity implements 
 			progressDialog.show();
 		}
 		
-		new Tmoney(getApplicationContext()).info(new JoinInfoCallback(this));
+		new Tmoney(getApplicationContext()).info(new PostPaidInfoListener(infoHandler));
 	}
 	
 	/**

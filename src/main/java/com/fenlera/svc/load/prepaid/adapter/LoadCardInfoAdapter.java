@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import appiron.CardLogoImageLoaderListener;
+import appiron.CardImageLoadListener;
 
 import com.skt.skaf.a000as00tm.Manifest;
 import com.fenlera.R;
@@ -77,7 +77,7 @@ public class LoadCardInfoAdapter extends ArrayAdapter<CardGroup> {
 
         String cardLogoPath = cardGroup.getLogoPath();
         if (cardLogoPath != null && !"".equals(cardLogoPath)) {
-            imageLoader.SetTImgLoaderListener(new CardLogoImageLoaderListener(this, cardLogoPath));
+            imageLoader.SetTImgLoaderListener(new CardImageLoadListener(logoBaseUrl + cardLogoPath));
             imageLoader.SetDisplayImage(null, logoBaseUrl + cardLogoPath, cardImageView);
         } else {
             cardImageView.setImageBitmap(null);

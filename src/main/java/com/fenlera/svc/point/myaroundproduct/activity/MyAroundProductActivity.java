@@ -379,7 +379,7 @@ public class MyAroundProductActivity extends TmoneyActivity implements AbsListVi
                     + "" + PartnerTmoneyInfo.decodeString("") + params[0]
                     + AdResultResponse.decodeString("") + queryTail;
 
-            AddressConvertCallback callback = new AddressConvertCallback(MyAroundProductActivity.this, null);
+            AddressConvertCallback callback = new AddressConvertCallback(MyAroundProductActivity.this);
             callback.header(PartnerTmoneyInfo.decodeString(""), "");
             callback.header(AdResultResponse.decodeString(""), PartnerTmoneyInfo.decodeString(""));
 
@@ -977,4 +977,86 @@ public class MyAroundProductActivity extends TmoneyActivity implements AbsListVi
     private View.OnClickListener closeClickListener = new CloseClickListener(this);
 
     private View.OnClickListener refreshClickListener = new RefreshClickListener(this);
+
+    // 리스너 클래스에서 사용하는 접근자
+    public static TmoneyDialog accessGpsDialog(MyAroundProductActivity activity) {
+        return activity.gpsDialog;
+    }
+
+    public static TmoneyDialogSinglechoice accessSingleChoiceDialog(MyAroundProductActivity activity) {
+        return activity.singleChoiceDialog;
+    }
+
+    public static void accessShowRadiusDialog(MyAroundProductActivity activity, String[] items) {
+        activity.singleChoiceDialog = new TmoneyDialogSinglechoice(activity, "", items, activity.listItemClickListener);
+        activity.singleChoiceDialog.show();
+    }
+
+    public static void accessSetSearchRadius(MyAroundProductActivity activity, int radius) {
+        activity.searchRadius = radius;
+    }
+
+    public static Button accessAroundDistanceButton(MyAroundProductActivity activity) {
+        return activity.aroundDistanceButton;
+    }
+
+    public static void accessRestoreLayoutVisibility(MyAroundProductActivity activity) {
+        activity.restoreLayoutVisibility();
+    }
+
+    public static RelativeLayout accessMyAreaLayout(MyAroundProductActivity activity) {
+        return activity.myAreaLayout;
+    }
+
+    public static RelativeLayout accessMyArea2Layout(MyAroundProductActivity activity) {
+        return activity.myArea2Layout;
+    }
+
+    public static MyAroundProductMovingListView accessListView(MyAroundProductActivity activity) {
+        return activity.moreListView;
+    }
+
+    public static String accessFavoriteArea(MyAroundProductActivity activity) {
+        return activity.preferences.getString("", "");
+    }
+
+    public static void accessSaveFavoriteArea(MyAroundProductActivity activity, String area) {
+        activity.preferences.edit().putString("", area).commit();
+        activity.moveAreaText.setText(area);
+        activity.moveArea2Text.setText(area);
+    }
+
+    public static void accessShowPopUpDialog(MyAroundProductActivity activity) {
+        activity.popUpDialog = new MyAroundProductPopUpDialog(activity, accessFavoriteArea(activity), activity.closeClickListener,
+                activity.moveClickListener, activity.refreshClickListener, activity.getString(R.string.btn_cancel), activity.getString(R.string.btn_check));
+        activity.popUpDialog.show();
+    }
+
+    public static MyAroundProductPopUpDialog accessPopUpDialog(MyAroundProductActivity activity) {
+        return activity.popUpDialog;
+    }
+
+    public static void accessRequestAddressConversion(MyAroundProductActivity activity, String address) {
+        activity.requestAddressConversion(address);
+    }
+
+    public static int accessProductCount(MyAroundProductActivity activity) {
+        return activity.productNameListAll.size();
+    }
+
+    // 목록 한 줄: 받은 상품 정보의 index번째
+    public static MyAroundProductMyItem accessProductItem(MyAroundProductActivity activity, int index) {
+        MyAroundProductMyItem item = new MyAroundProductMyItem(activity.productIdListAll.get(index));
+        item.setpID(activity.productIdListAll.get(index));
+        item.setpName(activity.productNameListAll.get(index));
+        item.setpImage(activity.thumbUrlList.get(index));
+        item.setpPrice(activity.productPriceList.get(index));
+        item.setpPoint(activity.pointTotalList.get(index));
+        item.setpDis(activity.productDistanceList.get(index));
+        return item;
+    }
+
+    public static void accessSetListRefreshing(MyAroundProductActivity activity, boolean refreshing) {
+        activity.listRefreshing = refreshing;
+    }
 }

@@ -51,6 +51,7 @@ public class PrepaidLoadScreensTest {
         stopsAtAHiddenStringInItsOwnStart(LoadCardInputActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadCardChangeInputActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(AutoLoadCardRegiInputActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(AutoLoadHandphoneRegiInputActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadAccountTransferInputActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadGiftChoiceActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadGiftInputActivity.class, new Intent());

@@ -1,0 +1,22 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductActivity;
+import com.fenlera.svc.point.myaroundproduct.dialog.MyAroundProductPopUpDialog;
+
+/** The area dialog's cancel: the keyboard goes and the dialog closes. */
+public class CloseClickListener implements View.OnClickListener {
+	private final MyAroundProductActivity activity;
+
+	public CloseClickListener(MyAroundProductActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		MyAroundProductPopUpDialog dialog = MyAroundProductActivity.accessPopUpDialog(activity);
+		activity.hideSoftKeyboard(dialog.addressEdit);
+		dialog.dismiss();
+	}
+}
