@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+
 /** The key map of the secure keypad's number grid (the ZP payment PIN pad): key codes 0 to 9 stand for the digits. */
 public class GridLayoutStrategy implements PropertyMapLoader {
     @Override
@@ -14,5 +16,19 @@ public class GridLayoutStrategy implements PropertyMapLoader {
     @Override
     public int getBitsAt(int keyCode) {
         return '0' + keyCode;
+    }
+
+    // the ZP pad's number grid maps codes to digits only: it builds no keys of its own
+    @Override
+    public void dispatchConfig(HashMap<String, String> attributes) {
+    }
+
+    @Override
+    public void prepare(HashMap<String, String> attributes) {
+    }
+
+    @Override
+    public Key2 nextKey() {
+        return null;
     }
 }

@@ -447,7 +447,75 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                if (callback != null) callback.onFrame();
+                try {
+                    ArrayList list = KeyPad.this.buffers;
+                    list.getClass()
+                            .getMethod(StringCipher.decrypt(-1034975806, new byte[] {}, 1566464033, -1850424511, 2142217215),
+                                    new Class[Integer.parseInt(StringCipher.decrypt(2070989910, -561678345, 718936813, new byte[] { -72 })) > 1 ? 1 : 0])
+                            .invoke(list,
+                                    new Object[Integer.parseInt(StringCipher.decrypt(2070989910, -561678345, 718936813, new byte[] { -72 })) <= 1 ? 0 : 1]);
+                    KeyPad.this.requestLayout();
+                    if (KeyPad.this.cipher == null) {
+                        throw new RuntimeException(StringCipher.decrypt(-1495348226, -466961471, new byte[] {}, -427592293, -1501626691));
+                    }
+                    if (KeyPad.this.keyMapper == null) {
+                        throw new RuntimeException(StringCipher.decrypt(new byte[] {}, -1399168632, -1539445240, 1274268637));
+                    }
+                    KeyPad.this.cipher.dispatchConfig(KeyPad.this.attributes);
+                    KeyPad.this.keyMapper.dispatchConfig(KeyPad.this.attributes);
+                    // The view size is only known after layout, so it is read in a posted task.
+                    KeyPad.this.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                KeyPad.this.height = KeyPad.this.getHeight();
+                                KeyPad.this.width = KeyPad.this.getWidth();
+                                KeyPad.this.released = Integer.parseInt(StringCipher.decrypt(new byte[] { 107 }, -1310179181, 1847181127)) > 0;
+                                KeyPad.this.updateLayout(KeyPad.this.width, KeyPad.this.height);
+                                if (callback != null) {
+                                    callback.onFrame();
+                                }
+                                String[] messages = new String[Integer.parseInt(StringCipher.decrypt(new byte[] { 107 }, -1310179181, 1847181127)) > 0 ? 1 : 0];
+                                int index = Integer.parseInt(StringCipher.decrypt(new byte[] { 72 }, -57885737, 104699215, 181415773, -579406725)) > 1 ? 1 : 0;
+                                StringBuilder builder = new StringBuilder();
+                                String firstText = StringCipher.decrypt(-1991202491, new byte[] {}, -1862250249, 810953685);
+                                Class builderClass = builder.getClass();
+                                String firstMethodName = StringCipher.decrypt(-799029225, -200875704, -1997812012, new byte[] {}, 518395006);
+                                Class[] stringParameterTypes = new Class[Integer.parseInt(StringCipher.decrypt(new byte[] { 107 }, -1310179181, 1847181127)) > 0 ? 1 : 0];
+                                stringParameterTypes[Integer.parseInt(StringCipher.decrypt(new byte[] { 72 }, -57885737, 104699215, 181415773, -579406725)) > 1 ? 1 : 0] = String.class;
+                                Method stringMethod = builderClass.getMethod(firstMethodName, stringParameterTypes);
+                                Object[] stringArguments = new Object[Integer.parseInt(StringCipher.decrypt(new byte[] { 107 }, -1310179181, 1847181127)) > 0 ? 1 : 0];
+                                stringArguments[Integer.parseInt(StringCipher.decrypt(new byte[] { 72 }, -57885737, 104699215, 181415773, -579406725)) > 1 ? 1 : 0] = firstText;
+                                StringBuilder withText = (StringBuilder) stringMethod.invoke(builder, stringArguments);
+                                int width = KeyPad.this.width;
+                                Class withTextClass = withText.getClass();
+                                String secondMethodName = StringCipher.decrypt(-799029225, -200875704, -1997812012, new byte[] {}, 518395006);
+                                Class[] intParameterTypes = new Class[Integer.parseInt(StringCipher.decrypt(new byte[] { 107 }, -1310179181, 1847181127)) > 0 ? 1 : 0];
+                                intParameterTypes[Integer.parseInt(StringCipher.decrypt(new byte[] { 72 }, -57885737, 104699215, 181415773, -579406725)) > 1 ? 1 : 0] = int.class;
+                                Method intMethod = withTextClass.getMethod(secondMethodName, intParameterTypes);
+                                Object[] intArguments = new Object[Integer.parseInt(StringCipher.decrypt(new byte[] { 107 }, -1310179181, 1847181127)) > 0 ? 1 : 0];
+                                intArguments[0] = width;
+                                StringBuilder withWidth = (StringBuilder) intMethod.invoke(withText, intArguments);
+                                String secondText = StringCipher.decrypt(1716901152, -1063930460, -1151951864, new byte[] {}, -198574283);
+                                StringBuilder withSecondText = (StringBuilder) withWidth.getClass()
+                                        .getMethod(StringCipher.decrypt(-799029225, -200875704, -1997812012, new byte[] {}, 518395006), String.class)
+                                        .invoke(withWidth, secondText);
+                                int height = KeyPad.this.height;
+                                StringBuilder withHeight = (StringBuilder) withSecondText.getClass()
+                                        .getMethod(StringCipher.decrypt(-799029225, -200875704, -1997812012, new byte[] {}, 518395006), int.class)
+                                        .invoke(withSecondText, height);
+                                messages[index] = (String) withHeight.getClass()
+                                        .getMethod(StringCipher.decrypt(-2056705815, new byte[] {}, -386649647))
+                                        .invoke(withHeight);
+                                DebugUtils.printAll(messages);
+                            } catch (Throwable thrown) {
+                                throw rethrow(thrown);
+                            }
+                        }
+                    });
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
             }
         };
         String postName = StringCipher.decryptBytes1(new byte[]{}, 983477155, -910478347);
@@ -507,7 +575,39 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             Runnable task = new Runnable() {
                 @Override
                 public void run() {
-                    KeyPad.this.startRenderThread();
+                    try {
+                        KeyPad.this.keyMapper.prepare(KeyPad.this.attributes);
+                        ArrayList list = KeyPad.this.keys;
+                        list.getClass()
+                                .getMethod(StringCipher.decrypt(1870002077, 233422182, 742729410, 1614626131, new byte[] {}),
+                                        new Class[Integer.parseInt(StringCipher.decrypt(713969262, new byte[] { -101 }, 1191126593, 1383549855)) > 1 ? 1 : 0])
+                                .invoke(list,
+                                        new Object[Integer.parseInt(StringCipher.decrypt(713969262, new byte[] { -101 }, 1191126593, 1383549855)) > 1 ? 1 : 0]);
+                        if (KeyPad.this.keyMapper == null) {
+                            return;
+                        }
+                        // Collect keys until the key map has none left.
+                        while (true) {
+                            Key2 key = KeyPad.this.keyMapper.nextKey();
+                            if (key == null) {
+                                break;
+                            }
+                            ArrayList keyList = KeyPad.this.keys;
+                            Class listClass = keyList.getClass();
+                            String methodName = StringCipher.decrypt(252848988, -857950518, new byte[] {}, -1160582548);
+                            Class[] parameterTypes = new Class[Integer.parseInt(StringCipher.decrypt(1385469815, -1321663690, new byte[] { -108 },
+                                    -1349321915, 19072834)) > 0 ? 1 : 0];
+                            parameterTypes[Integer.parseInt(StringCipher.decrypt(713969262, new byte[] { -101 }, 1191126593, 1383549855)) > 1 ? 1 : 0] = Object.class;
+                            Method method = listClass.getMethod(methodName, parameterTypes);
+                            Object[] arguments = new Object[Integer.parseInt(StringCipher.decrypt(1385469815, -1321663690, new byte[] { -108 },
+                                    -1349321915, 19072834)) > 0 ? 1 : 0];
+                            arguments[Integer.parseInt(StringCipher.decrypt(713969262, new byte[] { -101 }, 1191126593, 1383549855)) > 1 ? 1 : 0] = key;
+                            ((Boolean) method.invoke(keyList, arguments)).booleanValue();
+                        }
+                        KeyPad.this.startRenderThread();
+                    } catch (Throwable thrown) {
+                        throw rethrow(thrown);
+                    }
                 }
             };
             ((Boolean) handler.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 983477155, -910478347), Runnable.class).invoke(handler, task)).booleanValue();

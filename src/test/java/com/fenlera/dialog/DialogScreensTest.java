@@ -1,0 +1,31 @@
+package com.fenlera.dialog;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.fenlera.activity.ActivityScreensTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The dialog-style banner and exit screens are in the manifest and stop at their hidden strings when they are created. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DialogScreensTest {
+
+    @Test
+    public void dialogScreensStopAtTheirHiddenStrings() {
+        Object[][] screens = {
+                {BannerTmoneyDialog.class, "NumberFormatException in SetReference"},
+                {IGAFinishDialog.class, "NumberFormatException in onCreate"},
+        };
+        for (Object[] row : screens) {
+            Class<? extends Activity> screen = ((Class<?>) row[0]).asSubclass(Activity.class);
+            assertEquals(screen.getSimpleName(), row[1], ActivityScreensTest.stop(screen));
+        }
+    }
+}
