@@ -5,8 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.app.NotificationCompat;
 
+import com.zenvitec.locker.ApiInterface;
 import com.zenvitec.locker.BuzzCampaign;
 import com.zenvitec.locker.BuzzLocker;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Stand-in for the lock-screen SDK's entry point. It sets up the app's locker engine (BuzzLocker,
@@ -59,6 +63,38 @@ public class BuzzScreen {
 				return false;
 			}
 		});
+		// the SDK's ad server is not reached from here: its allocation and impression APIs are disabled
+		ApiInterface noServer = new ApiInterface() {
+			@Override
+			public String getUrl() {
+				return null;
+			}
+
+			@Override
+			public boolean isDisabled() {
+				return true;
+			}
+
+			@Override
+			public String getCheck(BuzzCampaign content, int earnedAdReward) {
+				return null;
+			}
+
+			@Override
+			public Map<String, String> getParams(BuzzCampaign content) {
+				return new HashMap<>();
+			}
+
+			@Override
+			public void onResponseError() {
+			}
+
+			@Override
+			public void onResponseSuccess() {
+			}
+		};
+		locker.setAllocationApiInterface(noServer);
+		locker.setImpressionApiInterface(noServer);
 		final LockerServiceNotificationConfig notificationConfig = new LockerServiceNotificationConfig(this.context);
 		locker.setServiceNotification(new BuzzLocker.ServiceNotificationInterface() {
 			@Override

@@ -67,6 +67,9 @@ public class LockScreenTest {
         Intent service = shadowApp.getNextStartedService();
         assertNotNull(service);
         assertEquals(LockerService.class.getName(), service.getComponent().getClassName());
+        // the service comes up in the foreground; with the SDK's server disabled it pulls nothing
+        LockerService running = Robolectric.buildService(LockerService.class, service).create().get();
+        assertNotNull(Shadows.shadowOf(running).getLastForegroundNotification());
 
         new ScreenReceiver().onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
         Intent shown = shadowApp.getNextStartedActivity();

@@ -34,7 +34,7 @@ public class ImageLoadTask extends Thread {
     private boolean cancelled = false;
     private ImageLoader2.LoaderDrawable provider;
     private boolean callbackOnly = false;
-    private ImageLoader2.ImageCallback callback;
+    private ImageLoader2.BitmapCallback callback;
     private int width = 0;
     private int height = 0;
     private boolean noCache = false;
@@ -44,7 +44,7 @@ public class ImageLoadTask extends Thread {
     /**
      * Constructs a new ImageLoadTask for asynchronously downloading an image for the specified ImageView.
      */
-    public ImageLoadTask(String imageUrl, ImageView view, int width, int height,  ImageLoader2.ImageCallback callback, boolean crop, boolean suffixKey){
+    public ImageLoadTask(String imageUrl, ImageView view, int width, int height,  ImageLoader2.BitmapCallback callback, boolean crop, boolean suffixKey){
         this.imageUrl = imageUrl;
         this.viewRef = new WeakReference<ImageView>(view);
         this.callback = callback;

@@ -573,9 +573,9 @@ public class IGAWInterstitialActivity extends Activity implements GestureDetecto
         ImageLoader2.display(adData.getImageUrl(), imageView,
                 Integer.parseInt(StringCipher.decryptBytes12(1795018056, -940783311, -605903085, -1670128653, new byte[]{})) > 1 ? 1 : 0,
                 Integer.parseInt(StringCipher.decryptBytes12(1795018056, -940783311, -605903085, -1670128653, new byte[]{})) <= 1 ? 0 : 1,
-                new ImageLoader2.Callback() {
+                new ImageLoader2.BitmapCallback() {
             @Override
-            public void onLoaded(Bitmap bitmap) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            public void onBitmapLoaded(Bitmap bitmap) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                     InvocationTargetException {
                 if (bitmap != null) {
                     imageView.setImageBitmap(bitmap);

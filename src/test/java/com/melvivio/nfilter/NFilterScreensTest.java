@@ -1,0 +1,106 @@
+package com.melvivio.nfilter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melvivio.nfilter.util.NFilterUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The secure keypad screens, started the way the password screens start them (NFilter.onNFilter). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NFilterScreensTest {
+
+	private static Intent launch(long keypad, int len) {
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		new NFilter(screen).onNFilter(new View(screen), keypad, null, len, "Enter password", "", 1, 104);
+		return shadowOf(screen).getNextStartedActivity();
+	}
+
+	private static View view(Activity a, String name) {
+		return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+	}
+
+	private static void press(View key) {
+		key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+	}
+
+	/** Typed keys show masked but for the last, and OK hands back the length and the encrypted input. */
+	@Test
+	public void charPadTakesKeysAndReturnsThemOnOk() {
+		Intent launch = launch(NFilter.KEYPADCHAR, 12);
+		assertEquals("char", launch.getStringExtra("mode"));
+		NFilterChar pad = Robolectric.buildActivity(NFilterChar.class, launch).setup().get();
+		assertEquals("Enter password", ((TextView) view(pad, "nf_char_desc")).getText().toString());
+
+		View first = view(pad, "nf_key_11");
+		View second = view(pad, "nf_key_1");
+		String typed = first.getContentDescription() + "" + second.getContentDescription();
+		press(first);
+		press(second);
+		assertEquals("\u2022" + typed.charAt(1), ((TextView) view(pad, "nf_char_editText")).getText().toString());
+
+		view(pad, "nf_char_ok").performClick();
+		Intent result = shadowOf(pad).getResultIntent();
+		assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
+		assertEquals(2, result.getIntExtra("plaintxtlength", 0));
+		assertEquals(typed, new String(NFilterUtils.getInstance().decrypt(result.getStringExtra("plaintxt"))));
+		assertTrue(pad.isFinishing());
+	}
+
+	/** The number pad binds its shuffled digits: typed ones come back encrypted on OK; cancel ends the pad. */
+	@Test
+	public void numPadTakesDigitsAndCancels() {
+		Intent launch = launch(NFilter.KEYPADNUM, 6);
+		assertEquals("num", launch.getStringExtra("mode"));
+		NFilterNum pad = Robolectric.buildActivity(NFilterNum.class, launch).setup().get();
+		assertEquals("Enter password", ((TextView) view(pad, "nf_num_desc")).getText().toString());
+
+		View first = view(pad, "nf_key_np1");
+		View second = view(pad, "nf_key_np2");
+		String typed = first.getContentDescription() + "" + second.getContentDescription();
+		first.performClick();
+		second.performClick();
+		assertEquals("\u2022" + typed.charAt(1), ((TextView) view(pad, "nf_num_editText")).getText().toString());
+		view(pad, "nf_num_ok").performClick();
+		assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
+		Intent result = shadowOf(pad).getResultIntent();
+		assertEquals(2, result.getIntExtra("plaintxtlength", 0));
+		assertEquals(typed, new String(NFilterUtils.getInstance().decrypt(result.getStringExtra("plaintxt"))));
+
+		NFilterNum again = Robolectric.buildActivity(NFilterNum.class, launch(NFilter.KEYPADNUM, 6)).setup().get();
+		view(again, "nf_num_cancel").performClick();
+		assertTrue(again.isFinishing());
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+	}
+
+	/** The serial pad shows its keys and hands back what was typed, masked but for the last digit. */
+	@Test
+	public void serialPadTakesDigits() {
+		Intent launch = launch(NFilter.KEYPADSERIALNUM, 8);
+		assertEquals("serialnum", launch.getStringExtra("mode"));
+		NFilterSerialNum pad = Robolectric.buildActivity(NFilterSerialNum.class, launch).setup().get();
+		assertEquals(View.VISIBLE, view(pad, "nf_key_serial1").getVisibility());
+
+		view(pad, "nf_key_serial2").performClick();
+		view(pad, "nf_key_serial3").performClick();
+		view(pad, "nf_serial_num_ok").performClick();
+		assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
+		Intent result = shadowOf(pad).getResultIntent();
+		assertEquals(2, result.getIntExtra("plaintxtlength", 0));
+		String typed = new String(NFilterUtils.getInstance().decrypt(result.getStringExtra("plaintxt")));
+		assertEquals("\u2022" + typed.charAt(1), ((TextView) view(pad, "nf_serial_num_editText")).getText().toString());
+	}
+}

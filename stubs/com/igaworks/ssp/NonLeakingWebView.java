@@ -1,0 +1,15 @@
+package com.igaworks.ssp;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+/**
+ * Stand-in for the IGAWorks SSP's web view that shows an HTML ad. No ad is served here: it is a
+ * plain WebView, inflated from the interstitial screen's layout.
+ */
+public class NonLeakingWebView extends WebView {
+	public NonLeakingWebView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}
