@@ -5,9 +5,9 @@ import android.view.View;
 import com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductActivity;
 import com.fenlera.svc.point.myaroundproduct.dialog.MyAroundProductPopUpDialog;
 
-/** The area dialog's cancel: the keyboard goes and the dialog closes. */
+/** The area dialog's cancel: the keyboard goes and the dialog closes (its other buttons do that first too). */
 public class CloseClickListener implements View.OnClickListener {
-	private final MyAroundProductActivity activity;
+	protected final MyAroundProductActivity activity;
 
 	public CloseClickListener(MyAroundProductActivity activity) {
 		this.activity = activity;

@@ -20,6 +20,7 @@ import com.fenlera.ota.packet.OTAPacket09;
 import com.fenlera.ota.parser.OTAParser04;
 import com.fenlera.ota.parser.OTAParser09;
 import com.fenlera.ota.utility.OtaUtility;
+import com.fenlera.ota.utility.PacketMaker;
 import com.fenlera.utils.MagicSEUtil;
 
 import org.apache.http.HttpResponse;
@@ -102,15 +103,7 @@ public class TmoneyOta {
 
 	/** The fields every first request carries, as PacketMaker sets them. */
 	private void common(OTAData data) {
-		data.setISSU_REQ_SNO(DeviceInfoHelper.getOtaIssuReqSno(mContext));
-		data.setMSG_DVS_CD("1");
-		data.setTLCN_SERV_ID("123");
-		data.setMSG_SNO(1);
-		data.setSP_ID("");
-		data.setRST_CD("0");
-		data.setRTRM_YN("1");
-		data.setTL_PRRS_CD("");
-		data.setRST_MSG("");
+		new PacketMaker(mContext).common(data, DeviceInfoHelper.getOtaIssuReqSno(mContext));
 	}
 
 	private static void result(OnTmoneyOtaListener listener, OTAData answer, String cardNo) {

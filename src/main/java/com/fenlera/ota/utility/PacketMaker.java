@@ -25,7 +25,7 @@ public class PacketMaker {
 		mContext = context;
 	}
 
-	private <T extends OTAData> T common(T data, String issuReqSno) {
+	public <T extends OTAData> T common(T data, String issuReqSno) {
 		data.setISSU_REQ_SNO(issuReqSno);
 		data.setMSG_DVS_CD("1");
 		data.setTLCN_SERV_ID("123");
