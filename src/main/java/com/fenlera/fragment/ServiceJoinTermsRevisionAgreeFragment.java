@@ -421,7 +421,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
 		
 		LogHelper.d(logTag, logTag + GspopJoinInstance.iIIIiiiiiIIi("") + newTpoStatus);
 		
-		tpoSubscribed = TpoData.TpoStatus.ADULT_SUBSCRIBED.equals(newTpoStatus) || TpoData.TpoStatus.MINOR_SUBSCRIBED.equals(newTpoStatus);
+		tpoSubscribed = TpoData.TpoStatus.ADULT_SUBSCRIBED.get().equals(newTpoStatus) || TpoData.TpoStatus.MINOR_SUBSCRIBED.get().equals(newTpoStatus);
 		
 		gisCheck.setChecked(tpoSubscribed);
 		

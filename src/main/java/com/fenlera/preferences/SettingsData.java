@@ -119,7 +119,7 @@ public class SettingsData extends TmoneyPreferences
 	}
 
 	public boolean isLockerLockOn() {
-		return false;
+		return getBoolean("LockerLockOn");
 	}
 
 	public void setLockerLockOn(boolean bool) {

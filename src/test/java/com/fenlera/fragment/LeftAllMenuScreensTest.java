@@ -1,10 +1,17 @@
 package com.fenlera.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.brivotro.view.ZPIntroActivity;
+import com.fenlera.R;
 
 import com.fenlera.svc.load.postpaid.activity.LoadPostpaidTMileageMenuActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadDiscountDetailActivity;
@@ -18,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import unnamed.ObfuscatedHelperHolder;
 
 /**
  * Screens on the left-menu base: the base first registers each one with its activity stack
@@ -49,5 +58,41 @@ public class LeftAllMenuScreensTest {
         registersWithTheStackCleanerFirst(LoadTMileageInputMenuActivity.class, new Intent());
         registersWithTheStackCleanerFirst(LoadPostpaidTMileageMenuActivity.class, new Intent());
         registersWithTheStackCleanerFirst(LoadDiscountDetailActivity.class, new Intent());
+    }
+
+    /**
+     * The left menu's own entries (mileage, ZeroPay) open their screens from the fragment itself; the others go
+     * through the menu base's onItemClick, whose click guard stops at a hidden class name.
+     */
+    @Test
+    public void leftMenuEntriesOpenTheScreensTheyName() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        LeftMenuFragment menu = new LeftMenuFragment();
+        host.getSupportFragmentManager().beginTransaction().add(menu, "menu").commitNow();
+
+        menu.onClick(entry(host, R.id.linear_tmileage));
+        Intent mileage = shadowOf(host).getNextStartedActivity();
+        assertEquals(LoadDiscountDetailActivity.class.getName(), mileage.getComponent().getClassName());
+        assertEquals("02", mileage.getStringExtra("etc_param_1"));
+        assertEquals(host.getString(R.string.str_tmileage_detail_title), mileage.getStringExtra("str_title"));
+
+        Object[][] zeroPay = {{R.id.zero_side_join, ObfuscatedHelperHolder.MENU_JOIN},
+                {R.id.zero_side_account, ObfuscatedHelperHolder.MENU_ACCOUNT},
+                {R.id.zero_side_use, ObfuscatedHelperHolder.MENU_USE_HISTORY},
+                {R.id.zero_side_guide, ObfuscatedHelperHolder.MENU_GUIDE},
+                {R.id.zero_side_pwd, ObfuscatedHelperHolder.MENU_PASSWORD}};
+        for (Object[] item : zeroPay) {
+            menu.onClick(entry(host, (Integer) item[0]));
+            Intent zero = shadowOf(host).getNextStartedActivity();
+            assertEquals(ZPIntroActivity.class.getName(), zero.getComponent().getClassName());
+            assertEquals(item[1], zero.getStringExtra(ObfuscatedHelperHolder.EXTRA_MENU_TYPE));
+            assertTrue(zero.hasExtra(ObfuscatedHelperHolder.EXTRA_USER_ID));
+        }
+    }
+
+    private static View entry(FragmentActivity host, int id) {
+        View entry = new View(host);
+        entry.setId(id);
+        return entry;
     }
 }

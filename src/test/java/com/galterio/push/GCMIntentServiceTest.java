@@ -2,6 +2,7 @@ package com.galterio.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Intent;
@@ -43,6 +44,19 @@ public class GCMIntentServiceTest {
     public void fasPushIsNotHandedOnAndIsDroppedWhileNotificationsAreOff() {
         FpmsCommander.setNotify(app, false);
         assertTrue(receive(new Intent().putExtra("_T", "P").putExtra("msg", "x")).isEmpty());
+    }
+
+    @Test
+    public void fasPushWithNotificationsOnGoesToTheFasControllerNotToTheApp() {
+        FpmsCommander.setNotify(app, true);
+        try {
+            receive(new Intent().putExtra("_T", "P").putExtra("msg", "x"));
+            fail("the FAS controller went past its hidden window service name");
+        } catch (NullPointerException e) {
+            StackTraceElement top = e.getStackTrace()[0];
+            assertEquals(FasPushMessageController.class.getName() + ".<init>", top.getClassName() + "." + top.getMethodName());
+        }
+        assertTrue(Shadows.shadowOf(app).getBroadcastIntents().isEmpty());
     }
 
     @Test

@@ -229,12 +229,12 @@ public class FpmsIsSubscribeInstance implements OnFpmsCallback {
             TPO_STATUS, LOCATION_STATUS를 같이 체크
              */
 
-            if ((TpoData.TpoStatus.AGREED.equals(LOCATION_STATUS)) &&( TpoData.TpoStatus.ACTIVE.equals(TPO_STATUS) || TpoData.TpoStatus.REGISTERED.equals(TPO_STATUS))) {
+            if ((TpoData.TpoStatus.AGREED.get().equals(LOCATION_STATUS)) &&( TpoData.TpoStatus.ACTIVE.get().equals(TPO_STATUS) || TpoData.TpoStatus.REGISTERED.get().equals(TPO_STATUS))) {
                 tpoData.setTpoUse(true);
             }else{
                 tpoData.setTpoUse(false);
             }
-            tempData.setLocationAgree(TpoData.TpoStatus.AGREED.equals(LOCATION_STATUS));
+            tempData.setLocationAgree(TpoData.TpoStatus.AGREED.get().equals(LOCATION_STATUS));
 
             if (MagicSEUtil.unscramble("").equals(TPO_SAVED_FLAG)) {
                 tpoData.setTpoSave(true);

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,20 +22,33 @@ import com.fenlera.svc.nfc.activity.NfcTransferBalanceActivity;
 import com.fenlera.svc.nfc.activity.NfcTransferBalanceReloadActivity;
 import com.fenlera.svc.nfc.fragment.NfcTransferTaggingReloadFragment;
 
+import com.fenlera.dialog.TmoneyDialog;
+import com.fenlera.utils.NFCHelper;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.ConfirmDialog;
 import unnamed.NfcContactWaitFragment2;
 
 /**
  * NFC balance transfer: the transfer and reload screens read what the passcode and main screens hand them, set their
  * custom title and open the tagging step, then stop at the style crawl's hidden method name; the main and passcode
- * screens stop at their hidden numbers inside their own onCreate.
+ * screens stop at their hidden numbers inside their own onCreate. A transfer whose card can't be read ends in a
+ * dialog with the card error's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -94,6 +108,35 @@ public class NfcScreensTest {
 
         transfer.findViewById(R.id.btn_left).performClick();
         assertTrue(transfer.isFinishing());
+    }
+
+    @Test
+    public void anUnreadableCardEndsTheTransferWithTheCardsErrorInADialog() {
+        // the card calls run on the I/O scheduler; here they run in place so the error reaches the screen at once
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        List<Throwable> undelivered = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        try {
+            NfcTransferBalanceActivity transfer = open(NfcTransferBalanceActivity.class,
+                    new Intent().putExtra("IsUnLoaded", false).putExtra("FourDigitCardNumber", "1234"), NoSuchMethodException.class);
+            transfer.unLoad();
+
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(String.valueOf(dialog), dialog instanceof ConfirmDialog);
+            assertEquals(transfer.getString(R.string.tmoneycard_main_nfc_not_support),
+                    ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+            // the dialog itself then stops at the font crawl's hidden method name; Rx hands on both
+            List<Throwable> stops = ((CompositeException) undelivered.get(0)).getExceptions();
+            assertTrue(stops.get(0) instanceof NFCHelper.NfcException);
+            assertTrue(stops.get(1).toString(), stops.get(1) instanceof NoSuchMethodException);
+            boolean inDialog = false;
+            for (StackTraceElement frame : stops.get(1).getStackTrace()) {
+                inDialog |= frame.getClassName().equals(TmoneyDialog.class.getName()) && frame.getMethodName().equals("onCreate");
+            }
+            assertTrue(inDialog);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

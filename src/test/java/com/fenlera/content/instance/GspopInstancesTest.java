@@ -1,0 +1,247 @@
+package com.fenlera.content.instance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import appiron.CheckAffiliateCardCallback;
+import appiron.GspopPrimaryCheckCallback;
+import appiron.JoinPaymentListener;
+import appiron.OtaResultRegisterCallback;
+import appiron.PaymentInfoCallback;
+import appiron.PaymentRegisterCallback;
+
+import com.fenlera.R;
+import com.fenlera.dto.AffiliateCardInfoRequestData;
+import com.fenlera.dto.AffiliateCardInfoResult;
+import com.fenlera.dto.AffiliateCardInfoResultData;
+import com.fenlera.preferences.MemberData;
+import com.fenlera.preferences.TmoneyData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The affiliate (Gspop) card join: join, payment and card-write (OTA) instances, the affiliate card
+ * server's requests, and the callbacks that carry each answer on to the next step or to the listener.
+ * On this host no USIM is set up, so the card steps end with "no USIM" (31).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GspopInstancesTest {
+
+    private Application app;
+    private final List<String> events = Collections.synchronizedList(new ArrayList<String>());
+    private CountDownLatch done = new CountDownLatch(1);
+
+    @Before
+    public void setUp() {
+        ReflectionHelpers.setStaticField(MemberData.class, "instance4", null);
+        ReflectionHelpers.setStaticField(TmoneyData.class, "instance", null);
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private GspopJoinInstance join() {
+        GspopJoinInstance join = new GspopJoinInstance(app);
+        join.setOnGspopJoinListener(new GspopJoinInstance.OnGspopJoinListener() {
+            @Override
+            public void onGspopJoinSuccess() {
+                events.add("join success");
+            }
+
+            @Override
+            public void onGspopJoinFail(int errorCode, String errorMessage) {
+                events.add("join fail " + errorCode + " " + errorMessage);
+                done.countDown();
+            }
+        });
+        return join;
+    }
+
+    private GspopOtaInstance ota() {
+        GspopOtaInstance ota = new GspopOtaInstance(app);
+        ota.setOnGspopOtaListener(new GspopOtaInstance.OnGspopOtaListener() {
+            @Override
+            public void onGspopOtaSuccess() {
+                events.add("ota success");
+            }
+
+            @Override
+            public void onGspopOtaFail(int errorCode, String errorMessage) {
+                events.add("ota fail " + errorCode + " " + errorMessage);
+                done.countDown();
+            }
+        });
+        return ota;
+    }
+
+    /** A server answer as the affiliate card server's handler hands it on (its JSON names are hidden strings). */
+    private static AffiliateCardInfoResult answer(String message, String reqDh) {
+        AffiliateCardInfoResult result = new AffiliateCardInfoResult();
+        result.setResultMessage(message);
+        if (reqDh != null) {
+            AffiliateCardInfoResultData data = new AffiliateCardInfoResultData();
+            data.setReqDh(reqDh);
+            result.setResultData(data);
+        }
+        return result;
+    }
+
+    /** The project's own frames ("Class.method") of the stop, top first. */
+    static List<String> projectFrames(Throwable t) {
+        List<String> frames = new ArrayList<String>();
+        for (StackTraceElement e : t.getStackTrace()) {
+            if (e.getClassName().startsWith("com.fenlera.") || e.getClassName().startsWith("unnamed.")) {
+                String cls = e.getClassName();
+                frames.add(cls.substring(cls.lastIndexOf('.') + 1) + "." + e.getMethodName());
+            }
+        }
+        return frames;
+    }
+
+    @Test
+    public void paidJoinGoesOnToTheCardWriteWhichEndsWithoutUsim() throws Exception {
+        MemberData.getInstance(app).setAfltCardNo("1010202030304040");
+
+        new JoinPaymentListener(join(), "PRD01").onGspopPaymentSuccess("20261215");
+
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals(Collections.singletonList("join fail 31 "), events);
+    }
+
+    @Test
+    public void orderedFeeIsPaidFromTheCardWhichEndsWithoutUsim() throws Exception {
+        GspopPaymentInstance payment = new GspopPaymentInstance(app);
+        payment.setOnGspopPaymentListener(new GspopPaymentInstance.OnGspopPaymentListener() {
+            @Override
+            public void onGspopPaymentSuccess(String payDate) {
+                events.add("paid " + payDate);
+            }
+
+            @Override
+            public void onGspopPaymentFail(int errorCode, String errorMessage) {
+                events.add("payment fail " + errorCode + " " + errorMessage);
+                done.countDown();
+            }
+        });
+
+        new PaymentInfoCallback(payment, "PRD01", "01").onReceivedAffiliateCardInfoResult(answer(null, "20261215101010"));
+
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals(Collections.singletonList("payment fail 31 "), events);
+    }
+
+    @Test
+    public void onlyAFreeCardGoesOnFromThePrimaryCheckToTheCardWrite() throws Exception {
+        GspopPrimaryCheckCallback check = new GspopPrimaryCheckCallback(ota());
+
+        check.onGspopCheckSuccess("1010", "U1", "01", "card in use");
+        assertEquals(Collections.singletonList("ota fail -1 card in use"), events);
+
+        done = new CountDownLatch(1);
+        check.onGspopCheckSuccess("1010", "U1", "00", "");
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals("ota fail 31 ", events.get(1));
+    }
+
+    @Test
+    public void primaryCardWriteEndsAtTheUsimCheck() throws Exception {
+        ota().execute("PRD01", "1010202030304040", "11");
+
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals(Collections.singletonList("ota fail 31 "), events);
+    }
+
+    @Test
+    public void affiliateServerAnswersReachTheJoinPaymentAndOtaListeners() {
+        CheckAffiliateCardCallback check = new CheckAffiliateCardCallback(join());
+        check.onReceivedAffiliateCardInfoResult(answer(null, null));
+        check.onReceivedAffiliateCardError("9001", "rejected");
+        check.onReceivedAffiliateCardError("E9", "unreadable");
+
+        GspopPaymentInstance payment = new GspopPaymentInstance(app);
+        payment.setOnGspopPaymentListener(new GspopPaymentInstance.OnGspopPaymentListener() {
+            @Override
+            public void onGspopPaymentSuccess(String payDate) {
+                events.add("paid " + payDate);
+            }
+
+            @Override
+            public void onGspopPaymentFail(int errorCode, String errorMessage) {
+                events.add("payment fail " + errorCode + " " + errorMessage);
+            }
+        });
+        new PaymentRegisterCallback(payment).onReceivedAffiliateCardInfoResult(
+                answer(null, "20261215101010"));
+        new PaymentInfoCallback(payment, "PRD01", "01").onReceivedAffiliateCardInfoResult(
+                answer("no order", null));
+
+        new OtaResultRegisterCallback(ota()).onReceivedAffiliateCardInfoResult(answer(null, null));
+
+        assertEquals(Arrays.asList("join success", "join fail 9001 rejected", "join fail -1 unreadable",
+                "paid 20261215101010", "payment fail -1 no order", "ota success"), events);
+    }
+
+    @Test
+    public void affiliateServerFailureEndsTheJoinWithTheServerFailureMessage() throws Exception {
+        AffiliateCardInfoInterface server = new AffiliateCardInfoInterface(app, new CheckAffiliateCardCallback(join()));
+
+        // as the connection's handler hands over a failed request
+        server.new ResponseHandler().handleData(null, null);
+
+        assertEquals(Collections.singletonList("join fail -1 " + app.getString(R.string.msg_err_nerwork_server_type_kscc)
+                + app.getString(R.string.msg_err_network_server_failure_callcenter)), events);
+    }
+
+    @Test
+    public void affiliateRequestCarriesTheCardAndStopsAtTheHiddenParameterKey() {
+        TmoneyData.getInstance(app).setCardNo("1010202030304040");
+        TmoneyData.getInstance(app).putString("TelNumber", "01012345678");
+        AffiliateCardInfoRequestData data = new AffiliateCardInfoRequestData();
+        try {
+            new AffiliateCardInfoInterface(app, null).requestCheckAffiliateCard(data);
+            fail("the parameter key is a hidden string");
+        } catch (NumberFormatException e) {
+            assertEquals("AffiliateCardInfoInterface.getParamMap", projectFrames(e).get(0));
+        }
+        assertEquals(AffiliateCardInfoInterface.CMD_CHECK_AFFILIATE, data.getCmd());
+        assertEquals("1010202030304040", data.getCardNo());
+        assertEquals("01012345678", data.getTelNo());
+    }
+
+    @Test
+    public void newMemberJoinAndPaymentRegistrationGoToTheAffiliateServer() {
+        MemberData.getInstance(app).putString("AfltCardPsnYn", "N");
+        try {
+            join().execute("01");
+            fail("the parameter key is a hidden string");
+        } catch (NumberFormatException e) {
+            List<String> frames = projectFrames(e);
+            assertEquals("AffiliateCardInfoInterface.getParamMap", frames.get(0));
+            assertTrue(frames.toString(), frames.contains("AffiliateCardInfoInterface.requestJoinAffiliateCard"));
+            assertTrue(frames.toString(), frames.contains("GspopJoinInstance.joinAffiliateCard"));
+        }
+        try {
+            new GspopPaymentInstance(app).payment("PRD01", "02", "3000");
+            fail("the parameter key is a hidden string");
+        } catch (NumberFormatException e) {
+            List<String> frames = projectFrames(e);
+            assertEquals("AffiliateCardInfoInterface.getParamMap", frames.get(0));
+            assertTrue(frames.toString(), frames.contains("GspopPaymentInstance.registerPayment"));
+        }
+    }
+}

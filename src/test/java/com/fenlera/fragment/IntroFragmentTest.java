@@ -1,0 +1,129 @@
+package com.fenlera.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.fenlera.R;
+import com.fenlera.content.AppConditionCheck;
+import com.fenlera.telecom.skt.SEIOInstallActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppLauncherActivity;
+import unnamed.SimpleSetupManager;
+
+/**
+ * The intro checks. Their host, IntroActivity, stops before its layout holds the fragment (it needs the program's
+ * Application), so a host that only records what the fragment reports takes its place; the fragment is created
+ * there (attached and created, as in the host's onCreate) and answers the app-condition check's outcomes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IntroFragmentTest {
+
+    public static class Host extends FragmentActivity implements IntroFragment.OnFinishedIntroCheckListener {
+        final List<String> reported = new ArrayList<>();
+
+        @Override
+        public void onIntroCheckMessage(String str) {
+            reported.add("message " + str);
+        }
+
+        @Override
+        public void onFinishedIntroCheck(int progress, Bundle arg) {
+            reported.add("finished " + progress);
+        }
+
+        @Override
+        public void onFinishedIntroCheckFail(String str) {
+            reported.add("fail " + str);
+        }
+
+        @Override
+        public void onFinishedIntroCheckFinish(String str) {
+            reported.add("finish " + str);
+        }
+    }
+
+    private static IntroFragment attach(Host host) {
+        IntroFragment intro = new IntroFragment();
+        host.getSupportFragmentManager().beginTransaction().add(intro, "intro").commitNow();
+        return intro;
+    }
+
+    private static AppConditionCheck.OnAppConditionCheckListener conditionCheck(IntroFragment intro) {
+        return ReflectionHelpers.getField(intro, "mOnAppConditionCheckListener");
+    }
+
+    @Test
+    public void failedConditionChecksOpenTheScreenTheirErrorNamesAndEndTheIntro() {
+        Host host = Robolectric.buildActivity(Host.class).create().get();
+        AppConditionCheck.OnAppConditionCheckListener check = conditionCheck(attach(host));
+
+        check.OnCheckResultFail(1, R.string.msg_err_00_01, null);
+        Intent install = shadowOf(host).getNextStartedActivity();
+        assertEquals(SEIOInstallActivity.class.getName(), install.getComponent().getClassName());
+        assertTrue(host.isFinishing());
+
+        check.OnCheckResultFail(1, R.string.msg_err_tmoney_omd_m85, null);
+        Intent update = shadowOf(host).getNextStartedActivity();
+        assertEquals(SEIOInstallActivity.class.getName(), update.getComponent().getClassName());
+        assertTrue(update.getBooleanExtra(SEIOInstallActivity.EXTRA_BOOL_SEIO_UPDATE, false));
+
+        check.OnCheckResultFail(1, R.string.msg_err_03_01, null);
+        Intent launcher = shadowOf(host).getNextStartedActivity();
+        assertEquals(AppLauncherActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals(R.string.msg_err_03_01, launcher.getIntExtra("message_id", 0));
+        assertEquals(0, host.reported.size());
+    }
+
+    @Test
+    public void passedCheckAndReturnFromUnlockReportTheirLoadingStepsUntilDetached() {
+        Host host = Robolectric.buildActivity(Host.class).create().get();
+        IntroFragment intro = attach(host);
+
+        intro.onActivityResult(1, Activity.RESULT_CANCELED, null);
+        assertEquals(0, host.reported.size());
+
+        stopsAt(() -> intro.onActivityResult(536, Activity.RESULT_CANCELED, null), SimpleSetupManager.class.getName(), "start");
+        assertEquals("message " + host.getString(R.string.msg_intro_loading_comment, "2/3"), host.reported.get(0));
+
+        AppConditionCheck.OnAppConditionCheckListener check = conditionCheck(intro);
+        stopsAt(check::OnCheckResultSuccess, IntroFragment.class.getName(), "agentCheck");
+        assertEquals("message " + host.getString(R.string.msg_intro_loading_comment, "1/3"), host.reported.get(1));
+
+        host.getSupportFragmentManager().beginTransaction().remove(intro).commitNow();
+        stopsAt(check::OnCheckResultSuccess, IntroFragment.class.getName(), "agentCheck");
+        assertEquals(2, host.reported.size());
+    }
+
+    /** The step goes on to the member or agent check, which stops at a hidden number inside the given method. */
+    private static void stopsAt(Runnable step, String className, String method) {
+        try {
+            step.run();
+            fail("went past the hidden number");
+        } catch (NumberFormatException stopped) {
+            boolean there = false;
+            for (StackTraceElement frame : stopped.getStackTrace()) {
+                there |= frame.getClassName().equals(className) && frame.getMethodName().equals(method);
+            }
+            assertTrue(stopped.toString(), there);
+        }
+    }
+}
