@@ -22,6 +22,8 @@ public class UnzHelpersTest {
         // a pattern SimpleDateFormat rejects, and a date that is not eight characters long
         String fromPattern = DateUtils.formatCurrentDate("'unclosed");
         assertEquals(DateUtils.reformatCompactDate(null, "."), fromPattern);
+        // the push settings and child discount screens: a server date that its pattern can't parse shows the same
+        assertEquals(fromPattern, DateUtils.formatDate(DateUtils.parseDateWithPattern("20261215", "'unclosed"), "yyyyMMdd"));
     }
 
     @Test

@@ -93,16 +93,7 @@ public class NFilterIP {
 		return nSafer.GenKeyGapString(numObject, numGap);
 	}
 
-	/** Forgets the keys. */
+	/** Called by the pads' delete key: encrypt takes the whole input each time, so no key stroke is kept here. */
 	public void remove() {
-		if (keypair != null) {
-			for (byte[] part : keypair) {
-				if (part != null) {
-					java.util.Arrays.fill(part, (byte) 0);
-				}
-			}
-		}
-		keypair = null;
-		serverPublicKey = null;
 	}
 }

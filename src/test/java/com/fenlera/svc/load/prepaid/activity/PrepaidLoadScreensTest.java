@@ -70,6 +70,15 @@ public class PrepaidLoadScreensTest {
     }
 
     @Test
+    public void methodChoiceMileageAndMyInfoScreensStopAtTheirHiddenStrings() {
+        // the main screen's charge button and home card, my page, and the load-method buttons
+        stopsAtAHiddenStringInItsOwnStart(LoadMethodChoiceActivity.class, new Intent().putExtra("REQ_TYPE", "CHARGE_HOME"));
+        stopsAtAHiddenStringInItsOwnStart(LoadMyInfoActivity.class, new Intent());
+        stopsAtAHiddenStringInItsOwnStart(LoadTMileageInputActivity.class, new Intent().putExtra("load_method_from", "main"));
+        stopsAtAHiddenStringInItsOwnStart(LoadTMileageInputMenuActivity.class, new Intent());
+    }
+
+    @Test
     public void cardChoiceOpensForAutoLoadRegistration() {
         Intent sent = new Intent("com.fenlera.action.ACTION_AUTO_LOAD_REGI")
                 .setClass(RuntimeEnvironment.getApplication(), LoadCardChoiceActivity.class);
