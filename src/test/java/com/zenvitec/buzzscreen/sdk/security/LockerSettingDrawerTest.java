@@ -76,14 +76,14 @@ public class LockerSettingDrawerTest {
         lock.performClick();
 
         assertFalse(lock.isChecked());
-        assertFalse(settings().getBoolean("LockerLockOn"));
+        assertFalse(settings().isLockerLockOn());
         ShadowActivity.IntentForResult asked = shadowOf(locker).getNextStartedActivityForResult();
         assertEquals(ZenvitecLockerActivity.REQUEST_CODE_OVERLAY_PERMISSION, asked.requestCode);
 
         ShadowSettings.setCanDrawOverlays(true);
         locker.onActivityResult(ZenvitecLockerActivity.REQUEST_CODE_OVERLAY_PERMISSION, Activity.RESULT_OK, null);
         assertTrue(lock.isChecked());
-        assertTrue(settings().getBoolean("LockerLockOn"));
+        assertTrue(settings().isLockerLockOn());
         assertEquals(View.VISIBLE, drawer.findViewById(R.id.ll_lock_on).getVisibility());
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(LockerSecurityService.class.getName(), service.getComponent().getClassName());
