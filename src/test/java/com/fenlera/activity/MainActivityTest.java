@@ -1,6 +1,7 @@
 package com.fenlera.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -26,6 +27,7 @@ public class MainActivityTest {
     private static ActivityController<MainActivity> open(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.EXTRA_TAB, tab);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
         try {
             controller.create();
