@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -21,7 +21,7 @@ public class ThemedDialog extends Dialog {
     private LinearLayout cardLayout;
     private LinearLayout mobileLayout;
     private ImageView transferButton;
-    private Button closeButton;
+    private ImageButton closeButton;
 
     private View.OnClickListener cardListener;
     private View.OnClickListener transferListener;
@@ -51,7 +51,7 @@ public class ThemedDialog extends Dialog {
         cardLayout = (LinearLayout) findViewById(R.id.id_ll_autocharge_card);
         mobileLayout = (LinearLayout) findViewById(R.id.id_ll_autocharge_mobile);
         transferButton = (ImageView) findViewById(R.id.btn_autocharge_transfer);
-        closeButton = (Button) findViewById(R.id.dialog_close);
+        closeButton = (ImageButton) findViewById(R.id.dialog_close);
     }
 
     // Each listener is attached through a method looked up by reflection.
@@ -94,7 +94,7 @@ public class ThemedDialog extends Dialog {
                 View.OnClickListener.class;
         transferButton.getClass().getMethod(transferMethodName, transferTypes).invoke(transferButton, transferListener);
 
-        Button closeButton = this.closeButton;
+        ImageButton closeButton = this.closeButton;
         closeButton.getClass()
                 .getMethod(StringCipher.decryptBytes8(new byte[]{}, -805432681, -1721140725, 728087143, 1420086061),
                         View.OnClickListener.class)
