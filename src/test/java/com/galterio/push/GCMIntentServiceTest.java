@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.Intent;
 
+import com.fenlera.content.PushReceiver;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** A push that reaches the GCM service: the app's own pushes are handed on as com.fenlera.action.PUSH, FAS pushes are not. */
+/** A push that reaches the GCM service: the app's own pushes are handed on as com.fenlera.action.PUSH to PushReceiver, FAS pushes are not. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GCMIntentServiceTest {
@@ -38,6 +40,8 @@ public class GCMIntentServiceTest {
         assertEquals("com.fenlera.action.PUSH", push.getAction());
         assertEquals(app.getPackageName(), push.getPackage());
         assertEquals("charge done", push.getStringExtra("msg"));
+        assertEquals(PushReceiver.class.getName(),
+                app.getPackageManager().queryBroadcastReceivers(push, 0).get(0).activityInfo.name);
     }
 
     @Test
