@@ -431,10 +431,11 @@ public class BannerFragment extends TmoneyFragment implements
             singleBannerView.setScaleType(ImageView.ScaleType.FIT_XY);
  
         }
-        // showLoadingDialog and hideLoadingDialog use this instance.
+        // showLoadingDialog and hideLoadingDialog use this instance, and so do showProgress and hideProgress.
         loadingDialog = new LoadingDialog3(appContext,
                 mRes.getString(R.string.indicator_loading));
         loadingDialog.setCancelable(false);
+        progressDialog = loadingDialog;
         // isMember is read here and later chooses the consent codes in buildTpoObservable and the
         // branch in onSubscribeSuccess.
         isMember = authManager.isMember();
