@@ -203,7 +203,7 @@ public class ObfuscatedHelperHolder {
     public static final String actionRecheckService = "recheck";
     public static final String RESULT_VALUE_DEFAULT = actionRecheckService;
     public static final String RESULT_EXTRA_VALUE = actionRecheckService;
-    public static final String RESULT_BUTTON = actionRecheckService;
+    public static final String RESULT_BUTTON = resultClose;
     public static final String actionAccountAdd = "accountAdd";
     // the zp dialogs' OK buttons (DialogHelper): the result extra, then the action extra
     public static final String ARG_ONE = extraResult;
@@ -274,10 +274,10 @@ public class ObfuscatedHelperHolder {
     // scanner and CPM (my QR) results
     public static final String extraScanResult = "SCAN_RESULT";
     public static final String resultExtraKey = extraScanResult;
-    public static final String KEY_TYPE = "type";
+    public static final String KEY_TYPE = extraResult;
     public static final String KEY_CODE = "code";
     public static final String VALUE_QR_TYPE = "qr";
-    public static final String VALUE_TYPE_DONE = "done";
+    public static final String VALUE_TYPE_DONE = resultSuccess;
     public static final String VALUE_CODE_DONE = "0000";
     // payment: QR data and fee fields handed from ZPPayInput to the PIN keypad, then the result screen
     public static final String extraPayCode = "qrData";

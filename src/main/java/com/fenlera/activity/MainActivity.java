@@ -388,7 +388,7 @@ public class MainActivity extends LeftAllMenuActivity {
 
 	/** Restarts the alarms that the alarm receivers run (push setting screen keeps them). */
 	public void restartAlarm() {
-		sendBroadcast(new Intent(getApplicationContext(), com.fenlera.content.AlarmManagerReceiver.class));
+		sendBroadcast(new Intent(getApplicationContext(), com.fenlera.content.AlarmManagerReceiver.class).setAction("com.fenlera.action.INIT_ALARM"));
 	}
 
 	/** Asks the admin server for the main notice; the answer comes back through the admin listener. */

@@ -25,7 +25,7 @@ public class GspopOtaPacketMakerTest {
     @Test
     public void issueMessageReadsBackFieldByFieldWithItsApdus() throws Exception {
         String packet = new GspopOtaPacketMaker(RuntimeEnvironment.getApplication()).getEfIssuActC(
-                "REQ0000000000001", "PRD01", "1010123456789012", "2020123456789012", "01012345678", "SKT",
+                "REQ0000000000001", "PRD01", "89821010123456789012", "2020123456789012", "01012345678", "SKT",
                 "CARD01", "7", "AFLT01", "0001",
                 Arrays.asList(new APDU("00A4040007", "9000", "6A82"), new APDU("80CA9F7F00", "9000")))
                 .makePacket();
@@ -36,6 +36,7 @@ public class GspopOtaPacketMakerTest {
         assertEquals(1, dto.getMSG_SNO());
         assertEquals("1", dto.getRTRM_YN());
         assertEquals("PRD01", dto.getCardPrdInhrNo());
+        assertEquals("1010123456789012", dto.getUnicCardNo());
         assertEquals("2020123456789012", dto.getTmcrNo());
         assertEquals("01012345678", dto.getHndhTelNo());
         assertEquals("7", dto.getDtaRecSno());

@@ -1557,7 +1557,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
                 public void onClick(View v) {
                     try {
                         Intent resultData = new Intent();
-                        String key = ObfuscatedHelperHolder.RESULT_KEY;
+                        String key = ObfuscatedHelperHolder.extraAction;
                         String value = ObfuscatedHelperHolder.RESULT_VALUE_ONE;
                         Class<?> intentClass = resultData.getClass();
                         String extraMethodName = StringCipher.decryptBytes9(325419026, new byte[]{}, -1427926543, -411604642, 2078748740);
@@ -1585,7 +1585,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
                 public void onClick(View v) {
                     try {
                         Intent resultData = new Intent();
-                        String key = ObfuscatedHelperHolder.RESULT_KEY;
+                        String key = ObfuscatedHelperHolder.extraAction;
                         String value = ObfuscatedHelperHolder.RESULT_VALUE_TWO;
                         Class<?> intentClass = resultData.getClass();
                         String extraMethodName = StringCipher.decryptBytes9(822939403, new byte[]{}, 1866051852, 457998219, 366197425);

@@ -55,7 +55,9 @@ public class EfIssuActCPacket extends OTAPacket {
 		offset = put(b, offset, mData.getRST_CD(), 1);
 		offset = put(b, offset, mData.getRTRM_YN(), 1);
 		offset = put(b, offset, mData.getCardPrdInhrNo(), 20);
-		offset = put(b, offset, mData.getUnicCardNo(), 16);
+		// The SIM serial's last 16 characters, as OTAPacket01 and OTAPacket04 send it in the same session.
+		ByteHelper.STRNCPYToSpace(b, offset, mData.getUnicCardNo().getBytes(), 4, 16);
+		offset += 16;
 		offset = put(b, offset, mData.getTmcrNo(), 16);
 		offset = put(b, offset, mData.getHndhTelNo(), 12);
 		offset = put(b, offset, mData.getTlcmCd(), 3);

@@ -163,6 +163,8 @@ public class TmoneyOta {
 						byte[] reply = usim.transmitAPDU(hexToBytes(apdu.getCMD()));
 						apdu.setCMD(ByteHelper.toHexString(reply));
 					}
+					// OTAPacket04 sends the SIM serial's last 16 characters; the answer echoes only those 16.
+					answer.setUNIC_CARD_NO(first.getUNIC_CARD_NO());
 					answer = (OTAData04) new OTAParser04(request(serverCert, new OTAPacket04(answer))).execute();
 				}
 				result(listener, answer, answer.getCARD_NO());
