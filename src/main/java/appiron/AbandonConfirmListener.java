@@ -20,7 +20,9 @@ public class AbandonConfirmListener implements View.OnClickListener {
 		if (PostPaidCardIntroduceActivity.accessDialog(activity) != null) {
 			PostPaidCardIntroduceActivity.accessDialog(activity).dismiss();
 		}
-		activity.startActivity(new Intent(activity.getApplicationContext(), GiftMainActivity.class));
+		Intent intent = new Intent(activity.getApplicationContext(), GiftMainActivity.class);
+		intent.putExtra("GiftStartTabIndex", GiftMainActivity.TAB_GIFT_SIMPLE_SETUP);
+		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 	}
 }

@@ -1,9 +1,11 @@
 package appiron;
 
+import android.content.res.Resources;
 import android.view.View;
 
 import com.fenlera.R;
 import com.fenlera.view.CoverFlowAdapter;
+import com.soldarix.utils.helper.PackageHelper;
 
 /** The card logo of a T-smartpay card asks to run (or install) the T-smartpay app. */
 public class CardLogoClickListener implements View.OnClickListener {
@@ -15,6 +17,8 @@ public class CardLogoClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		CoverFlowAdapter.showDialogFrom(adapter, CoverFlowAdapter.resourcesOf(adapter).getString(R.string.msg_info_83_15));
+		Resources res = CoverFlowAdapter.resourcesOf(adapter);
+		boolean installed = PackageHelper.isExistApp(CoverFlowAdapter.contextOf(adapter), res.getString(R.string.tsmartpay_package));
+		CoverFlowAdapter.showDialogFrom(adapter, res.getString(installed ? R.string.msg_info_84_20 : R.string.msg_info_84_19));
 	}
 }

@@ -1,10 +1,12 @@
 package appiron;
 
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.fenlera.svc.aroundchain.activity.AroundChainActivity;
 
-/** Closes the location setting question. */
+/** The location setting question's right button (Check) leads to the device's location settings, as on the nearby products screen. */
 public class GpsCancelClickListener implements View.OnClickListener {
 	private final AroundChainActivity activity;
 
@@ -17,5 +19,6 @@ public class GpsCancelClickListener implements View.OnClickListener {
 		if (AroundChainActivity.accessGpsDialog(activity) != null) {
 			AroundChainActivity.accessGpsDialog(activity).dismiss();
 		}
+		activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
 	}
 }

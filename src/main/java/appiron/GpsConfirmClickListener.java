@@ -1,12 +1,10 @@
 package appiron;
 
-import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import com.fenlera.svc.aroundchain.activity.AroundChainActivity;
 
-/** The location setting question leads to the device's location settings. */
+/** The location setting question's left button (Cancel): the question closes. */
 public class GpsConfirmClickListener implements View.OnClickListener {
 	private final AroundChainActivity activity;
 
@@ -19,6 +17,5 @@ public class GpsConfirmClickListener implements View.OnClickListener {
 		if (AroundChainActivity.accessGpsDialog(activity) != null) {
 			AroundChainActivity.accessGpsDialog(activity).dismiss();
 		}
-		activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
 	}
 }

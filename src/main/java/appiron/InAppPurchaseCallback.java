@@ -21,7 +21,7 @@ public class InAppPurchaseCallback implements OnTmoneyInAppPurchaseListener {
 
 	@Override
 	public void onTmoneyInAppPurchaseSuccess(String cardNO, String userCode, int balance, int transAmt, String purchaseInfo) {
-		GspopPaymentInstance.accessRegisterPayment(instance, productId, payMethodCode, appln, purchaseInfo, payPl, String.valueOf(transAmt));
+		GspopPaymentInstance.accessRegisterPayment(instance, productId, payMethodCode, payPl, purchaseInfo, appln, String.valueOf(transAmt));
 	}
 
 	@Override

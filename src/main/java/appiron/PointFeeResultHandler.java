@@ -4,9 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.fenlera.preferences.MemberData;
 import com.fenlera.svc.gspop.dialog.GspopPointFeePaymentDialog;
 
-/** The fee was paid with points: the card is updated with the payment's date and time; a failure shows its message. */
+/** The fee was paid with points: the member's partner product is issued to the card; a failure shows its message. */
 public class PointFeeResultHandler extends Handler {
 	private final GspopPointFeePaymentDialog activity;
 
@@ -24,9 +25,7 @@ public class PointFeeResultHandler extends Handler {
 			GspopPointFeePaymentDialog.triggerMessageDialog(activity, (String) msg.obj);
 			return;
 		}
-		String payDate = msg.obj == null ? "" : String.valueOf(msg.obj);
-		String date = payDate.length() > 8 ? payDate.substring(0, 8) : payDate;
-		String time = payDate.length() > 8 ? payDate.substring(8) : "";
-		GspopPointFeePaymentDialog.triggerOta(activity, date, time);
+		MemberData member = GspopPointFeePaymentDialog.getMemberData(activity);
+		GspopPointFeePaymentDialog.triggerOta(activity, member.getAfltProductId(), member.getAfltCardNo());
 	}
 }

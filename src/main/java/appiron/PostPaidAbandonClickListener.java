@@ -19,7 +19,9 @@ public class PostPaidAbandonClickListener implements View.OnClickListener {
 		if (PostPaidActivity.accessDialog(activity) != null) {
 			PostPaidActivity.accessDialog(activity).dismiss();
 		}
-		activity.startActivity(new Intent(activity.getApplicationContext(), GiftMainActivity.class));
+		Intent intent = new Intent(activity.getApplicationContext(), GiftMainActivity.class);
+		intent.putExtra("GiftStartTabIndex", GiftMainActivity.TAB_GIFT_SIMPLE_SETUP);
+		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 	}
 }

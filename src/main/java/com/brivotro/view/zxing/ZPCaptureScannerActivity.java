@@ -694,7 +694,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
     }
 
     public void cpmReload() {
-        if (ActivityUtils.isAppInForeground(getApplicationContext())) {
+        if (!ActivityUtils.isAppInForeground(getApplicationContext())) {
             return;
         }
         if (cpmCount >= (Integer.parseInt(StringCipher.decrypt(1124209996, 1181776298, new byte[]{}, -1494301519)) > 2 ? 3 : 2)) {

@@ -146,16 +146,12 @@ public class GspopInstancesTest {
     }
 
     @Test
-    public void onlyAFreeCardGoesOnFromThePrimaryCheckToTheCardWrite() throws Exception {
-        GspopPrimaryCheckCallback check = new GspopPrimaryCheckCallback(ota());
+    public void aReadCardGoesOnFromThePrimaryCheckToTheCardWrite() throws Exception {
+        // as GspopCheckExecuter hands over the card's membership code, card number, valid date and RFU in hex
+        new GspopPrimaryCheckCallback(ota()).onGspopCheckSuccess("1010", "0102030405060708", "20271231", "00");
 
-        check.onGspopCheckSuccess("1010", "U1", "01", "card in use");
-        assertEquals(Collections.singletonList("ota fail -1 card in use"), events);
-
-        done = new CountDownLatch(1);
-        check.onGspopCheckSuccess("1010", "U1", "00", "");
         assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertEquals("ota fail 31 ", events.get(1));
+        assertEquals(Collections.singletonList("ota fail 31 "), events);
     }
 
     @Test

@@ -161,7 +161,7 @@ public class DroidXLibraryService extends Service implements DroidXServiceApi {
 
 	/** The engine is ready: starts the detail scan that the options ask for (action 0 of the scan handler). */
 	public static Integer runInitialization(DroidXLibraryService service) {
-		if (GlobalValues.getDetailScanOption() > 1) {
+		if (GlobalValues.getDetailScanOption() > 0) {
 			service.scanHandler.sendEmptyMessageDelayed(0, GlobalValues.getDetailScanDelayTime());
 		}
 		return 0;
