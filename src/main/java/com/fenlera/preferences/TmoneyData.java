@@ -131,7 +131,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String loadWayHiddenKey             = "LoadWayHidden";
 	private final String loadingKey                   = "Loading";
 	private final String localeResIdKey               = "LocaleResId";
-	private final String lockerStatusKey              = "LockerStatus";
 	private final String lockerTermsKey               = "LockerTerms";
 	private final String lockerUseAgreeYnKey          = "LockerUseAgreeYn";
 	private final String loginRequiredKey             = "LoginRequired";
@@ -176,10 +175,8 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String preservedDataKey             = "PreservedData";
 	private final String preservedExtraKey            = "PreservedExtra";
 	private final String princeEnabledKey             = "PrinceEnabled";
-	private final String privacyAgreeYnKey            = "PrivacyAgreeYn";
 	private final String rechargeAvailableKey         = "RechargeAvailable";
 	private final String refundStatusKey              = "RefundStatus";
-	private final String regDateKey                   = "RegDate";
 	private final String regiFailKey                  = "RegiFail";
 	private final String regionKey                    = "Region";
 	private final String registCardKey                = "RegistCard";
@@ -194,7 +191,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String rootingKey                   = "Rooting";
 	private final String selectionDoneKey             = "SelectionDone";
 	private final String serialKey                    = "Serial";
-	private final String serviceAgreeYnKey            = "ServiceAgreeYn";
 	private final String serviceNumberKey             = "ServiceNumber";
 	private final String serviceTypeKey               = "ServiceType";
 	private final String sessionIdKey                 = "SessionId";
@@ -1046,12 +1042,14 @@ public class TmoneyData extends TmoneyPreferences {
 		return getString(ecAgreeKey);
 	}
 
+	/** The service terms' agreement, as the member information answer stores it (terms A). */
 	public String getServiceAgreeYn() {
-		return getString(serviceAgreeYnKey);
+		return getString(useAgreeYnAKey);
 	}
 
+	/** The privacy terms' agreement, as the member information answer stores it (terms B). */
 	public String getPrivacyAgreeYn() {
-		return getString(privacyAgreeYnKey);
+		return getString(useAgreeYnBKey);
 	}
 
 	public boolean isTermsAgreed() {
@@ -1090,8 +1088,9 @@ public class TmoneyData extends TmoneyPreferences {
 		putString(useAgreeYnCKey, yn);
 	}
 
+	/** The new-ad agreement's date, as the push settings store it (setLastUpdateDate). */
 	public void setRegDate(String date) {
-		putString(regDateKey, date);
+		putString(lastUpdateDateKey, date);
 	}
 
 	public String getStrLockerTerms() {
@@ -1114,8 +1113,9 @@ public class TmoneyData extends TmoneyPreferences {
 		putString(lockerUseAgreeYnKey, yn);
 	}
 
+	/** The lock screen's use, which the push settings read back at once through isLockerAgreed. */
 	public void setLockerStatus(String status) {
-		putString(lockerStatusKey, status);
+		putString(lockerUseAgreeYnKey, status);
 	}
 
 	public String getTpoApDc() {
@@ -1816,8 +1816,9 @@ public class TmoneyData extends TmoneyPreferences {
 		putString(userNoKey, userNo);
 	}
 
+	/** The new-ad agreement the banner's M000430 answer gives, as the push settings store it (setNewAdAgree). */
 	public void setAgreeYn(String yn) {
-		putString(lockerUseAgreeYnKey, yn);
+		putString(newAdAgreeKey, yn);
 	}
 
 	public String getDiscountInfo() {

@@ -45,7 +45,7 @@ public class FpmsCommander {
         return get(context, "cno_" + appCode);
     }
 
-    public static boolean setCno(Context context, String cno, String appCode) {
+    public static boolean setCno(Context context, String appCode, String cno) {
         return put(context, "cno_" + appCode, cno);
     }
 

@@ -6,7 +6,7 @@ package com.fenlera.kscc.sslio.dto.request;
 public class BLMV0001RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
-	private String unic;
+	private String unicId;
 	private String reqAmt;
 	private String iuLoadRst;
 	private String slctRst;
@@ -21,7 +21,7 @@ public class BLMV0001RequestDTO implements RequestDTO.$Request {
 	}
 
 	public void setUnic(String unic) {
-		this.unic = unic;
+		this.unicId = unic;
 	}
 
 	public void setReqAmt(String reqAmt) {

@@ -6,7 +6,7 @@ package com.fenlera.kscc.sslio.dto.request;
 public class BLMV0002RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
-	private String unic;
+	private String unicId;
 	private String unLoadRst;
 	private String bltrTrdNo;
 
@@ -19,7 +19,7 @@ public class BLMV0002RequestDTO implements RequestDTO.$Request {
 	}
 
 	public void setUnic(String unic) {
-		this.unic = unic;
+		this.unicId = unic;
 	}
 
 	public void setUnLoadRst(String unLoadRst) {

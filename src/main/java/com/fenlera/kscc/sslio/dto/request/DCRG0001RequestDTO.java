@@ -6,7 +6,7 @@ package com.fenlera.kscc.sslio.dto.request;
 public class DCRG0001RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
-	private String unic;
+	private String unicId;
 	private String intzPrmtUpdInf;
 	private String slctRst;
 	private String pymBrdt;
@@ -21,7 +21,7 @@ public class DCRG0001RequestDTO implements RequestDTO.$Request {
 	}
 
 	public void setUnic(String unic) {
-		this.unic = unic;
+		this.unicId = unic;
 	}
 
 	public void setIntzPrmtUpdInf(String intzPrmtUpdInf) {

@@ -6,7 +6,7 @@ package com.fenlera.kscc.sslio.dto.request;
 public class DCRG0002RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
-	private String unic;
+	private String unicId;
 	private String prmtUpdChipRst;
 	private String userCode;
 	private String trdNo;
@@ -20,7 +20,7 @@ public class DCRG0002RequestDTO implements RequestDTO.$Request {
 	}
 
 	public void setUnic(String unic) {
-		this.unic = unic;
+		this.unicId = unic;
 	}
 
 	public void setPrmtUpdChipRst(String prmtUpdChipRst) {

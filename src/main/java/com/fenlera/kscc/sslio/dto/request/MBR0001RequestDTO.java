@@ -7,7 +7,7 @@ public class MBR0001RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
 	private String mbphMdlId;
-	private String unic;
+	private String unicId;
 	private String mvnoCd;
 	private String tlcmCd;
 	private String moappVer;
@@ -28,7 +28,7 @@ public class MBR0001RequestDTO implements RequestDTO.$Request {
 	}
 
 	public void setUnic(String unic) {
-		this.unic = unic;
+		this.unicId = unic;
 	}
 
 	public void setMvnoCd(String mvnoCd) {

@@ -6,7 +6,7 @@ package com.fenlera.kscc.sslio.dto.request;
 public class MBR0003RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
-	private String unic;
+	private String unicId;
 	private String mbphMdlId;
 	private String tlcmCd;
 	private String moappVer;
@@ -21,7 +21,7 @@ public class MBR0003RequestDTO implements RequestDTO.$Request {
 	}
 
 	public void setUnic(String unic) {
-		this.unic = unic;
+		this.unicId = unic;
 	}
 
 	public void setMbphMdlId(String mbphMdlId) {

@@ -6,7 +6,7 @@ package com.fenlera.kscc.sslio.dto.request;
 public class PRCG0001RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
-	private String unic;
+	private String unicId;
 	private String pymMnsTypCd;
 	private String chgAmt;
 	private String mrkgUserId;
@@ -29,7 +29,7 @@ public class PRCG0001RequestDTO implements RequestDTO.$Request {
 	}
 
 	public void setUnic(String unic) {
-		this.unic = unic;
+		this.unicId = unic;
 	}
 
 	public void setPymMnsTypCd(String pymMnsTypCd) {

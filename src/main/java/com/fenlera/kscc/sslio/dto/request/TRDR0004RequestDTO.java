@@ -6,7 +6,7 @@ package com.fenlera.kscc.sslio.dto.request;
 public class TRDR0004RequestDTO implements RequestDTO.$Request {
 	private String tmcrNo;
 	private String mbphNo;
-	private String unic;
+	private String unicId;
 	private String reqTyp;
 	private String sttDt;
 	private String endDt;
@@ -21,7 +21,7 @@ public class TRDR0004RequestDTO implements RequestDTO.$Request {
 	}
 
 	public void setUnic(String unic) {
-		this.unic = unic;
+		this.unicId = unic;
 	}
 
 	public void setReqTyp(String reqTyp) {

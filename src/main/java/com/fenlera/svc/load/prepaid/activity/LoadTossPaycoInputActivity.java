@@ -7,6 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenlera.R;
+import com.fenlera.kscc.sslio.constants.APIConstants;
+import com.fenlera.kscc.sslio.dto.response.PRCG0008ResponseDTO;
+import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
+import com.fenlera.kscc.sslio.instance.APIInstance;
+import com.fenlera.kscc.sslio.instance.PRCG0008Instance;
 import com.fenlera.svc.load.prepaid.fragment.LoadChoiceAmountFragment;
 
 import unnamed.AppConstants3;
@@ -120,11 +125,28 @@ public class LoadTossPaycoInputActivity extends TrackingActivity implements Load
             if (fragmentLoadChoiceAmount != null && !fragmentLoadChoiceAmount.checkAmount()) {
                 return;
             }
-            // LoadTossPaycoActivity가 결제 유형을 읽는 엑스트라 키
+            // 결제 웹 화면의 주소는 PRCG0008의 응답(pymUrl)으로 받는다.
+            String amount = String.valueOf(mAmount);
+            new PRCG0008Instance(this, paymentPageListener).execute(mPaymentType.getCode(), amount, amount, "0");
+        }
+    }
+
+    /** PRCG0008의 응답: 결제 웹 화면(LoadTossPaycoActivity)을 그 주소와 결제 유형으로 연다. */
+    private final APIInstance.$OnConnectionListener paymentPageListener = new APIInstance.$OnConnectionListener() {
+        @Override
+        public void onConnectionError(APIConstants.$EAPI_CONST eApi, String code, String msg) {
+            AppUiHelper.getInstance().showToastWithDuration(LoadTossPaycoInputActivity.this, msg, 0);
+        }
+
+        @Override
+        public void onConnectionSuccess(String data, ResponseDTO jsonResult) {
+            // LoadTossPaycoActivity가 결제 주소와 결제 유형을 읽는 엑스트라 키
             Intent intent = new Intent(getApplicationContext(), LoadTossPaycoActivity.class);
+            intent.putExtra(StringCipher.decryptBytes5(793209774, new byte[] {}, -1867355474, -1730516285),
+                    ((PRCG0008ResponseDTO) jsonResult).getResponse().getPymUrl());
             intent.putExtra(StringCipher.decryptBytes4(new byte[] {}, 97620956, 1885332295, -1322401266), mPaymentType.getCode());
             startActivity(intent);
             overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
         }
-    }
+    };
 }
