@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.soldarix.apdu.TmoneyApduCmd;
+import com.soldarix.apdu.TmoneyApduResInitLoad;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -223,14 +224,14 @@ public class CardUpdateExecutor extends Executer {
 
                         byte[] creditApdu = usim.transmitAPDU(TmoneyApduCmd.getApduCmd(p1, p2, transactionAmount));
 
-                        Address result = new Address(creditApdu);
+                        TmoneyApduResInitLoad result = new TmoneyApduResInitLoad(creditApdu);
 
-                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes8(new byte[]{}, 1429853315, 1763132507, 676637764, 1426728537) + result.isValid());
-                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes8(new byte[]{}, 1429853315, 1763132507, 676637764, 1426728537) + result.getNameCode());
+                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes8(new byte[]{}, 1429853315, 1763132507, 676637764, 1426728537) + result.isbResData());
+                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes8(new byte[]{}, 1429853315, 1763132507, 676637764, 1426728537) + result.getSW());
 
-                        if (result.isValid() && StringCipher.decryptBytes6(764492575, -1040256217, new byte[]{}, 1070150217).equals(result.getNameCode())) {
+                        if (result.isbResData() && StringCipher.decryptBytes6(764492575, -1040256217, new byte[]{}, 1070150217).equals(result.getSW())) {
 
-                            this.counterValue = result.getPrefixValue();
+                            this.counterValue = result.getBalance();
 
                             ReflectiveLogger.logPair(tag, StringCipher.decryptBytes7(-1234279726, -1378014922, -212548422, new byte[]{}) + expectedCount);
                             ReflectiveLogger.logPair(tag, StringCipher.decryptBytes2(-1565000687, new byte[]{}, 1911968904) + transactionAmount);

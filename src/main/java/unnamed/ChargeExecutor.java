@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.soldarix.apdu.TmoneyApduCmd;
+import com.soldarix.apdu.TmoneyApduResInitLoad;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -330,14 +331,14 @@ public class ChargeExecutor extends Executer implements APIInstance.$OnConnectio
                         this.cardId = configRecord.getStatus();
                         byte[] response2 = this.usimInstance.transmitAPDU(TmoneyApduCmd.getApduCmd(Integer.parseInt(StringDecryptor.decryptBytes7(-1962753198, 1691807595, -795123472, new byte[]{80})) > 4 ? 4 : 3,
                                 Integer.parseInt(StringDecryptor.decryptBytes2(-1957390808, new byte[]{}, 53136130)) > 1 ? (byte) 1 : (byte) 0, this.startSeq));
-                        Address balanceApduResponse = new Address(response2);
-                        ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-1554041973, 190921474, new byte[]{}, 1953596109, 2134516201) + balanceApduResponse.isValid());
-                        ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-1554041973, 190921474, new byte[]{}, 1953596109, 2134516201) + balanceApduResponse.getNameCode());
-                        if (!balanceApduResponse.isValid() || !StringDecryptor.decryptBytes10(669648930, -1643396762, new byte[]{}, 1674223721, 1862923165).equals(balanceApduResponse.getNameCode())) {
+                        TmoneyApduResInitLoad balanceApduResponse = new TmoneyApduResInitLoad(response2);
+                        ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-1554041973, 190921474, new byte[]{}, 1953596109, 2134516201) + balanceApduResponse.isbResData());
+                        ReflectiveLogger.logPair(this.logTag, StringDecryptor.decryptBytes10(-1554041973, 190921474, new byte[]{}, 1953596109, 2134516201) + balanceApduResponse.getSW());
+                        if (!balanceApduResponse.isbResData() || !StringDecryptor.decryptBytes10(669648930, -1643396762, new byte[]{}, 1674223721, 1862923165).equals(balanceApduResponse.getSW())) {
                             this.errorCode = 23;
                             this.errorMessage = StringDecryptor.decryptBytes4(new byte[0], 1070442571, 781260901, -1378169634);
                         } else {
-                            this.usedAmount = balanceApduResponse.getPrefixValue();
+                            this.usedAmount = balanceApduResponse.getBalance();
                             if (this.usedAmount + this.baseAmount > (Integer.parseInt(StringDecryptor.decryptBytes6(-1114305504, 289041529, new byte[]{}, 773940757)) > 500001 ? 500001 : 500000)) {
                                 notifyResult(Integer.parseInt(StringDecryptor.decryptBytes2(-1957390808, new byte[]{}, 53136130)) > 1,
                                         StringDecryptor.decryptBytes9(-803496385, new byte[]{}, 2047102086, 28435255, -1803435829),

@@ -224,7 +224,7 @@ public class PostpaidCardIntroduceActivity extends TrackingActivity implements V
                 }
 
                 @Override
-                public void onInfoFailure(String code, String errorMsg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                public void onInfoFailure(String errorMsg, String code) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     Message msg = (Message) Class.forName(StringCipher.decryptBytes4(new byte[]{}, -2012207012, 1583102929, -45853220)).getMethod(StringCipher.decryptBytes3(2119961456, 1933614038, new byte[]{}), new Class[]{}).invoke(null, new Object[]{});
                     Bundle bundle = new Bundle();
                     String key1 = StringCipher.decryptBytes4(new byte[]{}, 1448141685, 1994150241, -59518369);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.soldarix.apdu.TmoneyApduCmd;
+import com.soldarix.apdu.TmoneyApduResInitLoad;
 
 import com.soldarix.apdu.TmoneyApduResSelect;
 import android.annotation.SuppressLint;
@@ -545,17 +546,17 @@ public class TypeCExecuter extends Executer {
 
                         byte[] balanceResponseData = usimInstance.transmitAPDU(TmoneyApduCmd.getApduCmd(Integer.parseInt(StringCipher.decryptBytes2(1046839835, new byte[] {}, 1958297315)) > 4 ?4:3,
                                 Integer.parseInt(StringCipher.decryptBytes7(-490285632, 741831198, 1106896608, new byte[] {})) > 1 ? (byte) 0x01  : (byte) 0x00, chargeAmount));
-                        Address balanceApduResponse = new Address(balanceResponseData);
-                        ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes9(1609470258, new byte[]{}, 407958895, -656336621, -1446461464) + balanceApduResponse.isValid());
-                        ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes9(1609470258, new byte[]{}, 407958895, -656336621, -1446461464) + balanceApduResponse.getNameCode());
+                        TmoneyApduResInitLoad balanceApduResponse = new TmoneyApduResInitLoad(balanceResponseData);
+                        ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes9(1609470258, new byte[]{}, 407958895, -656336621, -1446461464) + balanceApduResponse.isbResData());
+                        ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes9(1609470258, new byte[]{}, 407958895, -656336621, -1446461464) + balanceApduResponse.getSW());
 
-                        if (!balanceApduResponse.isValid() ||
-                                !StringCipher.decryptBytes7(198572071, 399713006, -1753030670, new byte[]{}).equals(balanceApduResponse.getNameCode())) {
+                        if (!balanceApduResponse.isbResData() ||
+                                !StringCipher.decryptBytes7(198572071, 399713006, -1753030670, new byte[]{}).equals(balanceApduResponse.getSW())) {
                             resultCode = 23;
                             resultMessage = StringCipher.decryptBytes2(-1488610777, new byte[]{}, -822394306);
                         } else {
 
-                            baseCounter = balanceApduResponse.getPrefixValue();
+                            baseCounter = balanceApduResponse.getBalance();
 
                             ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes1(new byte[]{}, 251099482, 1663022102) + amount);
                             ReflectiveLogger.logPair(logTag, StringCipher.decryptBytes7(759197157, -1576684543, 2106608226, new byte[]{}) + chargeAmount);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fenlera.usim.UsimConstants;
+import com.soldarix.apdu.TmoneyApduResInitLoad;
 import com.fenlera.usim.UsimInstance;
 
 import java.lang.reflect.InvocationTargetException;
@@ -101,14 +102,14 @@ public class UsimCommands {
      * @throws NoSuchMethodException 메서드 없음 예외
      * @throws InvocationTargetException 리플렉션 호출 예외
      */
-    public Address readRecordAt(UsimInstance tm, int command) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public TmoneyApduResInitLoad readRecordAt(UsimInstance tm, int command) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         byte[] rsp = tm.transmitAPDU(ApduBuilder.buildShort(
                 Integer.parseInt(EncodedStrings.decode(new byte[]{-3}, 1894535619, -745747892)) > 2 ? 3 : 2,
                 Integer.parseInt(EncodedStrings.decode(-837228395, -1138259687, 1039439144, -1890941577, new byte[]{110})) <= 1
                         ? (byte) 0 : (byte) 1,
                 command
         ));
-        return new Address(rsp);
+        return new TmoneyApduResInitLoad(rsp);
     }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.soldarix.apdu.TmoneyApduCmd;
+import com.soldarix.apdu.TmoneyApduResInitLoad;
 
 import com.soldarix.io.content.IOExecuter;
 import com.soldarix.apdu.TmoneyApduResSelect;
@@ -200,16 +201,16 @@ public class UsimTransactionTask extends Executer {
                         byte[] chargeAmount = TmoneyApduCmd.getApduCmd(chargeCommand, sequenceNumber, baseAmount);
                         byte[] terminalBytes = usimInstance.transmitAPDU(chargeAmount);
 
-                        Address balanceApdu = new Address(terminalBytes);
+                        TmoneyApduResInitLoad balanceApdu = new TmoneyApduResInitLoad(terminalBytes);
 
-                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes12(618271764, 1743157595, 2080207656, -674634999, new byte[]{}) + balanceApdu.isValid());
-                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes12(618271764, 1743157595, 2080207656, -674634999, new byte[]{}) + balanceApdu.getNameCode());
+                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes12(618271764, 1743157595, 2080207656, -674634999, new byte[]{}) + balanceApdu.isbResData());
+                        ReflectiveLogger.logPair(tag, StringCipher.decryptBytes12(618271764, 1743157595, 2080207656, -674634999, new byte[]{}) + balanceApdu.getSW());
 
-                        if (!balanceApdu.isValid() || !StringCipher.decryptBytes4(new byte[]{}, -1444554551, -1999112847, -2146361237).equals(balanceApdu.getNameCode())) {
+                        if (!balanceApdu.isbResData() || !StringCipher.decryptBytes4(new byte[]{}, -1444554551, -1999112847, -2146361237).equals(balanceApdu.getSW())) {
                             resultCode = 23;
                             resultMessage = StringCipher.decryptBytes7(1926622906, -900041900, -1114377147, new byte[0]);
                         } else {
-                            currentBalance = balanceApdu.getPrefixValue();
+                            currentBalance = balanceApdu.getBalance();
 
                             if (currentBalance + baseValue > (Integer.parseInt(StringCipher.decryptBytes2(502822015, new byte[]{}, 1358412545)) > 500001 ? 500001 : 500000)) {
                                 reportResult(Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, -181075183, -1521268311)) > 1, 20, StringCipher.decryptBytes7(1926622906, -900041900, -1114377147, new byte[0]));

@@ -195,7 +195,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                                 .getMethod(StringCipher.decrypt(876220737, new byte[]{}, 899777138,
                                 -1740224034, -330425852), Object.class).invoke(currentPackage, contextName)
                                 && data.shouldNotify(context)) {
-                            AppUiHelper.getInstance().startActivityWithActionFromClass(null, mContext,
+                            AppUiHelper.getInstance().sendBroadcastAction(null, mContext,
                                     StringCipher.decrypt(-338216809, -930041845, new byte[]{}, -202404874));
                         }
                     }

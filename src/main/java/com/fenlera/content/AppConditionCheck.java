@@ -15,7 +15,7 @@ import unnamed.AppConstants3;
 import unnamed.ConditionChecker;
 import unnamed.DeviceInfo5;
 import unnamed.ReflectiveLogger;
-import com.soldarix.utils.helper.DeviceInfoHelper;
+import com.fenlera.telecom.skt.SEIOAgent;
 import unnamed.StringCipher;
 
 @SuppressLint("HandlerLeak")
@@ -276,7 +276,7 @@ public class AppConditionCheck implements ConditionChecker {
         arrayOfObject[Integer.parseInt(StringCipher.decryptBytes12(1317586423, 1830050574, -1216071031, 527133117, new byte[]{})) > 1 ? 1 : 0] = CHECK_SUCCESS;
         arrayOfObject[Integer.parseInt(StringCipher.decryptBytes7(2144349558, 1181022003, -645324510, new byte[]{})) > 0 ? 1 : 0] = null;
         if (mConfig.isPrimaryTelecom()) {
-            int simState = DeviceInfoHelper.getSimState(mContext);
+            int simState = SEIOAgent.checkSESFramework(mContext);
             if (simState == 0) {
                 StringBuilder builder = new StringBuilder();
                 String stateLabel = StringCipher.decryptBytes12(1915233939, 1946235534, 348187655, 765431405, new byte[]{});

@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.fenlera.R;
 import com.fenlera.component.TString;
 import com.fenlera.kscc.sslio.dto.response.MBR0003ResponseDTO;
 import com.fenlera.service.TmoneyServiceConstants;
@@ -155,7 +156,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String payFailedKey                 = "PayFailed";
 	private final String payLabelIdKey                = "PayLabelId";
 	private final String payMethodKey                 = "PayMethod";
-	private final String payMethodResIdKey            = "PayMethodResId";
 	private final String paycoPrePaidKey              = "PaycoPrePaid";
 	private final String paymentJoinYnKey             = "PaymentJoinYn";
 	private final String paymentLimitAmountKey        = "PaymentLimitAmount";
@@ -1632,8 +1632,15 @@ public class TmoneyData extends TmoneyPreferences {
 		return getInt(payLabelIdKey);
 	}
 
-	public String getPayMethodResId() {
-		return getString(payMethodResIdKey);
+	/**
+	 * The notice on the prepaid auto-load before a postpaid conversion, by its pay method, as
+	 * PostPaidCardIntroduceActivity words it: a phone bill 82_07, otherwise 82_06; 82_02 while auto-load is on.
+	 */
+	public int getPayMethodResId() {
+		if (getAutoLoadEnable()) {
+			return R.string.msg_info_82_02;
+		}
+		return isHandphonePaymethod(getPayMethod()) ? R.string.msg_info_82_07 : R.string.msg_info_82_06;
 	}
 
 	public String getRequestData() {

@@ -16,7 +16,6 @@ import unnamed.AppPackageInfo;
 import unnamed.AppUiHelper;
 import unnamed.ReflectiveLogger;
 import unnamed.ScreenLogActivity;
-import com.soldarix.utils.helper.DeviceInfoHelper;
 import unnamed.StringCipher;
 
 /**
@@ -97,7 +96,7 @@ public class SEIOInstallActivity extends ScreenLogActivity {
     protected void onResume() {
         super.onResume();
         if (!this.firstOnResume) {
-            if (DeviceInfoHelper.getSimState(this) != 0) {
+            if (SEIOAgent.checkSESFramework(this) != SEIOAgent.MSG_CODE_0) {
                 AppUiHelper.getInstance().showToast(this, getString(R.string.msg_err_02_02));
                 finish();
                 return;

@@ -156,7 +156,7 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
       else {
         // 선불 자동충전이 설정되어 있으면 결제수단 확인 다이얼로그 호출
         if (tmoneyData.isPrepaidTmoneyAutoLoad()) {
-          showChoiceDialog(tmoneyData.getPayMethodResId());
+          showChoiceDialog(getString(tmoneyData.getPayMethodResId()));
         }
         // 선불 자동충전이 설정되지 않은 경우 : 별도의 설정값 없이 후불전환
         else {

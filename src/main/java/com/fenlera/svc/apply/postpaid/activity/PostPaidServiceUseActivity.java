@@ -32,6 +32,8 @@ import com.fenlera.svc.load.postpaid.activity.LoadPostpaidCardChoiceActivity;
 import com.fenlera.svc.load.postpaid.activity.LoadPostpaidCardInputActivity;
 import com.fenlera.view.FontChangeCrawler;
 
+import unnamed.AppConstants3;
+
 /**
  * 후불 서비스 신청 : 서비스 이용약관 동의
  */
@@ -209,7 +211,7 @@ public class PostPaidServiceUseActivity extends TmoneyActivity implements View.O
 		serviceJoinInstance.setOnServiceJoinListener(this);
 		
 		try {
-			serviceJoinInstance.serviceJoin(serviceJoinData.getGubun());
+			serviceJoinInstance.serviceJoin(AppConstants3.JoinType.POSTPAID.getCode());
 		} catch (Throwable t) {
 			throw lombok.Lombok.sneakyThrow(t);
 		}

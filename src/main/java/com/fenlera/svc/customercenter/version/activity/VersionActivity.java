@@ -95,7 +95,7 @@ public class VersionActivity extends ViewMenuActivity {
 		sbResult.getClass().getMethod(StringCipher.decodeDataSecondOfFour(-371235619, new byte[]{}, 267478063, 1148248533), String.class).invoke(sbResult, StringCipher.decodeDataLastThreeKeys(1280364144, 192397521, 20351142, new byte[]{-106}));
 		sbResult.getClass().getMethod(StringCipher.decodeDataSecondOfFour(-371235619, new byte[]{}, 267478063, 1148248533), String.class).invoke(sbResult, getString(R.string.build_count));
 		sbResult.getClass().getMethod(StringCipher.decodeDataSecondOfFour(-371235619, new byte[]{}, 267478063, 1148248533), String.class).invoke(sbResult, StringCipher.decodeDataLastThreeKeys(1280364144, 192397521, 20351142, new byte[]{-106}));
-		sbResult.getClass().getMethod(StringCipher.decodeDataSecondOfFour(-371235619, new byte[]{}, 267478063, 1148248533), String.class).invoke(sbResult, getResources().getStringArray(R.array.appstore_name)[m_config.getUpdateInstallStore()]);
+		sbResult.getClass().getMethod(StringCipher.decodeDataSecondOfFour(-371235619, new byte[]{}, 267478063, 1148248533), String.class).invoke(sbResult, AdConstants.optionsThird[m_config.getUpdateInstallStore()]);
 		
 		if(StorageConfig.isEnabled())
 		{
