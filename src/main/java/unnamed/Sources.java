@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.fenlera.constants.EnumConstants;
+
 /**
  * Where a screen was entered from: the extra that carries the inflow channel to the point and
- * shopping tabs, which send it on as advrInflPathDvs.
+ * shopping tabs (the key its senders write, EPOINT_CHANNEL.KEY), which send it on as advrInflPathDvs.
  */
 public final class Sources {
     private Sources() {
     }
 
     public enum SourceHolder {
-        SourceConfig("advrInflPathDvs");
+        SourceConfig(EnumConstants.EPOINT_CHANNEL.KEY.Get());
 
         private final String extraKey;
 

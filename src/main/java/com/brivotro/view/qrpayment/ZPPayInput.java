@@ -545,7 +545,7 @@ public class ZPPayInput extends BaseActivity implements View.OnClickListener {
 		};
 		 
 		DialogHelper zpDialog = new DialogHelper(listener);
-		zpDialog.showOkDialog(ZPPayInput.this, result, 20001);
+		zpDialog.showHtmlConfirmDialog(ZPPayInput.this, result, 20001);
 	}
 
 	// 검사 예외를 감싸지 않고 그대로 다시 던진다

@@ -206,9 +206,9 @@ public class ZPSafePinKeypad extends BaseActivity implements
 				-1362893819)) > 0 ? 1 : 0];
 		args[Integer.parseInt(StringCipher.decrypt(1496741545, -1514790826, new byte[]{}, -1719938271)) > 1 ? 1 : zero] = nextSeed;
 		keyPad.setAndNotify(counterKey, (String) method.invoke(null, args));
-		this.keyPad.postDefault();
-		passwordImageRest();
 		this.keyPad.restart();
+		passwordImageRest();
+		this.keyPad.postDefault();
 	}
 
 	@Override
@@ -583,7 +583,7 @@ public class ZPSafePinKeypad extends BaseActivity implements
 							keyPad.setAndNotify(StringCipher.decrypt(1215270353, -1479040435, new byte[]{}, -68438855, 468039808),
 									String.valueOf(secureToken));
 							try {
-								keyPad.restart();
+								keyPad.postDefault();
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
