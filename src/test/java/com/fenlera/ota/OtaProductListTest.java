@@ -55,8 +55,9 @@ public class OtaProductListTest {
         assertEquals("00000472", packet.substring(406, 414));
         String body = packet.substring(414);
         assertEquals("SNO0000000000001", body.substring(0, 16));
-        // first request: kind 1, service 123, message number 001, result 0, resend allowed
-        assertEquals("1123001", body.substring(16, 23));
+        // first request: kind 1, the OTA service, message number 001, the SP id
+        assertEquals("1OTA001", body.substring(16, 23));
+        assertEquals("doz01  ", body.substring(23, 30));
         assertEquals("01", body.substring(30, 32));
         assertEquals(field("PLAYER1", 16), body.substring(32, 48));
         assertEquals("000", body.substring(67, 70));

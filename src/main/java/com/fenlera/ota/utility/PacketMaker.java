@@ -2,6 +2,7 @@ package com.fenlera.ota.utility;
 
 import android.content.Context;
 
+import com.fenlera.ota.constants.OTAConstants;
 import com.fenlera.ota.dto.OTAData;
 import com.fenlera.ota.dto.OTAData01;
 import com.fenlera.ota.dto.OTAData02;
@@ -16,7 +17,8 @@ import com.soldarix.utils.helper.DeviceInfoHelper;
 
 /**
  * Builds the OTA requests of this device: each message's common fields as a first request
- * (message kind "1", first message, result "0", resend allowed), then its own fields.
+ * (message kind "1", the OTA service and SP ids of OTAConstants, first message, result "0", resend
+ * allowed), then its own fields.
  */
 public class PacketMaker {
 	private Context mContext;
@@ -28,9 +30,9 @@ public class PacketMaker {
 	public <T extends OTAData> T common(T data, String issuReqSno) {
 		data.setISSU_REQ_SNO(issuReqSno);
 		data.setMSG_DVS_CD("1");
-		data.setTLCN_SERV_ID("123");
+		data.setTLCN_SERV_ID(OTAConstants.TLCN_SERV_ID);
 		data.setMSG_SNO(1);
-		data.setSP_ID("");
+		data.setSP_ID(OTAConstants.SP_ID);
 		data.setRST_CD("0");
 		data.setRTRM_YN("1");
 		data.setTL_PRRS_CD("");
