@@ -35,10 +35,6 @@ public class TJPlacement {
 		return false;
 	}
 
-	public boolean isContentReady() {
-		return false;
-	}
-
 	public void showContent() {
 	}
 }

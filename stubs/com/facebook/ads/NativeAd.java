@@ -61,10 +61,6 @@ public class NativeAd implements Ad {
 		return placementId;
 	}
 
-	public boolean isAdLoaded() {
-		return false;
-	}
-
 	public String getAdTitle() {
 		return null;
 	}

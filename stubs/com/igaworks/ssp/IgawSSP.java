@@ -17,8 +17,4 @@ public class IgawSSP {
 	public static void destroy() {
 		initialized = false;
 	}
-
-	public static boolean isInitialized() {
-		return initialized;
-	}
 }

@@ -93,11 +93,6 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
     }
 
     @Override
-    public int getPlaybackState() {
-        return playbackState;
-    }
-
-    @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         if (this.playWhenReady != playWhenReady) {
             this.playWhenReady = playWhenReady;

@@ -41,12 +41,4 @@ public class Slider extends LinearLayout {
 	public void setRightText(String text) {
 		right.setText(text);
 	}
-
-	public SliderIcon getLeftIcon() {
-		return left;
-	}
-
-	public SliderIcon getRightIcon() {
-		return right;
-	}
 }

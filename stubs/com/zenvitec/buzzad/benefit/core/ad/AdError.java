@@ -11,8 +11,4 @@ public class AdError extends Exception {
 		super(errorType.name());
 		this.errorType = errorType;
 	}
-
-	public ErrorType getErrorType() {
-		return errorType;
-	}
 }
