@@ -11,4 +11,8 @@ public class AdError extends Exception {
 		super(errorType.name());
 		this.errorType = errorType;
 	}
+
+	public ErrorType getErrorType() {
+		return errorType;
+	}
 }
