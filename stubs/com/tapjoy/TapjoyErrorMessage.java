@@ -17,10 +17,6 @@ public class TapjoyErrorMessage {
 		return type;
 	}
 
-	public String getMessage() {
-		return message;
-	}
-
 	@Override
 	public String toString() {
 		return "Type=" + type + ";Message=" + message;

@@ -23,7 +23,7 @@ public class BalanceLiveCheckListener implements LiveCheckStepInstance.OnLiveChe
 
 	@Override
 	public void onLiveCheckStepSuccess(Bundle bundle) {
-		AidlService.accessLoadTmoney(service, limitAmount - balance, 0, 0, "", requestCode);
+		AidlService.accessLoadTmoney(service, 0, limitAmount - balance, 0, "", requestCode);
 	}
 
 	@Override

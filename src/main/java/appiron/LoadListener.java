@@ -29,11 +29,12 @@ public class LoadListener implements OnTmoneyLoadListener, ImageLoadingListener 
 	}
 
 	@Override
-	public void onTmoneyLoadSuccess(String cardNO, String userCode, int balance, int transAmt) {
+	public void onTmoneyLoadSuccess(String cardNO, String userCode, int beforeBalance, int afterBalance) {
+		// the load executers hand the balance before and after the load
 		Bundle result = new Bundle();
 		result.putString("CARD_ID", cardNO);
-		result.putInt("BALANCE", balance);
-		result.putInt("AMOUNT", transAmt);
+		result.putInt("PRE_BALANCE", beforeBalance);
+		result.putInt("BALANCE", afterBalance);
 		service.callback(requestCode, 0, "", result);
 	}
 

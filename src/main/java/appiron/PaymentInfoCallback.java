@@ -34,8 +34,9 @@ public class PaymentInfoCallback implements AffiliateCardInfoInterface.OnAffilia
 			GspopPaymentInstance.accessNotifyFail(instance, -1, result.getResultMessage());
 			return;
 		}
-		GspopPaymentInstance.accessStartInAppPurchase(instance, productId, payMethodCode, data.getOrderId(),
-				data.getManageNumber(), data.getReqDh(), 1, 1, data.getProdNm(), data.getPymAmt(), data.getCpId(), data.getJoinAppId());
+		// startInAppPurchase hands its slots on to Tmoney.inAppPurchase as cpId, cpNm, userNm, reqAmt, fee, prodCd, prodNm, orderId, reqDh
+		GspopPaymentInstance.accessStartInAppPurchase(instance, productId, payMethodCode, data.getCpId(),
+				data.getCpNm(), data.getUserNm(), Integer.parseInt(data.getPymAmt()), 0, data.getProdCd(), data.getProdNm(), data.getOrderId(), data.getReqDh());
 	}
 
 	@Override

@@ -19,16 +19,17 @@ public class RealTimeCheckListener implements OnTmoneyCheckListener {
 	}
 
 	@Override
-	public void onTmoneyCheckSuccess(String cardNO, int balance, String userCode, String checkCode, String checkMessage, String token) {
+	public void onTmoneyCheckSuccess(String swCode, int version, String lifeCycle, String alias, String cardNo, String userCode) {
+		// TmoneyCheckExecuter hands the applet's SW code, version, life cycle, alias, card number and user code;
+		// the check reads no balance
 		Bundle result = new Bundle();
-		result.putString("CARD_ID", cardNO);
-		result.putInt("BALANCE", balance);
+		result.putString("CARD_ID", cardNo);
 		if (requestCode == 1) {
-			service.callback(requestCode, 0, checkMessage, result);
+			service.callback(requestCode, 0, "", result);
 		} else if (requestCode == 2) {
-			service.callback(requestCode, 0, checkMessage, service.makeUserInfoBundle(result));
+			service.callback(requestCode, 0, "", service.makeUserInfoBundle(result));
 		} else {
-			AidlService.accessCheckZeroBalance(service, requestCode, balance, result);
+			AidlService.accessCheckZeroBalance(service, requestCode, version, result);
 		}
 	}
 

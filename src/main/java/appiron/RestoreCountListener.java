@@ -18,7 +18,7 @@ public class RestoreCountListener implements OneDayLimitRestorationCountInstance
 	@Override
 	public void onOneDayLimitRestorationCountResult(int checkReceive, int maxCount) {
 		if (checkReceive < maxCount) {
-			AidlService.accessLoadTmoney(service, amount, 0, 0, "", 7);
+			AidlService.accessLoadTmoney(service, 0, amount, 0, "", 7);
 		} else {
 			service.callback(7, 15, "", new Bundle());
 		}

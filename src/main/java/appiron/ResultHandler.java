@@ -5,8 +5,9 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.fenlera.service.AidlService;
+import com.kt.ollehusimmanager.otaclient.UsimLib;
 
-/** The KT library's answer to the activation: 0 is success, any other what carries its error code in obj. */
+/** The KT library's answer to the activation: progress is passed over, success is 0, a failure carries its error text in obj. */
 public class ResultHandler extends Handler {
 	private final AidlService service;
 
@@ -17,6 +18,9 @@ public class ResultHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		AidlService.accessPostMessage(service, msg.what == 0 ? 0 : 1, msg.obj == null ? null : String.valueOf(msg.obj));
+		if (msg.what == UsimLib.CLIENT_PROGRESS_MESSAGE) {
+			return;
+		}
+		AidlService.accessPostMessage(service, msg.what == UsimLib.CLIENT_SUCCESS ? 0 : 1, msg.obj instanceof String ? (String) msg.obj : null);
 	}
 }

@@ -205,12 +205,12 @@ public class ObfuscatedHelperHolder {
     public static final String RESULT_EXTRA_VALUE = actionRecheckService;
     public static final String RESULT_BUTTON = resultClose;
     public static final String actionAccountAdd = "accountAdd";
-    // the zp dialogs' OK buttons (DialogHelper): the result extra, then the action extra
+    // the zp dialogs' OK buttons (DialogHelper): the result extra, then the action extra (the to-QR popup goes back to the scanner)
     public static final String ARG_ONE = extraResult;
     public static final String ARG_TWO = resultFail;
     public static final String ARG_THREE = resultFail;
     public static final String ARG_FOUR = extraAction;
-    public static final String ARG_FIVE = actionRecheckService;
+    public static final String ARG_FIVE = ObfuscatedHelperHolder.gubunQrScanOld;
     // what ZPIntroActivity is asked to open (gubun) and the push that opens the pay history
     public static final String extraGubun = "gubun";
     public static final String gubunSignUp = "signUp";

@@ -1,11 +1,7 @@
 package com.facebook.ads;
 
-/** Stand-in for the Audience Network ad type: an ad with a placement id. */
+/** Stand-in for the Audience Network ad type: an ad that loads. */
 public interface Ad {
 
-	String getPlacementId();
-
 	void loadAd();
-
-	void destroy();
 }

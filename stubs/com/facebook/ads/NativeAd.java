@@ -9,28 +9,9 @@ import android.widget.ImageView;
  */
 public class NativeAd implements Ad {
 
-	/** An image of a native ad: its URL and size. */
+	/** An image of a native ad. None is made here: no ad is served. */
 	public static class Image {
-		private final String url;
-		private final int width;
-		private final int height;
-
-		public Image(String url, int width, int height) {
-			this.url = url;
-			this.width = width;
-			this.height = height;
-		}
-
-		public String getUrl() {
-			return url;
-		}
-
-		public int getWidth() {
-			return width;
-		}
-
-		public int getHeight() {
-			return height;
+		private Image() {
 		}
 	}
 
@@ -50,11 +31,6 @@ public class NativeAd implements Ad {
 		if (adListener != null) {
 			adListener.onError(this, AdError.NO_FILL);
 		}
-	}
-
-	@Override
-	public String getPlacementId() {
-		return placementId;
 	}
 
 	public String getId() {
@@ -82,9 +58,5 @@ public class NativeAd implements Ad {
 	}
 
 	public static void downloadAndDisplayImage(Image image, ImageView imageView) {
-	}
-
-	@Override
-	public void destroy() {
 	}
 }

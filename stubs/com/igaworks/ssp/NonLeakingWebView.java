@@ -6,7 +6,8 @@ import android.webkit.WebView;
 
 /**
  * Stand-in for the IGAWorks SSP's web view that shows an HTML ad. No ad is served here: it is a
- * plain WebView, inflated from the interstitial screen's layout.
+ * plain WebView. IGAWInterstitialActivity looks one up in its screen by a hidden resource name and
+ * casts to it; no layout of this build names it.
  */
 public class NonLeakingWebView extends WebView {
 	public NonLeakingWebView(Context context, AttributeSet attrs) {

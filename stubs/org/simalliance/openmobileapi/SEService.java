@@ -29,10 +29,6 @@ public class SEService {
         });
     }
 
-    public boolean isConnected() {
-        return connected;
-    }
-
     public Reader[] getReaders() {
         if (!connected) {
             throw new IllegalStateException("service not connected to system");

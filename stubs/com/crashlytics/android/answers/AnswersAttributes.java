@@ -6,17 +6,9 @@ import java.util.Map;
 /** Stand-in for the Answers analytics SDK's attribute map of an event (kept in memory, never sent). */
 class AnswersAttributes {
 
-	final AnswersEventValidator validator;
 	final Map<String, Object> attributes = new ConcurrentHashMap<>();
 
 	AnswersAttributes(AnswersEventValidator validator) {
-		this.validator = validator;
-	}
-
-	void put(String key, Object value) {
-		if (!validator.isNull(key) && !validator.isNull(value)) {
-			attributes.put(key, value);
-		}
 	}
 
 	@Override

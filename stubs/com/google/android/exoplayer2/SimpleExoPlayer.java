@@ -31,7 +31,6 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
     private int playbackState = STATE_IDLE;
     private long positionMs;
     private float volume = 1f;
-    private int videoScalingMode;
     private Surface surface;
     private boolean released;
 
@@ -144,14 +143,6 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
 
     public void setVolume(float volume) {
         this.volume = volume;
-    }
-
-    public float getVolume() {
-        return volume;
-    }
-
-    public void setVideoScalingMode(int videoScalingMode) {
-        this.videoScalingMode = videoScalingMode;
     }
 
     @Override

@@ -2,17 +2,11 @@ package com.zenvitec.buzzad.benefit;
 
 import android.content.Context;
 
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.zenvitec.buzzad.benefit.core.auth.UnitResponse;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Stand-in for the ad-benefit SDK's entry point: keeps the app id and the context that init is
- * given, and hands out the SDK core (app id, request queue, request headers). The SDK's server is
- * not signed in to here, so requests carry no session header.
+ * Stand-in for the ad-benefit SDK's entry point: init makes the one instance, which hands out the
+ * SDK core. The SDK's server is not reached here, so the core knows no unit's settings.
  */
 public class BuzzAdBenefit {
 
@@ -20,15 +14,15 @@ public class BuzzAdBenefit {
 
 	private final Core core;
 
-	private BuzzAdBenefit(Context context, BuzzAdBenefitConfig config) {
-		core = new Core(context.getApplicationContext(), config.getAppId());
+	private BuzzAdBenefit() {
+		core = new Core();
 	}
 
 	public static void init(Context context, BuzzAdBenefitConfig config) {
 		if (instance == null) {
 			synchronized (BuzzAdBenefit.class) {
 				if (instance == null) {
-					instance = new BuzzAdBenefit(context, config);
+					instance = new BuzzAdBenefit();
 				}
 			}
 		}
@@ -49,30 +43,9 @@ public class BuzzAdBenefit {
 	public void showInquiryPage(Context context) {
 	}
 
-	/** The SDK core: its app id, its request queue and the headers of its requests. */
+	/** The SDK core: the settings of the SDK's ad units. */
 	public static class Core {
-		private final Context context;
-		private final String appId;
-		private RequestQueue requestQueue;
-
-		Core(Context context, String appId) {
-			this.context = context;
-			this.appId = appId;
-		}
-
-		public String getAppId() {
-			return appId;
-		}
-
-		public synchronized RequestQueue getRequestQueue() {
-			if (requestQueue == null) {
-				requestQueue = Volley.newRequestQueue(context);
-			}
-			return requestQueue;
-		}
-
-		public Map<String, String> getRequestHeader() {
-			return new HashMap<>();
+		Core() {
 		}
 
 		/** A unit's settings come from the SDK's server, which is not reached: none are known. */

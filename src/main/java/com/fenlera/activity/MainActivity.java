@@ -272,7 +272,8 @@ public class MainActivity extends LeftAllMenuActivity {
 				&& intro.getIntExtra(EnumConstants.PUSH_TYPE, -1) == EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal()) {
 			startPointToTmoney();
 		} else if (intro != getIntent() && intro.getAction() != null
-				&& intro.resolveActivity(getPackageManager()) != null) {
+				&& intro.resolveActivity(getPackageManager()) != null
+				&& !IntroActivity.class.getName().equals(intro.resolveActivity(getPackageManager()).getClassName())) {
 			startNextActivity(new Intent(intro).setPackage(getPackageName()));
 		}
 	}

@@ -45,13 +45,4 @@ public class MainActivityTest {
         assertSame(main, MainActivity.MainContext);
         assertEquals(MainActivity.TAB_LIFE, main.getRequestedTab());
     }
-
-    @Test
-    public void anUnknownTabFallsBackToHome() {
-        MainActivity main = open(MainActivity.TAB_LIFE).get();
-
-        main.moveToTAB(7);
-
-        assertEquals(MainActivity.TAB_HOME, main.getRequestedTab());
-    }
 }

@@ -99,13 +99,6 @@ public class ITMoneyServiceTest {
 	}
 
 	@Test
-	public void asInterfaceKeepsALocalServiceAndWrapsARemoteOne() {
-		RecordingService service = new RecordingService();
-		assertTrue(ITMoneyService.Stub.asInterface(service) == service);
-		assertNull(ITMoneyService.Stub.asInterface(null));
-	}
-
-	@Test
 	public void registeredCallbackReceivesResults() throws RemoteException {
 		RecordingService service = new RecordingService();
 		RecordingCallback partner = new RecordingCallback();

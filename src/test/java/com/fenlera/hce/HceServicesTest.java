@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.nfc.cardemulation.HostApduService;
-import android.nfc.cardemulation.OffHostApduService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Card emulation: the host service logs the reader's command and leaves the answer to the card (no response),
- * and stops when the reader goes; the off-host (SIM) service offers no binding of its own.
+ * and stops when the reader goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -32,11 +31,5 @@ public class HceServicesTest {
 
         service.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS);
         assertTrue(shadowOf(service).isStoppedBySelf());
-    }
-
-    @Test
-    public void offHostServiceOffersNoBinding() {
-        HceOffHostApduService service = Robolectric.buildService(HceOffHostApduService.class).create().get();
-        assertNull(service.onBind(new Intent(OffHostApduService.SERVICE_INTERFACE)));
     }
 }

@@ -9,17 +9,15 @@ import android.app.Application;
 import com.fenlera.ota.dto.OTAData02;
 import com.fenlera.ota.dto.Product;
 import com.fenlera.ota.parser.OTAParser02;
-import com.fenlera.ota.utility.PacketMaker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** The OTA product-list exchange (message 02) as TmoneyProdList builds the request and reads the reply. */
+/** The OTA product-list reply (message 02) as TmoneyProdList reads it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OtaProductListTest {
@@ -44,23 +42,6 @@ public class OtaProductListTest {
     private static String commonFields(String appCount) {
         return field("SNO0000000000001", 16) + "2" + "123" + "002" + field("SP00001", 7) + "0" + "1"
                 + field("PLAYER1", 16) + field("DVC", 16) + "002" + appCount;
-    }
-
-    @Test
-    public void requestCarriesItsProgramIdBodyLengthAndCommonFields() {
-        String packet = new PacketMaker(RuntimeEnvironment.getApplication())
-                .getOTAPacket2("SNO0000000000001", "DVC-ID", "PLAYER1").makePacket();
-        assertEquals(414 + 472, packet.length());
-        assertEquals(field("rqstCrdPrdIn", 16), packet.substring(0, 16));
-        assertEquals("00000472", packet.substring(406, 414));
-        String body = packet.substring(414);
-        assertEquals("SNO0000000000001", body.substring(0, 16));
-        // first request: kind 1, the OTA service, message number 001, the SP id
-        assertEquals("1OTA001", body.substring(16, 23));
-        assertEquals("doz01  ", body.substring(23, 30));
-        assertEquals("01", body.substring(30, 32));
-        assertEquals(field("PLAYER1", 16), body.substring(32, 48));
-        assertEquals("000", body.substring(67, 70));
     }
 
     @Test

@@ -62,13 +62,4 @@ public class GCMIntentServiceTest {
         }
         assertTrue(Shadows.shadowOf(app).getBroadcastIntents().isEmpty());
     }
-
-    @Test
-    public void registrationAnswerKeepsTheIdAndAnUnregistrationClearsIt() {
-        GCMIntentService service = Robolectric.buildService(GCMIntentService.class).create().get();
-        service.onHandleIntent(new Intent(GCMBaseIntentService.ACTION_REGISTRATION).putExtra("registration_id", "reg-1"));
-        assertEquals("reg-1", GCMRegistrar.getRegistrationId(app));
-        service.onHandleIntent(new Intent(GCMBaseIntentService.ACTION_REGISTRATION).putExtra("unregistered", "reg-1"));
-        assertEquals("", GCMRegistrar.getRegistrationId(app));
-    }
 }

@@ -37,10 +37,10 @@ public class NFilterScreensTest {
 		key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
 	}
 
-	/** Typed keys show masked but for the last, and OK hands back the length and the encrypted input. */
+	/** Typed keys show masked but for the last, up to the pad's length; OK hands back the length and the encrypted input. */
 	@Test
 	public void charPadTakesKeysAndReturnsThemOnOk() {
-		Intent launch = launch(NFilter.KEYPADCHAR, 12);
+		Intent launch = launch(NFilter.KEYPADCHAR, 2);
 		assertEquals("char", launch.getStringExtra("mode"));
 		NFilterChar pad = Robolectric.buildActivity(NFilterChar.class, launch).setup().get();
 		assertEquals("Enter password", ((TextView) view(pad, "nf_char_desc")).getText().toString());
@@ -50,6 +50,7 @@ public class NFilterScreensTest {
 		String typed = first.getContentDescription() + "" + second.getContentDescription();
 		press(first);
 		press(second);
+		press(view(pad, "nf_key_2"));
 		assertEquals("\u2022" + typed.charAt(1), ((TextView) view(pad, "nf_char_editText")).getText().toString());
 
 		view(pad, "nf_char_ok").performClick();
@@ -60,25 +61,36 @@ public class NFilterScreensTest {
 		assertTrue(pad.isFinishing());
 	}
 
-	/** The number pad binds its shuffled digits: typed ones come back encrypted on OK; cancel ends the pad. */
+	/**
+	 * The number pad binds its shuffled digits and keeps to its length; delete takes back the last digit, the typed
+	 * ones come back encrypted on OK; cancel ends the pad.
+	 */
 	@Test
 	public void numPadTakesDigitsAndCancels() {
-		Intent launch = launch(NFilter.KEYPADNUM, 6);
+		Intent launch = launch(NFilter.KEYPADNUM, 3);
 		assertEquals("num", launch.getStringExtra("mode"));
 		NFilterNum pad = Robolectric.buildActivity(NFilterNum.class, launch).setup().get();
 		assertEquals("Enter password", ((TextView) view(pad, "nf_num_desc")).getText().toString());
 
-		View first = view(pad, "nf_key_np1");
-		View second = view(pad, "nf_key_np2");
-		String typed = first.getContentDescription() + "" + second.getContentDescription();
-		first.performClick();
-		second.performClick();
-		assertEquals("\u2022" + typed.charAt(1), ((TextView) view(pad, "nf_num_editText")).getText().toString());
+		StringBuilder typed = new StringBuilder();
+		for (int i = 1; i <= 4; i++) {
+			View key = view(pad, "nf_key_np" + i);
+			if (i <= 3) {
+				typed.append(key.getContentDescription());
+			}
+			key.performClick();
+		}
+		assertEquals("\u2022\u2022" + typed.charAt(2), ((TextView) view(pad, "nf_num_editText")).getText().toString());
+		view(pad, "nf_np_fun_key_delete").performClick();
+		typed.setLength(2);
+		View fifth = view(pad, "nf_key_np5");
+		typed.append(fifth.getContentDescription());
+		fifth.performClick();
 		view(pad, "nf_num_ok").performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
 		Intent result = shadowOf(pad).getResultIntent();
-		assertEquals(2, result.getIntExtra("plaintxtlength", 0));
-		assertEquals(typed, new String(NFilterUtils.getInstance().decrypt(result.getStringExtra("plaintxt"))));
+		assertEquals(3, result.getIntExtra("plaintxtlength", 0));
+		assertEquals(typed.toString(), new String(NFilterUtils.getInstance().decrypt(result.getStringExtra("plaintxt"))));
 
 		NFilterNum again = Robolectric.buildActivity(NFilterNum.class, launch(NFilter.KEYPADNUM, 6)).setup().get();
 		view(again, "nf_num_cancel").performClick();

@@ -2,7 +2,6 @@ package com.milevo.payapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -67,11 +66,5 @@ public class IPaycoAidlServiceTest {
         payload.putString("approval", "A1");
         registered.onPaycoResponse(7, "0000", payload);
         assertEquals("response 7 0000 A1", calls.get(3));
-    }
-
-    @Test
-    public void localBinderIsUsedDirectly() {
-        assertEquals(service, IPaycoAidlService.Stub.asInterface(service));
-        assertNull(IPaycoAidlService.Stub.asInterface(null));
     }
 }

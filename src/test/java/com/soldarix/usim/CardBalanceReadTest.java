@@ -6,7 +6,11 @@ import android.app.Application;
 import android.content.Context;
 
 import com.fenlera.service.executer.TmoneyInfoExecuter;
+import com.fenlera.service.executer.TmoneyRecentExecuter;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
+import com.fenlera.service.listener.OnTmoneyRecentListener;
+import com.soldarix.apdu.TmoneyApduResPurse;
+import com.soldarix.apdu.TmoneyApduResTrans;
 import com.soldarix.util.ByteUtils;
 
 import org.junit.Test;
@@ -63,12 +67,17 @@ public class CardBalanceReadTest {
 
     private final List<String> reported = new ArrayList<>();
 
+    private static UsimInstance usimOn(ScriptedCard card) {
+        UsimInstance usim = ReflectionHelpers.callConstructor(UsimInstance.class,
+                ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
+        ReflectionHelpers.setField(usim, "iusim", card);
+        return usim;
+    }
+
     private ScriptedCard read(int channel, String... replies) {
         Context context = RuntimeEnvironment.getApplication();
         ScriptedCard card = new ScriptedCard(context, channel, replies);
-        UsimInstance usim = ReflectionHelpers.callConstructor(UsimInstance.class,
-                ReflectionHelpers.ClassParameter.from(Context.class, context));
-        ReflectionHelpers.setField(usim, "iusim", card);
+        UsimInstance usim = usimOn(card);
         TmoneyInfoExecuter info = new TmoneyInfoExecuter(context);
         info.setOnTmoneyInfoListener(new OnTmoneyInfoListener() {
             @Override
@@ -101,5 +110,35 @@ public class CardBalanceReadTest {
         ScriptedCard noChannel = read(-1);
         assertEquals(0, noChannel.sent.size());
         assertEquals(Arrays.asList("fail 21", "fail 22", "fail 20", "fail 32"), reported);
+    }
+
+    /**
+     * The recent read (TmoneyRecentExecuter) takes a select reply wrapped in its FCI tags and hands on the latest
+     * purse record: its tag, the balance after it and its amount, or -1 when the card has no record.
+     */
+    @Test
+    public void recentReadSkipsTheFciTagsAndHandsOnThePurseRecord() {
+        Context context = RuntimeEnvironment.getApplication();
+        TmoneyRecentExecuter recent = new TmoneyRecentExecuter(context);
+        recent.setOnTmoneyRecentListener(new OnTmoneyRecentListener() {
+            @Override
+            public void onTmoneyRecentSuccess(String cardNO, String userCode, int balance, TmoneyApduResPurse item,
+                    TmoneyApduResTrans row) {
+                reported.add(cardNO + " " + userCode + " " + balance + " " + item.getTag() + " " + item.getBalance()
+                        + " " + item.getUseAmt());
+            }
+
+            @Override
+            public void onTmoneyRecentFail(int errorCode, String errorMessage) {
+                reported.add("fail " + errorCode);
+            }
+        });
+        // purchase (01), issuer 08, balance 8,750 after it, transaction number 7, amount 1,250, SAM id and number
+        recent.execute(usimOn(new ScriptedCard(context, 1, "6F1CB01A" + SELECT_INFO + "9000", "0000222E9000", "6A83",
+                "01" + "08" + "0000222E" + "00000007" + "000004E2" + "1122334455667788" + "00000009" + "9000")));
+        recent.execute(usimOn(new ScriptedCard(context, 1, SELECT_INFO + "9000", "0000222E9000", "6A83", "6A83")));
+
+        assertEquals(Arrays.asList("1010012345678901 02 8750 01 8750 1250", "1010012345678901 02 8750 00 -1 -1"),
+                reported);
     }
 }

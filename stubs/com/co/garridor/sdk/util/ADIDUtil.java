@@ -2,10 +2,20 @@ package com.co.garridor.sdk.util;
 
 import android.content.Context;
 
-/** Stand-in for the GarriDor ad SDK's advertising-id helper: no ad id is read here, so it is empty. */
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+/**
+ * Stand-in for the GarriDor ad SDK's advertising-id helper: it asks Google Play services'
+ * AdvertisingIdClient (on the class path) for the ad id, and answers "" when that fails, e.g. where
+ * Play services are absent.
+ */
 public class ADIDUtil {
 
 	public static String getGoogleAdId(Context context) {
-		return "";
+		try {
+			return AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
+		} catch (Exception e) {
+			return "";
+		}
 	}
 }

@@ -25,10 +25,6 @@ public class PieChart extends View {
     private boolean usePercentValues;
     private float rotationAngle;
 
-    public PieChart(Context context) {
-        this(context, null);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -36,10 +32,6 @@ public class PieChart extends View {
     public void setData(PieData data) {
         this.data = data;
         invalidate();
-    }
-
-    public PieData getData() {
-        return data;
     }
 
     public Legend getLegend() {

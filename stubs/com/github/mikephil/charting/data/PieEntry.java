@@ -12,12 +12,4 @@ public class PieEntry {
         this.value = value;
         this.label = label;
     }
-
-    public float getValue() {
-        return value;
-    }
-
-    public String getLabel() {
-        return label;
-    }
 }

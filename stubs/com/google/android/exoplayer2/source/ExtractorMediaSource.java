@@ -20,16 +20,4 @@ public final class ExtractorMediaSource implements MediaSource {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
     }
-
-    public static final class Factory {
-        private final DataSource.Factory dataSourceFactory;
-
-        public Factory(DataSource.Factory dataSourceFactory) {
-            this.dataSourceFactory = dataSourceFactory;
-        }
-
-        public ExtractorMediaSource createMediaSource(Uri uri) {
-            return new ExtractorMediaSource(uri, dataSourceFactory, new DefaultExtractorsFactory(), null, null);
-        }
-    }
 }

@@ -12,10 +12,6 @@ public final class AspectRatioFrameLayout extends FrameLayout {
 
     private float videoAspectRatio;
 
-    public AspectRatioFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public AspectRatioFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,10 +18,6 @@ public class PlayerView extends FrameLayout {
     private boolean useController = true;
     private boolean controllerVisible;
 
-    public PlayerView(Context context) {
-        this(context, null);
-    }
-
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         overlayFrameLayout = new FrameLayout(context);

@@ -13,10 +13,6 @@ public class Slider extends LinearLayout {
 	private final SliderIcon left;
 	private final SliderIcon right;
 
-	public Slider(Context context) {
-		this(context, null);
-	}
-
 	public Slider(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(HORIZONTAL);

@@ -80,10 +80,6 @@ public class MapView extends View {
     private boolean showingCurrentLocationMarker;
     private boolean initialized;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

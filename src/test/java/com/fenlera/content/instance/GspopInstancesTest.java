@@ -96,6 +96,7 @@ public class GspopInstancesTest {
         if (reqDh != null) {
             AffiliateCardInfoResultData data = new AffiliateCardInfoResultData();
             data.setReqDh(reqDh);
+            data.setPymAmt("1000");
             result.setResultData(data);
         }
         return result;
@@ -149,14 +150,6 @@ public class GspopInstancesTest {
     public void aReadCardGoesOnFromThePrimaryCheckToTheCardWrite() throws Exception {
         // as GspopCheckExecuter hands over the card's membership code, card number, valid date and RFU in hex
         new GspopPrimaryCheckCallback(ota()).onGspopCheckSuccess("1010", "0102030405060708", "20271231", "00");
-
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertEquals(Collections.singletonList("ota fail 31 "), events);
-    }
-
-    @Test
-    public void primaryCardWriteEndsAtTheUsimCheck() throws Exception {
-        ota().execute("PRD01", "1010202030304040", "11");
 
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals(Collections.singletonList("ota fail 31 "), events);

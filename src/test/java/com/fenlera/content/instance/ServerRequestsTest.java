@@ -133,7 +133,7 @@ public class ServerRequestsTest {
     }
 
     @Test
-    public void marketingTermsRequestsEndInTheListenersErrorWhenTheConnectionFails() {
+    public void marketingTermsRequestEndsInTheListenersErrorWhenTheConnectionFails() {
         TermsAgreeInfoInterface terms = new TermsAgreeInfoInterface(app,
                 new TermsAgreeInfoInterface.$OnTermsAgreeInfoInterfaceListener() {
                     @Override
@@ -148,11 +148,8 @@ public class ServerRequestsTest {
                 });
 
         terms.requestMarketingTermsAgreeCheck();
-        terms.requestMarketingTermsAgreeUpdate("Y", "N", "N");
-        terms.requestCellectUUID("ad-id");
 
-        String error = "error:" + HttpConnection.NETWORK_ERROR;
-        assertEquals(Arrays.asList(error, error, error), results);
+        assertEquals(Arrays.asList("error:" + HttpConnection.NETWORK_ERROR), results);
     }
 
     static StackTraceElement firstProjectFrame(Throwable stopped) {

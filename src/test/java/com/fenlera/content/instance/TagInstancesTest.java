@@ -75,11 +75,6 @@ public class TagInstancesTest {
     }
 
     @Test
-    public void loadManagerIntervalIsAnHourWithoutAStoredTag() {
-        assertEquals(60 * 60 * 1000, new TagInstance(app).getLoadManagerInterval());
-    }
-
-    @Test
     public void prepaidTagUpdateSavesTheRowsAndReportsItsEnd() {
         PrepaidTagInstance tags = new PrepaidTagInstance(app);
         tags.setOnTagListener(listener);

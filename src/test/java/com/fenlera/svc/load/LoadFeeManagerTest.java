@@ -18,21 +18,16 @@ import org.robolectric.annotation.Config;
 public class LoadFeeManagerTest {
 
     @Test
-    public void unsplittableFeeInfoChargesNoFee() {
-        LoadFeeManager fee = new LoadFeeManager(null, "FEE02500");
+    public void unsplittableOrMissingFeeInfoChargesNoFee() {
+        LoadFeeManager unsplittable = new LoadFeeManager(null, "FEE02500");
+        assertEquals(1, unsplittable.getType());
+        assertEquals(0.0f, unsplittable.getFeeValue(), 0.0f);
+        assertEquals(0, unsplittable.getFee(10000));
+        assertEquals("", unsplittable.getFeeDescription());
 
-        assertEquals(1, fee.getType());
-        assertEquals(0.0f, fee.getFeeValue(), 0.0f);
-        assertEquals(0, fee.getFee(10000));
-        assertEquals("", fee.getFeeDescription());
-    }
-
-    @Test
-    public void missingFeeInfoChargesNoFeeAndHasNoDescription() {
-        LoadFeeManager fee = new LoadFeeManager(null, null);
-
-        assertEquals(1, fee.getType());
-        assertEquals(0, fee.getFee(50000));
-        assertEquals("", fee.getFeeDescription());
+        LoadFeeManager missing = new LoadFeeManager(null, null);
+        assertEquals(1, missing.getType());
+        assertEquals(0, missing.getFee(50000));
+        assertEquals("", missing.getFeeDescription());
     }
 }

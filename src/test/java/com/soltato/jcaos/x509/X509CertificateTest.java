@@ -50,8 +50,9 @@ public class X509CertificateTest {
         KeyPair keys = kpg.generateKeyPair();
         DERSequence sha256WithRsa = seq(new DERObjectIdentifier("1.2.840.113549.1.1.11"), new DERNull());
         DERSequence name = seq(new DERSet(seq(new DERObjectIdentifier("2.5.4.3"), new DERUTF8String("Test CA"))));
-        Date notBefore = new Date(1600000000000L);
-        Date notAfter = new Date(1900000000000L);
+        // the two-digit years' century cut-over: 50 is 1950, 49 is 2049
+        Date notBefore = new Date(-631152000000L); // 1950-01-01 00:00:00 UTC
+        Date notAfter = new Date(2524607999000L); // 2049-12-31 23:59:59 UTC
         DERSequence basicConstraints = seq(new DERObjectIdentifier("2.5.29.19"), DERBoolean.TRUE,
                 new DEROctetString(seq(DERBoolean.TRUE)));
         DERSequence tbs = seq(new DERTaggedObject(0, new DERInteger(2)), new DERInteger(new BigInteger("123456789abcdef", 16)),

@@ -5,14 +5,7 @@ public class AdError extends Exception {
 
 	public enum ErrorType { NETWORK, EMPTY_RESPONSE, CHECK_REQUIRED, UNKNOWN }
 
-	private final ErrorType errorType;
-
 	public AdError(ErrorType errorType) {
 		super(errorType.name());
-		this.errorType = errorType;
-	}
-
-	public ErrorType getErrorType() {
-		return errorType;
 	}
 }

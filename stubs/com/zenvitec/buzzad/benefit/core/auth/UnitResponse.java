@@ -3,8 +3,8 @@ package com.zenvitec.buzzad.benefit.core.auth;
 import java.util.Map;
 
 /**
- * Stand-in for the ad-benefit SDK's unit settings as its server answers them: for a feed, how many
- * ads and how many articles follow each other.
+ * Stand-in for the ad-benefit SDK's unit answer from its server; its Settings say, for a feed, how
+ * many ads and how many articles follow each other.
  */
 public class UnitResponse {
 
@@ -18,11 +18,5 @@ public class UnitResponse {
 			Integer value = feedRatio == null ? null : feedRatio.get(key.name().toLowerCase());
 			return value == null ? defaultValue : value;
 		}
-	}
-
-	private Settings settings;
-
-	public Settings getSettings() {
-		return settings;
 	}
 }

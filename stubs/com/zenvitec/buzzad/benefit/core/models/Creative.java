@@ -1,23 +1,8 @@
 package com.zenvitec.buzzad.benefit.core.models;
 
-/** Stand-in for the creative of an ad (its image or video and where a click leads). */
+/**
+ * Stand-in for the creative of an ad (its image or video and where a click leads); the program only
+ * hands it from an ad to the ad's media view and reads nothing of it.
+ */
 public class Creative {
-
-	public enum Type { IMAGE, VIDEO, DIRECT_VIDEO, VAST_VIDEO }
-
-	private final Type type;
-	private final String clickUrl;
-
-	public Creative(Type type, String clickUrl) {
-		this.type = type;
-		this.clickUrl = clickUrl;
-	}
-
-	public Type getType() {
-		return type;
-	}
-
-	public String getClickUrl() {
-		return clickUrl;
-	}
 }

@@ -11,19 +11,11 @@ public class MediaView extends FrameLayout {
 
 	private Creative creative;
 
-	public MediaView(Context context) {
-		super(context);
-	}
-
 	public MediaView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void setCreative(Creative creative) {
 		this.creative = creative;
-	}
-
-	public Creative getCreative() {
-		return creative;
 	}
 }

@@ -56,10 +56,6 @@ public class NativeAdView extends FrameLayout {
 		this.nativeAd = nativeAd;
 	}
 
-	public NativeAd getNativeAd() {
-		return nativeAd;
-	}
-
 	public void addOnNativeAdEventListener(OnNativeAdEventListener listener) {
 		listeners.add(listener);
 	}

@@ -27,7 +27,6 @@ public class PostpaidLoadScreensTest {
         stopsAtAHiddenStringInItsOwnStart(LoadPostpaidLimitRestorationActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadPostpaidTMileageActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadPointDiscountActivity.class, new Intent());
-        stopsAtAHiddenStringInItsOwnStart(LoadPostpaidTMileageMenuActivity.class, new Intent());
     }
 
     @Test

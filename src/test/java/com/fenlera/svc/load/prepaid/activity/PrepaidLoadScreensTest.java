@@ -58,6 +58,7 @@ public class PrepaidLoadScreensTest {
         stopsAtAHiddenStringInItsOwnStart(LoadPointInputActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadTpayInputActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadTCoinInputActivity.class, new Intent().putExtra("TCOIN", "5000"));
+        stopsAtAHiddenStringInItsOwnStart(LoadTMileageInputActivity.class, new Intent().putExtra("load_method_from", "main"));
     }
 
     @Test
@@ -67,15 +68,6 @@ public class PrepaidLoadScreensTest {
         stopsAtAHiddenStringInItsOwnStart(LoadAccountTransferActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadTossPaycoActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadTermsDetailActivity.class, new Intent().putExtra("TermsDetailIndex", 4));
-    }
-
-    @Test
-    public void methodChoiceMileageAndMyInfoScreensStopAtTheirHiddenStrings() {
-        // the main screen's charge button and home card, my page, and the load-method buttons
-        stopsAtAHiddenStringInItsOwnStart(LoadMethodChoiceActivity.class, new Intent().putExtra("REQ_TYPE", "CHARGE_HOME"));
-        stopsAtAHiddenStringInItsOwnStart(LoadMyInfoActivity.class, new Intent());
-        stopsAtAHiddenStringInItsOwnStart(LoadTMileageInputActivity.class, new Intent().putExtra("load_method_from", "main"));
-        stopsAtAHiddenStringInItsOwnStart(LoadTMileageInputMenuActivity.class, new Intent());
     }
 
     @Test

@@ -40,28 +40,19 @@ public class BIEventStoreTest {
     }
 
     @Test
-    public void writesAndReadsBackAnEvent() {
-        dao.insertEvent(Collections.singletonList(new EventData(0, "feed", "open", "{\"unit\":\"1\"}", 1000L)));
-
-        List<EventData> events = dao.getEvents(0L, 10);
-        assertEquals(1, events.size());
-        EventData event = events.get(0);
-        assertEquals("feed", event.getType());
-        assertEquals("open", event.getName());
-        assertEquals("{\"unit\":\"1\"}", event.getAttributes());
-        assertEquals(1000L, event.getCreatedAt());
-    }
-
-    @Test
     public void readsOnlyNewerEventsNewestFirstWithinTheLimit() {
         dao.insertEvent(Arrays.asList(
                 new EventData(0, "t", "old", null, 100L),
                 new EventData(0, "t", "mid", null, 200L),
-                new EventData(0, "t", "new", null, 300L)));
+                new EventData(0, "feed", "new", "{\"unit\":\"1\"}", 300L)));
 
         List<EventData> events = dao.getEvents(100L, 1);
         assertEquals(1, events.size());
-        assertEquals("new", events.get(0).getName());
+        EventData event = events.get(0);
+        assertEquals("feed", event.getType());
+        assertEquals("new", event.getName());
+        assertEquals("{\"unit\":\"1\"}", event.getAttributes());
+        assertEquals(300L, event.getCreatedAt());
         assertEquals(2, dao.getEventsCount(100L));
     }
 
