@@ -21,7 +21,8 @@ public class InAppPurchaseCallback implements OnTmoneyInAppPurchaseListener {
 
 	@Override
 	public void onTmoneyInAppPurchaseSuccess(String cardNO, String userCode, int balance, int transAmt, String purchaseInfo) {
-		GspopPaymentInstance.accessRegisterPayment(instance, productId, payMethodCode, payPl, purchaseInfo, appln, String.valueOf(transAmt));
+		// the last slot is the login password, which a card purchase doesn't carry (as GspopPaymentInstance's other card path)
+		GspopPaymentInstance.accessRegisterPayment(instance, productId, payMethodCode, payPl, purchaseInfo, appln, "");
 	}
 
 	@Override

@@ -17,8 +17,8 @@ public class KsPayListener implements OnTmoneyKsPayListener {
 	public void onTmoneyKsPaySuccess(String cardNO, byte[] terminalCode, byte[] ksPayData) {
 		Bundle result = new Bundle();
 		result.putString("CARD_ID", cardNO);
-		result.putByteArray("TERMINAL_CODE", terminalCode);
-		result.putByteArray("Data", ksPayData);
+		result.putByteArray("SELECT_CHIP", terminalCode);
+		result.putByteArray("INIT_PURCHASE", ksPayData);
 		service.callback(6, 0, "", result);
 	}
 

@@ -54,7 +54,7 @@ public class MainHandler extends Handler {
 		}
 		TmoneyData tmoneyData = MainFragment.getTmoneyData(fragment);
 		if (tmoneyData.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.ALL)) {
-			int left = Math.max(0, MainFragment.getRecentLimitAmount(fragment) - MainFragment.getPostpaidUsedAmount(fragment));
+			int left = Math.max(0, tmoneyData.getAutoiLoadAmountPostPaid() - MainFragment.getPostpaidUsedAmount(fragment));
 			MainFragment.getPayText(fragment).setText(MoneyHelper.getKor(left));
 			MainFragment.getLastPayText(fragment).setText(MoneyHelper.getKor(MainFragment.getPostpaidUsedAmount(fragment)));
 			if (tmoneyData.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID_CARD)) {

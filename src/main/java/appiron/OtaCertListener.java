@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenlera.ota.executer.TmoneyOtaCert;
 import com.fenlera.service.AidlService;
 
-/** The OTA certificate: its transaction id goes with the issue-status check that follows. */
+/** The OTA certificate (TmoneyOtaCert hands the server certificate as its transaction id) keys the issue-status check that follows. */
 public class OtaCertListener implements TmoneyOtaCert.OnTmoneyOtaCertListener {
 	private final AidlService service;
 	private final String authCode;
@@ -21,7 +21,8 @@ public class OtaCertListener implements TmoneyOtaCert.OnTmoneyOtaCertListener {
 
 	@Override
 	public void onTmoneyOtaCertSuccess(String transactionID) {
-		AidlService.accessCheckOtaStatus(service, authCode, totalCount, seq, transactionID);
+		// the certificate goes in the slot AidlService hands on as the server certificate (TmoneyProdList's serverCert)
+		AidlService.accessCheckOtaStatus(service, transactionID, totalCount, seq, authCode);
 	}
 
 	@Override

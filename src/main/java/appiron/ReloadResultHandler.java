@@ -27,9 +27,10 @@ public class ReloadResultHandler extends Handler {
 			progressDialog.dismiss();
 		}
 		if (msg.what == 0) {
+			// the load hands the balance before it (kept as loadedAmount) and after it; the amount moved is useAmount
 			NfcTransferBalanceReloadFragment.getHostActivity(fragment).replace(NfcTransferCompleteFragment.newInstance(
-					NfcTransferBalanceReloadFragment.getUseAmount(fragment),
 					NfcTransferBalanceReloadFragment.getLoadedAmount(fragment),
+					NfcTransferBalanceReloadFragment.getUseAmount(fragment),
 					NfcTransferBalanceReloadFragment.getLoadedBalance(fragment)));
 			return;
 		}
