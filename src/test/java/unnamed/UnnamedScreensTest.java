@@ -28,7 +28,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The screens of unnamed that jobs.md lists: the postpaid-card introduction that the refund screens open,
- * the lock guard of the gift tutorials, and the screens that stop at their first hidden string.
+ * the lock guard of the gift tutorials, and the screens that stop at their first hidden string (the push alert, QR and
+ * sign-password screens in their base screens' first log line, before any code of their own).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,7 +110,7 @@ public class UnnamedScreensTest {
     }
 
     @Test
-    public void launcherCacheClearAndTermsStopAtTheirFirstHiddenNumber() {
+    public void screensStopAtTheirFirstHiddenString() {
         // IntroFragment opens the store launcher with the failed check's message
         Intent launcher = to(AppLauncherActivity.class).putExtra("message_id", R.string.msg_err_03_01);
         stopsAt(() -> Robolectric.buildActivity(AppLauncherActivity.class, launcher).create(),
@@ -120,5 +121,15 @@ public class UnnamedScreensTest {
         // the terms page (manifest only) reads its layout extra under a hidden name
         stopsAt(() -> Robolectric.buildActivity(TermsActivity.class, to(TermsActivity.class)).create(),
                 NumberFormatException.class, TermsActivity.class, "readIntentExtras");
+        // the screen-log base starts the malware scanner on resume, then its screen name check names a hidden class
+        stopsAt(() -> Robolectric.buildActivity(ScreenLogActivity.class, to(ScreenLogActivity.class)).create().start().resume(),
+                ClassNotFoundException.class, ScreenLogActivity.class, "checkAndLogScreen");
+        // manifest-only screens
+        stopsAt(() -> Robolectric.buildActivity(AlertDialogActivity.class, to(AlertDialogActivity.class)).create(),
+                NumberFormatException.class, com.galterio.brivotro_push.BrivoTro_AgentDialogActivity.class, "onCreate");
+        stopsAt(() -> Robolectric.buildActivity(QrBarcodeActivity.class, to(QrBarcodeActivity.class)).create(),
+                ClassNotFoundException.class, com.brivotro.base.BaseActivity.class, "onCreate");
+        stopsAt(() -> Robolectric.buildActivity(SignPassInitActivity.class, to(SignPassInitActivity.class)).create(),
+                ClassNotFoundException.class, com.brivotro.base.BaseActivity.class, "onCreate");
     }
 }

@@ -1353,7 +1353,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 	@Override
 	public void onReceivedPointResult(PointResult result) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		benefitPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getCumulatePoint()));
+		benefitPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getUsePoint()));
 		forecastPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getSchdPoint()));
 	}
 	@Override

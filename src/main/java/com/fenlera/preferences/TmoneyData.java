@@ -193,7 +193,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String serialKey                    = "Serial";
 	private final String serviceNumberKey             = "ServiceNumber";
 	private final String serviceTypeKey               = "ServiceType";
-	private final String sessionIdKey                 = "SessionId";
 	private final String sessionKeyKey                = "SessionKey";
 	private final String sexKey                       = "Sex";
 	private final String shownKey                     = "Shown";
@@ -842,8 +841,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return getString(sessionKeyKey);
 	}
 
+	// the card number, as LoadGiftChoiceActivity and the T-coin packets send it in their 16-byte card field
 	public String getSessionId() {
-		return getString(sessionIdKey);
+		return getString(cardNumberKey);
 	}
 
 	public String getToken() {

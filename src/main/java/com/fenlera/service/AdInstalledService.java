@@ -556,7 +556,7 @@ public class AdInstalledService extends Service {
                         }
                     }
                     if (success != 0) {
-                        mFlexAdCpiPreferences.removeCpi(campaignId, packageName);
+                        mFlexAdCpiPreferences.removeCpi(packageName, campaignId);
                     }
                 } catch (Exception e) {
                     ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));

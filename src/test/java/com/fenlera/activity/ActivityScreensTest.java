@@ -2,22 +2,34 @@ package com.fenlera.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlera.R;
+import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The intro-side, tutorial, movie, push-popup, simple-setup and online-payment screens are in the manifest and
- * stop at their hidden strings in their own code (the update screen in its update dialog).
+ * The intro-side, tutorial, movie, push-popup, simple-setup, online-payment, lost-phone, attendance and static-dialog
+ * screens are in the manifest and stop at their hidden strings in their own code (the update screen in its update
+ * dialog); the activation and lock-find screens set their titles first, the T-mileage login and the point/event
+ * list run their own code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,10 +70,64 @@ public class ActivityScreensTest {
                 {SimpleSetupKingProcessActivity.class, "NumberFormatException in onCreate"},
                 {PopupActivity.class, "NumberFormatException in onCreate"},
                 {OnlinePaymentActivity.class, "NoSuchMethodException in onCreate"},
+                {PostpaidLostPhoneActivity.class, "NumberFormatException in onCreate"},
+                {AttendActivity.class, "NumberFormatException in onCreate"},
+                {StaticDialogActivity.class, "NumberFormatException in onCreate"},
         };
         for (Object[] row : screens) {
             Class<? extends Activity> screen = ((Class<?>) row[0]).asSubclass(Activity.class);
             assertEquals(screen.getSimpleName(), row[1], stop(screen));
         }
+    }
+
+    @Test
+    public void activationAndLockFindSetTheirTitlesAndHideBackBeforeTheFontStop() {
+        Object[][] screens = {
+                {PostpaidServiceActivationActivity.class, R.string.title_service_activation_x2},
+                {FindLockActivity.class, R.string.str_lock_find_title},
+        };
+        for (Object[] row : screens) {
+            Class<? extends Activity> screen = ((Class<?>) row[0]).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+            try {
+                controller.create();
+                fail(screen.getSimpleName() + " went past its font crawl");
+            } catch (Exception e) {
+                assertTrue(screen.getSimpleName() + ": " + e, e instanceof NoSuchMethodException);
+            }
+            Activity opened = controller.get();
+            assertEquals(screen.getSimpleName(), opened.getString((Integer) row[1]),
+                    ((TextView) opened.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(screen.getSimpleName(), View.GONE, opened.findViewById(R.id.btn_left).getVisibility());
+        }
+    }
+
+    @Test
+    public void mileageLoginIsReachableWhileOpenAndClosesOnAMemberError() {
+        // IntroActivity opens it with no extras
+        ActivityController<TMileageLoginActivity> controller = Robolectric.buildActivity(TMileageLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TMileageLoginActivity.class)).create();
+        TMileageLoginActivity login = controller.get();
+        assertSame(login, TMileageLoginActivity.mainContext);
+
+        login.onReceivedMemberErrorComplete();
+        assertTrue(login.isFinishing());
+        controller.destroy();
+        assertNull(TMileageLoginActivity.mainContext);
+    }
+
+    @Test
+    public void pointListOpenedFromTheLoadChoiceGoesBackToItWithItsOrigin() {
+        // LoadMethodChoiceActivity's point button
+        Intent sent = new Intent(RuntimeEnvironment.getApplication(), FromLifeActivity.class).putExtra("menu", "")
+                .putExtra("from_activity", LoadMethodChoiceActivity.class.getName()).putExtra("load_method_from", "main");
+        FromLifeActivity life = Robolectric.buildActivity(FromLifeActivity.class, sent).create().get();
+        life.onBackPressed();
+
+        Intent back = shadowOf(life).getNextStartedActivity();
+        assertEquals(LoadMethodChoiceActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("main", back.getStringExtra("load_method_from"));
+        assertTrue(life.isFinishing());
     }
 }

@@ -11,7 +11,9 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import com.fenlera.preferences.MemberData;
 import com.fenlera.preferences.TempData;
+import com.fenlera.service.GspopPaymentService;
 import com.fenlera.service.PaycoService;
 
 import org.junit.Before;
@@ -26,7 +28,8 @@ import java.util.List;
 
 /**
  * The alarm and trigger receivers: the INIT_ALARM broadcast reaches the alarm hub, Payco triggers start the
- * Payco service at most once in ten seconds, and each alarm receiver stops at its own hidden strings.
+ * Payco service at most once in ten seconds, the GS POP payment trigger notes its start and starts the payment
+ * service for a member whose affiliate product state is blank, and each alarm receiver stops at its own hidden strings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,6 +40,7 @@ public class BackgroundReceiversTest {
     @Before
     public void setUp() {
         ReflectionHelpers.setStaticField(TempData.class, "instance", null);
+        ReflectionHelpers.setStaticField(MemberData.class, "instance4", null);
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -92,5 +96,15 @@ public class BackgroundReceiversTest {
         }
         assertEquals(SimpleSetupReceiver.class.getName() + ".onReceive",
                 stopIn(new SimpleSetupReceiver(), new Intent(), NoSuchMethodException.class));
+    }
+
+    @Test
+    public void gspopPaymentTriggerNotesItsStartAndStartsThePaymentService() {
+        new GspopPaymentReceiver().onReceive(app, new Intent());
+
+        long last = TempData.getInstance(app).getLoadManagerStartLastTime();
+        assertTrue(Math.abs(System.currentTimeMillis() - last) < 10_000);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(GspopPaymentService.class.getName(), started.getComponent().getClassName());
     }
 }

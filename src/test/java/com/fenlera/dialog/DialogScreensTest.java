@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The dialog-style banner and exit screens are in the manifest and stop at their hidden strings when they are created. */
+/** The dialog-style banner, exit and point-transfer screens are in the manifest and stop at their hidden strings when they are created. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DialogScreensTest {
@@ -22,6 +22,7 @@ public class DialogScreensTest {
         Object[][] screens = {
                 {BannerTmoneyDialog.class, "NumberFormatException in SetReference"},
                 {IGAFinishDialog.class, "NumberFormatException in onCreate"},
+                {PointToTmoneyDialog.class, "NumberFormatException in checkPauseTMileageTransfer"},
         };
         for (Object[] row : screens) {
             Class<? extends Activity> screen = ((Class<?>) row[0]).asSubclass(Activity.class);

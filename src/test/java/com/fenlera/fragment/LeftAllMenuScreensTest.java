@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.brivotro.view.ZPIntroActivity;
 import com.fenlera.R;
+import com.fenlera.view.ViewMenuActivity;
 
 import com.fenlera.svc.load.postpaid.activity.LoadPostpaidTMileageMenuActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadDiscountDetailActivity;
@@ -51,13 +52,15 @@ public class LeftAllMenuScreensTest {
     }
 
     @Test
-    public void loadScreensOnTheMenuBaseRegisterFirst() {
+    public void screensOnTheMenuBaseRegisterFirst() {
         registersWithTheStackCleanerFirst(LoadMethodChoiceActivity.class,
                 new Intent().putExtra("REQ_TYPE", 0).putExtra("load_method_from", "main"));
         registersWithTheStackCleanerFirst(LoadMyInfoActivity.class, new Intent());
         registersWithTheStackCleanerFirst(LoadTMileageInputMenuActivity.class, new Intent());
         registersWithTheStackCleanerFirst(LoadPostpaidTMileageMenuActivity.class, new Intent());
         registersWithTheStackCleanerFirst(LoadDiscountDetailActivity.class, new Intent());
+        // the generic menu page (manifest only) reaches its own extras only after the base
+        registersWithTheStackCleanerFirst(ViewMenuActivity.class, new Intent());
     }
 
     /**

@@ -1241,8 +1241,9 @@ public class ZPSignAuthorizationActivity extends BaseActivity implements View.On
 	}
 
 	// 본인인증 통신사 코드: 통신사(01 SKT, 02 KT, 03 LGU+), 알뜰폰이면 3을 더한다
+	// (the budget-carrier toggle's checked value is the one its click sets apart from the field's start value)
 	String getCompanyNum(String mvno, String company) {
-		int code = Integer.parseInt(company) + (Integer.parseInt(mvno) > 0 ? 3 : 0);
+		int code = Integer.parseInt(company) + (mvno.equals(StringCipher.decryptBytes12(-527805956, 1256280257, -981483360, -381160013, new byte[]{-14})) ? 3 : 0);
 		return (code < 10 ? "0" : "") + code;
 	}
 

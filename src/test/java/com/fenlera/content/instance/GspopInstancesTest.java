@@ -3,8 +3,11 @@ package com.fenlera.content.instance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import appiron.CheckAffiliateCardCallback;
 import appiron.GspopPrimaryCheckCallback;
@@ -19,10 +22,13 @@ import com.fenlera.dto.AffiliateCardInfoResult;
 import com.fenlera.dto.AffiliateCardInfoResultData;
 import com.fenlera.preferences.MemberData;
 import com.fenlera.preferences.TmoneyData;
+import com.fenlera.service.GspopRevocationService;
+import com.fenlera.service.GspopTmoneyFeePaymentService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,7 +44,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The affiliate (Gspop) card join: join, payment and card-write (OTA) instances, the affiliate card
  * server's requests, and the callbacks that carry each answer on to the next step or to the listener.
- * On this host no USIM is set up, so the card steps end with "no USIM" (31).
+ * On this host no USIM is set up, so the card steps end with "no USIM" (31), and the fee-payment and card-removal
+ * services stop themselves there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -232,5 +239,24 @@ public class GspopInstancesTest {
             assertEquals("AffiliateCardInfoInterface.getParamMap", frames.get(0));
             assertTrue(frames.toString(), frames.contains("GspopPaymentInstance.registerPayment"));
         }
+    }
+
+    @Test
+    public void feePaymentAndCardRemovalServicesStopThemselvesWhenTheCardCannotBeRead() throws Exception {
+        // GspopPaymentService starts the fee payment with a plain intent; nothing in the program starts the removal
+        Intent feeIntent = new Intent(app, GspopTmoneyFeePaymentService.class);
+        GspopTmoneyFeePaymentService fee = Robolectric.buildService(GspopTmoneyFeePaymentService.class, feeIntent).create().get();
+        Intent removalIntent = new Intent(app, GspopRevocationService.class);
+        GspopRevocationService removal = Robolectric.buildService(GspopRevocationService.class, removalIntent).create().get();
+        fee.onHandleIntent(feeIntent);
+        removal.onHandleIntent(removalIntent);
+
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(5);
+        while (!(shadowOf(fee).isStoppedBySelf() && shadowOf(removal).isStoppedBySelf()) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("fee payment", shadowOf(fee).isStoppedBySelf());
+        assertTrue("card removal", shadowOf(removal).isStoppedBySelf());
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import com.fenlera.R;
 import com.fenlera.activity.ServiceSelectFromIntroActivity;
 import com.fenlera.dto.ServiceJoinData;
+import com.fenlera.svc.apply.afterpay.activity.AfterPayActivity;
 import com.fenlera.svc.apply.childdiscount.activity.ChildDiscountRegistActivity;
 import com.fenlera.svc.apply.childdiscount.activity.ChildDiscountUnRegistActivity;
 import com.fenlera.svc.apply.conversionservice.activity.PostPaidCardIntroduceActivity;
@@ -28,6 +29,7 @@ import com.fenlera.svc.apply.loststolen.activity.LostStolenApplyActivity;
 import com.fenlera.svc.apply.postpaid.activity.PostPaidActivity;
 import com.fenlera.svc.apply.postpaid.activity.PostPaidServiceActivity;
 import com.fenlera.svc.apply.postpaid.activity.PostPaidServiceUseActivity;
+import com.fenlera.svc.apply.prepay.activity.PrePayActivity;
 import com.fenlera.svc.apply.refund.activity.RefundForPrepaidUserActivity;
 import com.fenlera.svc.apply.webmember.activity.WebMemberActivity;
 import com.fenlera.svc.apply.webmember.activity.WebMemberTmileagePwdSetActivity;
@@ -43,7 +45,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Service applications: the introductions hand the join origin and the join data on to the next step; the other
- * application screens are in the manifest and stop at their hidden numbers (most in the menu base's first line).
+ * application screens are in the manifest and stop at their hidden numbers (most in the menu base's first line);
+ * the after-pay and pre-pay pages (manifest only, empty layouts) close backwards on back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -128,6 +131,20 @@ public class ServiceApplyScreensTest {
                 WebMemberActivity.class, WebMemberTmileagePwdSetActivity.class};
         for (Class<?> screen : screens) {
             open(screen.asSubclass(Activity.class), to(screen), NumberFormatException.class);
+        }
+    }
+
+    @Test
+    public void payPagesCloseWithThePreviousScreenSlideOnBack() {
+        Class<?>[] pages = {AfterPayActivity.class, PrePayActivity.class};
+        for (Class<?> page : pages) {
+            Intent intent = to(page);
+            assertNotNull(page.getSimpleName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+            Activity opened = Robolectric.buildActivity(page.asSubclass(Activity.class), intent).create().get();
+            opened.onBackPressed();
+            assertTrue(page.getSimpleName(), opened.isFinishing());
+            assertEquals(page.getSimpleName(), R.anim.anim_prev_in, shadowOf(opened).getPendingTransitionEnterAnimationResourceId());
+            assertEquals(page.getSimpleName(), R.anim.anim_prev_out, shadowOf(opened).getPendingTransitionExitAnimationResourceId());
         }
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +32,8 @@ import java.util.List;
  * Home-screen widgets. The setting screens stop at the font crawl's hidden method name before they wire their
  * confirm button, so the test sets what the rest of onCreate sets (the screen as context, its black-choice view,
  * the widget id, the default transparency) and builds the screen's own confirm listener, as onCreate does.
- * The providers stop at their hidden numbers on the first line that reads one.
+ * The providers stop at their hidden numbers on the first line that reads one; the more-menu button's screen opens
+ * its widget's setting screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -184,5 +187,23 @@ public class WidgetJobsTest {
             return;
         }
         fail(name + ": no frame of its own");
+    }
+
+    @Test
+    public void moreMenuOpensItsWidgetsSettingScreenAndCloses() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, WidgetProvider_2x1.class);
+        info.configure = new ComponentName(app, WidgetSetting_2x1.class); // as widget_provider_2x1.xml names it
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(WIDGET_ID, info);
+
+        // WidgetProvider's more button sends the widget's id
+        Activity more = Robolectric.buildActivity(MoreMenuActivity.class, new Intent(app, MoreMenuActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET_ID)).create().get();
+        Intent setting = shadowOf(more).getNextStartedActivity();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE, setting.getAction());
+        assertEquals(WidgetSetting_2x1.class.getName(), setting.getComponent().getClassName());
+        assertEquals(WIDGET_ID, setting.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        assertTrue(more.isFinishing());
     }
 }

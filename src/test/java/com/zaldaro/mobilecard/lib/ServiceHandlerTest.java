@@ -22,7 +22,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The mobile-card SDK on a phone without its module app: the module check reports it missing (-9001) to the
- * SDK's listener; installing it opens the store page, and the package receiver reports the install once.
+ * SDK's listener; installing it opens the store page, and the package receiver reports the install once, and an
+ * update of a watched agent as its update code while ignoring other packages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -70,5 +71,21 @@ public class ServiceHandlerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, results.size());
         assertEquals(Constants.RESULT_MOBILE_CARD_MODULE_INSTALLED, (int) results.get(0));
+    }
+
+    @Test
+    public void updateOfAWatchedAgentIsReportedAndOtherPackagesAreIgnored() {
+        ServiceHandler.getInstance(app).installMobileCardModule(new ServiceHandler.SEServiceAppInstallResponseListener() {
+            @Override
+            public void responseAppInstall(int resultCode) {
+                results.add(resultCode);
+            }
+        });
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:com.example.other")));
+        shadowOf(Looper.getMainLooper()).idle();
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:" + Constants.PACKAGE_NAME_SEIO_AGENT)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+        assertEquals(Constants.RESULT_SEIO_AGENT_UPDATED, (int) results.get(0));
     }
 }

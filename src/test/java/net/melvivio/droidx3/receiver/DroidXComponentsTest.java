@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * DroidX anti-malware: an installed package reaches the running DroidX service as a real-time scan (action 64);
- * its screens and the parent check stop at their hidden numbers.
+ * its screens and the parent check stop at their hidden numbers, the SD-card mount at its hidden path prefix.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -91,6 +91,21 @@ public class DroidXComponentsTest {
         } catch (NumberFormatException e) {
             assertStoppedIn(e, LibraryParentCheckReceiver.class.getName(), "parentCheck");
         }
+        // the system's media-mounted broadcast: the mount path is cut after a hidden prefix, before anything is sent
+        final List<Bundle> sent = new ArrayList<Bundle>();
+        ServiceCallbackController.setServiceCallback(new ServiceCallbackImpl(new DroidXServiceApi() {
+            public void sendMessage(Bundle bundle) { sent.add(bundle); }
+            public void initializeDroidXService() { }
+            public void setDXCallbackListener(DroidXCallbackListenerV2 listener) { }
+        }));
+        try {
+            new SDCardMountedReceiver().onReceive(app,
+                    new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file:///storage/emulated/0")));
+            fail("SD card receiver went past its hidden prefix");
+        } catch (StringIndexOutOfBoundsException e) {
+            assertStoppedIn(e, SDCardMountedReceiver.class.getName(), "onReceive");
+        }
+        assertTrue(sent.isEmpty());
     }
 
     private static void assertStoppedIn(Throwable e, String className, String method) {

@@ -2042,6 +2042,41 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
         myMileageLimit = mLoadFeeImmedDiscount.getDiscountLimit();
     }
 
+    // the secure keypad's answers (request codes of onClick), read as LoadCardChangeInputActivity reads them
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        isNfilter = true;
+
+        if (resultCode != (Integer.parseInt(StringCipher.decryptBytes5(1273237689, new byte[0], 1112882016, 2035491450)) > 0 ? 0 : -1) && resultCode != 0) {
+            return;
+        }
+
+        switch (requestCode) {
+            case 100:
+                CreditCardValidator.getInstance().loadCardNoValues(resultCode == 0 ? StringCipher.decryptBytes12(-1221906892, -1772575386, 199364130, 1508686164, new byte[0]) :
+                        mNFilterHelper.formatCardInput(etCardNo, requestCode, data, R.integer.result_id_card_number_min_length, R.string.msg_error_credit_cardno));
+                break;
+            case 103:
+                CreditCardValidator.getInstance().loadValidValues(resultCode == 0 ? StringCipher.decryptBytes12(-1221906892, -1772575386, 199364130, 1508686164, new byte[0]) :
+                        mNFilterHelper.formatCardInput(etValid, requestCode, data, R.integer.result_id_card_valid_length, R.string.msg_error_credit_valid));
+                break;
+            case 105:
+                CreditCardValidator.getInstance().loadCvcValues(resultCode == 0 ? StringCipher.decryptBytes12(-1221906892, -1772575386, 199364130, 1508686164, new byte[0]) :
+                        mNFilterHelper.formatCardInput(etCvc, requestCode, data, R.integer.result_id_card_cvc_min_length, R.string.msg_error_credit_cvc));
+                break;
+            case 104:
+                CreditCardValidator.getInstance().loadPasswordValues(resultCode == 0 ? StringCipher.decryptBytes12(-1221906892, -1772575386, 199364130, 1508686164, new byte[0]) :
+                        mNFilterHelper.formatCardInput(etPassword, requestCode, data, R.integer.result_id_card_pwd2_length, R.string.msg_error_credit_passworkd));
+                break;
+            case 108:
+                CreditCardValidator.getInstance().loadBirthdayValues(resultCode == 0 ? StringCipher.decryptBytes12(-1221906892, -1772575386, 199364130, 1508686164, new byte[0]) :
+                        mNFilterHelper.formatCardInput(etBirthday, requestCode, data, R.integer.result_id_card_ssn_yymmdd_length, R.string.msg_error_credit_ssn_yymmdd));
+                break;
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
