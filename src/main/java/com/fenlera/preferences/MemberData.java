@@ -982,8 +982,9 @@ public class MemberData extends TmoneyPreferences {
 		setLockPassword(lockPassword);
 	}
 
+	// the T-mileage password field, as the point-discount twin chooses it (usesTmileagePassword)
 	public boolean isPasswordEnabled() {
-		return !TextUtils.isEmpty(getLockPassword());
+		return isTMileageJoiner();
 	}
 
 	public String getLockFailCount() {
@@ -1022,8 +1023,9 @@ public class MemberData extends TmoneyPreferences {
 		return getBoolean("PasswordExpired");
 	}
 
+	// the T-mileage password still to be set, as the point load screens test it
 	public boolean isPasswordChangeRequired() {
-		return isPasswordExpired();
+		return isTMileageNeedPw();
 	}
 
 	/** 티마일리지 비밀번호는 암호화하여 보낸다 */

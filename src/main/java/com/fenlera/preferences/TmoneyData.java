@@ -75,7 +75,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String prepaidLoadSettingResultKey  = "PrepaidLoadSettingResult";
 	private final String autoLoadEnableKey            = "AutoLoadEnable";
 	private final String autoLoadLimitAmountKey       = "AutoLoadLimitAmount";
-	private final String autoLoadPendingKey           = "AutoLoadPending";
 	private final String backupIccidKey               = "BackupIccid";
 	private final String bannerClosedKey              = "BannerClosed";
 	private final String baseAmountFormatKey          = "BaseAmountFormat";
@@ -158,7 +157,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String payMethodKey                 = "PayMethod";
 	private final String paycoPrePaidKey              = "PaycoPrePaid";
 	private final String paymentJoinYnKey             = "PaymentJoinYn";
-	private final String paymentLimitAmountKey        = "PaymentLimitAmount";
 	private final String paymentMethodChangeKey       = "PaymentMethodChange";
 	private final String platformKey                  = "Platform";
 	private final String pointDiscountAmountKey       = "PointDiscountAmount";
@@ -168,7 +166,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String postCardTitleKey             = "PostCardTitle";
 	private final String postCardUrlKey               = "PostCardUrl";
 	private final String postPaidTsmartPayKey         = "PostPaidTsmartPay";
-	private final String postpaidLimitKey             = "PostpaidLimit";
 	private final String postpaidRegInfoKey           = "PostpaidRegInfo";
 	private final String postpaidSelectedKey          = "PostpaidSelected";
 	private final String prepaidSelectedKey           = "PrepaidSelected";
@@ -729,8 +726,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return getString(telNumberKey);
 	}
 
+	// the carrier, as the inquiry screens' other starters read it (getTeleCome)
 	public String getTelephone() {
-		return getString(telNumberKey);
+		return getString(telecomKey);
 	}
 
 	public void setPhoneNumber(String phoneNumber) {
@@ -910,12 +908,13 @@ public class TmoneyData extends TmoneyPreferences {
 		return getString(birthYearKey);
 	}
 
+	// yyyyMMdd, as the card input, certification and member-info callers cut and send it (this store keeps the year)
 	public String getBirthDate() {
-		return getString(birthYearKey);
+		return MemberData.getInstance(context).getBirthDay();
 	}
 
 	public String getBirthDay() {
-		return getString(birthYearKey);
+		return MemberData.getInstance(context).getBirthDay();
 	}
 
 	public String getBirth() {
@@ -1274,8 +1273,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return getBoolean(autoChargeLimitAvailableKey);
 	}
 
+	// registered auto-load, as the twin screens test with isAutoLoadRegistered
 	public boolean hasAutoLoadPending() {
-		return getBoolean(autoLoadPendingKey);
+		return getBoolean(autoLoadEnableKey);
 	}
 
 	public void setPayFailed(boolean failed) {
@@ -1346,32 +1346,34 @@ public class TmoneyData extends TmoneyPreferences {
 		return getInt(maxRestCountKey);
 	}
 
+	// the postpaid limit: one value, whose only writer is the 2U answer's auto-load amount (getAutoiLoadAmountPostPaid)
 	public int getPostpaidLimit() {
-		return getInt(postpaidLimitKey);
+		return getInt(autoLoadLimitAmountKey);
 	}
 
 	public int getMaxPostpaidAmount() {
-		return getInt(postpaidLimitKey);
+		return getInt(autoLoadLimitAmountKey);
 	}
 
 	public int getLimit() {
-		return getInt(postpaidLimitKey);
+		return getInt(autoLoadLimitAmountKey);
 	}
 
 	public int getLimitAmount() {
-		return getInt(postpaidLimitKey);
+		return getInt(autoLoadLimitAmountKey);
 	}
 
 	public int getPaymentLimitAmount() {
-		return getInt(paymentLimitAmountKey);
+		return getInt(autoLoadLimitAmountKey);
 	}
 
 	public int getMaxAmount() {
 		return getInt(maxAmountKey);
 	}
 
+	// the postpaid limit (its only writer is the 2U answer's auto-load amount)
 	public int getLoadAmount() {
-		return TString.getInstance().GetParseInt(getString(loadAmountKey), 0);
+		return getInt(autoLoadLimitAmountKey);
 	}
 
 	public String getDefaultAmount() {
@@ -1956,12 +1958,13 @@ public class TmoneyData extends TmoneyPreferences {
 	// ---------------------------------------------------------------- 최근 선물 받은 사람
 
 	public void saveRecent(unnamed.NamedResult person) {
-		if (person == null || TextUtils.isEmpty(person.getName())) {
+		// the number the gift goes to, as the recent-recipient dialogs read each entry
+		if (person == null || TextUtils.isEmpty(person.getResult())) {
 			return;
 		}
 		ArrayList<String> list = getGiftRecentList();
-		list.remove(person.getName());
-		list.add(0, person.getName());
+		list.remove(person.getResult());
+		list.add(0, person.getResult());
 		putList(recentListKey, list);
 	}
 
