@@ -261,7 +261,7 @@ public class CardUpdateExecutor extends Executer {
                                             submissionDate,
                                             pin,
                                             this.extra,
-                                            ViewHelper.getInstance(getContext()).getDeviceInfo().getCarrierName(false))
+                                            AppPackageInfo.getVersionString(getContext()))
                                             );
 
                             byte[] response = session.execute(4001, body.assemble());

@@ -218,7 +218,7 @@ public class UsimTransactionTask extends Executer {
                             } else {
                                 PacketBuilder3 packetBuilder = new PacketBuilder3(getContext());
                                 ChunkedBytes requestChunks = new ChunkedBytes(packetBuilder.encodeText(), packetBuilder.valueBytes());
-                                requestChunks.setTrailer(packetBuilder.buildMessage(merchantId, randomA, orderId, productId, mode, storeId, deviceId, baseValue, extraValue, deviceInfo, terminalBytes, amountValue, appVersion, appKey, ViewHelper.getInstance(getContext()).getDeviceInfo().getCarrierName(false)));
+                                requestChunks.setTrailer(packetBuilder.buildMessage(merchantId, randomA, orderId, productId, mode, storeId, deviceId, baseValue, extraValue, deviceInfo, terminalBytes, amountValue, appVersion, appKey, AppPackageInfo.getVersionString(getContext())));
 
                                 // 최초 결재 실행
                                 int requestCode = 4001;

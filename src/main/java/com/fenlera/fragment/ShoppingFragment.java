@@ -1151,7 +1151,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 	@Override
 	public void onReceivedPointResult(PointResult result) {
 		try {
-		benefitPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getCumulatePoint()));
+		benefitPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getUsePoint()));
 		forecastPoint.setText(NumberFormatHelper.formatFloorSigned(pointData.getSchdPoint()));
 		} catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 	}
