@@ -295,9 +295,12 @@ public class HistoryMonthFragment extends TmoneyFragment implements View.OnClick
                         break;
                     }
                     case R.id.btn_charge : {
-                        // charge history
-
-                        try { activity.switchContent(HistoryMonthFragment.newInstance(1)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
+                        // charge history, or the receipts on postpaid (as HistoryAverageGraphFragment's tab)
+                        if (TmoneyData.getInstance(getActivity().getApplicationContext()).isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID)) {
+                            try { activity.switchContent(unnamed.HistoryReceiptFragment.newInstance(1)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
+                        } else {
+                            try { activity.switchContent(HistoryMonthFragment.newInstance(1)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
+                        }
                         break;
                     }
                     default :

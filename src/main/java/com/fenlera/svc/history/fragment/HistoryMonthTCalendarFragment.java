@@ -662,7 +662,13 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements OnC
 					try { mainActivity.switchContent(HistoryTransFragment.newInstance()); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
 					break;
 				case R.id.btn_month : break;	//현재 페이지, 변화없음
-				case R.id.btn_charge : try { mainActivity.switchContent(HistoryMonthFragment.newInstance(1)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); } break;
+				case R.id.btn_charge : // charge history, or the receipts on postpaid (as HistoryAverageGraphFragment's tab)
+					if (TmoneyData.getInstance(getActivity().getApplicationContext()).isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID)) {
+						try { mainActivity.switchContent(unnamed.HistoryReceiptFragment.newInstance(1)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
+					} else {
+						try { mainActivity.switchContent(HistoryMonthFragment.newInstance(1)); } catch (Throwable t) { throw lombok.Lombok.sneakyThrow(t); }
+					}
+					break;
 			}
 		}
 	};
