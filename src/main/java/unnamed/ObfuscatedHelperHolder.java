@@ -187,11 +187,10 @@ public class ObfuscatedHelperHolder {
     public static final String ResultFail = resultFail;
     public static final String RESULT_TYPE_OTHER = resultFail;
     public static final String resultSuccess = "success";
-    public static final String RESULT_OK = resultSuccess;
+    public static final String RESULT_OK = resultClose;
     public static final String ALTERNATE_RESULT_VALUE = resultSuccess;
     public static final String AGREE_DONE_VALUE = resultSuccess;
     public static final String AGREE_ONLY_DONE_VALUE = "agreeOnly";
-    public static final String AGREE_ONLY_EXTRA = AGREE_ONLY_DONE_VALUE;
     public static final String extraAction = "action";
     public static final String secondExtraName = extraAction;
     public static final String RESULT_EXTRA_KEY = extraAction;
@@ -265,10 +264,11 @@ public class ObfuscatedHelperHolder {
     public static final String EXTRA_KEY_AUTH_TYPE = extraAuthMode;
     public static final String EXTRA_AUTH_KEY = extraAuthMode;
     public static final String extraAgreeMode = "agreeMode";
-    public static final String prsnAuthDvsCdKey = "prsnAuthDvsCd";
+    public static final String AGREE_ONLY_EXTRA = extraAgreeMode;
+    public static final String prsnAuthDvsCdKey = extraAuthMode;
     public static final String keypadType = "PIN_TYPE";
-    public static final String PIN_TYPE_KEY = keypadType;
-    public static final String PIN_REG_VALUE = "PIN_REG";
+    public static final String PIN_TYPE_KEY = extraResult;
+    public static final String PIN_REG_VALUE = resultSuccess;
     public static final String PREF_KEY = "zpPinRegistered";
     public static final String prefKey = "zpQrInfo";
     // scanner and CPM (my QR) results
@@ -294,11 +294,11 @@ public class ObfuscatedHelperHolder {
     public static final String EMRF_PN_FCLT_YN = "emrfPnFcltYn";
     public static final String ResultCode = "resultCode";
     public static final String ErrorCode = "errorCode";
-    public static final String EXTRA_ERROR_KEY = ErrorCode;
+    public static final String EXTRA_ERROR_KEY = extraAction;
     public static final String KeypadBack = "keypadBack";
-    public static final String ERROR_VALUE_A = KeypadBack;
+    public static final String ERROR_VALUE_A = gubunPayHistory;
     public static final String KeypadCancel = "keypadCancel";
-    public static final String ERROR_VALUE_B = KeypadCancel;
+    public static final String ERROR_VALUE_B = gubunQrScanOld;
     public static final String extraPayResult = "pymRstCd";
     public static final String extraPymRstCd = extraPayResult;
     public static final String EXTRA_RESULT_CD = extraPayResult;

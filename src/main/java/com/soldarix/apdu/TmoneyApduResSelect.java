@@ -12,8 +12,8 @@ public class TmoneyApduResSelect {
 	/** Purse information: card type 1, algorithm 1, key version 1, centre 1, then the card number. */
 	private static final int IDEP_POS = 4;
 	private static final int IDEP_LEN = 8;
-	/** After the card number: issue date 4 and expiry date 4, then the user code. */
-	private static final int USERCODE_POS = 20;
+	/** After the card number: transaction id 5, issue date 4 and expiry date 4, then the user code. */
+	private static final int USERCODE_POS = 25;
 	private static final int MIN_INFO_LEN = USERCODE_POS + 1;
 
 	private boolean resData = false;

@@ -35,7 +35,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class CardBalanceReadTest {
 
-    private static final String SELECT_INFO = "00" + "10" + "01" + "01" + "1010012345678901" + "20200101" + "20301231"
+    private static final String SELECT_INFO = "00" + "10" + "01" + "01" + "1010012345678901" + "0000000001" + "20200115" + "20301231"
             + "02" + "00" + "000F4240";
 
     /** A card on the given channel answering each command with the next scripted reply. */
@@ -134,7 +134,7 @@ public class CardBalanceReadTest {
             }
         });
         // purchase (01), issuer 08, balance 8,750 after it, transaction number 7, amount 1,250, SAM id and number
-        recent.execute(usimOn(new ScriptedCard(context, 1, "6F1CB01A" + SELECT_INFO + "9000", "0000222E9000", "6A83",
+        recent.execute(usimOn(new ScriptedCard(context, 1, "6F21B01F" + SELECT_INFO + "9000", "0000222E9000", "6A83",
                 "01" + "08" + "0000222E" + "00000007" + "000004E2" + "1122334455667788" + "00000009" + "9000")));
         recent.execute(usimOn(new ScriptedCard(context, 1, SELECT_INFO + "9000", "0000222E9000", "6A83", "6A83")));
 
