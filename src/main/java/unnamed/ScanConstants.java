@@ -11,8 +11,8 @@ public final class ScanConstants {
 	public static final String KEY_MODE = "keypadMode";
 	public static final String KEY_TITLE = "keypadTitle";
 	public static final String EXTRA_TITLE = KEY_TITLE;
-	public static final String EXTRA_MAX_LENGTH = "keypadMaxLength";
-	public static final String KEY_PASSTHROUGH = "keypadOption";
+	public static final String EXTRA_MAX_LENGTH = KEY_MODE;
+	public static final String KEY_PASSTHROUGH = KEY_KEYPAD_TEXT;
 
 	/** Options set on the KeyPad view. */
 	public static final String KEY_INPUT_MODE = "inputMode";

@@ -11,16 +11,24 @@ import android.widget.FrameLayout;
 
 import com.fenlera.CApplication;
 import com.fenlera.R;
+import com.fenlera.constants.ActionConstants;
 import com.fenlera.constants.EnumConstants;
 import com.fenlera.fragment.LeftAllMenuActivity;
 import com.fenlera.fragment.LifeFragment;
 import com.fenlera.fragment.MainFragment;
 import com.fenlera.fragment.MainHomeFragment;
 import com.fenlera.fragment.WebToonFragment;
+import com.fenlera.preferences.TmoneyData;
 import com.fenlera.preferences.TpoData;
+import com.fenlera.svc.apply.incoming.activity.IncomingActivity;
+import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
+import com.fenlera.svc.gift.activity.GiftMainActivity;
+import com.fenlera.svc.load.prepaid.activity.LoadTMileageInputActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
 import com.fenlera.svc.point.activity.PointMainActivity;
+import com.fenlera.svc.settings.activity.SettingMainActivity;
 import com.fenlera.svc.settings.push.activity.PushSettingActivity;
+import com.fenlera.webview.WebViewOnlyActivity;
 
 import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
@@ -259,7 +267,10 @@ public class MainActivity extends LeftAllMenuActivity {
 		startNextActivity(intent);
 	}
 
-	/** Dispatches the external intent that IntroActivity kept on the application. */
+	/**
+	 * Dispatches the external intent that IntroActivity kept on the application: its deep-link actions open
+	 * the screens that BrowserManager.ClickInApp opens for the same links.
+	 */
 	private void handleIntroIntent() {
 		CApplication app = getApplication() instanceof CApplication ? (CApplication) getApplication() : null;
 		Intent intro = app == null ? null : app.getIntroIntent();
@@ -268,13 +279,38 @@ public class MainActivity extends LeftAllMenuActivity {
 		} else {
 			app.setIntroIntent(null);
 		}
-		if (ACTION_CHARGE.equals(intro.getAction())
-				&& intro.getIntExtra(EnumConstants.PUSH_TYPE, -1) == EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal()) {
+		String action = intro.getAction();
+		int pushType = intro.getIntExtra(EnumConstants.PUSH_TYPE, -1);
+		String menu = intro.getStringExtra("menu");
+		Class<?> target = null;
+		if (ActionConstants.POINT_TO_TMONEY.equals(action)
+				|| (ACTION_CHARGE.equals(action) && pushType == EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal())) {
 			startPointToTmoney();
+		} else if (ACTION_CHARGE.equals(action) && pushType == EnumConstants.EPUSH_CHARGE.T_MILEAGE.ordinal()) {
+			target = TmoneyData.getInstance(getApplicationContext()).isPrePaidPlatform() ? LoadTMileageInputActivity.class : null;
+		} else if (ActionConstants.POINT.equals(action)) {
+			target = PointMainActivity.class;
+		} else if (ActionConstants.GIFT.equals(action) && pushType == EnumConstants.EPUSH_GIFT.GIFT_MAIN.ordinal()) {
+			intro = new Intent(intro).putExtra("GiftStartTabIndex", 0);
+			target = GiftMainActivity.class;
+		} else if (ActionConstants.ANTENNA.equals(action) && "antenna".equals(menu)) {
+			target = AntennaLocationActivity.class;
+		} else if (ActionConstants.DEDUCTION.equals(action) && "deduction".equals(menu)) {
+			target = IncomingActivity.class;
+		} else if (ActionConstants.EVENTLIST.equals(action) && "list".equals(intro.getStringExtra("list"))) {
+			moveToTAB(TAB_MAIN);
+		} else if (ActionConstants.TRAFFIC.equals(action)) {
+			target = SettingMainActivity.class;
+		} else if ("com.fenlera.action.WEBVIEW".equals(action) && intro.getStringExtra("etc_param_1") != null) {
+			intro = new Intent(intro).putExtra(EnumConstants.EPOINT_CHANNEL.KEY.Get(), EnumConstants.EPOINT_CHANNEL.WEB_VIEW.Get());
+			target = WebViewOnlyActivity.class;
 		} else if (intro != getIntent() && intro.getAction() != null
 				&& intro.resolveActivity(getPackageManager()) != null
 				&& !IntroActivity.class.getName().equals(intro.resolveActivity(getPackageManager()).getClassName())) {
 			startNextActivity(new Intent(intro).setPackage(getPackageName()));
+		}
+		if (target != null) {
+			startNextActivity(new Intent(intro).setClass(getApplicationContext(), target));
 		}
 	}
 

@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.cysanix.seio.aidl.ISEIOAgentService;
+import com.cysanix.smarttouch.sem.telco.SEUtility;
 import com.cysanix.seio.aidl.ISEIOConnection;
 import com.cysanix.seio.aidl.ISEService;
 import com.soldarix.apdu.TmoneyApduCmd;
@@ -88,7 +89,7 @@ public class UsimSKTSeio extends Usim {
             return;
         }
         try {
-            Intent intent = new Intent(ISEIOAgentService.class.getName());
+            Intent intent = new Intent(ISEIOAgentService.class.getName()).setPackage(SEUtility.SEIO_AGENT_PACKAGE_NAME);
             if (!getContext().bindService(intent, mConnection, Context.BIND_AUTO_CREATE)) {
                 LogHelper.e(TAG, "SEIO agent bind fail");
                 notifyCreateResult(false);

@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+
+import com.fenlera.constants.ActionConstants;
+import com.fenlera.constants.EnumConstants;
+import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
+import com.fenlera.svc.gift.activity.GiftMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The main screen opened on a tab (the MainActivityTab extra), as far as its code runs behind the
@@ -25,8 +32,10 @@ import org.robolectric.annotation.Config;
 public class MainActivityTest {
 
     private static ActivityController<MainActivity> open(int tab) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.EXTRA_TAB, tab);
+        return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_TAB, tab));
+    }
+
+    private static ActivityController<MainActivity> open(Intent intent) {
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
         try {
@@ -44,5 +53,24 @@ public class MainActivityTest {
 
         assertSame(main, MainActivity.MainContext);
         assertEquals(MainActivity.TAB_LIFE, main.getRequestedTab());
+    }
+
+    /** The intro's deep-link actions (tmoney://customercenter?menu=antenna, tmoney://gift) open the screens ClickInApp opens. */
+    @Test
+    public void dispatchesTheIntrosDeepLinkActions() {
+        Intent antenna = new Intent(ActionConstants.ANTENNA).putExtra("menu", "antenna")
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity main = open(antenna).get();
+        ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
+        assertEquals(AntennaLocationActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Intent gift = new Intent(ActionConstants.GIFT).putExtra(EnumConstants.PUSH_TYPE, EnumConstants.EPUSH_GIFT.GIFT_MAIN.ordinal())
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        main = open(gift).get();
+        ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(GiftMainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(0, started.getIntExtra("GiftStartTabIndex", -1));
     }
 }

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.cysanix.seio.aidl.ISEIOAgentService;
 import com.cysanix.seio.aidl.ISEIOConnection;
 import com.cysanix.seio.aidl.ISEService;
+import com.cysanix.smarttouch.sem.telco.SEUtility;
 import com.cysanix.smarttouch.sem.tools.common.APIResultCode;
 import com.cysanix.smarttouch.sem.tools.common.APITypeCode;
 import com.cysanix.smarttouch.sem.tools.common.STIllegarAidPermissionException;
@@ -153,7 +154,7 @@ public class GlobalRepository {
 			return;
 		}
 		try {
-			bound = context.bindService(new Intent(ISEIOAgentService.class.getName()), serviceConnection,
+			bound = context.bindService(new Intent(ISEIOAgentService.class.getName()).setPackage(SEUtility.SEIO_AGENT_PACKAGE_NAME), serviceConnection,
 					Context.BIND_AUTO_CREATE);
 		} catch (Exception e) {
 			FileLogger.logException(e);

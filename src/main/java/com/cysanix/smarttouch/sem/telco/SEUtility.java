@@ -35,7 +35,7 @@ public class SEUtility {
 	private static final String SEIO_AGENT_ASSET_NAME = StringCipher.decryptBytes3(887404720, -700540658,
 			new byte[] {});
 
-	private static final String SEIO_AGENT_PACKAGE_NAME = StringCipher.decryptBytes2(-953381824,
+	public static final String SEIO_AGENT_PACKAGE_NAME = StringCipher.decryptBytes2(-953381824,
 			new byte[] {}, 521726896);
 
 	private static final String SEIO_AGENT_STORE_ID = StringCipher.decryptBytes4(new byte[] {},
