@@ -1,5 +1,7 @@
 package appiron;
 
+import android.os.Message;
+
 import com.fenlera.content.instance.AffiliateCardInfoInterface;
 import com.fenlera.content.instance.GspopPaymentInstance;
 import com.fenlera.dto.AffiliateCardInfoResult;
@@ -44,17 +46,14 @@ public class PaymentInfoCallback implements AffiliateCardInfoInterface.OnAffilia
 		GspopPaymentInstance.accessNotifyFail(instance, CheckAffiliateCardCallback.toCode(errorCode), errorMsg);
 	}
 
+	// The card is read on the USIM task's thread: its answer goes to the dialog's infoHandler (PaymentInfoHandler).
 	@Override
 	public void onTmoneyInfoSuccess(String cardNO, String userCode, int balance) {
-		GspopTmoneyFeePaymentDialog.callStartPayment(dialog,
-				GspopTmoneyFeePaymentDialog.getMemberData(dialog).getAfltProductId(), "01", "");
+		dialog.infoHandler.sendEmptyMessage(0);
 	}
 
 	@Override
 	public void onTmoneyInfoFail(int errorCode, String errorMessage) {
-		if (GspopTmoneyFeePaymentDialog.getProgressDialog(dialog) != null) {
-			GspopTmoneyFeePaymentDialog.getProgressDialog(dialog).dismiss();
-		}
-		GspopTmoneyFeePaymentDialog.callShowMessageDialog(dialog, errorMessage);
+		dialog.infoHandler.sendMessage(Message.obtain(dialog.infoHandler, errorCode == 0 ? 1 : errorCode, errorMessage));
 	}
 }

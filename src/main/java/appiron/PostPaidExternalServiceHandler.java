@@ -7,7 +7,7 @@ import android.os.Message;
 import com.fenlera.servicejoin.activity.PostPaidExternalServiceActivity;
 
 /**
- * The card was read: a card in debt can't be converted (notice that closes the screen), any other
+ * The card was read: a card with no balance can't be converted (notice that closes the screen), any other
  * asks to confirm the conversion; a failed read shows its message.
  */
 public class PostPaidExternalServiceHandler extends Handler {
@@ -22,7 +22,7 @@ public class PostPaidExternalServiceHandler extends Handler {
 	public void handleMessage(Message msg) {
 		if (msg.what != 0) {
 			PostPaidExternalServiceActivity.accessShowMessageDialog(activity, (String) msg.obj);
-		} else if (msg.arg1 < 0) {
+		} else if (msg.arg1 <= 0) {
 			PostPaidExternalServiceActivity.accessShowNonCancelableDialog(activity);
 		} else {
 			PostPaidExternalServiceActivity.accessShowCheckDialog(activity);

@@ -7,7 +7,7 @@ import android.os.Message;
 import com.fenlera.svc.apply.conversionservice.activity.PostPaidCardIntroduceActivity;
 
 /**
- * The card was read: a card in debt goes on as the screen's entry allows (notice or the post-paid
+ * The card was read: a card with no balance goes on as the screen's entry allows (notice or the post-paid
  * application), any other asks to confirm the refund that converts it; a failed read shows its message.
  */
 public class PostPaidIntroduceHandler extends Handler {
@@ -22,7 +22,7 @@ public class PostPaidIntroduceHandler extends Handler {
 	public void handleMessage(Message msg) {
 		if (msg.what != 0) {
 			PostPaidCardIntroduceActivity.accessShowMessageDialog(activity, (String) msg.obj);
-		} else if (msg.arg1 < 0) {
+		} else if (msg.arg1 <= 0) {
 			PostPaidCardIntroduceActivity.accessProceedOrShowNotice(activity);
 		} else {
 			PostPaidCardIntroduceActivity.accessShowPostpaidMsg3Dialog(activity);

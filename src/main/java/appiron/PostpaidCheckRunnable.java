@@ -26,14 +26,16 @@ public class PostpaidCheckRunnable implements Runnable {
 
 	@Override
 	public void run() {
+		// Answered under the request code checkPostpaidLimit uses: 12 for the auto-load unregistration, else 13.
+		int requestCode = partnerType == LiveCheckStepInstance.PartnerType.UNREG_AUTO_LOAD ? 12 : 13;
 		if (isJoin) {
 			String code = AidlService.accessRequestJoinAndRefresh(service, result);
 			if (!"00".equals(code)) {
-				service.callback(13, 2, code, null);
+				service.callback(requestCode, 2, code, null);
 				return;
 			}
 		}
-		if (!service.requestB0(13)) {
+		if (!service.requestB0(requestCode)) {
 			return;
 		}
 		final int balance = result.getInt("BALANCE");

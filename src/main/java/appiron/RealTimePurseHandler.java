@@ -19,13 +19,17 @@ public class RealTimePurseHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
+		// Success and failure both end the request that onTabClickOn began, as unnamed.HistoryRealTimeFragment does.
 		if (msg.what == 0) {
 			HistoryRealTimeFragment.renderPurseListFor(fragment, HistoryRealTimeFragment.getPurseList(fragment));
-			return;
+		} else {
+			HistoryRealTimeFragment.getProgressDialog(fragment).dismiss();
 		}
-		HistoryRealTimeFragment.getProgressDialog(fragment).dismiss();
 		if (HistoryRealTimeFragment.getTabClickListener(fragment) != null) {
 			HistoryRealTimeFragment.getTabClickListener(fragment).onTabClickOff();
+		}
+		if (msg.what == 0) {
+			return;
 		}
 		if (fragment.getActivity() == null) {
 			return;

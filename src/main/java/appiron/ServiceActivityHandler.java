@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.fenlera.svc.apply.postpaid.activity.PostPaidServiceActivity;
 
-/** The card was read: a card in debt gets the notice, any other asks to confirm the refund that converts it; a failed read shows its message. */
+/** The card was read: a card with no balance gets the notice, any other asks to confirm the refund that converts it; a failed read shows its message. */
 public class ServiceActivityHandler extends Handler {
 	private final PostPaidServiceActivity activity;
 
@@ -19,7 +19,7 @@ public class ServiceActivityHandler extends Handler {
 	public void handleMessage(Message msg) {
 		if (msg.what != 0) {
 			PostPaidServiceActivity.accessShowErrorDialog(activity, (String) msg.obj);
-		} else if (msg.arg1 < 0) {
+		} else if (msg.arg1 <= 0) {
 			PostPaidServiceActivity.accessShowNoticeDialog(activity);
 		} else {
 			PostPaidServiceActivity.accessShowCancelDialog(activity);

@@ -24,8 +24,12 @@ public class UfinConnectionCallback implements UFinConnection {
 		usimLib.UFIN_RequestActivateTransport(AidlService.accessKeyBuffer(service), "", "", service.resultHandler);
 	}
 
+	// Lost before it was ever ready (the library couldn't be bound): the enable request is answered as failed.
 	@Override
 	public void onServiceDisconnected() {
+		if (!AidlService.accessUsimLibReady(service)) {
+			AidlService.accessPostMessage(service, 1, "");
+		}
 		AidlService.accessSetUsimLibReady(service, false);
 	}
 }

@@ -14,6 +14,8 @@ import android.os.RemoteException;
 import com.fenlera.aidl.ITMoneyService;
 import com.fenlera.aidl.ITMoneyServiceCallback;
 
+import appiron.RestoreCountListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,5 +98,18 @@ public class AidlServiceTest {
         service.requestUserInfoRealTime(null);
 
         assertEquals(Arrays.asList("transInfo:30", "userInfo:30"), partner.answers);
+    }
+
+    /** A partner's limit-restoring charge is refused once today's restores are used up (the count handed is the restores left). */
+    @Test
+    public void aRestoringChargeWithNoRestoresLeftTodayIsRefused() throws RemoteException {
+        Intent bind = new Intent("com.fenlera.action.TMONEY_AIDL_SERVICE");
+        AidlService aidl = Robolectric.buildService(AidlService.class, bind).create().get();
+        Partner partner = new Partner();
+        ITMoneyService.Stub.asInterface(aidl.onBind(bind)).registerCallback(partner);
+
+        new RestoreCountListener(aidl, 1000).onOneDayLimitRestorationCountResult(0, 3);
+
+        assertEquals(Arrays.asList("load:15"), partner.answers);
     }
 }

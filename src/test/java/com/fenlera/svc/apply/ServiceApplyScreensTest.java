@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Message;
 import android.view.View;
 
 import com.fenlera.R;
@@ -117,6 +118,19 @@ public class ServiceApplyScreensTest {
                     to(PostPaidCardIntroduceActivity.class), NoSuchMethodException.class);
             assertEquals(View.GONE, intro.findViewById(R.id.btn_left).getVisibility());
             assertEquals(View.INVISIBLE, intro.findViewById(R.id.btn_right).getVisibility());
+
+            // an empty card has nothing to refund: the card read (balance 0) goes to the notice, not the refund
+            // confirmation (the notice dialog then stops at its hidden layout call)
+            try {
+                intro.handler.handleMessage(Message.obtain(intro.handler, 0, 0, 0));
+                fail("the notice dialog showed without its hidden names");
+            } catch (Exception stopped) {
+                boolean notice = false;
+                for (StackTraceElement frame : stopped.getStackTrace()) {
+                    notice |= frame.getMethodName().equals("proceedOrShowNotice");
+                }
+                assertTrue(String.valueOf(stopped), notice);
+            }
         } finally {
             ReflectionHelpers.setStaticField(com.fenlera.config.Config.class, "instance", null);
         }
