@@ -8,7 +8,7 @@ import com.priralio.usimlib.TsmResponse;
 
 import org.json.JSONObject;
 
-/** The USIM service's answer to the enable request ends it: no error code is success. */
+/** The USIM service's answer to the enable request ends it: only the success code is success, as LguTmoneyEnableFragment reads it. */
 public class TsmRequestListener implements com.priralio.usimlib.TsmClientRequestListener {
 	private final AidlService service;
 
@@ -23,10 +23,10 @@ public class TsmRequestListener implements com.priralio.usimlib.TsmClientRequest
 	@Override
 	public void onRequestStopped(TsmRequest request, TsmResponse response) {
 		String code = response == null ? null : response.getErrorCode();
-		if (code == null || code.isEmpty() || "0000".equals(code)) {
+		if ("0000".equals(code)) {
 			AidlService.accessDisconnectTsmAndNotify(service, 0, "", new Bundle());
 		} else {
-			AidlService.accessDisconnectTsmAndNotify(service, 2, response.getErrorMsg(), new Bundle());
+			AidlService.accessDisconnectTsmAndNotify(service, 2, response == null ? "" : response.getErrorMsg(), new Bundle());
 		}
 	}
 }

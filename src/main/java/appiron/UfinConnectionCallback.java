@@ -18,7 +18,7 @@ public class UfinConnectionCallback implements UFinConnection {
 		UsimLib usimLib = AidlService.accessUsimLib(service);
 		long rc = usimLib.UFIN_GetHandle(AidlService.accessKeyBuffer(service), AidlService.accessKeyLengthHolder(service));
 		if (rc != 0) {
-			AidlService.accessPostMessage(service, 1, Long.toHexString(rc));
+			AidlService.accessPostMessage(service, 1, Long.toString(rc));
 			return;
 		}
 		usimLib.UFIN_RequestActivateTransport(AidlService.accessKeyBuffer(service), "", "", service.resultHandler);
