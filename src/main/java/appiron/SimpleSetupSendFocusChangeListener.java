@@ -11,7 +11,7 @@ import com.fenlera.svc.settings.fragment.SettingSimpleSetupSendFragment;
 import com.fenlera.view.Utils;
 import com.soldarix.utils.helper.MoneyHelper;
 
-/** The monthly limit field: typing starts empty; on leaving it the amount is held to the maximum in steps of 10,000 and shown in won. */
+/** The monthly limit field: typing starts empty; on leaving it the amount is held between 10,000 and the maximum in steps of 10,000 and shown in won. */
 public class SimpleSetupSendFocusChangeListener implements View.OnFocusChangeListener {
 	private final SettingSimpleSetupSendFragment fragment;
 
@@ -30,7 +30,10 @@ public class SimpleSetupSendFocusChangeListener implements View.OnFocusChangeLis
 		edit.removeTextChangedListener(fragment.textWatcher);
 		int max = SettingSimpleSetupSendFragment.getMaxAmount(fragment);
 		int amount = Utils.getParseInt(fragment.monthLimitSetupAmount);
-		if (amount > max) {
+		if (amount < 10000) {
+			amount = 10000;
+			Toast.makeText(fragment.getActivity(), fragment.getString(R.string.msg_err_53_00, MoneyHelper.getKorUnit(String.valueOf(amount))), Toast.LENGTH_SHORT).show();
+		} else if (amount > max) {
 			amount = max;
 			Toast.makeText(fragment.getActivity(), fragment.getString(R.string.msg_err_53_01, MoneyHelper.getKorUnit(String.valueOf(max))), Toast.LENGTH_SHORT).show();
 		} else {

@@ -3,6 +3,7 @@ package appiron;
 import android.view.View;
 
 import com.fenlera.dialog.TmoneyDialog;
+import com.fenlera.svc.settings.activity.SettingMainActivity;
 import com.fenlera.svc.settings.fragment.SettingSimpleSetupReceiveFragment;
 
 /** Confirm button of the simple-setup terminate dialog: closes it and sends the terminated status. */
@@ -20,5 +21,7 @@ public class TerminateDialogRightListener implements View.OnClickListener {
 			dialog.dismiss();
 		}
 		SettingSimpleSetupReceiveFragment.accessChangeStatus(fragment, fragment.pendingAction);
+		// The screen is rebuilt for the new status, as unnamed.TerminateConfirmListener does.
+		((SettingMainActivity) fragment.getActivity()).fragmentReset();
 	}
 }

@@ -3,6 +3,7 @@ package com.fenlera.activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -13,6 +14,7 @@ import com.fenlera.CApplication;
 import com.fenlera.R;
 import com.fenlera.constants.ActionConstants;
 import com.fenlera.constants.EnumConstants;
+import com.fenlera.dialog.PointToTmoneyDialog;
 import com.fenlera.fragment.LeftAllMenuActivity;
 import com.fenlera.fragment.LifeFragment;
 import com.fenlera.fragment.MainFragment;
@@ -27,12 +29,14 @@ import com.fenlera.svc.load.prepaid.activity.LoadTMileageInputActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
 import com.fenlera.svc.point.activity.PointMainActivity;
 import com.fenlera.svc.settings.activity.SettingMainActivity;
-import com.fenlera.svc.settings.push.activity.PushSettingActivity;
 import com.fenlera.webview.WebViewOnlyActivity;
 
 import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import unnamed.AdminManager;
 import unnamed.ConfirmDialog;
 import unnamed.ReflectiveLogger;
 
@@ -322,16 +326,13 @@ public class MainActivity extends LeftAllMenuActivity {
 		}
 	}
 
-	/** Point-to-T-money: opens the point screen at its conversion menu. */
+	/** Point-to-T-money: opens the conversion screen, as MainFragment and the NFC transfer's completion do. */
 	public void startPointToTmoney() {
 		pointToTmoney(true);
 	}
 
 	public void pointToTmoney(boolean fromUser) {
-		Intent intent = new Intent(getApplicationContext(), PointMainActivity.class);
-		intent.putExtra("menu", "pointToTmoney");
-		intent.putExtra(EnumConstants.PUSH_TYPE, EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal());
-		startNextActivity(intent);
+		startNextActivity(new Intent(getApplicationContext(), PointToTmoneyDialog.class));
 	}
 
 	public static boolean isPointToTmoneyReady(Boolean ready) {
@@ -428,17 +429,26 @@ public class MainActivity extends LeftAllMenuActivity {
 		sendBroadcast(new Intent(getApplicationContext(), com.fenlera.content.AlarmManagerReceiver.class).setAction("com.fenlera.action.INIT_ALARM"));
 	}
 
-	/** Asks the admin server for the main notice; the answer comes back through the admin listener. */
+	/** Asks the admin server for the main notice; the benefits tab shows its answer (MainFragment.timetoNotice). */
 	public void requestAdminNotice() {
-		reLoadMainBanner();
+		AdminManager.getInstance().getMainNoticeSubject().take(1).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(result -> {
+					Fragment current = getCurrentFragment();
+					if (current instanceof MainFragment && current.isAdded()) {
+						((MainFragment) current).timetoNotice(result, result.getResultList().size());
+					}
+				}, error -> ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(error)));
 	}
 
 	public void showStartLoadDialog() {
 		showConfirm(getString(R.string.msg_err_11_00), new Intent(getApplicationContext(), LoadMethodChoiceActivity.class));
 	}
 
+	/** The card logo's T smartpay notice: its button runs T smartpay, or opens its store page (as MyPageActivity's dialog). */
 	public void showDialogAndGotoTsmartpay(String message) {
-		showConfirm(message, new Intent(getApplicationContext(), PushSettingActivity.class));
+		String tsmartpay = getString(R.string.tsmartpay_package);
+		Intent run = getPackageManager().getLaunchIntentForPackage(tsmartpay);
+		showConfirm(message, run != null ? run : new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + tsmartpay)));
 	}
 
 	private void showConfirm(String message, final Intent next) {

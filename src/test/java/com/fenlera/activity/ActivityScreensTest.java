@@ -110,9 +110,14 @@ public class ActivityScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), TMileageLoginActivity.class)).create();
         TMileageLoginActivity login = controller.get();
         assertSame(login, TMileageLoginActivity.mainContext);
+        // the login is IdRegistTMileageActivity's; its answer goes back to the intro that waits on it
+        Intent registration = shadowOf(login).getNextStartedActivity();
+        assertEquals(IdRegistTMileageActivity.class.getName(), registration.getComponent().getClassName());
 
         login.onReceivedMemberErrorComplete();
         assertTrue(login.isFinishing());
+        shadowOf(login).receiveResult(registration, 2, null);
+        assertEquals(2, shadowOf(login).getResultCode());
         controller.destroy();
         assertNull(TMileageLoginActivity.mainContext);
     }
