@@ -25,7 +25,7 @@ public class MyController extends FpmsCallbackAdapter<MypageCouponDetailActivity
 		activity.couponPlace.setText(msg.getEventPlace());
 		activity.couponCondition.setText(msg.getCondition());
 		activity.barcodeNumber.setText(msg.getCouponNo());
-		activity.favoriteToggle.setChecked("Y".equals(msg.getHsCyn()));
+		activity.favoriteToggle.setChecked("Y".equals(msg.getImpYn()));
 		MypageCouponDetailActivity.getPrimaryImageLoader(activity).SetDisplayImage(activity, msg.getIconImg(), activity.frcImage);
 		MypageCouponDetailActivity.getSecondaryImageLoader(activity).SetDisplayImage(activity, msg.getBarcodeUrl(), activity.barcodeImage);
 	}

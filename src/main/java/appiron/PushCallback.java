@@ -20,7 +20,7 @@ public class PushCallback extends FpmsCallbackAdapter<MypageNoticeDetailActivity
 		activity.couponTitle.setText(msg.getTitleCn());
 		activity.couponDay.setText(msg.getFwDt());
 		activity.couponText.setText(msg.getMsgCn());
-		activity.favoriteButton.setChecked("Y".equals(msg.getHsCyn()));
+		activity.favoriteButton.setChecked("Y".equals(msg.getImpYn()));
 		activity.webView.loadDataWithBaseURL(null, msg.getTxtDtlCn(), "text/html", "UTF-8", null);
 	}
 }
