@@ -35,6 +35,7 @@ import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import unnamed.AdminManager;
 import unnamed.ConfirmDialog;
@@ -124,7 +125,9 @@ public class MainActivity extends LeftAllMenuActivity {
 		mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
 
 		moveToTAB(tab);
-		handleIntroIntent();
+		if (savedInstanceState == null) {
+			handleIntroIntent();
+		}
 	}
 
 	private int mRequestedTab = TAB_HOME;
@@ -150,6 +153,9 @@ public class MainActivity extends LeftAllMenuActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (mNoticeRequest != null) {
+			mNoticeRequest.dispose();
+		}
 		if (MainContext == this) {
 			MainContext = null;
 			instance = null;
@@ -314,7 +320,7 @@ public class MainActivity extends LeftAllMenuActivity {
 			startNextActivity(new Intent(intro).setPackage(getPackageName()));
 		}
 		if (target != null) {
-			startNextActivity(new Intent(intro).setClass(getApplicationContext(), target));
+			startNextActivity(new Intent(intro).setClass(getApplicationContext(), target).setFlags(0));
 		}
 	}
 
@@ -429,9 +435,14 @@ public class MainActivity extends LeftAllMenuActivity {
 		sendBroadcast(new Intent(getApplicationContext(), com.fenlera.content.AlarmManagerReceiver.class).setAction("com.fenlera.action.INIT_ALARM"));
 	}
 
+	private Disposable mNoticeRequest;
+
 	/** Asks the admin server for the main notice; the benefits tab shows its answer (MainFragment.timetoNotice). */
 	public void requestAdminNotice() {
-		AdminManager.getInstance().getMainNoticeSubject().take(1).observeOn(AndroidSchedulers.mainThread())
+		if (mNoticeRequest != null) {
+			mNoticeRequest.dispose();
+		}
+		mNoticeRequest = AdminManager.getInstance().getMainNoticeSubject().take(1).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(result -> {
 					Fragment current = getCurrentFragment();
 					if (current instanceof MainFragment && current.isAdded()) {

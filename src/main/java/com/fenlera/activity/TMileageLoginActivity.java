@@ -10,7 +10,8 @@ import unnamed.TrackingActivity;
  * T-mileage login: IntroActivity opens it (request 1 or 3) for a logged-in member who has not yet
  * joined T-mileage. WebMemberActivity closes it through mainContext when the web join ends, and a
  * member-info error closes it (TMileageLoginActivityMemberErrorComplete). The login itself is
- * IdRegistTMileageActivity's, as IdRegistActivity opens it; its answer (2 when done) goes back to the intro.
+ * IdRegistActivity's T-mileage path, opened as IntroActivity.startIdRegist(code, true) opens it; its answer
+ * (2 when done) goes back to the intro.
  */
 public class TMileageLoginActivity extends TrackingActivity {
 
@@ -21,7 +22,8 @@ public class TMileageLoginActivity extends TrackingActivity {
         super.onCreate(savedInstanceState);
         mainContext = this;
         if (savedInstanceState == null) {
-            startActivityForResult(new Intent(this, IdRegistTMileageActivity.class), 0);
+            startActivityForResult(new Intent(this, IdRegistActivity.class).putExtra("TransitionAnimation", false)
+                    .putExtra("ReturnTMileage", true), 0);
         }
     }
 

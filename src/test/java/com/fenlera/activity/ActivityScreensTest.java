@@ -110,9 +110,10 @@ public class ActivityScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), TMileageLoginActivity.class)).create();
         TMileageLoginActivity login = controller.get();
         assertSame(login, TMileageLoginActivity.mainContext);
-        // the login is IdRegistTMileageActivity's; its answer goes back to the intro that waits on it
+        // the login is IdRegistActivity's T-mileage path; its answer goes back to the intro that waits on it
         Intent registration = shadowOf(login).getNextStartedActivity();
-        assertEquals(IdRegistTMileageActivity.class.getName(), registration.getComponent().getClassName());
+        assertEquals(IdRegistActivity.class.getName(), registration.getComponent().getClassName());
+        assertTrue(registration.getBooleanExtra("ReturnTMileage", false));
 
         login.onReceivedMemberErrorComplete();
         assertTrue(login.isFinishing());
