@@ -85,9 +85,8 @@ public class AppManager {
 	}
 
 	/**
-	 * 앱 무결성 검사 결과: AppIron 인증이 실패 코드를 남겼으면 false.
-	 * No answer yet (no check has run, or the AppIron engine could not be loaded) says nothing
-	 * against the app.
+	 * 앱 무결성 검사 결과: AppIron 인증이 성공 코드를 남겼을 때만 true.
+	 * No answer yet (no check has run, or the AppIron engine could not be loaded) is no pass.
 	 */
 	public boolean AppIronValidCheck() {
 		String code;
@@ -96,7 +95,7 @@ public class AppManager {
 		} catch (Throwable e) {
 			code = null;
 		}
-		return code == null || AppIronConst.AuthCheckReturnCode.SUCCESS.equals(code);
+		return AppIronConst.AuthCheckReturnCode.SUCCESS.equals(code);
 	}
 
 	/** 잠금 화면이 걸려 있으면 true: 그 위에서는 브라우저를 띄우지 않는다. */

@@ -17,7 +17,6 @@ import com.soldarix.io.dto.Result2UDTO;
 import com.soldarix.io.dto.ResultDTO;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 import unnamed.AppConstants3;
 
@@ -1878,10 +1877,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return context.getPackageName();
 	}
 
-	/** 출생년도로 계산한 나이 (출생년도가 없으면 0) */
+	/** 생년월일로 계산한 만 나이 (생년월일이 없으면 0) */
 	public int getUserAge() {
-		int birthYear = TString.getInstance().GetParseInt(getBirthDate().length() >= 4 ? getBirthDate().substring(0, 4) : "", 0);
-		return birthYear == 0 ? 0 : Calendar.getInstance().get(Calendar.YEAR) - birthYear + 1;
+		return Math.max(0, com.soldarix.utils.helper.DateTimeHelper.getAge(getBirthDate()));
 	}
 
 	public int getAge() {
@@ -1995,7 +1993,7 @@ public class TmoneyData extends TmoneyPreferences {
 	public Intent getPartnerIntent(Context context, String target) {
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(getPartnerPackageName());
 		if (intent == null && !TextUtils.isEmpty(target)) {
-			intent = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
+			intent = new Intent(Intent.ACTION_VIEW, Uri.parse(target.replace("%1$s", getPartnerPackageName())));
 		}
 		return intent;
 	}
@@ -2015,9 +2013,7 @@ public class TmoneyData extends TmoneyPreferences {
 
 	/** 카드 위치의 이미지 리소스 */
 	public int getCardImageResource(TypedArray typedArray) {
-		int resId = typedArray.getResourceId(getResPosCard(), 0);
-		typedArray.recycle();
-		return resId;
+		return typedArray.getResourceId(getResPosCard(), 0);
 	}
 
 	public int getResIdIntArray(TypedArray typedArray) {

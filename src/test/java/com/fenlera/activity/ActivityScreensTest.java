@@ -24,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import com.ixvivia.appiron.android.EngineAnswer;
+import org.junit.Before;
+import android.view.ViewGroup;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * The intro-side, tutorial, movie, push-popup, simple-setup, online-payment, lost-phone, attendance and static-dialog
@@ -34,6 +40,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ActivityScreensTest {
+
+    @Before
+    public void beginBehindTheIntegrityCheck() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
+    }
 
     /** The exception that stops the screen's creation and the screen's own method it stopped in. */
     public static String stop(Class<? extends Activity> screen) {
@@ -52,6 +63,24 @@ public class ActivityScreensTest {
             throw new AssertionError(screen.getSimpleName(), e);
         }
         return null;
+    }
+
+    @Test
+    public void serviceChoiceOffersItsCardsToAMemberUnderTwentyInFullYears() {
+        Application app = RuntimeEnvironment.getApplication();
+        Calendar birth = Calendar.getInstance();
+        birth.add(Calendar.YEAR, -20);
+        birth.add(Calendar.DAY_OF_MONTH, 1);
+        app.getSharedPreferences("pref.member", 0).edit()
+                .putString("MemberBirthday", new SimpleDateFormat("yyyyMMdd", Locale.US).format(birth.getTime())).commit();
+        ActivityController<ServiceSelectFromIntroActivity> screen = Robolectric.buildActivity(ServiceSelectFromIntroActivity.class,
+                new Intent(app, ServiceSelectFromIntroActivity.class).putExtra("ServiceJoinFrom", 3));
+        try {
+            screen.create();
+            fail("the prepaid card choice went past its hidden string");
+        } catch (Exception e) {
+            assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.llServiceSelectFragment)).getChildCount());
+        }
     }
 
     @Test

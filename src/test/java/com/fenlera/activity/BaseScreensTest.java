@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import com.ixvivia.appiron.android.EngineAnswer;
 
 /**
  * The shared base screens: the small base comes back behind the lock screen when the app lock is on; the main base
@@ -37,6 +38,7 @@ public class BaseScreensTest {
 
     @Before
     public void setUp() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(MainData.class, "instance", null);
         ReflectionHelpers.setStaticField(SettingsData.class, "instance6", null);
     }

@@ -11,11 +11,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.ixvivia.appiron.android.EngineAnswer;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 /** The generic web view screens are in the manifest and stop at their hidden strings when they are created. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebViewScreensTest {
+
+    @Before
+    public void beginBehindTheIntegrityCheck() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void webViewScreensStopAtTheirHiddenStrings() {

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import com.ixvivia.appiron.android.EngineAnswer;
+import org.junit.Before;
 
 /**
  * The external postpaid-join consent screen shows its title before it stops at its hidden font name, and hands the
@@ -28,6 +30,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PostPaidExternalServiceActivityTest {
+
+    @Before
+    public void beginBehindTheIntegrityCheck() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void consentPassesTheTermsStepsJoinedResultBack() {

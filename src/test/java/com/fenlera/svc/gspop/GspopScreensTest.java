@@ -36,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import com.ixvivia.appiron.android.EngineAnswer;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * GS POP: the introduction leads to the join screen, which asks for both agreements before it joins; an agreed
@@ -47,6 +50,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GspopScreensTest {
+
+    @Before
+    public void beginBehindTheIntegrityCheck() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
+    }
 
     private static <T extends Activity> T open(Class<T> screen) {
         ActivityController<T> controller = Robolectric.buildActivity(screen);

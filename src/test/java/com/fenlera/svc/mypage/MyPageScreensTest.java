@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
+import com.ixvivia.appiron.android.EngineAnswer;
 
 /**
  * My page: for a prepaid member it shows the stored card number in its four groups, the prepaid load method and
@@ -49,6 +50,7 @@ public class MyPageScreensTest {
 
     @Before
     public void resetMemberData() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(TmoneyData.class, "instance", null);
     }
 

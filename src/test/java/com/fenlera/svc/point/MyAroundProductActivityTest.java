@@ -21,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import com.ixvivia.appiron.android.EngineAnswer;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Nearby products: the screen lays out its map screen, titles itself and joins its back button, then stops
@@ -30,6 +33,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyAroundProductActivityTest {
+
+    @Before
+    public void beginBehindTheIntegrityCheck() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void screenTitlesItselfThenStopsAtTheFontChangersHiddenMethodName() {

@@ -17,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import com.ixvivia.appiron.android.EngineAnswer;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The main screen's background: the one chosen is kept, and the setting screen shows it checked when opened again.
@@ -25,6 +28,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BackgroundSettingTest {
+
+    @Before
+    public void beginBehindTheIntegrityCheck() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
+    }
 
     private static BackgroundSettingActivity open() {
         ActivityController<BackgroundSettingActivity> controller = Robolectric.buildActivity(BackgroundSettingActivity.class);

@@ -1,6 +1,8 @@
 package com.ixvivia.appiron.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,10 +14,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import com.fenlera.activity.TmoneyActivity;
+import com.fenlera.svc.mypage.activity.MyPageActivity;
 import org.robolectric.annotation.Config;
 
 /**
- * The integrity service follows the screen: created, it listens for the screen going on and off (which start and stop
+ * A screen of the shared base goes on only with the engine's success answer: with no answer it stops at the
+ * "invalid user" notice. The integrity service follows the screen: created, it listens for the screen going on and off (which start and stop
  * its check thread), and it stops listening when destroyed. The check itself runs in the device's native engine.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +37,27 @@ public class AppIronServiceTest {
 
         controller.destroy();
         assertEquals(0, shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_SCREEN_OFF)).size());
+    }
+
+    @Test
+    public void screensGoOnOnlyWithTheEnginesSuccessAnswer() {
+        EngineAnswer.none();
+        assertTrue(stopsInTheBaseCheck());
+        EngineAnswer.success(app);
+        assertTrue(!stopsInTheBaseCheck());
+    }
+
+    private static boolean stopsInTheBaseCheck() {
+        try {
+            Robolectric.buildActivity(MyPageActivity.class).create();
+            fail("MyPageActivity went past its hidden string");
+        } catch (Exception e) {
+            for (StackTraceElement frame : e.getStackTrace()) {
+                if (frame.getClassName().equals(TmoneyActivity.class.getName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import com.ixvivia.appiron.android.EngineAnswer;
+import org.junit.Before;
 
 /**
  * The prepaid load screens, each opened with the extras its callers pass: behind the program's
@@ -26,6 +28,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PrepaidLoadScreensTest {
+
+    @Before
+    public void beginBehindTheIntegrityCheck() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
+    }
 
     public static void stopsAtAHiddenStringInItsOwnStart(Class<? extends Activity> screen, Intent sent) {
         try {
