@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenlera.servicejoin.activity.PostPaidExternalServiceActivity;
 
-/** The notice is read: the dialog and the screen close. */
+/** The notice is read: the dialog closes and the screen goes back to the service choice. */
 public class NonCancelableDialogConfirmListener implements View.OnClickListener {
 	private final PostPaidExternalServiceActivity activity;
 
@@ -17,6 +17,6 @@ public class NonCancelableDialogConfirmListener implements View.OnClickListener 
 		if (PostPaidExternalServiceActivity.accessDialog(activity) != null) {
 			PostPaidExternalServiceActivity.accessDialog(activity).dismiss();
 		}
-		activity.finish();
+		activity.onBackPressed();
 	}
 }

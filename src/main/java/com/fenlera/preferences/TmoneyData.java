@@ -63,7 +63,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String afltStupYnKey                = "AfltStupYn";
 	private final String agreeDtmBKey                 = "AgreeDtmB";
 	private final String agreeDtmCKey                 = "AgreeDtmC";
-	private final String alarmIntervalKey             = "AlarmInterval";
 	private final String appPasswordKey               = "AppPassword";
 	private final String attendAgreeKey               = "AttendAgree";
 	private final String attendDateKey                = "AttendDate";
@@ -152,7 +151,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String partnerRequiredKey           = "PartnerRequired";
 	private final String partnerShipPlatformKey       = "PartnerShipPlatform";
 	private final String payFailedKey                 = "PayFailed";
-	private final String payLabelIdKey                = "PayLabelId";
 	private final String payMethodKey                 = "PayMethod";
 	private final String paycoPrePaidKey              = "PaycoPrePaid";
 	private final String paymentJoinYnKey             = "PaymentJoinYn";
@@ -179,7 +177,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String releaseTargetKey             = "ReleaseTarget";
 	private final String requestDataKey               = "RequestData";
 	private final String requestParamKey              = "RequestParam";
-	private final String resIdPlatformKey             = "ResIdPlatform";
 	private final String resPosCardKey                = "ResPosCard";
 	private final String restCountKey                 = "RestCount";
 	private final String retryCountKey                = "RetryCount";
@@ -819,7 +816,7 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public String getMemberId() {
-		return getString(userIdKey);
+		return MemberData.getInstance(context).getMemberId();
 	}
 
 	public String getUserName() {
@@ -864,11 +861,11 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public boolean isLoggedIn() {
-		return !TextUtils.isEmpty(getString(userIdKey));
+		return MemberData.getInstance(context).isLoggedIn();
 	}
 
 	public boolean isMember() {
-		return !TextUtils.isEmpty(getString(userIdKey));
+		return MemberData.getInstance(context).isMember();
 	}
 
 	public boolean isLoginRequired() {
@@ -1475,8 +1472,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return getString(mainBannerParamKey);
 	}
 
+	/** The period of the load manager's alarm (the tag update period, 1 hour unless the tag list says otherwise). */
 	public int getAlarmInterval() {
-		return getInt(alarmIntervalKey);
+		return new com.fenlera.content.instance.TagInstance(context).getLoadManagerInterval();
 	}
 
 	public long getLastSyncTime() {
@@ -1630,7 +1628,7 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public int getPayLabelId() {
-		return getInt(payLabelIdKey);
+		return getResIdPlatform();
 	}
 
 	/**
@@ -1652,8 +1650,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return getString(requestParamKey);
 	}
 
+	/** The name of the member's pay platform: postpaid or prepaid, as Config names them. */
 	public int getResIdPlatform() {
-		return getInt(resIdPlatformKey);
+		return isPostPaidPlatform(EPLATFORM_TYPE.ALL) ? R.string.postpaid_platform : R.string.prepaid_platform;
 	}
 
 	public String getStatusText() {

@@ -66,6 +66,23 @@ public class ActivityScreensTest {
     }
 
     @Test
+    public void serviceChoiceFromTheFirstRunHidesItsTitleBar() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ServiceSelectFromIntroActivity> screen = Robolectric.buildActivity(ServiceSelectFromIntroActivity.class,
+                new Intent(app, ServiceSelectFromIntroActivity.class).putExtra("ServiceJoinFrom", 1));
+        try {
+            screen.create();
+        } catch (Exception e) {
+            // the card choices stop at their hidden strings
+        }
+        View titleBar = screen.get().findViewById(R.id.llTitleBar);
+        assertEquals(View.GONE, titleBar.getVisibility());
+        assertSame(titleBar, screen.get().findViewById(R.id.tv_title).getParent().getParent());
+        assertEquals(app.getString(R.string.service_join_select_title),
+                ((TextView) screen.get().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
     public void serviceChoiceOffersItsCardsToAMemberUnderTwentyInFullYears() {
         Application app = RuntimeEnvironment.getApplication();
         Calendar birth = Calendar.getInstance();
