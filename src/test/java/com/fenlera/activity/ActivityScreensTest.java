@@ -30,6 +30,8 @@ import android.view.ViewGroup;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import com.fenlera.preferences.MemberData;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The intro-side, tutorial, movie, push-popup, simple-setup, online-payment, lost-phone, attendance and static-dialog
@@ -84,6 +86,7 @@ public class ActivityScreensTest {
 
     @Test
     public void serviceChoiceOffersItsCardsToAMemberUnderTwentyInFullYears() {
+        ReflectionHelpers.setStaticField(MemberData.class, "instance4", null);
         Application app = RuntimeEnvironment.getApplication();
         Calendar birth = Calendar.getInstance();
         birth.add(Calendar.YEAR, -20);
@@ -91,7 +94,7 @@ public class ActivityScreensTest {
         app.getSharedPreferences("pref.member", 0).edit()
                 .putString("MemberBirthday", new SimpleDateFormat("yyyyMMdd", Locale.US).format(birth.getTime())).commit();
         ActivityController<ServiceSelectFromIntroActivity> screen = Robolectric.buildActivity(ServiceSelectFromIntroActivity.class,
-                new Intent(app, ServiceSelectFromIntroActivity.class).putExtra("ServiceJoinFrom", 3));
+                new Intent(app, ServiceSelectFromIntroActivity.class).putExtra("ServiceJoinFrom", 1));
         try {
             screen.create();
             fail("the prepaid card choice went past its hidden string");

@@ -11,6 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.ixvivia.appiron.android.EngineAnswer;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The postpaid load screens, opened with the extras their callers pass: each runs its base
@@ -19,6 +22,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PostpaidLoadScreensTest {
+
+    @Before
+    public void beginBehindTheIntegrityCheck() {
+        EngineAnswer.success(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void loadAndLimitScreensStopAtTheirHiddenStrings() {
