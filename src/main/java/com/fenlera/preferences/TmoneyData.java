@@ -118,7 +118,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String joinStatusKey                = "JoinStatus";
 	private final String languageKey                  = "Language";
 	private final String lastBalanceKey               = "LastBalance";
-	private final String lastSyncTimeKey              = "LastSyncTime";
 	private final String lastUpdateDateKey            = "LastUpdateDate";
 	private final String limitUpAvailableKey          = "LimitUpAvailable";
 	private final String liveCheckEnabledKey          = "LiveCheckEnabled";
@@ -179,8 +178,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String requestParamKey              = "RequestParam";
 	private final String resPosCardKey                = "ResPosCard";
 	private final String restCountKey                 = "RestCount";
-	private final String retryCountKey                = "RetryCount";
-	private final String retryDelayKey                = "RetryDelay";
 	private final String rootingKey                   = "Rooting";
 	private final String selectionDoneKey             = "SelectionDone";
 	private final String serialKey                    = "Serial";
@@ -1477,16 +1474,17 @@ public class TmoneyData extends TmoneyPreferences {
 		return new com.fenlera.content.instance.TagInstance(context).getLoadManagerInterval();
 	}
 
+	/** The live check's, load manager's and simple setup's alarm periods, which their receivers re-arm with. */
 	public long getLastSyncTime() {
-		return getLong(lastSyncTimeKey);
+		return getAlarmInterval();
 	}
 
 	public int getRetryCount() {
-		return getInt(retryCountKey);
+		return getAlarmInterval();
 	}
 
 	public int getRetryDelay() {
-		return getInt(retryDelayKey);
+		return getAlarmInterval();
 	}
 
 	public int getCheckCount() {
@@ -1926,8 +1924,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return use < minAmount ? 0 : use;
 	}
 
-	public String formatAmount(String amount) {
-		return java.text.NumberFormat.getNumberInstance().format(TString.getInstance().GetParseInt(amount, 0));
+	/** The partner setting stored under the amount's code, with thousands separators. */
+	public String formatAmount(String code) {
+		return java.text.NumberFormat.getNumberInstance().format(TString.getInstance().GetParseInt(getString(code), 0));
 	}
 
 	public void saveFeeInfo(String userId, String fee) {

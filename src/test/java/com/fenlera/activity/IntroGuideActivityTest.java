@@ -1,10 +1,12 @@
 package com.fenlera.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.fenlera.R;
@@ -15,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The guide screen shows one page dot a guide page, the first one selected, and the "next" arrow. */
+/** The guide screen shows one page dot a guide page, the first one selected and drawn apart, and the "next" arrow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IntroGuideActivityTest {
@@ -29,6 +31,8 @@ public class IntroGuideActivityTest {
         for (int i = 1; i < dots.getChildCount(); i++) {
             assertEquals(false, dots.getChildAt(i).isSelected());
         }
+        assertNotSame(((ImageView) dots.getChildAt(0)).getDrawable().getCurrent().getConstantState(),
+                ((ImageView) dots.getChildAt(1)).getDrawable().getCurrent().getConstantState());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.intro_right).getVisibility());
     }
 }

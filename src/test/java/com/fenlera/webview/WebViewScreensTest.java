@@ -30,6 +30,7 @@ public class WebViewScreensTest {
         Object[][] screens = {
                 {WebViewBackActivity.class, "NumberFormatException in SetExtra"},
                 {WebViewMenuActivity.class, "NumberFormatException in onCreate"},
+                {unnamed.WebViewMenuActivity.class, "NumberFormatException in onCreate"},
                 {WebViewOnlyActivity.class, "NullPointerException in SetParam"},
         };
         for (Object[] row : screens) {

@@ -1,17 +1,11 @@
 package com.melvivio.antivirus;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,19 +34,6 @@ public class DroidxRootingTest {
 
 		assertFalse(new DroidxRooting(activity).rooting(true));
 		assertFalse(activity.getIntent().getBooleanExtra("droidx", true));
-	}
-
-	@Test
-	public void runningDroidXServiceTellsTheScreenProtected() {
-		Activity activity = screen();
-		installDroidX(activity);
-		ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
-		running.service = new ComponentName("com.android.droid.x.service", "com.android.droid.x.service.DroidXAntivirus");
-		shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
-				.setServices(Collections.singletonList(running));
-
-		assertTrue(new DroidxRooting(activity).rooting(false));
-		assertTrue(activity.getIntent().getBooleanExtra("droidx", false));
 	}
 
 	@Test

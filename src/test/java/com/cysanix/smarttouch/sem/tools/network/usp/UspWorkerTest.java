@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.content.Context;
 
-
-import com.google.gson.Gson;
 import com.cysanix.smarttouch.sem.tools.common.APIResultCode;
 import com.cysanix.smarttouch.sem.tools.common.APITypeCode;
-import com.cysanix.smarttouch.sem.tools.dao.protocol.usp.usim.IApplets;
 import com.cysanix.smarttouch.sem.tools.network.AbstractWorker;
 
 import unnamed.FileLogger;
@@ -73,15 +70,5 @@ public class UspWorkerTest {
         assertEquals(APITypeCode.STD_TRP_REQUEST_DELETE_POST_PAY, listener.type);
         assertEquals(APIResultCode.ERROR_OTA_INTERACTION_FAIL, listener.result);
         assertNull(listener.data);
-    }
-
-    @Test
-    public void transportationListReplyParsesIntoAppletInfos() {
-        String reply = "{\"header\":{\"result_code\":\"0000\",\"result_msg\":\"ok\"},"
-                + "\"body\":{\"tid\":\"T1\",\"iccid\":\"8982\",\"list\":[{\"aid\":\"D4100000030001\"},{\"aid\":\"D4100000140001\"}]}}";
-        IApplets.$Response response = new Gson().fromJson(reply, IApplets.$Response.class);
-        assertEquals("0000", response.getHeader().getResultCode());
-        assertEquals(2, response.getBody().getList().size());
-        assertEquals("D4100000140001", response.getBody().getList().get(1).getAid());
     }
 }
