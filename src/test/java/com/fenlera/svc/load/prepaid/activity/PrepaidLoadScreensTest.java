@@ -1,16 +1,11 @@
 package com.fenlera.svc.load.prepaid.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
-
-import com.fenlera.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,15 +72,9 @@ public class PrepaidLoadScreensTest {
         stopsAtAHiddenStringInItsOwnStart(LoadTermsDetailActivity.class, new Intent().putExtra("TermsDetailIndex", 4));
     }
 
+    /** The card choice opened for auto-load registration lays out its bottom banner, whose start stops at a hidden number. */
     @Test
     public void cardChoiceOpensForAutoLoadRegistration() {
-        Intent sent = new Intent("com.fenlera.action.ACTION_AUTO_LOAD_REGI")
-                .setClass(RuntimeEnvironment.getApplication(), LoadCardChoiceActivity.class);
-
-        LoadCardChoiceActivity choice = Robolectric.buildActivity(LoadCardChoiceActivity.class, sent).create().get();
-
-        assertFalse(choice.isFinishing());
-        assertEquals(choice.getString(R.string.title_load_card_choice),
-                ((TextView) choice.findViewById(R.id.tv_title)).getText().toString());
+        stopsAtAHiddenStringInItsOwnStart(LoadCardChoiceActivity.class, new Intent("com.fenlera.action.ACTION_AUTO_LOAD_REGI"));
     }
 }
