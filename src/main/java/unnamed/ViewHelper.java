@@ -158,13 +158,13 @@ public class ViewHelper {
     public CharSequence filterAlphaNumOnly(Context context, CharSequence source, int dend) { return filterAlphaNum(source, dend); }
     public CharSequence filterAlphaNumeric(Context context, CharSequence source, int dend) { return filterAlphaNum(source, dend); }
 
-    /** A payment password takes digits only. */
+    /** A point password takes letters, digits and signs (the smart point password is a text password), no spaces or other scripts. */
     public InputFilter getPasswordFilter(Context context) {
         return new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 for (int i = start; i < end; i++) {
-                    if (!Character.isDigit(source.charAt(i))) {
+                    if (source.charAt(i) <= ' ' || source.charAt(i) > '~') {
                         return "";
                     }
                 }
