@@ -113,13 +113,15 @@ public class MainActivity extends LeftAllMenuActivity {
 		MainContext = this;
 		instance = this;
 		activityContext = this;
-		int tab = getIntent().getIntExtra(EXTRA_TAB, TAB_HOME);
+		int tab = savedInstanceState != null ? savedInstanceState.getInt(EXTRA_TAB, TAB_HOME)
+				: getIntent().getIntExtra(EXTRA_TAB, TAB_HOME);
 		mCurrentTab = -1;
 		mRequestedTab = tab;
 		super.onCreate(savedInstanceState);
 
 		FrameLayout container = new FrameLayout(this);
-		mContainerId = View.generateViewId();
+		// a fixed id: the tab fragments restored with the screen find their container again
+		mContainerId = R.id.main_tab_container;
 		container.setId(mContainerId);
 		mDrawer.setContentView(container);
 		mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
@@ -148,6 +150,12 @@ public class MainActivity extends LeftAllMenuActivity {
 				&& intent.getIntExtra(EnumConstants.PUSH_TYPE, -1) == EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal()) {
 			startPointToTmoney();
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt(EXTRA_TAB, mCurrentTab);
 	}
 
 	@Override

@@ -23,6 +23,11 @@ public class BannerTmoneyDialogFragment extends TmoneyFragment {
     private final AdminResult result;
     private final String analyticsCategory;
 
+    /** The fragment manager's form, used when it restores the locker: an empty list. */
+    public BannerTmoneyDialogFragment() {
+        this(null, null);
+    }
+
     public BannerTmoneyDialogFragment(AdminResult result, String analyticsCategory) {
         this.result = result;
         this.analyticsCategory = analyticsCategory;

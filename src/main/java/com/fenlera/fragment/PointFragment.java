@@ -64,6 +64,7 @@ import com.fenlera.svc.point.mypointcontent.activity.MyPointContentActivity;
 import com.fenlera.view.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import unnamed.Actions;
 import unnamed.LoadingDialog3;
@@ -1022,6 +1023,15 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
         isSelected = true;
     }
 
+    void onCreateViewResult(Object o) {
+        SetWebView(mView);
+        SetUIComponent(mView);
+    }
+
+    void onCreateViewDisposable(Disposable disposable) {
+        mCompositeDisposable.add(disposable);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -1030,16 +1040,12 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 
         SetExtra(null);
 
-        // The web view and UI components are built only on the first click of the root view
-        // because of take(1). The subscription is held in mCompositeDisposable so onDestroy can
-        // dispose it.
-        RxViewClicks.clicks(mView)
+        // 화면진입: the web view and UI components are built on the root view's first layout.
+        // The subscription is held in mCompositeDisposable so onDestroy can dispose it.
+        RxViewClicks.observe(mView)
                 .take(1L)
-                .doOnSubscribe(disposable -> mCompositeDisposable.add(disposable))
-                .subscribe(o -> {
-                    SetWebView(mView);
-                    SetUIComponent(mView);
-                });
+                .doOnSubscribe(new PointFragmentDisposableConsumer(this))
+                .subscribe(new PointFragmentConsumer(this));
 
         fragmentBottomBanner = (BottomBannerFragment)
                 getChildFragmentManager().findFragmentById(R.id.fragment_bottom_banner);
