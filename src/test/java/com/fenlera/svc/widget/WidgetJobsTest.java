@@ -2,6 +2,7 @@ package com.fenlera.svc.widget;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,6 +143,9 @@ public class WidgetJobsTest {
                     setting.findViewById(setting.getResources().getIdentifier(view[1], "id", setting.getPackageName())));
         }
 
+        for (int shown : new int[]{R.id.white_choice_box, R.id.black_choice_box, R.id.setting_confirm}) {
+            assertNotNull("what the user taps shows", ((android.widget.ImageView) setting.findViewById(shown)).getDrawable());
+        }
         new appiron.WhiteChoiceClickListener_2x1(setting).onClick(setting.findViewById(R.id.white_choice_box));
         android.widget.SeekBar bar = setting.findViewById(R.id.seek_bar1);
         new appiron.AlphaSeekBarListener_2x1(setting).onProgressChanged(bar, 40, true);
