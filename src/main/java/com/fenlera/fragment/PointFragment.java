@@ -64,7 +64,6 @@ import com.fenlera.svc.point.mypointcontent.activity.MyPointContentActivity;
 import com.fenlera.view.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import unnamed.Actions;
 import unnamed.LoadingDialog3;
@@ -1023,15 +1022,6 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
         isSelected = true;
     }
 
-    void onCreateViewResult(Object o) {
-        SetWebView(mView);
-        SetUIComponent(mView);
-    }
-
-    void onCreateViewDisposable(Disposable disposable) {
-        mCompositeDisposable.add(disposable);
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -1040,12 +1030,16 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 
         SetExtra(null);
 
-        // 화면진입: the web view and UI components are built on the root view's first layout.
-        // The subscription is held in mCompositeDisposable so onDestroy can dispose it.
-        RxViewClicks.observe(mView)
+        // The web view and UI components are built only on the first click of the root view
+        // because of take(1). The subscription is held in mCompositeDisposable so onDestroy can
+        // dispose it.
+        RxViewClicks.clicks(mView)
                 .take(1L)
-                .doOnSubscribe(new PointFragmentDisposableConsumer(this))
-                .subscribe(new PointFragmentConsumer(this));
+                .doOnSubscribe(disposable -> mCompositeDisposable.add(disposable))
+                .subscribe(o -> {
+                    SetWebView(mView);
+                    SetUIComponent(mView);
+                });
 
         fragmentBottomBanner = (BottomBannerFragment)
                 getChildFragmentManager().findFragmentById(R.id.fragment_bottom_banner);
