@@ -47,7 +47,7 @@ public class MainWebButtonListener implements View.OnClickListener {
 			menu = "ad";
 		} else if (id == R.id.main_btn_event) {
 			target = FromLifeActivity.class;
-			menu = "event";
+			menu = FromLifeActivity.MENU_LIST;
 		} else if (id == R.id.main_btn_plist || id == R.id.main_circle_point) {
 			target = MyPointContentActivity.class;
 		} else {

@@ -160,7 +160,6 @@ public class ObfuscatedHelperHolder {
     public static final String EXTRA_KEY = extraResult;
     public static final String extraName = extraResult;
     public static final String resultExtraName = extraResult;
-    public static final String AGREE_RESULT_KEY = extraResult;
     public static final String resultBack = "back";
     public static final String RESULT_BACK = resultBack;
     public static final String EXTRA_BACK = resultBack;
@@ -189,7 +188,6 @@ public class ObfuscatedHelperHolder {
     public static final String resultSuccess = "success";
     public static final String RESULT_OK = resultClose;
     public static final String ALTERNATE_RESULT_VALUE = resultSuccess;
-    public static final String AGREE_DONE_VALUE = resultSuccess;
     public static final String AGREE_ONLY_DONE_VALUE = "agreeOnly";
     public static final String extraAction = "action";
     public static final String secondExtraName = extraAction;
@@ -202,6 +200,8 @@ public class ObfuscatedHelperHolder {
     public static final String actionRecheckService = "recheck";
     public static final String RESULT_VALUE_DEFAULT = actionRecheckService;
     public static final String RESULT_EXTRA_VALUE = actionRecheckService;
+    public static final String AGREE_RESULT_KEY = extraAction;
+    public static final String AGREE_DONE_VALUE = actionRecheckService;
     public static final String RESULT_BUTTON = resultClose;
     public static final String actionAccountAdd = "accountAdd";
     // the zp dialogs' OK buttons (DialogHelper): the result extra, then the action extra (the to-QR popup goes back to the scanner)

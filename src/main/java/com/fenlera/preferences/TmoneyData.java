@@ -1936,7 +1936,7 @@ public class TmoneyData extends TmoneyPreferences {
 	/** 결제 수단 별 수수료: 설정값, 없으면 사용자의 저장된 수수료 */
 	public String calculateFee(String payType) {
 		String fee = getString(payType);
-		return TextUtils.isEmpty(fee) ? getString(feeInfoKey + getUserId()) : fee;
+		return TextUtils.isEmpty(fee) ? getString(feeInfoKey + AppConstants3.Holder.session.getUserId()) : fee;
 	}
 
 	public String getCashbackRate(String code) {
@@ -2143,14 +2143,15 @@ public class TmoneyData extends TmoneyPreferences {
 
 	// ---------------------------------------------------------------- 저장
 
-	/** 저장소 암호화 키: 처음 요청할 때 만들어 저장 */
+	/** 저장소 암호화 키: 처음 요청할 때 만들어, clear()가 지우는 이 설정 파일 밖에 저장 */
 	public byte[] getKeyBytes() {
-		String saved = getString(storageKeyKey);
+		android.content.SharedPreferences keyStore = context.getSharedPreferences(storageKeyKey, Context.MODE_PRIVATE);
+		String saved = keyStore.getString(storageKeyKey, null);
 		if (TextUtils.isEmpty(saved)) {
 			byte[] key = new byte[16];
 			new java.security.SecureRandom().nextBytes(key);
 			saved = android.util.Base64.encodeToString(key, android.util.Base64.NO_WRAP);
-			preferences.edit().putString(storageKeyKey, saved).commit();
+			keyStore.edit().putString(storageKeyKey, saved).commit();
 		}
 		return android.util.Base64.decode(saved, android.util.Base64.NO_WRAP);
 	}

@@ -1,0 +1,42 @@
+package com.fenlera.preferences;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppConstants3;
+import unnamed.StorageConfig;
+
+/** Values one screen stores and another reads back, across the intro's clear of the T-money store. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StoredValuesTest {
+
+    /** The app-lock number set after the intro's first-run clear still reads back at the next start. */
+    @Test
+    public void encryptedMemberValuesOutliveTheIntrosClear() {
+        Context app = RuntimeEnvironment.getApplication();
+        TmoneyData tmoney = TmoneyData.getInstance(app);
+        StorageConfig.setKeyBytes(tmoney.getKeyBytes());   // CApplication.onCreate
+        tmoney.clear();                                      // IntroFragment: a new card or phone
+        MemberData.getInstance(app).setLockPassword("1234");
+
+        StorageConfig.setKeyBytes(tmoney.getKeyBytes());   // the next start
+        assertEquals("1234", MemberData.getInstance(app).getLockPassword());
+    }
+
+    /** The fee rate the phone-bill load saves is the one the account-transfer load shows when no partner rate is set. */
+    @Test
+    public void savedLoadFeeReachesTheAccountTransferLoad() {
+        TmoneyData tmoney = TmoneyData.getInstance(RuntimeEnvironment.getApplication());
+        tmoney.saveFeeInfo(AppConstants3.Holder.session.getUserId(), "3");   // LoadHandphoneInputActivity.reloadAmountFee
+        assertEquals("3", tmoney.calculateFee(AppConstants3.FeeCode.ACCOUNT_TRANSFER.getValue()));
+    }
+}
