@@ -11,16 +11,16 @@ public class MemberInfoResultData implements Serializable {
     @SerializedName("agree_dvs")
     private String agree_dvs;
 
-    @SerializedName("area_code")
+    @SerializedName("area_cd")
     private String areaCode;
 
-    @SerializedName("birth_day")
+    @SerializedName("brdt")
     private String birthDay;
 
     @SerializedName("exsn_yn")
     private String exsnYN;
 
-    @SerializedName("id")
+    @SerializedName("mbr_id")
     private String id;
 
     @SerializedName("join_app_id")
@@ -38,7 +38,7 @@ public class MemberInfoResultData implements Serializable {
     @SerializedName("lst_upd_dtm")
     private String lst_upd_dtm;
 
-    @SerializedName("manage_number")
+    @SerializedName("mbr_mng_no")
     private String manageNumber;
 
     @SerializedName("mbr_intg_cd")
@@ -47,7 +47,7 @@ public class MemberInfoResultData implements Serializable {
     @SerializedName("param")
     private String param;
 
-    @SerializedName("phone_model_name")
+    @SerializedName("trcn_mdl_nm")
     private String phoneModelName;
 
     @SerializedName("send_recv_status_code")
@@ -65,7 +65,7 @@ public class MemberInfoResultData implements Serializable {
     @SerializedName("str_member_lately_accumlate")
     private String strMemberLatelyAccumlate;
 
-    @SerializedName("telecom_code")
+    @SerializedName("tlcm_cd")
     private String telecomCode;
 
     @SerializedName("update_date")

@@ -14,31 +14,31 @@ public class PointRequestData implements Serializable {
     @SerializedName("CURRENT_PAGE")
     private String currentPage;
 
-    @SerializedName("GIFT_POINT")
+    @SerializedName("gift_pnt")
     private String giftPoint;
 
-    @SerializedName("GIFT_STATUS")
+    @SerializedName("gift_sta")
     private String giftStatus;
 
     @SerializedName("INQR_DIVISION")
     private String inqrDivision;
 
-    @SerializedName("MEMBER_MANAGE_NO")
+    @SerializedName("mbr_mng_no")
     private String memberManageNo;
 
-    @SerializedName("MESSAGE")
+    @SerializedName("message")
     private String message;
 
     @SerializedName("PAGE_SIZE")
     private String pageSize;
 
-    @SerializedName("POINT_GIFT_ID")
+    @SerializedName("pnt_gift_id")
     private String pointGiftId;
 
-    @SerializedName("GIFT_MBR_MNG_NO")
+    @SerializedName("gift_mbr_mng_no")
     private String giftMbrMngNo;
 
-    @SerializedName("TARGET_MBR_MNG_NO")
+    @SerializedName("tgt_mbr_mng_no")
     private String targetMbrMngNo;
 
     public String getCmd() {

@@ -240,7 +240,7 @@ public final class NFCHelper {
 	}
 
 	/**
-	 * INIT UNLOAD of the card's whole balance: CARD_NO, AMOUNT and APDU_INIT_UNLOAD_CHIP (bytes)
+	 * INIT UNLOAD of the card's whole balance: CARD_NO, AMOUNT, APDU_INIT_UNLOAD_CHIP and the SELECT answer (bytes)
 	 * for the server's unload request.
 	 */
 	public static Single<Bundle> initUnload(final Bundle bundle) {
@@ -256,6 +256,7 @@ public final class NFCHelper {
 				bundle.putString("CARD_NO", info.cardNo);
 				bundle.putInt("AMOUNT", initUnLoad.getBalance());
 				bundle.putByteArray("APDU_INIT_UNLOAD_CHIP", res);
+				bundle.putByteArray("", ByteHelper.hexStringToByteArray(info.selRst));
 				return bundle;
 			}
 		});

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 
+import com.fenlera.dto.MemberInfoResult;
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,5 +41,17 @@ public class StoredValuesTest {
         TmoneyData tmoney = TmoneyData.getInstance(RuntimeEnvironment.getApplication());
         tmoney.saveFeeInfo(AppConstants3.Holder.session.getUserId(), "3");   // LoadHandphoneInputActivity.reloadAmountFee
         assertEquals("3", tmoney.calculateFee(AppConstants3.FeeCode.ACCOUNT_TRANSFER.getValue()));
+    }
+
+    /** The member search answer's id and member number, which the point, gift and lost-card requests send, are stored. */
+    @Test
+    public void memberSearchAnswerStoresTheMemberNumber() {
+        MemberInfoResult answer = new Gson().fromJson("{\"RESULT_CODE\":\"0000\",\"RESULT_LIST_CNT\":1,"
+                + "\"RESULT_LIST\":[{\"mbr_id\":\"kim\",\"mbr_mng_no\":\"M0001\"}]}", MemberInfoResult.class);
+        MemberData member = MemberData.getInstance(RuntimeEnvironment.getApplication());
+        member.setMemberDataSearchId(answer);
+
+        assertEquals("kim", member.getMemberId());
+        assertEquals("M0001", member.getMemberManageNo());
     }
 }

@@ -3,6 +3,7 @@ package com.fenlera.content.instance;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.fenlera.dto.RefundFeeData;
 import com.fenlera.ota.executer.HttpConnection;
 
@@ -32,6 +33,7 @@ public class RefundFeeInsterface {
 
     /** The request as the server takes it. */
     static class RefundFeeRequest {
+        @SerializedName("CMD")
         String cmd;
         String cardInfo;
         int balance;

@@ -64,7 +64,7 @@ public class PointInterfaceTest {
         }
         JsonObject sent = new Gson().toJsonTree(request).getAsJsonObject();
         assertEquals(PointInterface.CMD_INQ_POINT_MMN, sent.get("CMD").getAsString());
-        assertEquals("M0001", sent.get("MEMBER_MANAGE_NO").getAsString());
+        assertEquals("M0001", sent.get("mbr_mng_no").getAsString());
 
         points.new PointResponseHandler().handleData(null,
                 "{\"RESULT_CODE\":\"9001\",\"RESULT_MESSAGE\":\"no member\"}".getBytes());
