@@ -51,9 +51,9 @@ public class TermsAgreeInfoInterface {
 
 	public void requestMarketingTermsAgreeUpdate(String marketingAgree, String contentAgree, String nightAgree) {
 		HashMap<String, String> params = memberParams();
-		params.put("mrkgAgreeYn", marketingAgree);
-		params.put("notiAgreeYn", contentAgree);
-		params.put("pushNgtRcvAgrmYn", nightAgree);
+		params.put("MrkgAgreeYn", marketingAgree);
+		params.put("NotiAgreeYn", contentAgree);
+		params.put("PushNgtRcvAgrmYn", nightAgree);
 		request(CMD_MARKETING_TERMS_AGREE_UPDATE, params).subscribe(new MarketingTermsAgreeConsumer(this), this::onError);
 	}
 
@@ -113,6 +113,7 @@ public class TermsAgreeInfoInterface {
 				answer.onComplete();
 			}
 		};
+		params.put("CMD", cmd);
 		try {
 			connection.request(cmd, UrlConfig.getInstance(mContext).getPathA(), params, HttpConnection.MEDIA_TYPE_MKTP);
 		} catch (Exception e) {
