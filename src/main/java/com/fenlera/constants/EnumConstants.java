@@ -6,7 +6,7 @@ package com.fenlera.constants;
 public class EnumConstants {
 
 	/** 푸시/딥링크의 유형 파라미터 이름 (쿼리 파라미터이자 인텐트 extra 키) */
-	public static final String PUSH_TYPE = "push_type";
+	public static final String PUSH_TYPE = "id";
 
 	/** 메뉴 바로가기 종류 (GoMenuManager.GoMenu) */
 	public enum ETMONEY_MENU_GO {
@@ -64,9 +64,10 @@ public class EnumConstants {
 		}
 	}
 
-	/** 충전 푸시 유형 (PUSH_TYPE 값은 순번) */
+	/** 충전 푸시 유형 (PUSH_TYPE 값은 순번: 포인트 전환은 IntroActivity의 "charge ... id=9") */
 	public enum EPUSH_CHARGE {
 		T_MILEAGE,
+		CHARGE_1, CHARGE_2, CHARGE_3, CHARGE_4, CHARGE_5, CHARGE_6, CHARGE_7, CHARGE_8,
 		POINT_TO_TMONEY
 	}
 

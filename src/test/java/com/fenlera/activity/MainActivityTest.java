@@ -6,11 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
 import com.fenlera.constants.ActionConstants;
 import com.fenlera.constants.EnumConstants;
+import com.fenlera.dialog.PointToTmoneyDialog;
+import com.fenlera.manager.BrowserManager;
+import com.fenlera.manager.DisplayManager;
 import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
 import com.fenlera.svc.gift.activity.GiftMainActivity;
 
@@ -72,5 +76,18 @@ public class MainActivityTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(GiftMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(0, started.getIntExtra("GiftStartTabIndex", -1));
+    }
+
+    /** A banner's charge link with the id the intro gives point-to-T-money (charge ... id=9) opens the conversion through the main screen. */
+    @Test
+    public void chargeLinkOpensThePointConversion() {
+        Activity banner = Robolectric.buildActivity(Activity.class).create().get();
+        new BrowserManager(banner).ClickInApp(banner, null, "tmoney://charge?id=9", null, DisplayManager.EDISPLAY_FROM.MAIN);
+        Intent charge = shadowOf(banner).getNextStartedActivity();
+        assertEquals(ActionConstants.CHARGE, charge.getAction());
+
+        MainActivity main = open(charge).get();
+        ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
+        assertEquals(PointToTmoneyDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
