@@ -7,7 +7,7 @@ import com.zenvitec.buzzad.benefit.presentation.article.NativeArticle;
 
 import java.util.List;
 
-/** Shows the view model's articles in the feed list. */
+/** Hands the view model's articles to the feed; the list is blended once the page's count follows both lists (LastLoadedCountObserver). */
 class ArticlesObserver implements Observer<List<NativeArticle>> {
     final FeedFragment fragment;
 
@@ -18,6 +18,5 @@ class ArticlesObserver implements Observer<List<NativeArticle>> {
     @Override
     public void onChanged(@Nullable List<NativeArticle> articles) {
         fragment.articlesAdapter.setArticles(articles);
-        fragment.feedObjectsAdapter.refresh();
     }
 }

@@ -7,7 +7,7 @@ import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd;
 
 import java.util.List;
 
-/** Shows the view model's ads in the feed list. */
+/** Hands the view model's ads to the feed; the list is blended once the page's count follows both lists (LastLoadedCountObserver). */
 class NativeAdsObserver implements Observer<List<NativeAd>> {
     final FeedFragment fragment;
 
@@ -18,6 +18,5 @@ class NativeAdsObserver implements Observer<List<NativeAd>> {
     @Override
     public void onChanged(@Nullable List<NativeAd> nativeAds) {
         fragment.adsAdapter.setNativeAds(nativeAds);
-        fragment.feedObjectsAdapter.refresh();
     }
 }
