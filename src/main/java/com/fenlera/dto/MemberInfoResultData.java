@@ -26,7 +26,7 @@ public class MemberInfoResultData implements Serializable {
     @SerializedName("join_app_id")
     private String joinAppId;
 
-    @SerializedName("join_date")
+    @SerializedName("join_dtm")
     private String joinDate;
 
     @SerializedName("lgn_scs_yn")

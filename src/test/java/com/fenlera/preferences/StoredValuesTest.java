@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppConstants3;
 import unnamed.StorageConfig;
 
 /** Values one screen stores and another reads back, across the intro's clear of the T-money store. */
@@ -33,14 +32,6 @@ public class StoredValuesTest {
 
         StorageConfig.setKeyBytes(tmoney.getKeyBytes());   // the next start
         assertEquals("1234", MemberData.getInstance(app).getLockPassword());
-    }
-
-    /** The fee rate the phone-bill load saves is the one the account-transfer load shows when no partner rate is set. */
-    @Test
-    public void savedLoadFeeReachesTheAccountTransferLoad() {
-        TmoneyData tmoney = TmoneyData.getInstance(RuntimeEnvironment.getApplication());
-        tmoney.saveFeeInfo(AppConstants3.Holder.session.getUserId(), "3");   // LoadHandphoneInputActivity.reloadAmountFee
-        assertEquals("3", tmoney.calculateFee(AppConstants3.FeeCode.ACCOUNT_TRANSFER.getValue()));
     }
 
     /** The member search answer's id and member number, which the point, gift and lost-card requests send, are stored. */

@@ -253,7 +253,7 @@ public class GiftMainActivity extends LeftAllMenuActivity implements View.OnClic
 			}
 			else if( mSimpleSetupViewCheck == SEND_SIMPLE_SETUP ) {
 				//국왕 화면
-				m_arFrg[mSimpleSetupViewCheck + nCurFrag] = new SimpleSetupSendFragment();
+				m_arFrg[mSimpleSetupViewCheck + nCurFrag] = new SimpleSetupSendFragment.Gift();
 				curFragment = m_arFrg[nCurFrag + mSimpleSetupViewCheck];
 
 			}

@@ -3,7 +3,7 @@ package com.zenvitec.buzzad.benefit.presentation.feed;
 import android.arch.lifecycle.Observer;
 import android.support.annotation.Nullable;
 
-/** After a load, lets the auto-load listener ask for more again. */
+/** Once a page's ads and articles are both in (the page's count follows them), blends them into the feed list. */
 class LastLoadedCountObserver implements Observer<Integer> {
     final FeedFragment fragment;
 
