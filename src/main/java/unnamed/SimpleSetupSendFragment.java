@@ -47,7 +47,7 @@ import com.fenlera.svc.gift.dialog.GiftSimpleSetupApproveMethodHelpDialog;
 // Lists the simple setups sent by the member; rows can be accepted, rejected, cancelled or terminated.
 // Member names used in the reflective calls are stored encrypted.
 public class SimpleSetupSendFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemClickListener,
-        SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener, SimpleSetupInfoPresenter.CompletionListener {
+        SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener {
     private final String logTag = getClass().getName();
     private final int minAmount = 10000;
     private int maxAmount = 1000000;
@@ -967,41 +967,6 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         alertDialog = new ConfirmDialog(activity, msg, confirmListener, checkText);
         alertDialog.setCanceledOnTouchOutside(Integer.parseInt(indexText) > 1);
         alertDialog.show();
-    }
-
-    final void showSetupInfoDialog() {
-        try {
-            SimpleSetupInfoPresenter.CompletionListener dialogListener = this;
-
-            FragmentActivity activity = getActivity();
-            String indexText = const_.S1(216);
-            Class[] contextTypes = new Class[Integer.parseInt(indexText) > 1 ? 1 : 0];
-            Context context = (Context) activity.getClass().getMethod(const_.S1(217), contextTypes).invoke(activity, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
-            new SimpleSetupInfoPresenter(context, dialogListener)
-                    .startKingFlow(setupInfo);
-
-            if (loadingDialog != null) {
-                loadingDialog.show();
-                String sizeText = const_.S1(218);
-                Class[] idTypes = new Class[Integer.parseInt(sizeText) > 0 ? 1 : 0];
-                idTypes[Integer.parseInt(indexText) > 1 ? 1 : 0] = int.class;
-                Method stringMethod = resources.getClass().getMethod(const_.S1(219), idTypes);
-                Object[] idArgs = new Object[Integer.parseInt(sizeText) > 0 ? 1 : 0];
-                idArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = R.string.indicator_loading;
-                loadingDialog.setTitleText((String) stringMethod.invoke(resources, idArgs));
-            }
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    @Override
-    public void onCompleted() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
-
-        processResult(pendingResult);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
