@@ -16,7 +16,7 @@ import unnamed.UrlConfig;
 
 /**
  * 환불 수수료 조회: asks the server for the refund fee of the card (its card info and balance) and
- * hands the fee to its listener; no answer or an unreadable one is reported as no success and fee 0.
+ * hands the fee to its listener; no answer or an unreadable one is reported as no success and fee -1, which its screens take for a network error.
  */
 public class RefundFeeInsterface {
     private final String TAG = RefundFeeInsterface.class.getSimpleName();
@@ -72,7 +72,7 @@ public class RefundFeeInsterface {
     /** Reads the answer (RefundFeeData): success with its fee when it parses. */
     void onAnswer(byte[] body) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         boolean success = false;
-        int fee = 0;
+        int fee = -1;
         try {
             if (body != null) {
                 RefundFeeData result = new Gson().fromJson(new String(body), RefundFeeData.class);
@@ -83,7 +83,7 @@ public class RefundFeeInsterface {
             }
         } catch (RuntimeException e) {
             ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));
-            fee = 0;
+            fee = -1;
         }
         if (mListener != null) {
             mListener.onReceivedRefundFeeResult(success, fee);

@@ -129,7 +129,7 @@ public class ServerRequestsTest {
         refund.onAnswer("{\"Comm\":500,\"fcnt\":1}".getBytes());
         refund.onAnswer(null);
         refund.onAnswer("[1,2]".getBytes());
-        assertEquals(Arrays.asList("true:500", "false:0", "false:0"), results);
+        assertEquals(Arrays.asList("true:500", "false:-1", "false:-1"), results);
     }
 
     @Test
