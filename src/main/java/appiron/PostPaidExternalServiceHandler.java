@@ -7,7 +7,7 @@ import android.os.Message;
 import com.fenlera.servicejoin.activity.PostPaidExternalServiceActivity;
 
 /**
- * The card was read: a card with no balance can't be converted (notice that closes the screen), any other
+ * The card was read: a card with no balance can't be converted (notice that opens the service choice and closes the screen), any other
  * asks to confirm the conversion; a failed read shows its message.
  */
 public class PostPaidExternalServiceHandler extends Handler {
