@@ -116,7 +116,6 @@ public class MainActivity extends LeftAllMenuActivity {
 		int tab = savedInstanceState != null ? savedInstanceState.getInt(EXTRA_TAB, TAB_HOME)
 				: getIntent().getIntExtra(EXTRA_TAB, TAB_HOME);
 		mCurrentTab = -1;
-		mRequestedTab = tab;
 		super.onCreate(savedInstanceState);
 
 		FrameLayout container = new FrameLayout(this);
@@ -130,13 +129,6 @@ public class MainActivity extends LeftAllMenuActivity {
 		if (savedInstanceState == null) {
 			handleIntroIntent();
 		}
-	}
-
-	private int mRequestedTab = TAB_HOME;
-
-	/** The tab asked for by the intent (or by moveToTAB): kept even if the screen has not come up. */
-	public int getRequestedTab() {
-		return mRequestedTab;
 	}
 
 	@Override
@@ -196,7 +188,6 @@ public class MainActivity extends LeftAllMenuActivity {
 		if (tab < TAB_HOME || tab > TAB_WEBTOON) {
 			tab = TAB_HOME;
 		}
-		mRequestedTab = tab;
 		if (tab == mCurrentTab || mContainerId == 0) {
 			return;
 		}

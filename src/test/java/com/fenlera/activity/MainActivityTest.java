@@ -2,7 +2,6 @@ package com.fenlera.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,16 +27,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The main screen opened on a tab (the MainActivityTab extra), as far as its code runs behind the
+ * The main screen opened by the intro's and the banners' link actions, as far as its code runs behind the
  * program's start: the left menu's set-up stops at a hidden name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainActivityTest {
-
-    private static ActivityController<MainActivity> open(int tab) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_TAB, tab));
-    }
 
     private static ActivityController<MainActivity> open(Intent intent) {
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
@@ -49,14 +44,6 @@ public class MainActivityTest {
             // the hidden method names of the left menu's activity list are tokens here
         }
         return controller;
-    }
-
-    @Test
-    public void opensOnTheTabOfItsExtra() {
-        MainActivity main = open(MainActivity.TAB_LIFE).get();
-
-        assertSame(main, MainActivity.MainContext);
-        assertEquals(MainActivity.TAB_LIFE, main.getRequestedTab());
     }
 
     /** The intro's deep-link actions (tmoney://customercenter?menu=antenna, tmoney://gift) open the screens ClickInApp opens. */

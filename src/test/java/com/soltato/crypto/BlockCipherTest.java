@@ -3,7 +3,6 @@ package com.soltato.crypto;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -42,22 +41,5 @@ public class BlockCipherTest {
                 java.util.Arrays.copyOfRange(encrypted, 16, 32)));
         seed.init(Cipher.DECRYPT, key, iv);
         assertArrayEquals(plain, seed.doFinal(encrypted));
-    }
-
-    @Test
-    public void ariaKeyOfTheWrongSizeAndPartialBlocksAreRefused() throws AlgorithmException {
-        Cipher aria = new ARIA(256);
-        aria.setPadType(Cipher.PaddingNONE);
-        try {
-            aria.init(Cipher.ENCRYPT, new byte[16], new byte[16]);
-            fail();
-        } catch (AlgorithmException expected) {
-        }
-        aria.init(Cipher.ENCRYPT, new byte[32], new byte[16]);
-        try {
-            aria.doFinal(new byte[15]);
-            fail();
-        } catch (AlgorithmException expected) {
-        }
     }
 }

@@ -160,6 +160,14 @@ public class TmoneyOta {
 				OTAData04 answer = (OTAData04) new OTAParser04(request(serverCert, new OTAPacket04(first))).execute();
 				while ("Y".equals(answer.getRTRM_YN()) && OK.equals(answer.getTL_PRRS_CD().trim())) {
 					for (APDU apdu : answer.getTRM_APDU_VAL()) {
+						if ("Reset".equals(apdu.getCMD())) {
+							// a "Reset" entry opens the channel, as GspopOtaExecuter answers it on the same server
+							usim.open();
+							boolean opened = usim.getChannel() >= 0;
+							apdu.setCMD(opened ? "9000" : "");
+							apdu.setSW(new String[]{opened ? "9000" : ""});
+							continue;
+						}
 						byte[] reply = usim.transmitAPDU(hexToBytes(apdu.getCMD()));
 						apdu.setCMD(ByteHelper.toHexString(reply));
 					}

@@ -40,6 +40,16 @@ public abstract class ASN1OctetString extends DERObject {
         if (explicit || o instanceof ASN1OctetString) {
             return getInstance(o);
         }
+        if (o instanceof ASN1Sequence) {
+            // an implicitly tagged BER constructed octet string: the concatenation of its segments
+            java.io.ByteArrayOutputStream bOut = new java.io.ByteArrayOutputStream();
+            ASN1Sequence segments = (ASN1Sequence) o;
+            for (int i = 0; i < segments.size(); i++) {
+                byte[] segment = getInstance(segments.getObjectAt(i)).getOctets();
+                bOut.write(segment, 0, segment.length);
+            }
+            return new DEROctetString(bOut.toByteArray());
+        }
         // an implicitly tagged constructed value: its contents are the octets
         return new DEROctetString(o);
     }

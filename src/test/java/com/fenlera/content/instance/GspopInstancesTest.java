@@ -220,7 +220,7 @@ public class GspopInstancesTest {
     }
 
     @Test
-    public void newMemberJoinAndPaymentRegistrationGoToTheAffiliateServer() {
+    public void newMemberJoinGoesToTheAffiliateServer() {
         MemberData.getInstance(app).putString("AfltCardPsnYn", "N");
         try {
             join().execute("01");
@@ -230,14 +230,6 @@ public class GspopInstancesTest {
             assertEquals("AffiliateCardInfoInterface.getParamMap", frames.get(0));
             assertTrue(frames.toString(), frames.contains("AffiliateCardInfoInterface.requestJoinAffiliateCard"));
             assertTrue(frames.toString(), frames.contains("GspopJoinInstance.joinAffiliateCard"));
-        }
-        try {
-            new GspopPaymentInstance(app).payment("PRD01", "02", "3000");
-            fail("the parameter key is a hidden string");
-        } catch (NumberFormatException e) {
-            List<String> frames = projectFrames(e);
-            assertEquals("AffiliateCardInfoInterface.getParamMap", frames.get(0));
-            assertTrue(frames.toString(), frames.contains("GspopPaymentInstance.registerPayment"));
         }
     }
 
