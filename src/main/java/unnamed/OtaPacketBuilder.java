@@ -1,14 +1,10 @@
 package unnamed;
 
-import com.fenlera.ota.constants.OTAPacketConstants;
 import com.fenlera.ota.packet.OTAPacket;
-
-import java.io.UnsupportedEncodingException;
-import java.util.Arrays;
 
 /**
  * An OTA request built by com.fenlera.ota's PacketMaker, sent through PacketBuilder's record
- * format: its payload is the OTA packet's body (the packet without its header).
+ * format: its payload is the OTA packet's body.
  */
 public class OtaPacketBuilder extends PacketBuilder {
 
@@ -21,11 +17,6 @@ public class OtaPacketBuilder extends PacketBuilder {
 
 	@Override
 	protected byte[] getPayload() {
-		try {
-			byte[] whole = packet.makePacket().getBytes("EUC-KR");
-			return Arrays.copyOfRange(whole, Math.min(OTAPacketConstants.HEADER_LEN, whole.length), whole.length);
-		} catch (UnsupportedEncodingException e) {
-			return new byte[0];
-		}
+		return packet.body();
 	}
 }

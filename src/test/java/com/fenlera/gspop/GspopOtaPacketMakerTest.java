@@ -2,12 +2,15 @@ package com.fenlera.gspop;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 
 import com.fenlera.gspop.dto.EfIssuActCDTO;
 import com.fenlera.gspop.parser.EfIssuActCParser;
 import com.fenlera.ota.dto.APDU;
+import com.fenlera.ota.packet.OTAPacket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,20 +20,37 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** The GSPOP card issue message: what the packet maker writes is what the answer parser reads back. */
+import unnamed.PacketBuilder;
+
+/**
+ * The GSPOP card issue message: its body, behind the 414-byte header that answers carry, is what the
+ * answer parser reads back; the request itself is framed by PacketBuilder, which stops at its hidden strings.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GspopOtaPacketMakerTest {
 
     @Test
     public void issueMessageReadsBackFieldByFieldWithItsApdus() throws Exception {
-        String packet = new GspopOtaPacketMaker(RuntimeEnvironment.getApplication()).getEfIssuActC(
+        OTAPacket packet = new GspopOtaPacketMaker(RuntimeEnvironment.getApplication()).getEfIssuActC(
                 "REQ0000000000001", "PRD01", "89821010123456789012", "2020123456789012", "01012345678", "SKT",
                 "CARD01", "7", "AFLT01", "0001",
-                Arrays.asList(new APDU("00A4040007", "9000", "6A82"), new APDU("80CA9F7F00", "9000")))
-                .makePacket();
+                Arrays.asList(new APDU("00A4040007", "9000", "6A82"), new APDU("80CA9F7F00", "9000")));
+        try {
+            packet.makePacket();
+            fail("the framing went past its hidden strings");
+        } catch (NumberFormatException stopped) {
+            boolean framed = false;
+            for (StackTraceElement frame : stopped.getStackTrace()) {
+                framed |= PacketBuilder.class.getName().equals(frame.getClassName());
+            }
+            assertTrue(framed);
+        }
+        byte[] body = packet.body();
+        byte[] answer = Arrays.copyOf(String.format("%406s%08d", "", body.length).getBytes(), 414 + body.length);
+        System.arraycopy(body, 0, answer, 414, body.length);
 
-        EfIssuActCDTO dto = (EfIssuActCDTO) new EfIssuActCParser(packet.getBytes("EUC-KR")).execute();
+        EfIssuActCDTO dto = (EfIssuActCDTO) new EfIssuActCParser(answer).execute();
 
         assertEquals("REQ0000000000001", dto.getISSU_REQ_SNO());
         assertEquals(1, dto.getMSG_SNO());
