@@ -119,6 +119,11 @@ public class UsimInstance implements Usim.OnUsimCreateListener, Usim.OnUsimDestr
     }
 
     public void destroy() {
+        if (iusim == null) {
+            // no USIM for this phone's type: answered as create() answers it, so the task is released
+            onDestroyResult(false);
+            return;
+        }
         try {
             iusim.setOnUsimDestroyListener(this);
             iusim.destroy();

@@ -23,7 +23,7 @@ public abstract class OTAPacket implements OTAPacketConstants {
 		return getBody();
 	}
 
-	/** The whole request as text. */
+	/** The whole request as text, "" when it can't be made (as its callers take it). */
 	public String makePacket() {
 		final byte[] body = getBody();
 		try {
@@ -33,8 +33,8 @@ public abstract class OTAPacket implements OTAPacketConstants {
 					return body;
 				}
 			}.build();
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
+		} catch (Exception e) {
+			return "";
 		}
 	}
 }
