@@ -134,7 +134,7 @@ public class EngineMessageHandler extends Handler {
                         ((EngineResultObserver) iterator.getClass()
                                 .getMethod(StringCipher.decryptBytes9(-767304472, new byte[]{}, 260810956, 145534726,
                                         -1843426656)).invoke(iterator))
-                                .onProgressVirusScan(ScanState.getFlags(scanState), ScanState.getState(scanState), ScanState.getReport(scanState));
+                                .onProgressVirusScan(ScanState.getProgress(scanState), ScanState.getState(scanState), ScanState.getReport(scanState));
                     }
                     break;
                 }
