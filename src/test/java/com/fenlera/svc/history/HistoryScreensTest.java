@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 import com.fenlera.R;
 import com.fenlera.svc.history.activity.HistoryMainActivity;
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Usage history: the main screen stops in the menu base's first line, at a hidden number; the receipt detail
- * stops at its font pass with its back button joined, and back closes it.
+ * stops at its font pass with its back button joined, and back closes it; the month list's tabs report a
+ * click to the main screen and then switch, which the report must not hold back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,6 +39,15 @@ public class HistoryScreensTest {
             fail("went past the hidden number");
         } catch (NumberFormatException expected) {
         }
+    }
+
+    @Test
+    public void monthListTabSwitchesAfterItsReport() throws Exception {
+        HistoryMainActivity history = Robolectric.buildActivity(HistoryMainActivity.class).get();
+
+        history.onTabClickOn();
+
+        assertTrue(history.switchContent(new Fragment()));
     }
 
     @Test

@@ -59,10 +59,10 @@ public class HistoryMainActivity extends LeftAllMenuActivity implements View.OnC
 		mClickCheck = false;
 	}
 
-	// HistoryTransFragment reports its requests under these names
+	// The svc history fragments report their requests under these names; HistoryMonthFragment
+	// reports one right before it switches tabs, so a report holds no switch back.
 	@Override
 	public void onTabClickOn() {
-		onBegin();
 	}
 
 	@Override
