@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -24,7 +25,7 @@ public class DERGeneralizedTime extends DERObject {
     }
 
     public DERGeneralizedTime(Date time) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss.SSS", Locale.US);
         f.setTimeZone(new SimpleTimeZone(0, "Z"));
         String t = f.format(time);
         // DER: fraction without trailing zeros, and none at all when it is zero

@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.SimpleTimeZone;
+import java.util.Locale;
 
 /**
  * UTCTime: YYMMDDhhmm[ss]Z or with a +hhmm/-hhmm offset; years 50-99 are 19YY, 00-49 are 20YY.
@@ -23,7 +24,7 @@ public class DERUTCTime extends DERObject {
     }
 
     public DERUTCTime(Date time) {
-        SimpleDateFormat f = new SimpleDateFormat("yyMMddHHmmss'Z'");
+        SimpleDateFormat f = new SimpleDateFormat("yyMMddHHmmss'Z'", Locale.US);
         f.setTimeZone(new SimpleTimeZone(0, "Z"));
         this.time = f.format(time);
     }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.soltato.jcaos.asn1.x509.AlgorithmIdentifier;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -29,5 +32,20 @@ public class DERCodecTest {
         AlgorithmIdentifier read = AlgorithmIdentifier.getInstance(new ASN1InputStream(der).readObject());
         assertEquals("1.2.840.113549.1.1.11", read.getAlgorithm().getId());
         assertTrue(read.getParameters() instanceof DERNull);
+    }
+
+    @Test
+    public void timesAreWrittenInAsciiDigitsOnAPhoneOfAnotherScript() throws IOException {
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            byte[] utc = new DERUTCTime(new Date(0)).getEncoded();
+            byte[] generalized = new DERGeneralizedTime(new Date(0)).getEncoded();
+
+            assertEquals("700101000000Z", new String(utc, 2, utc.length - 2, StandardCharsets.US_ASCII));
+            assertEquals("19700101000000Z", new String(generalized, 2, generalized.length - 2, StandardCharsets.US_ASCII));
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 }
