@@ -1909,9 +1909,9 @@ public class TmoneyData extends TmoneyPreferences {
 		setRestCount(getRestCount() + delta);
 	}
 
-	/** 충전금액 중 마일리지로 쓸 금액: 한도와 (충전금액 + 수수료) 중 작은 값 */
+	/** 수수료 중 마일리지로 쓸 금액: 한도와 수수료 중 작은 값 (the load screens take it off the fee) */
 	public int calculateMileageUse(int amount, int mileageLimit, int fee) {
-		return Math.max(0, Math.min(mileageLimit, amount + fee));
+		return Math.max(0, Math.min(mileageLimit, fee));
 	}
 
 	public int calcMileageUse(int amount, int mileageLimit, int fee) {

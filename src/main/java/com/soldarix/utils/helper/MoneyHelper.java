@@ -9,7 +9,12 @@ public final class MoneyHelper {
 		return new DecimalFormat("#,##0").format(amount);
 	}
 
+	/** A whole number grouped; other text, such as a distance with its unit, as it is given. */
 	public static String getKor(String amount) {
+		String digits = amount == null ? "" : amount.replace(",", "").trim();
+		if (!digits.isEmpty() && !digits.matches("[+-]?\\d+")) {
+			return amount;
+		}
 		return getKor((long) getPointInt(amount));
 	}
 

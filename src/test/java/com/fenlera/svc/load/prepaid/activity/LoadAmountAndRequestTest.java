@@ -32,7 +32,8 @@ import unnamed.AppConstants3;
 
 /**
  * The phone-billing load input as the load-method screen opens it, the load request it hands on to
- * the phone load and then the load screen, and the amount rules of the shared amount fragment.
+ * the phone load and then the load screen, the mileage taken off its fee, and the amount rules of the shared
+ * amount fragment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -88,6 +89,15 @@ public class LoadAmountAndRequestTest {
         assertEquals(LoadActivity.class.getName(), load.getComponent().getClassName());
         assertEquals(10000, load.getIntExtra("AMOUNT", -1));
         assertEquals(0, load.getIntExtra("FEE", -1));
+    }
+
+    /** The load screens send the fee less the mileage used, so the mileage never passes the fee. */
+    @Test
+    public void mileageUseIsTakenOffTheFeeOnly() {
+        TmoneyData loadPrefs = TmoneyData.getInstance(RuntimeEnvironment.getApplication());
+
+        assertEquals(300, loadPrefs.calcMileageUse(10000, 300, 500));
+        assertEquals(500, loadPrefs.calcMileageUse(10000, 3000, 500));
     }
 
     /** Load pressed on the easy-pay input: the amount fragment's check must stop the payment page. */
