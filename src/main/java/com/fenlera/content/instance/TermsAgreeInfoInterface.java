@@ -13,6 +13,7 @@ import java.util.HashMap;
 import io.reactivex.subjects.AsyncSubject;
 import unnamed.HiddenToken;
 import unnamed.ReflectiveLogger;
+import unnamed.StringCipher;
 import unnamed.UrlConfig;
 
 /**
@@ -88,8 +89,8 @@ public class TermsAgreeInfoInterface {
 	private HashMap<String, String> memberParams() {
 		MemberData memberData = MemberData.getInstance(mContext);
 		HashMap<String, String> params = new HashMap<String, String>();
-		params.put("mbrId", memberData.getMemberId());
-		params.put("mbrNo", memberData.getMemberNo());
+		params.put("mbr_id", memberData.getMemberId());
+		params.put("mbr_mng_no", memberData.getMemberNo());
 		return params;
 	}
 
@@ -114,8 +115,11 @@ public class TermsAgreeInfoInterface {
 			}
 		};
 		params.put("CMD", cmd);
+		// as MemberInfoInterface on the same server: the request's JSON in one field, under its hidden key
+		HashMap<String, String> body = new HashMap<String, String>();
 		try {
-			connection.request(cmd, UrlConfig.getInstance(mContext).getPathA(), params, HttpConnection.MEDIA_TYPE_MKTP);
+			body.put(StringCipher.decrypt(-46838243, 1852082518, -128154431, new byte[]{}, 1284347988), new Gson().toJson(params));
+			connection.request(cmd, UrlConfig.getInstance(mContext).getPathA(), body, HttpConnection.MEDIA_TYPE_MKTP);
 		} catch (Exception e) {
 			answer.onError(e);
 		}
