@@ -498,8 +498,10 @@ public class TmoneyData extends TmoneyPreferences {
 		return isPrePaidPlatform();
 	}
 
+	/** 선불 자동충전 설정 여부: its callers read the auto-load's pay method, a card or a phone, under it */
 	public boolean isPrepaidTmoneyAutoLoad() {
-		return isPrePaidPlatform();
+		String payMethod = getPayMethod();
+		return isPrePaidPlatform() && (isCreditPaymethod(payMethod) || isHandphonePaymethod(payMethod));
 	}
 
 	public boolean isChargeable() {

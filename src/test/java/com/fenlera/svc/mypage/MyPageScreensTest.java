@@ -17,7 +17,10 @@ import com.fenlera.R;
 import com.fenlera.activity.MainActivity;
 import com.fenlera.svc.apply.childdiscount.activity.ChildDiscountUnRegistActivity;
 import com.fenlera.svc.apply.incoming.activity.IncomingActivity;
+import com.fenlera.service.TmoneyServiceConstants;
 import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
+import com.fenlera.svc.load.prepaid.activity.LoadMyInfoActivity;
+import com.soldarix.io.dto.Result2UDTO;
 import com.fenlera.svc.load.prepaid.activity.LoadTMileageInputActivity;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.svc.mypage.activity.MyPageActivity;
@@ -40,7 +43,8 @@ import com.ixvivia.appiron.android.EngineAnswer;
 
 /**
  * My page: for a prepaid member it shows the stored card number in its four groups, the prepaid load method and
- * the mileage and discount layers and wires its buttons, then stops reading the card group file's hidden number.
+ * the mileage and discount layers and wires its buttons (the load way's cancel opens the auto-load screen only once
+ * an auto-load pay method is stored), then stops reading the card group file's hidden number.
  * The coupon and notice
  * screens stop at their hidden strings inside their own onCreate.
  */
@@ -114,6 +118,16 @@ public class MyPageScreensTest {
             assertEquals(((Class<?>) button[1]).getName(), next.getComponent().getClassName());
         }
         assertFalse(page.isFinishing());
+
+        TmoneyData member = TmoneyData.getInstance(RuntimeEnvironment.getApplication());
+        member.setPlatform(TmoneyData.EPLATFORM_TYPE.Tmoney.name());
+        page.findViewById(R.id.btn_mypage_loadway_revocation).performClick();
+        assertEquals(LoadMethodChoiceActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Result2UDTO autoLoadInfo = new Result2UDTO();
+        autoLoadInfo.setPayMethod(TmoneyServiceConstants.V_PAY_METHOD_CREDITCARD);
+        member.setTmoneyData(autoLoadInfo);
+        page.findViewById(R.id.btn_mypage_loadway_revocation).performClick();
+        assertEquals(LoadMyInfoActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         page.findViewById(R.id.btn_mypage_loadmethod_revocation).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
