@@ -405,6 +405,10 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	private boolean isOn(Enum<?> flag) {
+		if (flag == FeatureFlag.POSTPAID) {
+			// the callers ask whether the member is postpaid, stored from the member's answer
+			return isPostPaidPlatform(EPLATFORM_TYPE.ALL);
+		}
 		return "Y".equals(getString(flag.name()));
 	}
 
