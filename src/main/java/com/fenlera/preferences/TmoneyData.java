@@ -1120,8 +1120,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return getString(tpoApDcKey);
 	}
 
+	/** the member's location (TPO) consent, as the join and the push server's answer store it */
 	public boolean isTpoAgreed() {
-		return "Y".equals(getString(tpoAgreeKey));
+		return TempData.getInstance(context).getLocationAgree();
 	}
 
 	public boolean isLocationAllowed() {
