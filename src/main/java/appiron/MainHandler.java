@@ -42,7 +42,8 @@ public class MainHandler extends Handler {
 		}
 	}
 
-	// postpaid: the limit left (the bill is asked for on a postpaid card); prepaid: the amount read
+	// postpaid: the limit left, which a postpaid card keeps as its balance, and the last payment
+	// (the bill is asked for on a postpaid card); prepaid: the amount read
 	private void showRecentPurchase(Message msg) {
 		if (!fragment.isAdded()) {
 			return;
@@ -54,9 +55,9 @@ public class MainHandler extends Handler {
 		}
 		TmoneyData tmoneyData = MainFragment.getTmoneyData(fragment);
 		if (tmoneyData.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.ALL)) {
-			int left = Math.max(0, tmoneyData.getAutoiLoadAmountPostPaid() - MainFragment.getPostpaidUsedAmount(fragment));
+			int left = Math.max(0, MainFragment.getPostpaidUsedAmount(fragment));
 			MainFragment.getPayText(fragment).setText(MoneyHelper.getKor(left));
-			MainFragment.getLastPayText(fragment).setText(MoneyHelper.getKor(MainFragment.getPostpaidUsedAmount(fragment)));
+			MainFragment.getLastPayText(fragment).setText(MoneyHelper.getKor(MainFragment.getRecentLimitAmount(fragment)));
 			if (tmoneyData.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID_CARD)) {
 				MainFragment.launchBillingDateRequest(fragment);
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -27,7 +28,7 @@ public abstract class KeyboardLayout implements PropertyMapLoader {
         SeededRandom random = new SeededRandom(Long.parseLong(attributes.get(ScanConstants.KEY_SEED)));
         byte[] digits = "0123456789".getBytes();
         random.shuffle(digits);
-        byte[] codes = random.scramble(digits, 0, 0);
+        byte[] codes = random.scramble(Arrays.copyOf(digits, 12), 0, 0);
         keyCodes = new long[codes.length];
         for (int i = 0; i < codes.length; i++) {
             keyCodes[i] = codes[i];

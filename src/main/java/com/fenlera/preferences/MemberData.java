@@ -1065,8 +1065,9 @@ public class MemberData extends TmoneyPreferences {
 		return getString("MemberToken");
 	}
 
+	// the sender's id of the simple-setup gift, which SimpleSetupKingProcessActivity sends as the member id
 	public String getSessionId() {
-		return getMemberToken();
+		return getMemberId();
 	}
 
 	public String getAgreeTermsPointExchange() {

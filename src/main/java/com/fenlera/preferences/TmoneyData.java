@@ -1925,10 +1925,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return calculateMileageUse(amount, mileageLimit, fee);
 	}
 
-	/** 충전금액 중 한도에서 쓸 금액: 최소 충전금액 이상, 한도 이하 */
-	public int calculateUseLimit(int amount, int limit, int minAmount) {
-		int use = Math.min(amount, limit);
-		return use < minAmount ? 0 : use;
+	/** 수수료 중 한도에서 쓸 금액: LoadAutoService takes it off the fee, as the load screens take the mileage */
+	public int calculateUseLimit(int amount, int limit, int fee) {
+		return calculateMileageUse(amount, limit, fee);
 	}
 
 	/** The partner setting stored under the amount's code, with thousands separators. */
