@@ -451,7 +451,7 @@ public class MainActivity extends LeftAllMenuActivity {
 	}
 
 	public void showStartLoadDialog() {
-		showConfirm(getString(R.string.msg_err_11_00), new Intent(getApplicationContext(), LoadMethodChoiceActivity.class));
+		showConfirm(getString(R.string.main_start_load_msg), new Intent(getApplicationContext(), LoadMethodChoiceActivity.class));
 	}
 
 	/** The card logo's T smartpay notice: its button runs T smartpay, or opens its store page (as MyPageActivity's dialog). */

@@ -16,8 +16,8 @@ public class ErrorManager {
 		return HiddenToken.of("ErrorManager.decodeString", encoded);
 	}
 
-	/** The message shown for an error that has no message of its own. */
+	/** The message shown for a communication failure, as the other screens' TCP/IP failures show it. */
 	public static String getCommErrorMsg(Context context) {
-		return context.getString(R.string.msg_err_00_01);
+		return context.getString(R.string.msg_err_network_server_failure_callcenter);
 	}
 }

@@ -698,12 +698,13 @@ public class MemberData extends TmoneyPreferences {
 		return getManageNumber();
 	}
 
+	// the card service's member (intgMbrsId), which its registration and history requests send as the member id
 	public String getMemberNumber() {
-		return getManageNumber();
+		return getMemberId();
 	}
 
 	public String getCustomerId() {
-		return getManageNumber();
+		return getMemberId();
 	}
 
 	public String getMemberQueryValue() {
