@@ -69,8 +69,6 @@ public class AppHelper {
 	// keys of this class
 	private static final String KEY_PURSE = "TpoPurse";
 	private static final String KEY_CARD_INFO = "TpoCardInfo";
-	private static final String KEY_TPO_AGREED = "TpoAgreed";
-	private static final String KEY_TPO_NOTIFIED = "TpoNotified";
 	private static final String KEY_AD_AGREED = "AdAgreed";
 	private static final String KEY_PUSH_AGREED = "PushAgreed";
 
@@ -151,12 +149,13 @@ public class AppHelper {
 		return preferences.getString(KEY_CARD_INFO, "");
 	}
 
+	// the TPO subscription's answer sets what TpoData's twin answer sets: the service in use, and its first run
 	public void setTpoAgreed(boolean agreed) {
-		preferences.edit().putBoolean(KEY_TPO_AGREED, agreed).apply();
+		preferences.edit().putBoolean(KEY_TPO_USE, agreed).apply();
 	}
 
 	public void setTpoNotified(boolean notified) {
-		preferences.edit().putBoolean(KEY_TPO_NOTIFIED, notified).apply();
+		preferences.edit().putBoolean(KEY_TPO_FIRST_FLAG, notified).apply();
 	}
 
 	public void setAdAgreed(boolean agreed) {

@@ -38,11 +38,11 @@ public class PartnerTmoneyInfo {
 	}
 
 	public int getResIdMsgMoveMarket() {
-		return R.string.btn_partner_market;
+		return R.string.msg_partner_move_market;
 	}
 
 	public int getResIdMsgNeedWithdraw() {
-		return R.string.category_release_spay;
+		return R.string.msg_partner_need_withdraw;
 	}
 
 	public int getResIdChargeScheme() {

@@ -98,7 +98,7 @@ public class LoadTossPaycoInputActivity extends TrackingActivity implements Load
             intent.putExtra("PYM_INF", mPymTknFromWebView);
             startActivity(intent);
         } else if (result == LoadResult.FAIL) {
-            AppUiHelper.getInstance().showToastFromResId(this, R.string.msg_err_network_server_failure_callcenter);
+            AppUiHelper.getInstance().showToastFromResId(this, R.string.str_load_toss_payco_fail);
         }
     }
 
