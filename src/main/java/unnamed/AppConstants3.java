@@ -495,8 +495,9 @@ public final class AppConstants3 {
             this.code = code;
         }
 
+        // the API server's address, which APIInstance keeps as its Soldarix URL (as CardInputPresenter hands it)
         public String getServerUrl() {
-            return code;
+            return UrlConfig.getInstance(com.fenlera.CApplication.getAppContext()).getSoldarixUrl();
         }
     }
 

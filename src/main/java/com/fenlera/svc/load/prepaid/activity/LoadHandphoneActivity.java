@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.fenlera.R;
 
-import unnamed.PayTypes;
+import unnamed.AppConfig;
 import unnamed.TrackingActivity;
 
 /**
@@ -22,7 +22,8 @@ public class LoadHandphoneActivity extends TrackingActivity {
         Intent intent = new Intent(getApplicationContext(), LoadActivity.class);
         intent.putExtra("AMOUNT", received.getIntExtra("amount", 0));
         intent.putExtra("FEE", received.getIntExtra("fee", 0));
-        intent.putExtra("PAY_METHOD", PayTypes.Kind.PHONE.getCode());
+        // the carrier's phone-bill payment code, under which the input screen found the fee
+        intent.putExtra("PAY_METHOD", AppConfig.getInstance(getApplicationContext()).getTelecomAlias());
         startActivity(intent);
         overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
         finish();

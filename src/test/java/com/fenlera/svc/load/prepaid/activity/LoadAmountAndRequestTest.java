@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AppConfig;
 import unnamed.AppConstants3;
 
 /**
@@ -89,6 +90,7 @@ public class LoadAmountAndRequestTest {
         assertEquals(LoadActivity.class.getName(), load.getComponent().getClassName());
         assertEquals(10000, load.getIntExtra("AMOUNT", -1));
         assertEquals(0, load.getIntExtra("FEE", -1));
+        assertEquals(AppConfig.getInstance(handOn).getTelecomAlias(), load.getStringExtra("PAY_METHOD"));
     }
 
     /** The load screens send the fee less the mileage used, so the mileage never passes the fee. */
