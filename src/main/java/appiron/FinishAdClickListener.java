@@ -1,9 +1,10 @@
 package appiron;
 
 import android.view.View;
+import android.widget.CheckBox;
 import com.fenlera.svc.point.activity.PointTutorialActivity;
 
-/** The tutorial's closing text: ends the tutorial. */
+/** The "not today" text beside the check box ticks or unticks it, as the gift tutorials' text does. */
 public class FinishAdClickListener implements View.OnClickListener {
 	private final PointTutorialActivity activity;
 
@@ -13,6 +14,7 @@ public class FinishAdClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.finish();
+		CheckBox box = PointTutorialActivity.getCheckBox(activity);
+		box.setChecked(!box.isChecked());
 	}
 }

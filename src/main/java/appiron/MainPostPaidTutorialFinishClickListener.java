@@ -1,10 +1,11 @@
 package appiron;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.fenlera.activity.MainPostPaidTutorialActivity;
 
-/** The "close" text ends the tutorial. */
+/** The "not today" text beside the check box ticks or unticks it, as the gift tutorials' text does. */
 public class MainPostPaidTutorialFinishClickListener implements View.OnClickListener {
 	private final MainPostPaidTutorialActivity activity;
 
@@ -14,6 +15,7 @@ public class MainPostPaidTutorialFinishClickListener implements View.OnClickList
 
 	@Override
 	public void onClick(View v) {
-		activity.finish();
+		CheckBox box = MainPostPaidTutorialActivity.getNoTodayCheckBox(activity);
+		box.setChecked(!box.isChecked());
 	}
 }

@@ -80,6 +80,10 @@ public class MainPrePaidTutorialActivity extends TmoneyFragmentActivity implemen
         return activity.noTodayLayout;
     }
 
+    public static CheckBox getTodayCheckBox(MainPrePaidTutorialActivity activity) {
+        return activity.todayCheckBox;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
