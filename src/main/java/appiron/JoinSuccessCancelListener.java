@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenlera.svc.gspop.dialog.GspopServiceJoinTmoneyFeePaymentDialog;
 
-/** The membership is confirmed later: the dialog and the screen close. */
+/** The fee payment screen's "yes" button: the dialog closes, the store's confirm page opens and the screen closes. */
 public class JoinSuccessCancelListener implements View.OnClickListener {
 	private final GspopServiceJoinTmoneyFeePaymentDialog activity;
 
@@ -18,6 +18,7 @@ public class JoinSuccessCancelListener implements View.OnClickListener {
 			GspopServiceJoinTmoneyFeePaymentDialog.getDialog(activity).dismiss();
 			GspopServiceJoinTmoneyFeePaymentDialog.setDialog(activity, null);
 		}
+		GspopServiceJoinTmoneyFeePaymentDialog.callOpenConfirmUrl(activity);
 		activity.finish();
 	}
 }

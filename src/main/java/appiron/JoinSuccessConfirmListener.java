@@ -5,7 +5,10 @@ import android.view.View;
 import com.fenlera.svc.gspop.activity.GspopJoinActivity;
 import com.fenlera.svc.gspop.dialog.GspopServiceJoinTmoneyFeePaymentDialog;
 
-/** The membership is confirmed now: the dialog closes, the store's confirm page opens and the screen closes. */
+/**
+ * On the join screen (its "yes" button) the membership is confirmed now: the dialog closes, the store's confirm page
+ * opens and the screen closes. The fee payment screen puts it on its "next" button: the dialog and the screen close.
+ */
 public class JoinSuccessConfirmListener implements View.OnClickListener {
 	private GspopJoinActivity joinActivity;
 	private GspopServiceJoinTmoneyFeePaymentDialog paymentDialog;
@@ -32,7 +35,6 @@ public class JoinSuccessConfirmListener implements View.OnClickListener {
 				GspopServiceJoinTmoneyFeePaymentDialog.getDialog(paymentDialog).dismiss();
 				GspopServiceJoinTmoneyFeePaymentDialog.setDialog(paymentDialog, null);
 			}
-			GspopServiceJoinTmoneyFeePaymentDialog.callOpenConfirmUrl(paymentDialog);
 			paymentDialog.finish();
 		}
 	}

@@ -454,11 +454,17 @@ public class MainActivity extends LeftAllMenuActivity {
 		showConfirm(getString(R.string.main_start_load_msg), new Intent(getApplicationContext(), LoadMethodChoiceActivity.class));
 	}
 
-	/** The card logo's T smartpay notice: its button runs T smartpay, or opens its store page (as MyPageActivity's dialog). */
+	/** The card logo's T smartpay question, as MyPageActivity's dialog: cancel, or run T smartpay or open its store page. */
 	public void showDialogAndGotoTsmartpay(String message) {
 		String tsmartpay = getString(R.string.tsmartpay_package);
 		Intent run = getPackageManager().getLaunchIntentForPackage(tsmartpay);
-		showConfirm(message, run != null ? run : new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + tsmartpay)));
+		final Intent next = run != null ? run : new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + tsmartpay));
+		final ConfirmDialog[] dialog = new ConfirmDialog[1];
+		dialog[0] = new ConfirmDialog(this, message, v -> dialog[0].dismiss(), v -> {
+			dialog[0].dismiss();
+			startNextActivity(next);
+		}, getString(R.string.btn_cancel), getString(run != null ? R.string.btn_run : R.string.btn_install));
+		dialog[0].show();
 	}
 
 	private void showConfirm(String message, final Intent next) {
