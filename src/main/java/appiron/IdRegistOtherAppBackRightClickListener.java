@@ -2,10 +2,9 @@ package appiron;
 
 import android.view.View;
 
-import com.fenlera.R;
 import com.fenlera.activity.IdRegistOtherAppActivity;
 
-/** "Register" in the leave dialog closes it and registers the ID. */
+/** "Register" in the leave dialog closes it, so the member stays to register, as the other ID screens' same dialog does. */
 public class IdRegistOtherAppBackRightClickListener implements View.OnClickListener {
 	private final IdRegistOtherAppActivity activity;
 
@@ -17,12 +16,6 @@ public class IdRegistOtherAppBackRightClickListener implements View.OnClickListe
 	public void onClick(View v) {
 		if (IdRegistOtherAppActivity.getDialog(activity) != null) {
 			IdRegistOtherAppActivity.getDialog(activity).dismiss();
-		}
-		try {
-			IdRegistOtherAppActivity.getMemberInfoInterface(activity).requestCheckMemberNewReg(
-					IdRegistOtherAppActivity.getMemberInfoRequestData(activity), IdRegistOtherAppActivity.getExtraString(activity));
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
 		}
 	}
 }

@@ -22,7 +22,11 @@ public class KingFocusChangeListener implements View.OnFocusChangeListener {
 	public void onFocusChange(View v, boolean hasFocus) {
 		EditText edit = (EditText) v;
 		if (hasFocus) {
-			edit.setText("");
+			// the limit set so far, in plain digits with the cursor after it, as the first commit's limit fields show it
+			if (fragment.monthLimitAmount > 0) {
+				edit.setText(String.valueOf(fragment.monthLimitAmount));
+				edit.setSelection(edit.length());
+			}
 			edit.addTextChangedListener(fragment.textWatcher);
 			return;
 		}

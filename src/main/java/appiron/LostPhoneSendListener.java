@@ -20,6 +20,10 @@ public class LostPhoneSendListener implements View.OnClickListener {
 			PostpaidLostPhoneActivity.getDialog(activity).dismiss();
 		}
 		PostpaidLostPhoneActivity.setDialog(activity, null);
+		// the answer hides it, as LostStolenCancelActivity's send shows it
+		if (PostpaidLostPhoneActivity.getProgressDialog(activity) != null) {
+			PostpaidLostPhoneActivity.getProgressDialog(activity).show();
+		}
 		MemberInfoRequestData data = new MemberInfoRequestData();
 		data.setMemberId(PostpaidLostPhoneActivity.getMemberData(activity).getMemberId());
 		new MemberInfoInterface(activity.getApplicationContext(), activity).requestCheckMemberFindPassword(data);
