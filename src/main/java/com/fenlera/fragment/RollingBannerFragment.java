@@ -122,7 +122,14 @@ public class RollingBannerFragment extends Fragment implements AdminInterface.On
 
 	@Override
 	public void onReceivedTotalResult(TotalBannerResult result) {
-		setBanners(result != null ? result.getItemList() : null);
+		// the answer's items are the banner groups; the banners are each group's list, as BannerView reads them
+		List<AdminResultData> entries = new ArrayList<AdminResultData>();
+		if (result != null && result.getItemList() != null) {
+			for (AdminResultData group : result.getItemList()) {
+				entries.addAll(group.getResultList());
+			}
+		}
+		setBanners(entries);
 		notifyResult(!banners.isEmpty(), null);
 	}
 

@@ -87,8 +87,11 @@ public class LoadBannerFragment extends Fragment implements AdminInterface.OnAdm
     @Override
     public void onReceivedTotalResult(TotalBannerResult result) {
         banners.clear();
+        // the answer's items are the banner groups; the banners are each group's list, as BannerView reads them
         if (result != null && result.getItemList() != null) {
-            banners.addAll(result.getItemList());
+            for (AdminResultData group : result.getItemList()) {
+                banners.addAll(group.getResultList());
+            }
         }
         current = 0;
         showBanner();
