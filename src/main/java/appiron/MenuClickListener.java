@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import com.fenlera.R;
 import com.fenlera.preferences.PointData;
+import com.fenlera.preferences.TmoneyData;
 import com.fenlera.svc.gift.activity.GiftMainActivity;
+import com.fenlera.svc.load.postpaid.activity.LoadPointDiscountActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadPointInputActivity;
 import com.fenlera.svc.point.activity.PointMainActivity;
 import com.fenlera.view.Utils;
@@ -27,7 +29,9 @@ public class MenuClickListener implements View.OnClickListener {
 		if (v.getId() == R.id.movePresentBtn) {
 			activity.startActivity(new Intent(activity.getApplicationContext(), GiftMainActivity.class));
 		} else {
-			activity.startActivity(new Intent(activity.getApplicationContext(), LoadPointInputActivity.class));
+			// the postpaid point discount behind the card-charge picture, as the point and shopping fragments choose it
+			boolean postpaid = PointMainActivity.getTmoneyData(activity).isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POST_PAID);
+			activity.startActivity(new Intent(activity.getApplicationContext(), postpaid ? LoadPointDiscountActivity.class : LoadPointInputActivity.class));
 		}
 	}
 }
