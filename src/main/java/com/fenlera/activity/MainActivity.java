@@ -138,10 +138,7 @@ public class MainActivity extends LeftAllMenuActivity {
 		if (intent.hasExtra(EXTRA_TAB)) {
 			moveToTAB(intent.getIntExtra(EXTRA_TAB, TAB_HOME));
 		}
-		if (ACTION_CHARGE.equals(intent.getAction())
-				&& intent.getIntExtra(EnumConstants.PUSH_TYPE, -1) == EnumConstants.EPUSH_CHARGE.POINT_TO_TMONEY.ordinal()) {
-			startPointToTmoney();
-		}
+		handleIntroIntent();
 	}
 
 	@Override
@@ -181,6 +178,15 @@ public class MainActivity extends LeftAllMenuActivity {
 	@Override
 	public Position getDrawerPosition() {
 		return Position.LEFT;
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (mDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
+			mDrawer.closeMenu();
+			return;
+		}
+		super.onBackPressed();
 	}
 
 	/** Shows tab 0 (home), 1 (benefits), 2 (life) or 3 (webtoon); any other number shows home. */
@@ -259,13 +265,15 @@ public class MainActivity extends LeftAllMenuActivity {
 		}
 	}
 
-	/** The home card's charge, history, gift and limit-up buttons: each opens its screen. */
+	/**
+	 * The home card's charge, history and gift buttons: each opens its screen. The limit-up button's
+	 * screen is LimitUpDialog, which stays out of the build with its missing CardRepository (README).
+	 */
 	public void mainRequestHandler(View v) {
 		int id = v.getId();
 		Class<?> target = id == R.id.main_btn_charge ? LoadMethodChoiceActivity.class
 				: id == R.id.main_btn_list ? com.fenlera.svc.history.activity.HistoryMainActivity.class
-				: id == R.id.main_btn_gift ? com.fenlera.svc.gift.activity.GiftMainActivity.class
-				: id == R.id.postpaid_limit_raise ? com.fenlera.svc.load.postpaid.activity.LoadPostpaidActivity.class : null;
+				: id == R.id.main_btn_gift ? com.fenlera.svc.gift.activity.GiftMainActivity.class : null;
 		if (target != null) {
 			startNextActivity(new Intent(getApplicationContext(), target));
 		}

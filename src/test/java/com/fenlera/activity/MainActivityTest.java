@@ -77,4 +77,14 @@ public class MainActivityTest {
         ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
         assertEquals(PointToTmoneyDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A link that reaches the main screen while it is open (singleTask) is dispatched as at its start. */
+    @Test
+    public void linkWhileOpenIsDispatched() {
+        ActivityController<MainActivity> controller = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        controller.newIntent(new Intent(ActionConstants.ANTENNA).putExtra("menu", "antenna")
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(AntennaLocationActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
 }

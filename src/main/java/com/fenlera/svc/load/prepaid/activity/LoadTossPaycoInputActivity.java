@@ -93,6 +93,7 @@ public class LoadTossPaycoInputActivity extends TrackingActivity implements Load
         if (result == LoadResult.SUCCESS) {
             Intent intent = new Intent(getApplicationContext(), LoadActivity.class);
             intent.putExtra("load_method_from", mStrLoadMethodFrom);
+            intent.putExtra("PAY_METHOD", mPaymentType.getName());
             intent.putExtra("AMOUNT", mAmount);
             intent.putExtra("PAYMENT_TYPE", mPaymentType.getCode());
             intent.putExtra("PYM_INF", mPymTknFromWebView);
@@ -127,7 +128,7 @@ public class LoadTossPaycoInputActivity extends TrackingActivity implements Load
             }
             // 결제 웹 화면의 주소는 PRCG0008의 응답(pymUrl)으로 받는다.
             String amount = String.valueOf(mAmount);
-            new PRCG0008Instance(this, paymentPageListener).execute(mPaymentType.getCode(), amount, amount, "0");
+            new PRCG0008Instance(this, paymentPageListener).execute(mPaymentType.getName(), amount, amount, "0");
         }
     }
 
