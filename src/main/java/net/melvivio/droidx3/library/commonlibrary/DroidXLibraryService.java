@@ -172,14 +172,14 @@ public class DroidXLibraryService extends Service implements DroidXServiceApi {
 		service.engineBridge.dispatchPending();
 	}
 
-	/** Malware apps were found: the uninstall dialog walks through them. */
+	/** DX_ACTION_REMOVE_FILE (33), sent after a file scan: the remove dialog walks through the malware files. */
 	public static void handlePackageEvent(DroidXLibraryService service, boolean removeWaitingQueue) {
-		service.startDialog(DialogUnInstall.class);
+		service.startDialog(DialogRemoveFile.class);
 	}
 
-	/** Malware files were found: the remove dialog walks through them. */
+	/** DX_ACTION_REMOVE_PACKAGE (32), sent after the app scan: the uninstall dialog walks through the malware apps. */
 	public static void handleFileEvent(DroidXLibraryService service, boolean removeWaitingQueue) {
-		service.startDialog(DialogRemoveFile.class);
+		service.startDialog(DialogUnInstall.class);
 	}
 
 	/** One real-time result (an installed package, 64, or a file, 19): stores and shows a finding, else goes on. */
