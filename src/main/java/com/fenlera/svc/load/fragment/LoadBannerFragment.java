@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import com.fenlera.content.instance.AdminInterface;
 import com.fenlera.dto.AdminResultData;
 import com.fenlera.dto.TotalBannerResult;
+import com.fenlera.manager.AppManager;
+import com.fenlera.manager.DisplayManager;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -19,9 +21,10 @@ import java.util.List;
 
 /**
  * 충전 화면 하단의 롤링 배너: 관리자 서버에서 배너 목록을 받아 일정 간격으로 차례로 보여 준다.
+ * 배너를 누르면 그 배너의 링크를 연다(RollingBannerFragment와 같다).
  * request*Banner()는 요청을 보냈으면 true(응답이 오면 롤링을 시작), 이미 목록이 있으면 false를 돌려준다.
  */
-public class LoadBannerFragment extends Fragment implements AdminInterface.OnAdminTotalInterfaceListener {
+public class LoadBannerFragment extends Fragment implements AdminInterface.OnAdminTotalInterfaceListener, View.OnClickListener {
 
     private static final long ROLLING_INTERVAL = 3000L;
 
@@ -48,6 +51,7 @@ public class LoadBannerFragment extends Fragment implements AdminInterface.OnAdm
         bannerView = new ImageView(inflater.getContext());
         bannerView.setAdjustViewBounds(true);
         bannerView.setVisibility(View.GONE);
+        bannerView.setOnClickListener(this);
         return bannerView;
     }
 
@@ -103,6 +107,14 @@ public class LoadBannerFragment extends Fragment implements AdminInterface.OnAdm
         if (bannerView != null) {
             bannerView.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (banners.isEmpty() || getActivity() == null) {
+            return;
+        }
+        AppManager.GetInstance(getActivity()).GetMgrGoMenu().GoMenuAD(getActivity(), banners.get(current), DisplayManager.EDISPLAY_FROM.DEFAULT);
     }
 
     private void showBanner() {
