@@ -49,7 +49,7 @@ class TelephonyConnection extends UCPManagerConnection {
 					-1729121316)) <= 1 ? 0 : argCount]));
 			try {
 				// UICCCard > Sim Id 추출
-				manager.simInfoStore.setIccid(manager.telephony.ucpGetSimSerialNumber());
+				manager.simInfoStore.setSimSerialNumber(manager.telephony.ucpGetSimSerialNumber());
 				// IMEI 추출
 				manager.simInfoStore.setImei(manager.telephony.ucpGetImei());
 				// 가입자 ID 세팅

@@ -746,6 +746,10 @@ public class TmoneyData extends TmoneyPreferences {
 		putString(backupIccidKey, iccid);
 	}
 
+	public void setSimSerialNumber(String simSerialNumber) {
+		putString("SimSerialNumber", simSerialNumber);
+	}
+
 	public void setImei(String imei) {
 		putString("Imei", imei);
 	}
@@ -2170,8 +2174,11 @@ public class TmoneyData extends TmoneyPreferences {
 		return commit();
 	}
 
+	/** Drops the SIM values that the USIM read (SimAuthManager) writes anew. */
 	public void reset() {
-		clear();
+		remove("SimSerialNumber");
+		remove("Imei");
+		remove("SubscriberId");
 	}
 
 	/** READ RECORD (00 B2) of the given record of the current file, 64 bytes, for the membership card's data. */

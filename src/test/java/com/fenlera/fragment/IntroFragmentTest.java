@@ -13,6 +13,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.fenlera.R;
 import com.fenlera.content.AppConditionCheck;
+import com.fenlera.preferences.TmoneyData;
 import com.fenlera.telecom.skt.SEIOInstallActivity;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLauncherActivity;
+import unnamed.SimAuthManager;
 import unnamed.SimpleSetupManager;
 
 /**
@@ -111,6 +113,22 @@ public class IntroFragmentTest {
         host.getSupportFragmentManager().beginTransaction().remove(intro).commitNow();
         stopsAt(check::OnCheckResultSuccess, IntroFragment.class.getName(), "agentCheck");
         assertEquals(2, host.reported.size());
+    }
+
+    /** The agent check's USIM read on Android 10 and later starts anew from the SIM values only: the card and the data kept for the card check stay. */
+    @Test
+    public void usimReadKeepsTheStoredCardAndPreservedData() {
+        Host host = Robolectric.buildActivity(Host.class).create().get();
+        TmoneyData store = TmoneyData.getInstance(host);
+        store.setCardNo("1010123456789012");
+        store.setPreservedData("kept");
+        try {
+            new SimAuthManager(host, null);
+        } catch (RuntimeException stopped) {
+            // the carrier service's set-up stops at a hidden value after the reset
+        }
+        assertEquals("1010123456789012", store.getCardNo());
+        assertEquals("kept", store.getPreservedData());
     }
 
     /** The step goes on to the member or agent check, which stops at a hidden number inside the given method. */
