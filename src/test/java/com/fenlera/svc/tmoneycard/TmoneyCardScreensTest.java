@@ -67,6 +67,19 @@ public class TmoneyCardScreensTest {
         assertEquals(app.getString(R.string.nfc_main_btn_retry_unload), titleFor(TmoneyCardMainActivity.REQ_TYPE_UNCONFIRM));
     }
 
+    /** A plate card that passed the charge check goes on to the input screen of the load method chosen for it. */
+    @Test
+    public void checkedPlateChargeOpensTheChosenMethodsInput() {
+        Intent charge = new Intent().putExtra("REQ_TYPE", TmoneyCardMainActivity.REQ_TYPE_CHARGE)
+                .putExtra("load_method_from_plate_method_value", "load_method_from_plate_credit");
+        TmoneyCardMainActivity card = open(TmoneyCardMainActivity.class, charge, NoSuchMethodException.class);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(card, "onChargeCheckSuccess",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(
+                        com.fenlera.kscc.sslio.dto.response.TMCR0012ResponseDTO.class, null));
+        assertEquals(com.fenlera.svc.load.prepaid.activity.LoadCardInputActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void managementScreenStopsAtItsHiddenNumber() {
         open(TmoneyCardManagementActivity.class, new Intent(), NumberFormatException.class);
