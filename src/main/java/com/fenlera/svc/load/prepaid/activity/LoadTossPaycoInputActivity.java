@@ -13,6 +13,7 @@ import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
 import com.fenlera.kscc.sslio.instance.APIInstance;
 import com.fenlera.kscc.sslio.instance.PRCG0008Instance;
 import com.fenlera.svc.load.prepaid.fragment.LoadChoiceAmountFragment;
+import com.fenlera.svc.tmoneycard.activity.TmoneyCardMainActivity;
 
 import unnamed.AppConstants3;
 import unnamed.AppUiHelper;
@@ -91,7 +92,12 @@ public class LoadTossPaycoInputActivity extends TrackingActivity implements Load
         LoadResult result = mResultLoadTossPayco;
         mResultLoadTossPayco = LoadResult.NONE;
         if (result == LoadResult.SUCCESS) {
-            Intent intent = new Intent(getApplicationContext(), LoadActivity.class);
+            // a plate card's charge loads the tagged card, as the other input screens' plate branch does
+            boolean plate = "load_method_from_plate".equals(mStrLoadMethodFrom);
+            Intent intent = new Intent(getApplicationContext(), plate ? TmoneyCardMainActivity.class : LoadActivity.class);
+            if (plate) {
+                intent.putExtra("REQ_TYPE", TmoneyCardMainActivity.REQ_TYPE_LOAD);
+            }
             intent.putExtra("load_method_from", mStrLoadMethodFrom);
             intent.putExtra("PAY_METHOD", mPaymentType.getName());
             intent.putExtra("AMOUNT", mAmount);
