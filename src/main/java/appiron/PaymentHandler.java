@@ -4,9 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.fenlera.preferences.MemberData;
 import com.fenlera.svc.gspop.dialog.GspopTmoneyFeePaymentDialog;
 
-/** The fee was paid: the card is updated with the payment's date and time; a failure shows its message. */
+/**
+ * The fee was paid: the card is updated with the member's GS POP product and card number, as the main screen's
+ * and the revocation's card updates do; a failure shows its message.
+ */
 public class PaymentHandler extends Handler {
 	private final GspopTmoneyFeePaymentDialog activity;
 
@@ -24,9 +28,7 @@ public class PaymentHandler extends Handler {
 			GspopTmoneyFeePaymentDialog.callShowMessageDialog(activity, (String) msg.obj);
 			return;
 		}
-		String payDate = msg.obj == null ? "" : String.valueOf(msg.obj);
-		String date = payDate.length() > 8 ? payDate.substring(0, 8) : payDate;
-		String time = payDate.length() > 8 ? payDate.substring(8) : "";
-		GspopTmoneyFeePaymentDialog.callStartOta(activity, date, time);
+		MemberData member = GspopTmoneyFeePaymentDialog.getMemberData(activity);
+		GspopTmoneyFeePaymentDialog.callStartOta(activity, member.getAfltProductId(), member.getAfltCardNo());
 	}
 }

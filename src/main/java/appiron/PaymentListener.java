@@ -5,7 +5,7 @@ import android.os.Message;
 import com.fenlera.content.instance.GspopPaymentInstance;
 import com.fenlera.svc.gspop.dialog.GspopTmoneyFeePaymentDialog;
 
-/** The fee payment's result goes to the payment handler: 0 with the payment's date, else the code with its message. */
+/** The fee payment's result goes to the payment handler: 0 when paid, else the code with its message. */
 public class PaymentListener implements GspopPaymentInstance.OnGspopPaymentListener {
 	private final GspopTmoneyFeePaymentDialog activity;
 
