@@ -405,8 +405,9 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	private boolean isOn(Enum<?> flag) {
-		if (flag == FeatureFlag.POSTPAID) {
-			// the callers ask whether the member is postpaid, stored from the member's answer
+		if (flag == FeatureFlag.POSTPAID || flag == FeatureFlag.FEATURE_ENABLED || flag == FeatureFlag.CARD_CHARGE) {
+			// the callers ask whether the member is postpaid, stored from the member's answer (the point tab's
+			// charge button and picture, as the point screen's same button asks isPostPaidPlatform)
 			return isPostPaidPlatform(EPLATFORM_TYPE.ALL);
 		}
 		return "Y".equals(getString(flag.name()));
