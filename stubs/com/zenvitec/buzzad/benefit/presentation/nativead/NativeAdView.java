@@ -9,7 +9,9 @@ import com.zenvitec.buzzad.benefit.presentation.media.MediaView;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Stand-in for the ad-benefit SDK's native-ad view: binds an ad, its media view and its clickable
@@ -31,7 +33,7 @@ public class NativeAdView extends FrameLayout {
 	}
 
 	private final List<View> clickableViews = new ArrayList<>();
-	final List<OnNativeAdEventListener> listeners = new ArrayList<>();
+	final Set<OnNativeAdEventListener> listeners = new LinkedHashSet<>();
 	private MediaView mediaView;
 	NativeAd nativeAd;
 
