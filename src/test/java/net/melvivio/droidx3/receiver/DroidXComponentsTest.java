@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -54,8 +55,13 @@ public class DroidXComponentsTest {
             public void setDXCallbackListener(DroidXCallbackListenerV2 listener) { }
         }));
 
-        new PackageInstallReceiver().onReceive(app,
-                new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game"));
+        List<String> receivers = new ArrayList<String>();
+        for (ResolveInfo found : app.getPackageManager().queryBroadcastReceivers(added, 0)) {
+            receivers.add(found.activityInfo.name);
+        }
+        assertTrue(String.valueOf(receivers), receivers.contains(PackageInstallReceiver.class.getName()));
+        new PackageInstallReceiver().onReceive(app, added);
 
         assertEquals(1, sent.size());
         List<Object> values = new ArrayList<Object>();
@@ -98,9 +104,11 @@ public class DroidXComponentsTest {
             public void initializeDroidXService() { }
             public void setDXCallbackListener(DroidXCallbackListenerV2 listener) { }
         }));
+        Intent mounted = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file:///storage/emulated/0"));
+        assertEquals(SDCardMountedReceiver.class.getName(),
+                app.getPackageManager().queryBroadcastReceivers(mounted, 0).get(0).activityInfo.name);
         try {
-            new SDCardMountedReceiver().onReceive(app,
-                    new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file:///storage/emulated/0")));
+            new SDCardMountedReceiver().onReceive(app, mounted);
             fail("SD card receiver went past its hidden prefix");
         } catch (StringIndexOutOfBoundsException e) {
             assertStoppedIn(e, SDCardMountedReceiver.class.getName(), "onReceive");
