@@ -124,7 +124,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String loadAmountKey                = "LoadAmount";
 	private final String loadAmountFormatKey          = "LoadAmountFormat";
 	private final String loadKeyKey                   = "LoadKey";
-	private final String loadManagerEnabledKey        = "LoadManagerEnabled";
 	private final String loadWayHiddenKey             = "LoadWayHidden";
 	private final String loadingKey                   = "Loading";
 	private final String localeResIdKey               = "LocaleResId";
@@ -1726,7 +1725,7 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	public boolean isLoadManagerEnabled() {
-		return getBoolean(loadManagerEnabledKey);
+		return getBoolean(autoLoadEnableKey);
 	}
 
 	public boolean isLoadWayHidden() {
