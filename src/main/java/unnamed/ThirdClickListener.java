@@ -2,7 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-/** The point-ad-down dialog's third button: closes that dialog and follows the ad. */
+import com.fenlera.R;
+import com.kakao.kakaolink.KakaoLink;
+import com.kakao.kakaolink.KakaoTalkLinkMessageBuilder;
+import com.kakao.util.KakaoParameterException;
+
+/**
+ * The point-ad-down dialog's share button: shares the ad over KakaoTalk, as the first commit's AdLinkHandler$5
+ * does through a share API that nothing provides.
+ */
 class ThirdClickListener implements View.OnClickListener {
     final AdLinkHandler handler;
 
@@ -12,7 +20,14 @@ class ThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        handler.showDialog(true);
-        handler.handleAdClick();
+        try {
+            KakaoLink link = KakaoLink.getKakaoLink(handler.context);
+            KakaoTalkLinkMessageBuilder message = link.createKakaoTalkLinkMessageBuilder();
+            message.addText(handler.context.getString(R.string.str_point_popup_kakao_msg_1));
+            message.addText(handler.advrTitle);
+            link.sendMessage(message, handler.context, true);
+        } catch (KakaoParameterException e) {
+            // no KakaoTalk or no ad title: nothing is shared
+        }
     }
 }

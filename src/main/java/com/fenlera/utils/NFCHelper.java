@@ -27,6 +27,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.CardHeader;
 
@@ -307,7 +308,7 @@ public final class NFCHelper {
 		T call(IsoDep card) throws IOException;
 	}
 
-	/** Runs call on the kept card, connected for it, on an I/O thread. */
+	/** Runs call on the kept card, connected for it, on an I/O thread, and answers on the main thread. */
 	private static <T> Single<T> onCard(final CardCall<T> call) {
 		return Single.fromCallable(new Callable<T>() {
 			@Override
@@ -332,7 +333,7 @@ public final class NFCHelper {
 					}
 				}
 			}
-		}).subscribeOn(Schedulers.io());
+		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/** What a read gives: card number, user code, balance (-1 when unread), SELECT answer (hex). */

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +29,6 @@ import com.fenlera.utils.NFCHelper;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,9 +112,8 @@ public class NfcScreensTest {
     }
 
     @Test
-    public void anUnreadableCardEndsTheTransferWithTheCardsErrorInADialog() {
-        // the card calls run on the I/O scheduler; here they run in place so the error reaches the screen at once
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    public void anUnreadableCardEndsTheTransferWithTheCardsErrorInADialog() throws InterruptedException {
+        // the card call runs on an I/O thread; its error comes back to the screen on the main thread
         List<Throwable> undelivered = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(undelivered::add);
         try {
@@ -121,6 +121,14 @@ public class NfcScreensTest {
                     new Intent().putExtra("IsUnLoaded", false).putExtra("FourDigitCardNumber", "1234"), NoSuchMethodException.class);
             transfer.unLoad();
 
+            for (int wait = 0; wait < 100 && undelivered.isEmpty(); wait++) {
+                Thread.sleep(20);
+                try {
+                    shadowOf(Looper.getMainLooper()).idle();
+                } catch (RuntimeException waitingFragmentStop) {
+                    // the waiting fragment stops at its hidden number; the looper goes on
+                }
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(String.valueOf(dialog), dialog instanceof ConfirmDialog);
             assertEquals(transfer.getString(R.string.tmoneycard_main_nfc_not_support),
