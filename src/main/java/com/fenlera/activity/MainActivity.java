@@ -444,7 +444,7 @@ public class MainActivity extends LeftAllMenuActivity {
 
 	private Disposable mNoticeRequest;
 
-	/** Asks the admin server for the main notice; the benefits tab shows its answer (MainFragment.timetoNotice). */
+	/** Asks the admin server for the main notice; the benefits tab shows its answer (MainFragment.timetoNotice) while it is resumed, as its onStop cancels the notice timer. */
 	public void requestAdminNotice() {
 		if (mNoticeRequest != null) {
 			mNoticeRequest.dispose();
@@ -452,7 +452,7 @@ public class MainActivity extends LeftAllMenuActivity {
 		mNoticeRequest = AdminManager.getInstance().getMainNoticeSubject().take(1).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(result -> {
 					Fragment current = getCurrentFragment();
-					if (current instanceof MainFragment && current.isAdded()) {
+					if (current instanceof MainFragment && current.isResumed()) {
 						((MainFragment) current).timetoNotice(result, result.getResultList().size());
 					}
 				}, error -> ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(error)));

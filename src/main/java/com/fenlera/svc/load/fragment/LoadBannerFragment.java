@@ -99,7 +99,9 @@ public class LoadBannerFragment extends Fragment implements AdminInterface.OnAdm
         }
         current = 0;
         showBanner();
-        startTimer();
+        if (getView() != null) {
+            startTimer();
+        }
     }
 
     @Override
