@@ -31,7 +31,6 @@ public class ViewHelper {
     private FontChangeCrawler fontCrawler;
     private DeviceInfoProvider deviceInfo;
     private AdLinkHandler linkHandler;
-    private ViewGroup root;
 
     private ViewHelper(Context context) {
         Context app = context.getApplicationContext();
@@ -104,9 +103,8 @@ public class ViewHelper {
     public void styleViewGroup(ViewGroup group) { applyTo(group); }
     public void styleViews(ViewGroup group) { applyTo(group); }
 
-    /** Takes the screen's root view and sets the app font on it. */
+    /** Sets the app font on the screen's root view. */
     public void setRootView(ViewGroup group) {
-        root = group;
         applyTo(group);
     }
 

@@ -29,6 +29,7 @@ import com.fenlera.svc.load.prepaid.activity.LoadTMileageInputActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
 import com.fenlera.svc.point.activity.PointMainActivity;
 import com.fenlera.svc.settings.activity.SettingMainActivity;
+import com.fenlera.view.BackPressCloseHandler;
 import com.fenlera.webview.WebViewOnlyActivity;
 
 import net.simonvt.menudrawer.MenuDrawer;
@@ -113,6 +114,7 @@ public class MainActivity extends LeftAllMenuActivity {
 		MainContext = this;
 		instance = this;
 		activityContext = this;
+		mBackPressCloseHandler = new BackPressCloseHandler(this);
 		int tab = savedInstanceState != null ? savedInstanceState.getInt(EXTRA_TAB, TAB_HOME)
 				: getIntent().getIntExtra(EXTRA_TAB, TAB_HOME);
 		mCurrentTab = -1;
@@ -182,11 +184,12 @@ public class MainActivity extends LeftAllMenuActivity {
 
 	@Override
 	public void onBackPressed() {
+		// as the other menu screens: back closes an open menu, leaves only when it is closed, and is ignored mid-slide
 		if (mDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
 			mDrawer.closeMenu();
-			return;
+		} else if (mDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
+			mBackPressCloseHandler.onBackPressed();
 		}
-		super.onBackPressed();
 	}
 
 	/** Shows tab 0 (home), 1 (benefits), 2 (life) or 3 (webtoon); any other number shows home. */
@@ -443,6 +446,7 @@ public class MainActivity extends LeftAllMenuActivity {
 	}
 
 	private Disposable mNoticeRequest;
+	private BackPressCloseHandler mBackPressCloseHandler;
 
 	/** Asks the admin server for the main notice; the benefits tab shows its answer (MainFragment.timetoNotice) while it is resumed, as its onStop cancels the notice timer. */
 	public void requestAdminNotice() {

@@ -1,7 +1,9 @@
 package com.fenlera.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.fenlera.R;
 import com.fenlera.constants.ActionConstants;
 import com.fenlera.constants.EnumConstants;
 import com.fenlera.dialog.PointToTmoneyDialog;
@@ -17,6 +20,9 @@ import com.fenlera.manager.DisplayManager;
 import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
 import com.fenlera.svc.gift.activity.GiftMainActivity;
 
+import net.simonvt.menudrawer.MenuDrawer;
+import net.simonvt.menudrawer.Position;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -86,5 +93,18 @@ public class MainActivityTest {
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertEquals(AntennaLocationActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Back with the left menu closed shows the finish guide once and leaves on a second press (BackPressCloseHandler). */
+    @Test
+    public void backShowsTheFinishGuideThenLeaves() {
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        // the menu that LeftAllMenuActivity.onCreate attaches after its hidden stop
+        ReflectionHelpers.setField(main, "mDrawer", MenuDrawer.attach(main, MenuDrawer.Type.OVERLAY, Position.LEFT, 1));
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertEquals(main.getString(R.string.app_finished_msg), ShadowToast.getTextOfLatestToast());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }

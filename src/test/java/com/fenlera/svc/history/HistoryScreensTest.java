@@ -12,6 +12,11 @@ import android.support.v4.app.Fragment;
 import com.fenlera.R;
 import com.fenlera.svc.history.activity.HistoryMainActivity;
 import com.fenlera.svc.history.activity.HistoryReceiptDetailActivity;
+import com.fenlera.svc.history.fragment.HistoryMonthFragment;
+import com.fenlera.svc.history.fragment.HistoryMonthTCalendarFragment;
+
+import net.simonvt.menudrawer.MenuDrawer;
+import net.simonvt.menudrawer.Position;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Usage history: the main screen stops in the menu base's first line, at a hidden number; the receipt detail
@@ -48,6 +54,20 @@ public class HistoryScreensTest {
         history.onTabClickOn();
 
         assertTrue(history.switchContent(new Fragment()));
+    }
+
+    /** Back from a month's calendar (the one the month list opens) returns to the month list, not to the main screen. */
+    @Test
+    public void backFromAMonthsCalendarReturnsToTheMonthList() throws Exception {
+        HistoryMainActivity history = Robolectric.buildActivity(HistoryMainActivity.class).get();
+        // the menu that the menu base's onCreate attaches after its hidden stop
+        ReflectionHelpers.setField(history, "mDrawer", MenuDrawer.attach(history, MenuDrawer.Type.OVERLAY, Position.LEFT, 1));
+        history.switchContent(HistoryMonthTCalendarFragment.newInstance(0, 0));
+
+        history.onBackPressed();
+
+        assertFalse(history.isFinishing());
+        assertTrue(ReflectionHelpers.getField(history, "mContent") instanceof HistoryMonthFragment);
     }
 
     @Test

@@ -106,7 +106,9 @@ public class HistoryMainActivity extends LeftAllMenuActivity implements View.OnC
 			if (mDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
 				mDrawer.closeMenu();
 			} else if(mDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
-				if (mContent instanceof HistoryMonthTCalendarFragment || mContent instanceof HistoryAverageGraphFragment) {
+				if (mContent instanceof HistoryMonthTCalendarFragment || mContent instanceof HistoryAverageGraphFragment
+						|| mContent instanceof com.fenlera.svc.history.fragment.HistoryMonthTCalendarFragment
+						|| mContent instanceof com.fenlera.svc.history.fragment.HistoryAverageGraphFragment) {
 					Bundle args = mContent.getArguments();
 					int scheme = args.getInt("req_gubun");
 					// A req_gubun of 0 keeps 0, and any other value becomes 1.

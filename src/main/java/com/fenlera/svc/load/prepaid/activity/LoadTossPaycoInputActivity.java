@@ -72,8 +72,11 @@ public class LoadTossPaycoInputActivity extends TrackingActivity implements Load
 
         mStrLoadMethodFrom = getIntent().getStringExtra("load_method_from");
         mPaymentType = paymentTypeOf(getIntent().getStringExtra("easy_load_type"));
-        mResultLoadTossPayco = LoadResult.NONE;
-        mPymTknFromWebView = null;
+        if (savedInstanceState == null) {
+            // a screen re-created while the payment page is open keeps the page's answer for onResume
+            mResultLoadTossPayco = LoadResult.NONE;
+            mPymTknFromWebView = null;
+        }
 
         ((TextView) findViewById(R.id.tv_title)).setText(mPaymentType.getTitle());
         findViewById(R.id.btn_left).setOnClickListener(this);
