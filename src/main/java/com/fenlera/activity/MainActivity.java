@@ -29,6 +29,7 @@ import com.fenlera.svc.load.prepaid.activity.LoadTMileageInputActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
 import com.fenlera.svc.point.activity.PointMainActivity;
 import com.fenlera.svc.settings.activity.SettingMainActivity;
+import com.fenlera.preferences.MainData;
 import com.fenlera.view.BackPressCloseHandler;
 import com.fenlera.webview.WebViewOnlyActivity;
 
@@ -126,6 +127,8 @@ public class MainActivity extends LeftAllMenuActivity {
 		container.setId(mContainerId);
 		mDrawer.setContentView(container);
 		mDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+		mDrawer.setDropShadowEnabled(false);
+		mDrawer.setMenuSize(MainData.getInstance(getApplicationContext()).getMenuSize());
 
 		moveToTAB(tab);
 		if (savedInstanceState == null) {

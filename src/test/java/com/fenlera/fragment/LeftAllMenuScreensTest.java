@@ -20,6 +20,9 @@ import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMyInfoActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadTMileageInputMenuActivity;
 
+import net.simonvt.menudrawer.MenuDrawer;
+import net.simonvt.menudrawer.Position;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,6 +93,25 @@ public class LeftAllMenuScreensTest {
             assertEquals(ZPIntroActivity.class.getName(), zero.getComponent().getClassName());
             assertEquals(item[1], zero.getStringExtra(ObfuscatedHelperHolder.EXTRA_MENU_TYPE));
             assertTrue(zero.hasExtra(ObfuscatedHelperHolder.EXTRA_USER_ID));
+        }
+    }
+
+    /** The menu base's drawer holds the left menu: its set-up then stops in the menu's own view, at a hidden string. */
+    @Test
+    public void theDrawerHoldsTheLeftMenu() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        MenuDrawer drawer = MenuDrawer.attach(host, MenuDrawer.Type.OVERLAY, Position.LEFT, 1);
+        try {
+            drawer.setMenuView(R.layout.left_all_menu_activity);
+            fail("the left menu's view set up without its hidden strings");
+        } catch (RuntimeException stopped) {
+            boolean inMenu = false;
+            for (Throwable cause = stopped; cause != null; cause = cause.getCause()) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    inMenu |= frame.getClassName().equals(LeftMenuFragment.class.getName()) && frame.getMethodName().equals("onCreateView");
+                }
+            }
+            assertTrue(String.valueOf(stopped), inMenu);
         }
     }
 
