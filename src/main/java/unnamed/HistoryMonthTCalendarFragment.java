@@ -259,7 +259,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements Vie
                                         1445863199)) > 1 ? 1 : 0])
                         .invoke(v, new Object[Integer.parseInt(StringCipher.decode(-281087839, new byte[]{-9}, 1032628020,
                                 1602153696, 1445863199)) > 1 ? 1 : 0])).intValue() == R.id.btn_realtime) {
-                    fragment = HistoryRealTimeFragment.newInstance();
+                    fragment = HistoryRealTimeFragment.newInstance8();
                 } else if (((Integer) v.getClass()
                         .getMethod(StringCipher.decode(-1396375696, -1191130714, 1020955291, new byte[]{}),
                                 new Class[Integer.parseInt(StringCipher.decode(-281087839, new byte[]{-9}, 1032628020, 1602153696,

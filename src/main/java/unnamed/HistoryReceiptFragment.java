@@ -207,7 +207,7 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
                         .getMethod(aael.aafh(1489918596, 1588619332, new byte[]{}, 2113172448, -660942208),
                                 new Class[Integer.parseInt(aael.aafg(-84223047, new byte[]{}, -1386160750, -1894109289, 932997413)) > 1 ? 1 : 0])
                         .invoke(view, new Object[Integer.parseInt(aael.aafg(-84223047, new byte[]{}, -1386160750, -1894109289, 932997413)) > 1 ? 1 : 0])).intValue() == R.id.btn_realtime) {
-                    fragment = HistoryRealTimeFragment.newInstance();
+                    fragment = HistoryRealTimeFragment.newInstance8();
                     switchTabContent = container.switchContent(fragment);
                 } else if(((Integer) view.getClass()
                         .getMethod(aael.aafh(1489918596, 1588619332, new byte[]{}, 2113172448, -660942208),

@@ -73,7 +73,7 @@ public class TransFragment extends TmoneyFragment implements View.OnClickListene
                 TmoneyFragment targetFragment;
                 if ((int) v.getClass().getMethod("getId").invoke(v) == R.id.btn_realtime) {
 
-                    targetFragment = HistoryRealTimeFragment.newInstance();
+                    targetFragment = HistoryRealTimeFragment.newInstance8();
                     sw = hostAct.switchContent(targetFragment);
 
                 } else if ((int) v.getClass().getMethod("getId").invoke(v) == R.id.btn_trans) {
