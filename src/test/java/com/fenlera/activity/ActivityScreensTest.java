@@ -129,6 +129,24 @@ public class ActivityScreensTest {
         }
     }
 
+    /** A push that is no TPO message opens the bulk popup: its background, close, detail and banner views are joined. */
+    @Test
+    public void bulkPushPopupJoinsItsViews() {
+        PopupActivity popup = Robolectric.buildActivity(PopupActivity.class).get();
+        ReflectionHelpers.setField(popup, "mContext", popup);
+        ReflectionHelpers.setField(popup, "mImgUrl", "coupon");
+        ReflectionHelpers.setField(popup, "mIsLoadSuccess", true);
+        try {
+            ReflectionHelpers.callInstanceMethod(popup, "showBulkDialog");
+        } catch (RuntimeException fontStop) {
+            // the font pass at its end may stop at a hidden name
+        }
+        for (int id : new int[] {R.id.btn_alert_close, R.id.btn_more, R.id.iv_banner, R.id.rl_background}) {
+            View view = popup.findViewById(id);
+            assertNotNull(popup.getResources().getResourceEntryName(id), shadowOf(view).getOnClickListener());
+        }
+    }
+
     @Test
     public void activationAndLockFindSetTheirTitlesAndHideBackBeforeTheFontStop() {
         Object[][] screens = {
