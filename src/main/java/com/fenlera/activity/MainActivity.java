@@ -1,5 +1,6 @@
 package com.fenlera.activity;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -451,7 +452,7 @@ public class MainActivity extends LeftAllMenuActivity {
 	private Disposable mNoticeRequest;
 	private BackPressCloseHandler mBackPressCloseHandler;
 
-	/** Asks the admin server for the main notice; the benefits tab shows its answer (MainFragment.timetoNotice) while it is resumed, as its onStop cancels the notice timer. */
+	/** Asks the admin server for the main notice; the benefits tab shows its answer (MainFragment.timetoNotice) while it is started, as its onStop cancels the notice timer. */
 	public void requestAdminNotice() {
 		if (mNoticeRequest != null) {
 			mNoticeRequest.dispose();
@@ -459,7 +460,7 @@ public class MainActivity extends LeftAllMenuActivity {
 		mNoticeRequest = AdminManager.getInstance().getMainNoticeSubject().take(1).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(result -> {
 					Fragment current = getCurrentFragment();
-					if (current instanceof MainFragment && current.isResumed()) {
+					if (current instanceof MainFragment && current.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
 						((MainFragment) current).timetoNotice(result, result.getResultList().size());
 					}
 				}, error -> ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(error)));
