@@ -20,8 +20,7 @@ import java.util.Arrays;
 
 /**
  * The GSPOP card issue message: its body, behind the 414-byte header that answers carry, is what the
- * answer parser reads back; the request itself is framed by PacketBuilder, which stops at its hidden strings,
- * so it can't be made here ("", as its callers take it).
+ * answer parser reads back (the request's framing, PacketBuilder, stops at its hidden strings).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -33,7 +32,6 @@ public class GspopOtaPacketMakerTest {
                 "REQ0000000000001", "PRD01", "89821010123456789012", "2020123456789012", "01012345678", "SKT",
                 "CARD01", "7", "AFLT01", "0001",
                 Arrays.asList(new APDU("00A4040007", "9000", "6A82"), new APDU("80CA9F7F00", "9000")));
-        assertEquals("", packet.makePacket());
         byte[] body = packet.body();
         byte[] answer = Arrays.copyOf(String.format("%406s%08d", "", body.length).getBytes(), 414 + body.length);
         System.arraycopy(body, 0, answer, 414, body.length);

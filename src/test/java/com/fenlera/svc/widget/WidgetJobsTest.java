@@ -210,4 +210,34 @@ public class WidgetJobsTest {
         assertEquals(WIDGET_ID, setting.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
         assertTrue(more.isFinishing());
     }
+    /** What the providers fill and wire (WidgetProvider.refreshWidgetUi, each size's setOnClickPendingIntenr) shows in its cells. */
+    @Test
+    public void widgetsShowTheirAmountsAndTapTargetsInTheirCells() {
+        Application app = RuntimeEnvironment.getApplication();
+        int[][] widgets = {{R.layout.widget_2x1, 2, 1}, {R.layout.widget_3x1, 3, 1}, {R.layout.widget_4x1, 4, 1},
+                {R.layout.widget_3x2, 3, 2}, {R.layout.widget_4x2, 4, 2}, {R.layout.widget_3x2_zero, 3, 2}};
+        int[] wired = {R.id.money_ll, R.id.point_ll, R.id.money, R.id.point, R.id.rl_refresh, R.id.btn_refresh, R.id.top_btn_more,
+                R.id.top_btn_point, R.id.top_btn_contents, R.id.bottom_btn_content, R.id.bottom_btn_point, R.id.bottom_btn_useguide,
+                R.id.qr_scan, R.id.qr_code};
+        int cell = (int) (70 * app.getResources().getDisplayMetrics().density);
+        for (int[] widget : widgets) {
+            android.widget.RemoteViews views = new android.widget.RemoteViews(app.getPackageName(), widget[0]);
+            views.setViewVisibility(R.id.loading, View.GONE);
+            views.setViewVisibility(R.id.loading2, View.GONE);
+            views.setTextViewText(R.id.money, "12,345");
+            views.setTextViewText(R.id.point, "678");
+            android.widget.FrameLayout host = new android.widget.FrameLayout(app);
+            host.addView(views.apply(app, host));
+            host.measure(View.MeasureSpec.makeMeasureSpec(widget[1] * cell, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(widget[2] * cell, View.MeasureSpec.EXACTLY));
+            host.layout(0, 0, widget[1] * cell, widget[2] * cell);
+            for (int id : wired) {
+                View view = host.findViewById(id);
+                if (view != null) {
+                    assertTrue(app.getResources().getResourceEntryName(widget[0]) + "/" + app.getResources().getResourceEntryName(id),
+                            view.getLocalVisibleRect(new android.graphics.Rect()));
+                }
+            }
+        }
+    }
 }
