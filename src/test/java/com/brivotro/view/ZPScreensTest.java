@@ -87,4 +87,18 @@ public class ZPScreensTest {
         assertEquals(what, "unnamed.LogHelper.buildMessage", trace[i].getClassName() + "." + trace[i].getMethodName());
         assertEquals(what, callerClass + "." + callerMethod, trace[i + 2].getClassName() + "." + trace[i + 2].getMethodName());
     }
+
+    /** "Agree to all" (ZPSignAgreeActivity) ticks the agreement rows with setItemChecked; a row takes the tap its listener reads. */
+    @Test
+    public void agreementListKeepsItsTicksAndRowsTakeTaps() {
+        Activity screen = Robolectric.buildActivity(Activity.class).create().get();
+        screen.setContentView(com.fenlera.R.layout.zp_sign_agree);
+        android.widget.ListView list = screen.findViewById(com.fenlera.R.id.listView_agree);
+        list.setAdapter(new android.widget.ArrayAdapter<>(screen, com.fenlera.R.layout.zp_sign_agree_listview,
+                com.fenlera.R.id.text_agree_title, new String[]{"service", "privacy"}));
+        list.setItemChecked(1, true);
+        assertTrue(list.isItemChecked(1));
+        android.view.View row = screen.getLayoutInflater().inflate(com.fenlera.R.layout.zp_sign_agree_listview, list, false);
+        assertTrue(!row.hasExplicitFocusable() && !row.findViewById(com.fenlera.R.id.checkbox_agree).isClickable());
+    }
 }

@@ -68,6 +68,7 @@ public class ChildDiscountConfirmTest {
         assertEquals("2010011", ((TextView) confirm.findViewById(R.id.etChildDiscountConfirmBirth)).getText().toString());
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.tvChildDiscountConfirmResult).getVisibility());
         assertFalse(confirm.findViewById(R.id.btnChildDiscountConfirmOk).isSelected());
+        android.graphics.drawable.Drawable unselected = confirm.findViewById(R.id.btnChildDiscountConfirmOk).getBackground().getCurrent();
 
         confirm.findViewById(R.id.btnChildDiscountConfirmOk).performClick();
         assertEquals(2, lookups.size());
@@ -76,5 +77,6 @@ public class ChildDiscountConfirmTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, confirm.findViewById(R.id.tvChildDiscountConfirmResult).getVisibility());
         assertTrue(confirm.findViewById(R.id.btnChildDiscountConfirmOk).isSelected());
+        assertTrue("a selected OK looks ready", unselected != confirm.findViewById(R.id.btnChildDiscountConfirmOk).getBackground().getCurrent());
     }
 }

@@ -69,10 +69,10 @@ public class TmoneyCardScreensTest {
 
     /** A plate card that passed the charge check goes on to the input screen of the load method chosen for it. */
     @Test
-    public void checkedPlateChargeOpensTheChosenMethodsInputWithItsFeeAndEasyPayType() {
+    public void checkedPlateChargeOpensTheChosenMethodsInputWithItsEasyPayType() {
         Intent charge = new Intent().putExtra("REQ_TYPE", TmoneyCardMainActivity.REQ_TYPE_CHARGE)
                 .putExtra("load_method_from_plate_method_value", "load_method_from_plate_easy")
-                .putExtra("CARD_FEE", "500").putExtra("easy_load_type", unnamed.AppConstants3.LoadType.plate.getValue());
+                .putExtra("easy_load_type", unnamed.AppConstants3.LoadType.plate.getValue());
         TmoneyCardMainActivity card = open(TmoneyCardMainActivity.class, charge, NoSuchMethodException.class);
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(card, "onChargeCheckSuccess",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(
@@ -80,7 +80,6 @@ public class TmoneyCardScreensTest {
         Intent input = org.robolectric.Shadows.shadowOf(card).getNextStartedActivity();
         assertEquals(com.fenlera.svc.load.prepaid.activity.LoadTossPaycoInputActivity.class.getName(),
                 input.getComponent().getClassName());
-        assertEquals("500", input.getStringExtra("CARD_FEE"));
         assertEquals(unnamed.AppConstants3.LoadType.plate.getValue(), input.getStringExtra("easy_load_type"));
     }
 

@@ -210,33 +210,45 @@ public class WidgetJobsTest {
         assertEquals(WIDGET_ID, setting.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
         assertTrue(more.isFinishing());
     }
-    /** What the providers fill and wire (WidgetProvider.refreshWidgetUi, each size's setOnClickPendingIntenr) shows in its cells. */
+    /**
+     * What the providers fill and wire (WidgetProvider.refreshWidgetUi, each size's setOnClickPendingIntenr) shows in its cells,
+     * in the black and the white layout of each size.
+     */
     @Test
     public void widgetsShowTheirAmountsAndTapTargetsInTheirCells() {
         Application app = RuntimeEnvironment.getApplication();
-        int[][] widgets = {{R.layout.widget_2x1, 2, 1}, {R.layout.widget_3x1, 3, 1}, {R.layout.widget_4x1, 4, 1},
-                {R.layout.widget_3x2, 3, 2}, {R.layout.widget_4x2, 4, 2}, {R.layout.widget_3x2_zero, 3, 2}};
-        int[] wired = {R.id.money_ll, R.id.point_ll, R.id.money, R.id.point, R.id.rl_refresh, R.id.btn_refresh, R.id.top_btn_more,
-                R.id.top_btn_point, R.id.top_btn_contents, R.id.bottom_btn_content, R.id.bottom_btn_point, R.id.bottom_btn_useguide,
-                R.id.qr_scan, R.id.qr_code};
+        int[] wired = {R.id.money_ll, R.id.point_ll, R.id.money, R.id.point, R.id.rl_refresh, R.id.btn_refresh, R.id.top_btn_more};
+        int[] bottom = {R.id.bottom_btn_content, R.id.bottom_btn_point, R.id.bottom_btn_useguide};
+        Object[][] widgets = {{R.layout.widget_2x1, R.layout.w_widget_2x1, 2, 1, new int[0]},
+                {R.layout.widget_3x1, R.layout.w_widget_3x1, 3, 1, new int[]{R.id.top_btn_point}},
+                {R.layout.widget_4x1, R.layout.w_widget_4x1, 4, 1, new int[]{R.id.top_btn_contents, R.id.top_btn_point}},
+                {R.layout.widget_3x2, R.layout.w_widget_3x2, 3, 2, bottom}, {R.layout.widget_4x2, R.layout.w_widget_4x2, 4, 2, bottom},
+                {R.layout.widget_3x2_zero, R.layout.w_widget_3x2_zero, 3, 2, new int[]{R.id.qr_scan, R.id.qr_code}}};
         int cell = (int) (70 * app.getResources().getDisplayMetrics().density);
-        for (int[] widget : widgets) {
-            android.widget.RemoteViews views = new android.widget.RemoteViews(app.getPackageName(), widget[0]);
-            views.setViewVisibility(R.id.loading, View.GONE);
-            views.setViewVisibility(R.id.loading2, View.GONE);
-            views.setTextViewText(R.id.money, "12,345");
-            views.setTextViewText(R.id.point, "678");
-            android.widget.FrameLayout host = new android.widget.FrameLayout(app);
-            host.addView(views.apply(app, host));
-            host.measure(View.MeasureSpec.makeMeasureSpec(widget[1] * cell, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(widget[2] * cell, View.MeasureSpec.EXACTLY));
-            host.layout(0, 0, widget[1] * cell, widget[2] * cell);
-            for (int id : wired) {
-                View view = host.findViewById(id);
-                if (view != null) {
-                    assertTrue(app.getResources().getResourceEntryName(widget[0]) + "/" + app.getResources().getResourceEntryName(id),
-                            view.getLocalVisibleRect(new android.graphics.Rect()));
+        for (Object[] widget : widgets) {
+            for (int layout : new int[]{(Integer) widget[0], (Integer) widget[1]}) {
+                android.widget.RemoteViews views = new android.widget.RemoteViews(app.getPackageName(), layout);
+                views.setViewVisibility(R.id.loading, View.GONE);
+                views.setViewVisibility(R.id.loading2, View.GONE);
+                views.setTextViewText(R.id.money, "12,345");
+                views.setTextViewText(R.id.point, "678");
+                android.widget.FrameLayout host = new android.widget.FrameLayout(app);
+                host.addView(views.apply(app, host));
+                int width = (Integer) widget[2] * cell, height = (Integer) widget[3] * cell;
+                host.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                host.layout(0, 0, width, height);
+                for (int[] ids : new int[][]{wired, (int[]) widget[4]}) {
+                    for (int id : ids) {
+                        String name = app.getResources().getResourceEntryName(layout) + "/" + app.getResources().getResourceEntryName(id);
+                        View view = host.findViewById(id);
+                        assertNotNull(name, view);
+                        assertTrue(name, view.getLocalVisibleRect(new android.graphics.Rect()));
+                    }
                 }
+                int text = app.getColor(layout == (Integer) widget[0] ? R.color.common_whitecolor : R.color.common_blackcolor);
+                assertEquals("the points in the widget's own colour", text,
+                        ((android.widget.TextView) host.findViewById(R.id.point)).getCurrentTextColor());
             }
         }
     }
