@@ -203,4 +203,30 @@ public class ActivityScreensTest {
         assertEquals("main", back.getStringExtra("load_method_from"));
         assertTrue(life.isFinishing());
     }
+
+    /** On a 360x640 dp phone every control a screen wires is on screen or in its scrolling content, with a size. */
+    @Test
+    public void screensKeepTheirControlsOnScreenOrScrolling() {
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        int[][] controls = {{R.layout.load_postpaid_card_input_activity, R.id.btn_regi, R.id.radio_btn_telecom},
+                {R.layout.main_fragment, R.id.main_benefit_change}, {R.layout.zp_qrscan_activity, R.id.closeButton, R.id.backButton},
+                {R.layout.history_receipt_fragment, R.id.btn_point_info}};
+        float density = host.getResources().getDisplayMetrics().density;
+        for (int[] screen : controls) {
+            android.widget.FrameLayout window = new android.widget.FrameLayout(host);
+            host.getLayoutInflater().inflate(screen[0], window, true);
+            window.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * density), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec((int) (640 * density), View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+            for (int c = 1; c < screen.length; c++) {
+                View control = window.findViewById(screen[c]);
+                boolean scrolls = false;
+                for (android.view.ViewParent p = control.getParent(); p instanceof View; p = p.getParent()) {
+                    scrolls |= p instanceof android.widget.ScrollView;
+                }
+                String name = host.getResources().getResourceEntryName(screen[0]) + "/" + host.getResources().getResourceEntryName(screen[c]);
+                assertTrue(name, control.getHeight() > 0 && (scrolls || control.getLocalVisibleRect(new android.graphics.Rect())));
+            }
+        }
+    }
 }
