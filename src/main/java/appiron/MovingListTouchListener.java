@@ -2,6 +2,7 @@ package appiron;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.fenlera.R;
@@ -9,7 +10,7 @@ import com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductActivity;
 import com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductMovingListView;
 
 /**
- * Pulling the product list down from its top moves it over the map; let go, it rests at the middle
+ * Pulling the product list down from its top (further than a tap's jitter) moves it over the map; let go, it rests at the middle
  * or the bottom position, whichever is nearer.
  */
 public class MovingListTouchListener implements View.OnTouchListener {
@@ -36,7 +37,7 @@ public class MovingListTouchListener implements View.OnTouchListener {
 				return false;
 			case MotionEvent.ACTION_MOVE:
 				float diff = y - MyAroundProductMovingListView.getDownY(listView);
-				if (!listView.moveEnabled || !MyAroundProductActivity.isListAtTop || (diff <= 0 && !MyAroundProductMovingListView.isDragging(listView))) {
+				if (!listView.moveEnabled || !MyAroundProductActivity.isListAtTop || (diff <= ViewConfiguration.get(v.getContext()).getScaledTouchSlop() && !MyAroundProductMovingListView.isDragging(listView))) {
 					return false;
 				}
 				MyAroundProductMovingListView.setDragging(listView, true);

@@ -101,4 +101,17 @@ public class ZPScreensTest {
         android.view.View row = screen.getLayoutInflater().inflate(com.fenlera.R.layout.zp_sign_agree_listview, list, false);
         assertTrue(!row.hasExplicitFocusable() && !row.findViewById(com.fenlera.R.id.checkbox_agree).isClickable());
     }
+
+    /** The receipt's save and share capture its receipt (layout_logo); each kind of receipt shows and hides with its container. */
+    @Test
+    public void receiptCapturesItsBodyAndItsKindsShowWithTheirContainers() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        screen.setContentView(com.fenlera.R.layout.zp_pay_receipt);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.graphics.Bitmap caption = com.brivotro.view.payhistory.ZPPayReceiptActivity.makeCaption(
+                screen.findViewById(com.fenlera.R.id.layout_logo));
+        assertTrue(caption.getHeight() > 0);
+        screen.findViewById(com.fenlera.R.id.layout_receipt_content1).setVisibility(android.view.View.GONE);
+        assertTrue(!screen.findViewById(com.fenlera.R.id.text_t1).isShown() && screen.findViewById(com.fenlera.R.id.text_f1).isShown());
+    }
 }

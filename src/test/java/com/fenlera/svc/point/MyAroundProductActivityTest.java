@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenlera.R;
@@ -71,5 +72,38 @@ public class MyAroundProductActivityTest {
         Calendar nextMonth = (Calendar) day.clone();
         nextMonth.add(Calendar.MONTH, 1);
         assertEquals(19, (int) activity.converBirthToAge(birth.format(nextMonth.getTime())));
+    }
+
+    /** A tap on a product opens it even when the finger shifts a little; only a pull from the list's top drags the list. */
+    @Test
+    public void productTapWithAFingersJitterOpensTheProductAndOnlyAPullMovesTheList() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductMovingListView list =
+                new com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductMovingListView(host);
+        list.setAdapter(new android.widget.ArrayAdapter<>(host, android.R.layout.simple_list_item_1, new String[]{"a", "b", "c"}));
+        int[] taps = {0};
+        list.setOnItemClickListener((parent, view, position, id) -> taps[0]++);
+        android.widget.FrameLayout map = new android.widget.FrameLayout(host);
+        map.addView(list, new android.widget.FrameLayout.LayoutParams(600, 900));
+        host.setContentView(map);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductActivity.isListAtTop = true;
+        try {
+            touch(list, 2);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertEquals(1, taps[0]);
+            assertEquals(0, ((android.view.ViewGroup.MarginLayoutParams) list.getLayoutParams()).topMargin);
+            touch(list, 120);
+            assertTrue(((android.view.ViewGroup.MarginLayoutParams) list.getLayoutParams()).topMargin > 0);
+        } finally {
+            com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductActivity.isListAtTop = false;
+        }
+    }
+
+    private static void touch(View list, int pull) {
+        long at = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 50, 20, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 10, android.view.MotionEvent.ACTION_MOVE, 50, 20 + pull, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 20, android.view.MotionEvent.ACTION_UP, 50, 20 + pull, 0));
     }
 }

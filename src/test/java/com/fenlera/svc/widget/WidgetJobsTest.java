@@ -247,8 +247,12 @@ public class WidgetJobsTest {
                     }
                 }
                 int text = app.getColor(layout == (Integer) widget[0] ? R.color.common_whitecolor : R.color.common_blackcolor);
-                assertEquals("the points in the widget's own colour", text,
-                        ((android.widget.TextView) host.findViewById(R.id.point)).getCurrentTextColor());
+                for (int id : new int[]{R.id.point, R.id.money, R.id.event_text}) {
+                    if (host.findViewById(id) != null) {
+                        assertEquals("amounts and event in the widget's own colour", text,
+                                ((android.widget.TextView) host.findViewById(id)).getCurrentTextColor());
+                    }
+                }
             }
         }
     }
