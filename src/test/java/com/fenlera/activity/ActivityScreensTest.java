@@ -229,4 +229,32 @@ public class ActivityScreensTest {
             }
         }
     }
+
+    /** The charge-method choice adds the prepaid or the plate card's part (LoadMethodChoiceActivity.ViewHolder): each holds its mode's methods. */
+    @Test
+    public void chargeMethodChoiceShowsOnlyItsModesMethods() {
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        for (int part : new int[]{R.layout.load_method_choice_tmoney, R.layout.load_method_choice_tcard}) {
+            host.setContentView(part);
+            boolean plate = part == R.layout.load_method_choice_tcard;
+            assertEquals(plate, host.findViewById(R.id.btnNfcMainRetry) != null);
+            assertEquals(!plate, host.findViewById(R.id.btn_handphone) != null);
+            assertNotNull(host.findViewById(R.id.btn_charge_payco));
+        }
+    }
+
+    /** Hiding a part by its container, as the screens' code does, hides that part's views. */
+    @Test
+    public void containersTheCodeHidesHoldTheirViews() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        int[][] parts = {{R.layout.history_receipt_detail_activity, R.id.ly_cancel_detail, R.id.lv_cancel},
+                {R.layout.gift_recent_select_dialog, R.id.llListView, R.id.listview},
+                {R.layout.lock_screen_activity, R.id.linear_pwd_yes, R.id.img_password1},
+                {R.layout.zp_sign_add_tel_join, R.id.layout_bottom2, R.id.button_ars_complete}};
+        for (int[] part : parts) {
+            host.setContentView(part[0]);
+            host.findViewById(part[1]).setVisibility(View.GONE);
+            assertTrue(host.getResources().getResourceEntryName(part[2]), !host.findViewById(part[2]).isShown());
+        }
+    }
 }
