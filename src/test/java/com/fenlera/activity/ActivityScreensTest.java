@@ -100,6 +100,9 @@ public class ActivityScreensTest {
             fail("the prepaid card choice went past its hidden string");
         } catch (Exception e) {
             assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.llServiceSelectFragment)).getChildCount());
+            // only the prepaid part is added so far: its toggle shows, the postpaid part's doesn't
+            assertNotNull(screen.get().findViewById(R.id.ll_prepaid_open));
+            assertNull(screen.get().findViewById(R.id.ll_postpaid_open));
         }
     }
 
