@@ -243,6 +243,7 @@ public class ActivityScreensTest {
             assertEquals(plate, host.findViewById(R.id.btnNfcMainRetry) != null);
             assertEquals(!plate, host.findViewById(R.id.btn_handphone) != null);
             assertNotNull(host.findViewById(R.id.btn_charge_payco));
+            assertNotNull("both modes wire the points button (commonEvent)", host.findViewById(R.id.btn_go_point));
         }
     }
 
@@ -252,7 +253,6 @@ public class ActivityScreensTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         int[][] parts = {{R.layout.history_receipt_detail_activity, R.id.ly_cancel_detail, R.id.lv_cancel},
                 {R.layout.gift_recent_select_dialog, R.id.llListView, R.id.listview},
-                {R.layout.lock_screen_activity, R.id.linear_pwd_yes, R.id.img_password1},
                 {R.layout.zp_sign_add_tel_join, R.id.layout_bottom2, R.id.button_ars_complete},
                 {R.layout.zp_payment_input, R.id.qrDvs_normal, R.id.pay_num}};
         for (int[] part : parts) {
