@@ -254,7 +254,8 @@ public class ActivityScreensTest {
         int[][] parts = {{R.layout.history_receipt_detail_activity, R.id.ly_cancel_detail, R.id.lv_cancel},
                 {R.layout.gift_recent_select_dialog, R.id.llListView, R.id.listview},
                 {R.layout.zp_sign_add_tel_join, R.id.layout_bottom2, R.id.button_ars_complete},
-                {R.layout.zp_payment_input, R.id.qrDvs_normal, R.id.pay_num}};
+                {R.layout.zp_payment_input, R.id.qrDvs_normal, R.id.pay_num},
+                {R.layout.service_select_postpaid_card_n_phone_fragment, R.id.ll_postpaid_open, R.id.vg_non_card_list}};
         for (int[] part : parts) {
             host.setContentView(part[0]);
             host.findViewById(part[1]).setVisibility(View.GONE);
