@@ -249,17 +249,104 @@ public class ActivityScreensTest {
 
     /** Hiding a part by its container, as the screens' code does, hides that part's views. */
     @Test
-    public void containersTheCodeHidesHoldTheirViews() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    public void containersTheCodeHidesHoldTheirViews() throws Exception {
         int[][] parts = {{R.layout.history_receipt_detail_activity, R.id.ly_cancel_detail, R.id.lv_cancel},
                 {R.layout.gift_recent_select_dialog, R.id.llListView, R.id.listview},
                 {R.layout.zp_sign_add_tel_join, R.id.layout_bottom2, R.id.button_ars_complete},
                 {R.layout.zp_payment_input, R.id.qrDvs_normal, R.id.pay_num},
-                {R.layout.service_select_postpaid_card_n_phone_fragment, R.id.ll_postpaid_open, R.id.vg_non_card_list}};
+                {R.layout.service_select_postpaid_card_n_phone_fragment, R.id.ll_postpaid_open, R.id.vg_non_card_list},
+                {R.layout.zp_qrscan_activity, R.id.brivotro_cpm, R.id.button_main_pay_submit},
+                {R.layout.zp_qrscan_activity, R.id.brivotro_mpm, R.id.zxing_barcode_scanner},
+                {R.layout.zp_qrscan_activity, R.id.qr_info, R.id.checkQRscanInfo},
+                {R.layout.zp_sign_authorization, R.id.stplagrm, R.id.button_auth_detail4},
+                {R.layout.zp_sign_authorization, R.id.layout_sms_check_auth5, R.id.text_auth5},
+                {R.layout.zp_sign_authorization, R.id.layout_join_number, R.id.button_re_timer},
+                {R.layout.zp_account_management, R.id.frameLayout_listView_button, R.id.button_listView_account_add},
+                {R.layout.zp_account_management, R.id.layout_account_add_button, R.id.button_account_add},
+                {R.layout.tmoneycard_history_fragment, R.id.ly_empty, R.id.tvEmptyMessage},
+                {R.layout.history_month_tcalendar_fragment, R.id.ly_empty, R.id.btn_empty},
+                {R.layout.history_realtime_fragment, R.id.ly_empty, R.id.btn_empty},
+                {R.layout.gift_box_receive_fragment, R.id.llTMoney, R.id.lvTeBoxReceiveTmoney},
+                {R.layout.gift_box_send_fragment, R.id.llTMoney, R.id.lvTeBoxSendTmoney},
+                {R.layout.bottom_banner_fragment, R.id.ll_notice, R.id.tv_banner_content},
+                {R.layout.certification_activity, R.id.ll_terms_list, R.id.cbCertificationTerm1},
+                {R.layout.dialog_alert_tpo, R.id.ll_container, R.id.iv_banner},
+                {R.layout.dialog_gift_send_message, R.id.id_input_message, R.id.id_edittext_input_message},
+                {R.layout.gift_send_fragment, R.id.id_gift_tel_list, R.id.etPhoneNumber},
+                {R.layout.gift_send_fragment, R.id.id_notice_list, R.id.tvMessage1},
+                {R.layout.item_layout_editor, R.id.mypage_notice_layout, R.id.mypage_notice_title},
+                {R.layout.leftmenu_fragment, R.id.linear_prepaid_member_info, R.id.tv_save_target},
+                {R.layout.leftmenu_fragment, R.id.linear_postpaid_member_info, R.id.tv_post_save_target},
+                {R.layout.post_card_info_popup, R.id.linear_root, R.id.tv_title},
+                {R.layout.load_t_coin_input_activity, R.id.btn_open_list, R.id.cb_refund_extension},
+                {R.layout.lock_screen_activity, R.id.linear_send, R.id.btn_send},
+                {R.layout.main_fragment, R.id.main_notice, R.id.main_top_notice},
+                {R.layout.main_fragment, R.id.circle_tmoney, R.id.main_circle_tmoney_light},
+                {R.layout.main_home, R.id.tab_ll, R.id.tab_card_tv},
+                {R.layout.my_around_product_activity, R.id.addressInfo, R.id.addressTop},
+                {R.layout.mypage_notice_list_activity, R.id.notice_editor_layout, R.id.delet_list},
+                {R.layout.mypage_notice_list_activity, R.id.not_list, R.id.not_list_coupon},
+                {R.layout.service_select_prepaid_fragment, R.id.ll_prepaid_open, R.id.service_join_prepaid_method_btn_etc},
+                {R.layout.event_list_fragment, R.id.ObservableScrollView, R.id.event_list_activity_list},
+                {R.layout.history_average_graph_fragment, R.id.relative_banner, R.id.banner_empty},
+                {R.layout.activity_keypad, R.id.linear_card_info, R.id.nf_num_editText1},
+                {R.layout.load_card_input_activity, R.id.linear_card_input, R.id.et_card_no},
+                {R.layout.load_card_input_activity, R.id.linear_certify, R.id.cb_sex},
+                {R.layout.load_card_change_input_activity, R.id.linear_certify, R.id.cb_sex},
+                {R.layout.load_card_change_input_activity, R.id.load_card_input_activity_ll_agree, R.id.cb_agree_3},
+                {R.layout.auto_load_card_regi_input_activity, R.id.linear_certify, R.id.cb_citizen},
+                {R.layout.load_postpaid_card_input_activity, R.id.ll_postpaid_join_agree_person_info, R.id.cb_agree_1},
+                {R.layout.load_postpaid_card_input_activity, R.id.load_card_input_activity_ll_agree, R.id.cb_all_agree},
+                {R.layout.auto_load_handphone_regi_input_activity, R.id.sv_group, R.id.et_ssn1},
+                {R.layout.intro_tmoney_enable_fragment, R.id.vg_enable, R.id.btn_enable},
+                {R.layout.history_trans_fragment, R.id.ly_empty, R.id.btn_empty},
+                {R.layout.history_month_fragment, R.id.ly_empty, R.id.btn_empty},
+                {R.layout.tmoneycard_monthly_fragment, R.id.ly_empty, R.id.btn_empty},
+                {R.layout.load_handphone_input_activity, R.id.linear_discount_root, R.id.tv_tmileage_use},
+                {R.layout.load_handphone_input_activity, R.id.tablerow_discount_target, R.id.tv_discount_target_title},
+                {R.layout.load_card_choice_info_fragment, R.id.vg_card_list, R.id.vg_card_nonalliance_list},
+                {R.layout.load_card_choice_info_fragment, R.id.ll_card_info, R.id.iv_card_logo},
+                {R.layout.point_fragment, R.id.id_point_main_activity_horizontal_scrollview, R.id.id_point_main_activity_horizontal_scrollview_ll},
+                {R.layout.shopping_fragment, R.id.id_point_main_activity_horizontal_scrollview, R.id.id_point_main_activity_horizontal_scrollview_ll_2},
+                {R.layout.locker_setting_fragment, R.id.scrollview, R.id.et_memo},
+                {R.layout.locker_unlock_setting_layout, R.id.scrollview, R.id.et_unlockkey},
+                {R.layout.main_event_fragment, R.id.ObservableScrollView, R.id.main_event_list},
+                {R.layout.bz_exo_player_view, R.id.buzz_exo_controller_play_end_layout, R.id.buzz_exo_controller_replay_button},
+                {R.layout.load_account_transfer_input_activity, R.id.linear_discount_root, R.id.tv_discount_use},
+                {R.layout.load_account_transfer_input_activity, R.id.linear_discount_target, R.id.tv_discount_target_title},
+                {R.layout.my_page_activity, R.id.mypage_my_badge, R.id.mypage_my_count},
+                {R.layout.main_point_charge_dialog, R.id.postpoint_layer, R.id.postpoint_no},
+                {R.layout.banner_dialog_tmoney_pop, R.id.point_text_layout, R.id.point},
+                {R.layout.point_main_question_dialog, R.id.dialog_double_layer, R.id.dialog_left},
+                {R.layout.point_main_question_dialog, R.id.dialog_single_layer, R.id.dialog_single},
+                {R.layout.layout_locker_banner_point_fragment, R.id.rl_layout_locker_banner_point_fragment_kakao, R.id.iv_layout_locker_banner_point_fragment_kakao},
+                {R.layout.point_main_activity, R.id.id_point_main_activity_horizontal_scrollview, R.id.id_point_main_activity_horizontal_scrollview_ll},
+                {R.layout.point_main_activity, R.id.title_bar_menu_point_linearlayout_mypoint, R.id.title_bar_menu_point_txtView_available_point},
+                {R.layout.main_auto_charge_dialog, R.id.id_ll_autocharge_card, R.id.btn_autocharge_card},
+                {R.layout.main_auto_charge_dialog, R.id.id_ll_autocharge_mobile, R.id.btn_autocharge_mobile},
+                {R.layout.leftmenu_regi_post_popup, R.id.leftmenu_regi_popup_layout, R.id.leftmenu_btn_createcard_postpaid},
+                {R.layout.leftmenu_regi_popup, R.id.leftmenu_regi_popup_layout, R.id.leftmenu_btn_child_discount_popup},
+                {R.layout.leftmenu_customer_popup, R.id.leftmenu_customer_popup_layout, R.id.leftmenu_btn_antennalocation},
+                {R.layout.leftmenu_point_popup, R.id.leftmenu_point_popup_layout, R.id.leftmenu_btn_mypoint},
+                {R.layout.load_method_tmoney_load_etc, R.id.load_method_load_etc_layout, R.id.btn_t_coin},
+                {R.layout.point_tutorial_activity, R.id.no_today, R.id.point_checkBox},
+                {R.layout.main_tutorial_activity, R.id.no_today, R.id.checkBox_today},
+                {R.layout.load_t_mileage_password_set_dialog, R.id.ly_password, R.id.et_password},
+                {R.layout.load_t_mileage_input_activity, R.id.ly_msg_t_mileage_input_detail_1, R.id.tv_msg_t_mileage_input_detail_1}};
+        android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
         for (int[] part : parts) {
-            host.setContentView(part[0]);
-            host.findViewById(part[1]).setVisibility(View.GONE);
-            assertTrue(host.getResources().getResourceEntryName(part[2]), !host.findViewById(part[2]).isShown());
+            // read the layout as written: several hold views or fragments that stop at hidden strings when inflated
+            android.content.res.XmlResourceParser xml = res.getLayout(part[0]);
+            int inside = 0;
+            boolean held = false;
+            for (int e = xml.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = xml.next()) {
+                if (e == org.xmlpull.v1.XmlPullParser.END_TAG && xml.getDepth() == inside) inside = 0;
+                if (e != org.xmlpull.v1.XmlPullParser.START_TAG) continue;
+                int id = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0);
+                if (id == part[1]) inside = xml.getDepth();
+                if (id == part[2]) held = inside > 0;
+            }
+            assertTrue(res.getResourceEntryName(part[0]) + " " + res.getResourceEntryName(part[2]), held);
         }
     }
 }
