@@ -332,7 +332,19 @@ public class ActivityScreensTest {
                 {R.layout.point_tutorial_activity, R.id.no_today, R.id.point_checkBox},
                 {R.layout.main_tutorial_activity, R.id.no_today, R.id.checkBox_today},
                 {R.layout.load_t_mileage_password_set_dialog, R.id.ly_password, R.id.et_password},
-                {R.layout.load_t_mileage_input_activity, R.id.ly_msg_t_mileage_input_detail_1, R.id.tv_msg_t_mileage_input_detail_1}};
+                {R.layout.load_t_mileage_input_activity, R.id.ly_msg_t_mileage_input_detail_1, R.id.tv_msg_t_mileage_input_detail_1},
+                {R.layout.activity_lock_find, R.id.linearTwoButton, R.id.buttonLockerRemove},
+                {R.layout.load_my_info_activity, R.id.vg_auto_load, R.id.btn_cancel_auto_load},
+                {R.layout.load_gift_choice_activity, R.id.rlChoice_gift, R.id.tv_choice_gift},
+                {R.layout.push_setting_activity, R.id.linear_setting_push_balance, R.id.btn_setting_push_balance},
+                {R.layout.push_setting_activity, R.id.rg_setting_push_balance, R.id.tv_push_balance_3000},
+                {R.layout.main_home_card, R.id.text_ll, R.id.card_info_tv},
+                {R.layout.lost_cancle_activity, R.id.linearPasswordRule, R.id.etLostStolenApplyId},
+                {R.layout.lock_screen_setting_activity, R.id.linear_setting_lock_charge, R.id.btnSettingLockscreenCharge},
+                {R.layout.lock_screen_setting_activity, R.id.linear_setting_lock_history, R.id.btnSettingLockscreenChargeview},
+                {R.layout.widget_setting_3x1, R.id.selected_widget2, R.id.default_bg2},
+                {R.layout.widget_setting, R.id.selected_widget, R.id.default_bg},
+                {R.layout.id_regist_activity, R.id.password_check_view, R.id.password_confirm}};
         android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
         for (int[] part : parts) {
             // read the layout as written: several hold views or fragments that stop at hidden strings when inflated
