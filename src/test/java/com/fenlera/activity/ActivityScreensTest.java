@@ -212,8 +212,8 @@ public class ActivityScreensTest {
     public void screensKeepTheirControlsOnScreenOrScrolling() {
         Activity host = Robolectric.buildActivity(Activity.class).create().get();
         int[][] controls = {{R.layout.load_postpaid_card_input_activity, R.id.btn_regi, R.id.radio_btn_telecom},
-                {R.layout.main_fragment, R.id.main_benefit_change}, {R.layout.zp_qrscan_activity, R.id.closeButton, R.id.backButton},
-                {R.layout.history_receipt_fragment, R.id.btn_point_info}};
+                {R.layout.main_fragment, R.id.main_benefit_change}, {R.layout.zp_qrscan_activity, R.id.closeButton, R.id.backButton, R.id.zxing_barcode_scanner, R.id.qr_mpm},
+                {R.layout.history_receipt_fragment, R.id.btn_point_info}, {R.layout.setting_main_activity, R.id.tv_join_yn}};
         float density = host.getResources().getDisplayMetrics().density;
         for (int[] screen : controls) {
             android.widget.FrameLayout window = new android.widget.FrameLayout(host);
@@ -344,7 +344,16 @@ public class ActivityScreensTest {
                 {R.layout.lock_screen_setting_activity, R.id.linear_setting_lock_history, R.id.btnSettingLockscreenChargeview},
                 {R.layout.widget_setting_3x1, R.id.selected_widget2, R.id.default_bg2},
                 {R.layout.widget_setting, R.id.selected_widget, R.id.default_bg},
-                {R.layout.id_regist_activity, R.id.password_check_view, R.id.password_confirm}};
+                {R.layout.id_regist_activity, R.id.password_check_view, R.id.password_confirm},
+                {R.layout.setting_main_activity, R.id.llSettingSimpleSetup, R.id.btn_transportation_setting},
+                {R.layout.setting_main_activity, R.id.linear_setting_lockscreen_off, R.id.btn_setting_lock_id_reg},
+                {R.layout.setting_simple_setup_receive_fragment, R.id.linear_simple_button, R.id.llSimpleSetupReceiveOnGoingButton},
+                {R.layout.setting_simple_setup_receive_fragment, R.id.linear_simple_content, R.id.tvSimpleSetupReceiveAmount},
+                {R.layout.service_select_activity, R.id.banner_container, R.id.postpaid_banner},
+                {R.layout.service_select_activity, R.id.scrollView, R.id.card_ll},
+                {R.layout.load_account_transfer_input_activity, R.id.linear_discount_banner, R.id.tv_my_limit},
+                {R.layout.load_handphone_input_activity, R.id.linear_discount_banner, R.id.tv_discount_zero_target},
+                {R.layout.load_card_input_activity, R.id.linear_discount_banner, R.id.tv_discount_target}};
         android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
         for (int[] part : parts) {
             // read the layout as written: several hold views or fragments that stop at hidden strings when inflated
