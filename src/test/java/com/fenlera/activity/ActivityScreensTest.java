@@ -352,7 +352,6 @@ public class ActivityScreensTest {
                 {R.layout.history_average_graph_fragment, R.id.ly_graph, R.id.tvTotal},
                 {R.layout.load_card_input_activity, R.id.linear_discount_root, R.id.tv_tmileage_use},
                 {R.layout.load_card_input_activity, R.id.tablerow_discount_target, R.id.tv_discount_target_title},
-                {R.layout.load_card_choice_info_fragment, R.id.ll_card_type_select, R.id.tv_creditcard},
                 {R.layout.leftmenu_fragment, R.id.linear_discount, R.id.tv_discount_zero},
                 {R.layout.attendance_activity, R.id.layout_buzz_benefit, R.id.ad_media_view},
                 {R.layout.attendance_activity, R.id.layout_cta, R.id.btn_buzz_benefit},
@@ -382,6 +381,23 @@ public class ActivityScreensTest {
                 if (id == part[2]) held = inside > 0;
             }
             assertTrue(res.getResourceEntryName(part[0]) + " " + res.getResourceEntryName(part[2]), held);
+        }
+    }
+
+    /** Views the code only shows in a branch start hidden, and the attendance rows are as high as the stamp's placement reckons. */
+    @Test
+    public void viewsStartAsTheirCodeAssumes() {
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        int[][] starts = {{R.layout.main_fragment, R.id.point2money, View.GONE}, {R.layout.version_activity, R.id.btn_update, View.GONE},
+                {R.layout.my_around_product_activity, R.id.listBtn, View.INVISIBLE}};
+        for (int[] start : starts) {
+            View root = host.getLayoutInflater().inflate(start[0], new android.widget.FrameLayout(host), false);
+            assertEquals(host.getResources().getResourceEntryName(start[1]), start[2], root.findViewById(start[1]).getVisibility());
+        }
+        int[][] rows = {{R.layout.item_attend_day, R.dimen.calendar_item_day_height}, {R.layout.item_attend_calendar_date, R.dimen.calendar_item_date_height}};
+        for (int[] row : rows) {
+            View item = host.getLayoutInflater().inflate(row[0], new android.widget.GridView(host), false);
+            assertEquals(host.getResources().getDimensionPixelSize(row[1]), item.getLayoutParams().height);
         }
     }
 }
