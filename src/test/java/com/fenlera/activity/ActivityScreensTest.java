@@ -346,6 +346,10 @@ public class ActivityScreensTest {
                 {R.layout.widget_setting, R.id.selected_widget, R.id.default_bg},
                 {R.layout.id_regist_activity, R.id.password_check_view, R.id.password_confirm},
                 {R.layout.zp_sign_add, R.id.frame_bankList, R.id.text_top_title},
+                {R.layout.history_month_tcalendar_fragment, R.id.ly_empty_msg, R.id.btn_empty},
+                {R.layout.dialog_single_choice_tmoney, R.id.single_choice_bg, R.id.dlg_priority_lvw},
+                {R.layout.dialog_single_choice_tmoney_wide, R.id.single_choice_bg, R.id.title},
+                {R.layout.gspop_paymethod_single_choice_dialog, R.id.single_choice_bg, R.id.dlg_priority_lvw},
                 {R.layout.gift_simple_setup_king_list_adapter, R.id.llSimpleSetupSendListNormal, R.id.llSimpleSetupSendNormalBtnTerminate},
                 {R.layout.gift_simple_setup_king_list_adapter, R.id.llSimpleSetupSendListNormal, R.id.btnSimpleSetupSendNormalCancel},
                 {R.layout.gift_tmoney_receive_list_adapter, R.id.llGiftTmoneyReceiveListContents, R.id.btnGiftTmoneyReceiveListAccept},
@@ -384,7 +388,7 @@ public class ActivityScreensTest {
         }
     }
 
-    /** Views the code only shows in a branch start hidden, and the attendance rows are as high as the stamp's placement reckons. */
+    /** Views the code only shows in a branch start hidden; the attendance rows are as high as the stamp's placement reckons, the ZP codes' images have the size their bitmaps are drawn at, and the around-product list slides over its map. */
     @Test
     public void viewsStartAsTheirCodeAssumes() {
         Activity host = Robolectric.buildActivity(Activity.class).create().get();
@@ -394,10 +398,18 @@ public class ActivityScreensTest {
             View root = host.getLayoutInflater().inflate(start[0], new android.widget.FrameLayout(host), false);
             assertEquals(host.getResources().getResourceEntryName(start[1]), start[2], root.findViewById(start[1]).getVisibility());
         }
+        View around = host.getLayoutInflater().inflate(R.layout.my_around_product_activity, new android.widget.FrameLayout(host), false);
+        assertSame(around.findViewById(R.id.daumMapView).getParent(), around.findViewById(R.id.moreList).getParent());
         int[][] rows = {{R.layout.item_attend_day, R.dimen.calendar_item_day_height}, {R.layout.item_attend_calendar_date, R.dimen.calendar_item_date_height}};
         for (int[] row : rows) {
             View item = host.getLayoutInflater().inflate(row[0], new android.widget.GridView(host), false);
             assertEquals(host.getResources().getDimensionPixelSize(row[1]), item.getLayoutParams().height);
         }
+        android.widget.FrameLayout window = new android.widget.FrameLayout(host);
+        host.getLayoutInflater().inflate(R.layout.zp_qrscan_activity, window, true);
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        View qr = window.findViewById(R.id.image_qr);
+        assertTrue(qr.getWidth() > 0 && qr.getHeight() > 0 && window.findViewById(R.id.image_barcode).getHeight() > 0);
     }
 }

@@ -247,7 +247,7 @@ public class ZPSignAgreeActivity extends BaseActivity implements View.OnClickLis
                 }
             }
             for (int i = 0; i < mListView.getCount(); i++) {
-                mListView.setItemChecked(i, b);
+                ((CheckBox) mListView.getChildAt(i).findViewById(R.id.checkbox_agree)).setChecked(b);
             }
         }
 
