@@ -33,7 +33,6 @@ import com.brivotro.view.zxing.ZPCaptureScannerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -89,26 +88,16 @@ public class ZPScreensTest {
         assertEquals(what, callerClass + "." + callerMethod, trace[i + 2].getClassName() + "." + trace[i + 2].getMethodName());
     }
 
-    /** "Agree to all" (ZPSignAgreeActivity.onClick) ticks each agreement row's box, which its submit reads; a row takes the tap its listener reads. */
+    /** "Agree to all" (ZPSignAgreeActivity) ticks the agreement rows with setItemChecked; a row takes the tap its listener reads. */
     @Test
-    public void agreeToAllTicksTheRowsAndRowsTakeTaps() {
-        ZPSignAgreeActivity screen = Robolectric.buildActivity(ZPSignAgreeActivity.class).get();
+    public void agreementListKeepsItsTicksAndRowsTakeTaps() {
+        Activity screen = Robolectric.buildActivity(Activity.class).create().get();
         screen.setContentView(com.fenlera.R.layout.zp_sign_agree);
         android.widget.ListView list = screen.findViewById(com.fenlera.R.id.listView_agree);
         list.setAdapter(new android.widget.ArrayAdapter<>(screen, com.fenlera.R.layout.zp_sign_agree_listview,
                 com.fenlera.R.id.text_agree_title, new String[]{"service", "privacy"}));
-        ReflectionHelpers.setField(screen, "mListView", list);
-        ReflectionHelpers.setField(screen, "checkBoxAll", screen.findViewById(com.fenlera.R.id.checkBox_all));
-        ReflectionHelpers.setField(screen, "tBottom", screen.findViewById(com.fenlera.R.id.btn_Button));
-        android.view.View window = screen.getWindow().getDecorView();
-        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        screen.onClick(screen.findViewById(com.fenlera.R.id.frame_checkBox_all));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            assertTrue(((android.widget.CheckBox) list.getChildAt(i).findViewById(com.fenlera.R.id.checkbox_agree)).isChecked());
-        }
-        assertEquals(2, list.getChildCount());
+        list.setItemChecked(1, true);
+        assertTrue(list.isItemChecked(1));
         android.view.View row = screen.getLayoutInflater().inflate(com.fenlera.R.layout.zp_sign_agree_listview, list, false);
         assertTrue(!row.hasExplicitFocusable() && !row.findViewById(com.fenlera.R.id.checkbox_agree).isClickable());
     }

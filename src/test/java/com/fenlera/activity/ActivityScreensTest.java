@@ -388,7 +388,12 @@ public class ActivityScreensTest {
         }
     }
 
-    /** Views the code only shows in a branch start hidden; the attendance rows are as high as the stamp's placement reckons, the ZP codes' images have the size their bitmaps are drawn at, and the around-product list slides over its map. */
+    /**
+     * Views start and measure as their code assumes: views it only shows in a branch start hidden; the attendance rows are as
+     * high as the stamp's placement reckons; the ZP codes' images have the size their bitmaps are drawn at; the around-product
+     * list slides over its map; the gift box section the code opens gets the room; the load-etc button stands out below the
+     * popup the code lifts 24 dp over it; the post-card popup holds only its bubble.
+     */
     @Test
     public void viewsStartAsTheirCodeAssumes() {
         Activity host = Robolectric.buildActivity(Activity.class).create().get();
@@ -400,6 +405,23 @@ public class ActivityScreensTest {
         }
         View around = host.getLayoutInflater().inflate(R.layout.my_around_product_activity, new android.widget.FrameLayout(host), false);
         assertSame(around.findViewById(R.id.daumMapView).getParent(), around.findViewById(R.id.moreList).getParent());
+        float density = host.getResources().getDisplayMetrics().density;
+        ((ViewGroup.MarginLayoutParams) around.findViewById(R.id.moreList).getLayoutParams()).topMargin =
+                (int) (host.getResources().getInteger(R.integer.listview_bottom) * density);
+        around.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (640 * density), View.MeasureSpec.EXACTLY));
+        assertTrue(around.findViewById(R.id.moreList).getMeasuredHeight() > 0);
+        View box = host.getLayoutInflater().inflate(R.layout.gift_box_receive_fragment, new android.widget.FrameLayout(host), false);
+        ((android.widget.ListView) box.findViewById(R.id.lvTeBoxReceiveTmoney)).setAdapter(new android.widget.ArrayAdapter<>(host,
+                android.R.layout.simple_list_item_1, java.util.Collections.nCopies(50, "gift")));
+        box.findViewById(R.id.llTMoney).setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -1, 1));
+        box.findViewById(R.id.llTmoneyPoint).setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -1, 0));
+        box.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        assertTrue(box.findViewById(R.id.llTMoney).getMeasuredHeight() > box.findViewById(R.id.llTmoneyPoint).getMeasuredHeight());
+        View etc = host.getLayoutInflater().inflate(R.layout.load_method_choice_tmoney, new android.widget.FrameLayout(host), false);
+        etc.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(etc.findViewById(R.id.btn_load_etc).getMeasuredHeight() > 24 * density);
+        assertEquals(1, ((ViewGroup) host.getLayoutInflater().inflate(R.layout.post_card_info_popup, null)).getChildCount());
         int[][] rows = {{R.layout.item_attend_day, R.dimen.calendar_item_day_height}, {R.layout.item_attend_calendar_date, R.dimen.calendar_item_date_height}};
         for (int[] row : rows) {
             View item = host.getLayoutInflater().inflate(row[0], new android.widget.GridView(host), false);

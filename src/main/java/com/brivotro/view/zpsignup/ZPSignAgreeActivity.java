@@ -247,7 +247,7 @@ public class ZPSignAgreeActivity extends BaseActivity implements View.OnClickLis
                 }
             }
             for (int i = 0; i < mListView.getCount(); i++) {
-                ((CheckBox) mListView.getChildAt(i).findViewById(R.id.checkbox_agree)).setChecked(b);
+                mListView.setItemChecked(i, b);
             }
         }
 
