@@ -405,6 +405,7 @@ public class ActivityScreensTest {
         }
         View around = host.getLayoutInflater().inflate(R.layout.my_around_product_activity, new android.widget.FrameLayout(host), false);
         assertSame(around.findViewById(R.id.daumMapView).getParent(), around.findViewById(R.id.moreList).getParent());
+        assertSame(around.findViewById(R.id.moreList).getParent(), around.findViewById(R.id.area).getParent());
         float density = host.getResources().getDisplayMetrics().density;
         ((ViewGroup.MarginLayoutParams) around.findViewById(R.id.moreList).getLayoutParams()).topMargin =
                 (int) (host.getResources().getInteger(R.integer.listview_bottom) * density);
