@@ -1,6 +1,7 @@
 package com.fenlera.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -264,6 +265,8 @@ public class ActivityScreensTest {
                 {R.layout.zp_account_management, R.id.frameLayout_listView_button, R.id.button_listView_account_add},
                 {R.layout.zp_account_management, R.id.layout_account_add_button, R.id.button_account_add},
                 {R.layout.tmoneycard_history_fragment, R.id.ly_empty, R.id.tvEmptyMessage},
+                {R.layout.tmoneycard_list_item, R.id.tmoneycard_substraction_date_lv, R.id.tmoneycard_substraction_date},
+                {R.layout.tmoneycard_list_item, R.id.tmoneycard_mileage_date_lv, R.id.tmoneycard_mileage_date},
                 {R.layout.history_month_tcalendar_fragment, R.id.ly_empty, R.id.btn_empty},
                 {R.layout.history_realtime_fragment, R.id.ly_empty, R.id.btn_empty},
                 {R.layout.gift_box_receive_fragment, R.id.llTMoney, R.id.lvTeBoxReceiveTmoney},
@@ -434,5 +437,72 @@ public class ActivityScreensTest {
         window.layout(0, 0, 1080, 1920);
         View qr = window.findViewById(R.id.image_qr);
         assertTrue(qr.getWidth() > 0 && qr.getHeight() > 0 && window.findViewById(R.id.image_barcode).getHeight() > 0);
+        for (int tutorial : new int[]{R.layout.main_tutorial_activity, R.layout.point_tutorial_activity}) {
+            View pages = host.getLayoutInflater().inflate(tutorial, null);
+            assertEquals("page dots stand in a row", android.widget.LinearLayout.HORIZONTAL,
+                    ((android.widget.LinearLayout) pages.findViewById(R.id.paging_layer)).getOrientation());
+        }
+    }
+
+    /** Fields whose code waits for a keyboard action are one-line fields that send it; the NFC digit boxes take their first tap. */
+    @Test
+    public void fieldsSendTheKeyboardActionTheirCodeWaitsFor() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        int[][] fields = {{R.layout.search_product_activity, R.id.search_text, android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH},
+                {R.layout.load_choice_amount_fragment, R.id.et_load_amount, android.view.inputmethod.EditorInfo.IME_ACTION_DONE},
+                {R.layout.load_edit_amount_fragment, R.id.et_load_amount, android.view.inputmethod.EditorInfo.IME_ACTION_DONE},
+                {R.layout.zp_sign_add, R.id.text_account_number, android.view.inputmethod.EditorInfo.IME_ACTION_DONE}};
+        for (int[] field : fields) {
+            host.setContentView(field[0]);
+            android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+            host.findViewById(field[1]).onCreateInputConnection(info);
+            String name = host.getResources().getResourceEntryName(field[0]);
+            assertEquals(name, field[2], info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+            assertEquals(name, 0, info.inputType & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        }
+        host.setContentView(R.layout.nfc_input_passcode_activity);
+        View box = host.findViewById(R.id.etNfcInputPasscode2);
+        int[] clicks = {0};
+        box.setOnClickListener(v -> clicks[0]++);
+        long now = android.os.SystemClock.uptimeMillis();
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("the first tap on a digit box reaches its click handler", 1, clicks[0]);
+    }
+
+    /** Text stays readable on the placeholder colours the code puts behind it, and state pairs the code swaps look apart. */
+    @Test
+    public void placeholdersKeepTextReadableAndStatesApart() {
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        android.view.LayoutInflater app = host.getLayoutInflater().cloneInContext(new android.view.ContextThemeWrapper(host, R.style.AppTheme));
+        android.widget.TextView ok = app.inflate(R.layout.child_discount_confirm_activity, null).findViewById(R.id.btnChildDiscountConfirmOk);
+        ok.setSelected(true);
+        assertReadable(ok.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ok.getBackground().getCurrent()).getColor().getDefaultColor());
+        android.widget.TextView title = host.getLayoutInflater().cloneInContext(new android.view.ContextThemeWrapper(host, R.style.TmoneyDialog))
+                .inflate(R.layout.dialog_progress_tmoney, null).findViewById(R.id.dialog_title);
+        assertReadable(title.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) title.getBackground()).getColor());
+        android.widget.TextView popup = app.inflate(R.layout.post_card_info_popup, null).findViewById(R.id.tv_title);
+        assertReadable(popup.getCurrentTextColor(), pixel(host, R.drawable.bg_post_pop));
+        assertReadable(host.getColor(R.color.common_greycolor), pixel(host, R.drawable.common_basic_grey_box));
+        assertNotEquals(pixel(host, R.drawable.ds_off), pixel(host, R.drawable.no_ds_on));
+        assertNotEquals(pixel(host, R.drawable.zp_btn_toggle_yes_no_01), pixel(host, R.drawable.zp_btn_toggle_yes_no_02));
+        assertNotEquals(host.getColor(R.color.main_home_header_tmoney_background), host.getColor(R.color.main_home_header_card_background));
+    }
+
+    private static int pixel(Activity host, int drawable) {
+        android.graphics.Bitmap art = android.graphics.BitmapFactory.decodeResource(host.getResources(), drawable);
+        return art.getPixel(art.getWidth() / 2, art.getHeight() / 2);
+    }
+
+    /** WCAG contrast of a (possibly translucent) text colour drawn on an opaque background: at least 3.5 to 1. */
+    private static void assertReadable(int text, int background) {
+        float a = android.graphics.Color.alpha(text) / 255f;
+        int r = Math.round(android.graphics.Color.red(text) * a + android.graphics.Color.red(background) * (1 - a));
+        int g = Math.round(android.graphics.Color.green(text) * a + android.graphics.Color.green(background) * (1 - a));
+        int b = Math.round(android.graphics.Color.blue(text) * a + android.graphics.Color.blue(background) * (1 - a));
+        double lt = android.graphics.Color.luminance(android.graphics.Color.rgb(r, g, b)), lb = android.graphics.Color.luminance(background);
+        double ratio = (Math.max(lt, lb) + 0.05) / (Math.min(lt, lb) + 0.05);
+        assertTrue(String.format("contrast %.2f of #%08X on #%08X", ratio, text, background), ratio >= 3.5);
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The guide screen shows one page dot a guide page, the first one selected and drawn apart, and the "next" arrow. */
+/** The guide screen shows one page dot a guide page in a row, the first one selected and drawn apart, and the "next" arrow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IntroGuideActivityTest {
@@ -27,6 +27,7 @@ public class IntroGuideActivityTest {
         IntroGuideActivity activity = Robolectric.buildActivity(IntroGuideActivity.class).create().get();
         LinearLayout dots = (LinearLayout) activity.findViewById(R.id.paging_layer);
         assertTrue(dots.getChildCount() > 0);
+        assertEquals("the dots stand in a row", LinearLayout.HORIZONTAL, dots.getOrientation());
         assertTrue(dots.getChildAt(0).isSelected());
         for (int i = 1; i < dots.getChildCount(); i++) {
             assertEquals(false, dots.getChildAt(i).isSelected());
