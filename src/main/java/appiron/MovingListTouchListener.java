@@ -40,6 +40,12 @@ public class MovingListTouchListener implements View.OnTouchListener {
 				if (!listView.moveEnabled || !MyAroundProductActivity.isListAtTop || (diff <= ViewConfiguration.get(v.getContext()).getScaledTouchSlop() && !MyAroundProductMovingListView.isDragging(listView))) {
 					return false;
 				}
+				if (!MyAroundProductMovingListView.isDragging(listView)) {
+					MotionEvent cancel = MotionEvent.obtain(event);
+					cancel.setAction(MotionEvent.ACTION_CANCEL);
+					listView.onTouchEvent(cancel);
+					cancel.recycle();
+				}
 				MyAroundProductMovingListView.setDragging(listView, true);
 				MyAroundProductMovingListView.setVelocity(listView, diff);
 				params.topMargin = Math.max(0, Math.min(bottom, MyAroundProductMovingListView.getPageOffset(listView) + (int) diff));

@@ -437,6 +437,17 @@ public class ActivityScreensTest {
         window.layout(0, 0, 1080, 1920);
         View qr = window.findViewById(R.id.image_qr);
         assertTrue(qr.getWidth() > 0 && qr.getHeight() > 0 && window.findViewById(R.id.image_barcode).getHeight() > 0);
+        int[][] bars = {{R.layout.movie, R.id.seek2}, {R.layout.bz_exo_player_view, R.id.buzz_exo_controller_reward_progressbar},
+                {R.layout.fragment_inapp_landing, R.id.progressbar}};
+        for (int[] bar : bars) {
+            android.widget.ProgressBar progress = host.getLayoutInflater().inflate(bar[0], null).findViewById(bar[1]);
+            progress.setMax(1000);
+            progress.setProgress(500);
+            assertEquals("the bar shows the progress its code sets", 500, progress.getProgress());
+        }
+        View slider = host.getLayoutInflater().inflate(R.layout.widget_setting, null);
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue("the transparency slider spans the row", slider.findViewById(R.id.seek_bar1).getMeasuredWidth() > 540);
         for (int tutorial : new int[]{R.layout.main_tutorial_activity, R.layout.point_tutorial_activity}) {
             View pages = host.getLayoutInflater().inflate(tutorial, null);
             assertEquals("page dots stand in a row", android.widget.LinearLayout.HORIZONTAL,
@@ -444,9 +455,11 @@ public class ActivityScreensTest {
         }
     }
 
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+
     /** Fields whose code waits for a keyboard action are one-line fields that send it; the NFC digit boxes take their first tap. */
     @Test
-    public void fieldsSendTheKeyboardActionTheirCodeWaitsFor() {
+    public void fieldsSendTheKeyboardActionTheirCodeWaitsFor() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         int[][] fields = {{R.layout.search_product_activity, R.id.search_text, android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH},
                 {R.layout.load_choice_amount_fragment, R.id.et_load_amount, android.view.inputmethod.EditorInfo.IME_ACTION_DONE},
@@ -460,6 +473,19 @@ public class ActivityScreensTest {
             assertEquals(name, field[2], info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
             assertEquals(name, 0, info.inputType & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         }
+        // the gift send fields are custom views that stop at hidden strings when inflated: read them as written
+        android.content.res.XmlResourceParser gift = host.getResources().getLayout(R.layout.gift_send_fragment);
+        int done = 0;
+        for (int e = 0; e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = gift.next()) {
+            int id = e == org.xmlpull.v1.XmlPullParser.START_TAG ? gift.getAttributeResourceValue(ANDROID, "id", 0) : 0;
+            if (id == R.id.etPhoneNumber || id == R.id.etGiftSendMoney) {
+                assertEquals(android.view.inputmethod.EditorInfo.IME_ACTION_DONE, gift.getAttributeIntValue(ANDROID, "imeOptions", 0));
+                int kind = gift.getAttributeIntValue(ANDROID, "inputType", 0);
+                assertTrue(kind != 0 && (kind & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0);
+                done++;
+            }
+        }
+        assertEquals(2, done);
         host.setContentView(R.layout.nfc_input_passcode_activity);
         View box = host.findViewById(R.id.etNfcInputPasscode2);
         int[] clicks = {0};

@@ -74,7 +74,7 @@ public class MyAroundProductActivityTest {
         assertEquals(19, (int) activity.converBirthToAge(birth.format(nextMonth.getTime())));
     }
 
-    /** A tap on a product opens it even when the finger shifts a little; only a pull from the list's top drags the list. */
+    /** A tap on a product opens it even when the finger shifts a little; only a pull from the list's top drags the list, pressing no row. */
     @Test
     public void productTapWithAFingersJitterOpensTheProductAndOnlyAPullMovesTheList() {
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
@@ -95,6 +95,7 @@ public class MyAroundProductActivityTest {
             assertEquals(0, ((android.view.ViewGroup.MarginLayoutParams) list.getLayoutParams()).topMargin);
             touch(list, 120);
             assertTrue(((android.view.ViewGroup.MarginLayoutParams) list.getLayoutParams()).topMargin > 0);
+            assertTrue("a pull leaves no row pressed", !list.getChildAt(0).isPressed() && !list.isPressed());
         } finally {
             com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductActivity.isListAtTop = false;
         }
@@ -103,6 +104,7 @@ public class MyAroundProductActivityTest {
     private static void touch(View list, int pull) {
         long at = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 50, 20, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 10, android.view.MotionEvent.ACTION_MOVE, 50, 20 + pull, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 20, android.view.MotionEvent.ACTION_UP, 50, 20 + pull, 0));
     }
