@@ -455,9 +455,103 @@ public class ActivityScreensTest {
         }
     }
 
+    /** The point and shopping web view sheet lies in one frame with the tab strip and panel it slides over, at the margins the code
+     *  reckons from the strip's top; card rows stand apart at the pitch the card choice screens place them at. */
+    @Test
+    public void pointSheetFrameAndCardRowsKeepTheCodesGeometry() {
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        float d = host.getResources().getDisplayMetrics().density;
+        int w = (int) (360 * d), h = (int) (640 * d);
+        // Top of a view in its (detached) tree's root coordinates.
+        java.util.function.ToIntFunction<View> top = v -> {
+            int y = 0;
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) y += p.getTop();
+            return y;
+        };
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(host).cloneInContext(host);
+        // PointMovingWebView's constructor reads hidden strings and a <fragment> needs a host: plain stand-ins with the same attributes.
+        inflater.setFactory2(new android.view.LayoutInflater.Factory2() {
+            public View onCreateView(View parent, String name, android.content.Context c, android.util.AttributeSet a) {
+                if (name.endsWith("PointMovingWebView")) return new View(c, a);
+                if (name.equals("fragment")) return new android.widget.FrameLayout(c, a);
+                return null;
+            }
+            public View onCreateView(String name, android.content.Context c, android.util.AttributeSet a) {
+                return onCreateView(null, name, c, a);
+            }
+        });
+        for (int layout : new int[]{R.layout.point_fragment, R.layout.shopping_fragment, R.layout.point_main_activity}) {
+            String name = host.getResources().getResourceEntryName(layout);
+            ViewGroup root = (ViewGroup) inflater.inflate(layout, new android.widget.FrameLayout(host), false);
+            View web = root.findViewById(R.id.description_web);
+            View tapjoy = root.findViewById(R.id.id_sv_tapjoy_banner);
+            View strip = root.findViewById(R.id.id_point_main_activity_horizontal_scrollview);
+            ViewGroup frame = (ViewGroup) web.getParent();
+            assertSame(name + ": tapjoy banner shares the web view's parent", frame, tapjoy.getParent());
+            assertTrue(name + ": hideBtn draws above the web view",
+                    frame.indexOfChild(root.findViewById(R.id.hideBtn)) > frame.indexOfChild(web));
+            // PointMainActivity sets only 0 or 30 dp; the fragments also 60 dp (>4 tabs). The sheet moves between 30 and 300 dp.
+            int[] margins = layout == R.layout.point_main_activity ? new int[]{0, 30, 300} : new int[]{0, 30, 60, 300};
+            for (int m : margins) {
+                ((ViewGroup.MarginLayoutParams) web.getLayoutParams()).topMargin = (int) (m * d);
+                ((ViewGroup.MarginLayoutParams) tapjoy.getLayoutParams()).topMargin = (int) (m * d);
+                web.setLayoutParams(web.getLayoutParams());
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, w, h);
+                assertEquals(name + " margin " + m + ": web top = strip top + margin", top.applyAsInt(strip) + (int) (m * d), top.applyAsInt(web));
+                assertEquals(name + " margin " + m + ": tapjoy banner lies where the web view does", top.applyAsInt(web), top.applyAsInt(tapjoy));
+                assertTrue(name + " margin " + m + ": the sheet has room", web.getHeight() > 0);
+                View hide = root.findViewById(R.id.hideBtn);
+                assertTrue(name + " margin " + m + ": hideBtn is on screen", hide.getHeight() > 0 && top.applyAsInt(hide) + hide.getHeight() <= h);
+            }
+            // Pulled down (300 dp): the header panel shows above the sheet.
+            for (int id : new int[]{R.id.benefitPoint, R.id.forecastPoint, R.id.movePresentBtn, R.id.moveChargeBtn, R.id.moveBreakdownBtn, R.id.questionBtn}) {
+                View member = root.findViewById(id);
+                String what = name + ": " + host.getResources().getResourceEntryName(id);
+                assertTrue(what + " has a height", member.getHeight() > 0);
+                assertTrue(what + " ends above the pulled-down sheet", top.applyAsInt(member) + member.getHeight() <= top.applyAsInt(web));
+                assertTrue(what + " starts below the strip", top.applyAsInt(member) >= top.applyAsInt(strip) + strip.getHeight());
+            }
+        }
+        // Card rows: LoadCardChoiceActivity / LoadPostpaidCardChoiceActivity put row i at i * pitch in vg_card_list.
+        int[][] lists = {{R.layout.load_card_row, R.dimen.card_min_top_margin, R.id.tv_description},
+                {R.layout.load_postpaid_card_row, R.dimen.postpaid_card_min_top_margin, R.id.tv_description}};
+        for (int[] list : lists) {
+            android.widget.RelativeLayout cards = new android.widget.RelativeLayout(host);
+            int pitch = host.getResources().getDimensionPixelSize(list[1]);
+            for (int i = 0; i < 3; i++) {
+                View row = android.view.LayoutInflater.from(host).inflate(list[0], null);
+                for (int id : new int[]{R.id.tv_card_name, R.id.tv_creditcard_fee, R.id.tv_checkcard_fee, R.id.tv_card_type, R.id.tv_card_description}) {
+                    if (row.findViewById(id) != null) ((TextView) row.findViewById(id)).setText("Card " + i + " 1.5%");
+                }
+                ((TextView) row.findViewById(list[2])).setText("Recharge with this card and get a discount on the fees");
+                ((android.widget.ImageView) row.findViewById(R.id.iv_card)).setImageBitmap(
+                        android.graphics.Bitmap.createBitmap((int) (120 * d), (int) (80 * d), android.graphics.Bitmap.Config.ARGB_8888));
+                cards.addView(row, i);
+            }
+            for (int i = 0; i < 3; i++) {
+                View row = cards.getChildAt(i);
+                android.widget.RelativeLayout.LayoutParams lp = new android.widget.RelativeLayout.LayoutParams(row.getLayoutParams());
+                lp.addRule(android.widget.RelativeLayout.CENTER_HORIZONTAL, android.widget.RelativeLayout.TRUE);
+                lp.setMargins(0, i * pitch, 0, 0);
+                row.setLayoutParams(lp);
+            }
+            cards.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            cards.layout(0, 0, cards.getMeasuredWidth(), cards.getMeasuredHeight());
+            for (int i = 0; i + 1 < 3; i++) {
+                View row = cards.getChildAt(i);
+                assertTrue(host.getResources().getResourceEntryName(list[0]) + " row " + i + " ends before row " + (i + 1),
+                        row.getBottom() <= cards.getChildAt(i + 1).getTop());
+                View text = row.findViewById(list[2]);
+                assertTrue(host.getResources().getResourceEntryName(list[0]) + " row " + i + " shows its description within its pitch",
+                        text.getHeight() > 0 && top.applyAsInt(text) + text.getHeight() <= top.applyAsInt(row) + pitch);
+            }
+        }
+    }
+
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
-    /** Fields whose code waits for a keyboard action are one-line fields that send it; the NFC digit boxes take their first tap. */
+    /** Fields whose code waits for a keyboard action are one-line fields that send it; display-only boxes take their first tap. */
     @Test
     public void fieldsSendTheKeyboardActionTheirCodeWaitsFor() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -486,15 +580,48 @@ public class ActivityScreensTest {
             }
         }
         assertEquals(2, done);
-        host.setContentView(R.layout.nfc_input_passcode_activity);
-        View box = host.findViewById(R.id.etNfcInputPasscode2);
-        int[] clicks = {0};
-        box.setOnClickListener(v -> clicks[0]++);
-        long now = android.os.SystemClock.uptimeMillis();
-        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("the first tap on a digit box reaches its click handler", 1, clicks[0]);
+        // display-only boxes: the NFC passcode digits and a secure-keypad card box
+        int[][] boxes = {{R.layout.nfc_input_passcode_activity, R.id.etNfcInputPasscode2}, {R.layout.load_postpaid_card_input_activity, R.id.et_card_no}};
+        for (int[] display : boxes) {
+            host.setContentView(display[0]);
+            View box = host.findViewById(display[1]);
+            int[] clicks = {0};
+            box.setOnClickListener(v -> clicks[0]++);
+            long now = android.os.SystemClock.uptimeMillis();
+            box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+            box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("the first tap on a display box reaches its click handler", 1, clicks[0]);
+        }
+    }
+
+    /** Fields are of the kind their code reads: the amount it parses takes digits (and keeps the commas its own setText puts in), the
+     *  card number it counts as 16 digits takes a phone kind that keeps the dashes its watcher appends, the web-member and T-mileage
+     *  passwords are masked (the T-mileage PIN as digits, as the code's other T-mileage PIN boxes). */
+    @Test
+    public void fieldsAreOfTheKindTheirCodeReads() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        int kind = android.text.InputType.TYPE_MASK_CLASS | android.text.InputType.TYPE_MASK_VARIATION;
+        int[][] fields = {{R.layout.zp_payment_input, R.id.pay_num, android.text.InputType.TYPE_CLASS_NUMBER},
+                {R.layout.tmoneycard_register_fragment, R.id.edt_tmoneycard_number, android.text.InputType.TYPE_CLASS_PHONE},
+                {R.layout.load_t_mileage_password_set_dialog, R.id.et_password,
+                        android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD},
+                {R.layout.load_t_mileage_password_set_dialog, R.id.et_t_mileage_password,
+                        android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD}};
+        String[][] ownText = {{"1,000", ""}, {"1234", "-"}, null, null};
+        for (int i = 0; i < fields.length; i++) {
+            host.setContentView(fields[i][0]);
+            android.widget.TextView field = host.findViewById(fields[i][1]);
+            android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+            field.onCreateInputConnection(info);
+            String name = host.getResources().getResourceEntryName(fields[i][1]);
+            assertEquals(name, fields[i][2], info.inputType & kind);
+            if (ownText[i] != null) {
+                field.setText(ownText[i][0]);
+                ((android.text.Editable) field.getText()).append(ownText[i][1]);
+                assertEquals(name + " keeps the text its code puts in", ownText[i][0] + ownText[i][1], field.getText().toString());
+            }
+        }
     }
 
     /** Text stays readable on the placeholder colours the code puts behind it, and state pairs the code swaps look apart. */
