@@ -448,6 +448,15 @@ public class ActivityScreensTest {
         View slider = host.getLayoutInflater().inflate(R.layout.widget_setting, null);
         slider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertTrue("the transparency slider spans the row", slider.findViewById(R.id.seek_bar1).getMeasuredWidth() > 540);
+        View events = plainInflater(host).inflate(R.layout.event_list_fragment, new android.widget.FrameLayout(host), false);
+        int[] tops = new int[2];
+        for (int shown = 0; shown < 2; shown++) {
+            events.findViewById(R.id.btn_scroll_top).setVisibility(shown == 1 ? View.VISIBLE : View.GONE);
+            events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            events.layout(0, 0, 1080, 1920);
+            tops[shown] = events.findViewById(R.id.ObservableScrollView).getTop();
+        }
+        assertEquals("the event list's top button floats over the list it scrolls", tops[0], tops[1]);
         for (int tutorial : new int[]{R.layout.main_tutorial_activity, R.layout.point_tutorial_activity}) {
             View pages = host.getLayoutInflater().inflate(tutorial, null);
             assertEquals("page dots stand in a row", android.widget.LinearLayout.HORIZONTAL,
@@ -468,18 +477,7 @@ public class ActivityScreensTest {
             for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) y += p.getTop();
             return y;
         };
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(host).cloneInContext(host);
-        // PointMovingWebView's constructor reads hidden strings and a <fragment> needs a host: plain stand-ins with the same attributes.
-        inflater.setFactory2(new android.view.LayoutInflater.Factory2() {
-            public View onCreateView(View parent, String name, android.content.Context c, android.util.AttributeSet a) {
-                if (name.endsWith("PointMovingWebView")) return new View(c, a);
-                if (name.equals("fragment")) return new android.widget.FrameLayout(c, a);
-                return null;
-            }
-            public View onCreateView(String name, android.content.Context c, android.util.AttributeSet a) {
-                return onCreateView(null, name, c, a);
-            }
-        });
+        android.view.LayoutInflater inflater = plainInflater(host);
         for (int layout : new int[]{R.layout.point_fragment, R.layout.shopping_fragment, R.layout.point_main_activity}) {
             String name = host.getResources().getResourceEntryName(layout);
             ViewGroup root = (ViewGroup) inflater.inflate(layout, new android.widget.FrameLayout(host), false);
@@ -549,6 +547,23 @@ public class ActivityScreensTest {
         }
     }
 
+    /** An inflater that puts plain views in place of PointMovingWebView (its constructor reads hidden strings) and of a
+     *  {@code <fragment>} (it needs a host), with the same attributes. */
+    private static android.view.LayoutInflater plainInflater(Activity host) {
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(host).cloneInContext(host);
+        inflater.setFactory2(new android.view.LayoutInflater.Factory2() {
+            public View onCreateView(View parent, String name, android.content.Context c, android.util.AttributeSet a) {
+                if (name.endsWith("PointMovingWebView")) return new View(c, a);
+                if (name.equals("fragment")) return new android.widget.FrameLayout(c, a);
+                return null;
+            }
+            public View onCreateView(String name, android.content.Context c, android.util.AttributeSet a) {
+                return onCreateView(null, name, c, a);
+            }
+        });
+        return inflater;
+    }
+
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     /** Fields whose code waits for a keyboard action are one-line fields that send it; display-only boxes take their first tap. */
@@ -597,18 +612,25 @@ public class ActivityScreensTest {
 
     /** Fields are of the kind their code reads: the amount it parses takes digits (and keeps the commas its own setText puts in), the
      *  card number it counts as 16 digits takes a phone kind that keeps the dashes its watcher appends, the web-member and T-mileage
-     *  passwords are masked (the T-mileage PIN as digits, as the code's other T-mileage PIN boxes). */
+     *  passwords are masked (the T-mileage PIN as digits, as the code's other T-mileage PIN boxes), digits the code counts take
+     *  digits, and values the code sends as one line (an address, an ID) are one-line fields. */
     @Test
     public void fieldsAreOfTheKindTheirCodeReads() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue("the postpaid card-input divider the code only shows or hides is no edit box", !(plainInflater(host)
+                .inflate(R.layout.load_card_input_activity, null).findViewById(R.id.line_card_input_fragment_postpaid) instanceof TextView));
         int kind = android.text.InputType.TYPE_MASK_CLASS | android.text.InputType.TYPE_MASK_VARIATION;
         int[][] fields = {{R.layout.zp_payment_input, R.id.pay_num, android.text.InputType.TYPE_CLASS_NUMBER},
                 {R.layout.tmoneycard_register_fragment, R.id.edt_tmoneycard_number, android.text.InputType.TYPE_CLASS_PHONE},
                 {R.layout.load_t_mileage_password_set_dialog, R.id.et_password,
                         android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD},
                 {R.layout.load_t_mileage_password_set_dialog, R.id.et_t_mileage_password,
-                        android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD}};
-        String[][] ownText = {{"1,000", ""}, {"1234", "-"}, null, null};
+                        android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD},
+                {R.layout.certification_activity, R.id.et_card_birth, android.text.InputType.TYPE_CLASS_NUMBER},
+                {R.layout.my_around_product_dialog, R.id.address_dong, android.text.InputType.TYPE_CLASS_TEXT},
+                {R.layout.fragment_remove_lock, R.id.editEmail,
+                        android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS}};
+        String[][] ownText = {{"1,000", ""}, {"1234", "-"}, null, null, null, null, null};
         for (int i = 0; i < fields.length; i++) {
             host.setContentView(fields[i][0]);
             android.widget.TextView field = host.findViewById(fields[i][1]);
@@ -616,6 +638,7 @@ public class ActivityScreensTest {
             field.onCreateInputConnection(info);
             String name = host.getResources().getResourceEntryName(fields[i][1]);
             assertEquals(name, fields[i][2], info.inputType & kind);
+            assertEquals(name + " is one line", 0, info.inputType & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             if (ownText[i] != null) {
                 field.setText(ownText[i][0]);
                 ((android.text.Editable) field.getText()).append(ownText[i][1]);
