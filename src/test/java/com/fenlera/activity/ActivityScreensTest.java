@@ -400,10 +400,12 @@ public class ActivityScreensTest {
     @Test
     public void viewsStartAsTheirCodeAssumes() {
         Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        // the point tab builds itself on the first tap on its root, which the tab strip would take before its tabs arrive
         int[][] starts = {{R.layout.main_fragment, R.id.point2money, View.GONE}, {R.layout.version_activity, R.id.btn_update, View.GONE},
-                {R.layout.my_around_product_activity, R.id.listBtn, View.INVISIBLE}};
+                {R.layout.my_around_product_activity, R.id.listBtn, View.INVISIBLE},
+                {R.layout.point_fragment, R.id.id_point_main_activity_horizontal_scrollview, View.GONE}};
         for (int[] start : starts) {
-            View root = host.getLayoutInflater().inflate(start[0], new android.widget.FrameLayout(host), false);
+            View root = plainInflater(host).inflate(start[0], new android.widget.FrameLayout(host), false);
             assertEquals(host.getResources().getResourceEntryName(start[1]), start[2], root.findViewById(start[1]).getVisibility());
         }
         View around = host.getLayoutInflater().inflate(R.layout.my_around_product_activity, new android.widget.FrameLayout(host), false);
@@ -484,6 +486,7 @@ public class ActivityScreensTest {
             View web = root.findViewById(R.id.description_web);
             View tapjoy = root.findViewById(R.id.id_sv_tapjoy_banner);
             View strip = root.findViewById(R.id.id_point_main_activity_horizontal_scrollview);
+            strip.setVisibility(View.VISIBLE); // as the code shows it once the tabs arrive
             ViewGroup frame = (ViewGroup) web.getParent();
             assertSame(name + ": tapjoy banner shares the web view's parent", frame, tapjoy.getParent());
             assertTrue(name + ": hideBtn draws above the web view",
