@@ -567,6 +567,75 @@ public class ActivityScreensTest {
         return inflater;
     }
 
+    /** Controls a user tells apart: the number and serial pads' digit keys show their digit (word drawables, each different),
+     *  and the blank buttons the code wires show the word or colour of what they do. */
+    @Test
+    public void controlsShowTheirWords() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        android.content.res.Resources res = host.getResources();
+        for (String prefix : new String[] {"nf_np", "nf_serial_num"}) {
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (int digit = 0; digit <= 9; digit++) {
+                int id = res.getIdentifier(prefix + digit, "drawable", host.getPackageName());
+                assertTrue(prefix + digit, id != 0);
+                android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+                size.inJustDecodeBounds = true;
+                size.inScaled = false;
+                android.graphics.BitmapFactory.decodeResource(res, id, size);
+                assertEquals(prefix + digit + " is as high as the word art", 39, size.outHeight);
+                java.io.InputStream in = res.openRawResource(id);
+                byte[] bytes = new byte[in.available()];
+                assertEquals(bytes.length, in.read(bytes));
+                in.close();
+                assertTrue(prefix + digit + " differs from its pad's other keys", seen.add(android.util.Base64.encodeToString(bytes, 0)));
+            }
+        }
+        // layout, view, the drawable (by name: the new ones are not in R without the mend) it shows
+        Object[][] rows = {
+                {R.layout.nfilter_num_layout, R.id.nf_num_ok, "btn_word_ok"},
+                {R.layout.nfilter_num_layout, R.id.nf_num_cancel, "btn_word_cancel"},
+                {R.layout.nfilter_char_layout, R.id.nf_char_ok, "btn_word_ok"},
+                {R.layout.nfilter_char_layout, R.id.nf_char_cancel, "btn_word_cancel"},
+                {R.layout.nfilter_num_key_view, R.id.nf_fun_key_np_pre, "btn_word_prev"},
+                {R.layout.nfilter_num_key_view, R.id.nf_fun_key_np_next, "btn_word_next"},
+                {R.layout.nfilter_num_key_view, R.id.nf_fun_key_np_done, "btn_word_done"},
+                {R.layout.nfilter_num_key_view, R.id.nf_np_fun_key_replace, "btn_word_shuffle"},
+                {R.layout.nfilter_num_key_view, R.id.nf_np_fun_key_delete, "btn_word_delete"},
+                {R.layout.load_method_choice_activity, R.id.btn_right, "btn_word_info"},
+                {R.layout.load_my_info_activity, R.id.btn_right, "btn_word_info"},
+                {R.layout.main_fragment, R.id.btn_main_card_logo, "btn_word_card"},
+                {R.layout.main_fragment, R.id.btn_main_limit_money_detail, "btn_word_info"},
+                {R.layout.main_fragment, R.id.main_guide_btn, "btn_word_help"},
+                {R.layout.main_fragment, R.id.btn_main_limit_money, "btn_word_close"},
+                {R.layout.my_page_activity, R.id.btn_mypage_card_logo, "btn_word_card"},
+                {R.layout.my_page_activity, R.id.btn_mypage_sub_bell, "btn_word_alerts"},
+                {R.layout.my_page_activity, R.id.btn_mypage_sub_coupon, "btn_word_coupons"},
+                {R.layout.background_setting_activity, R.id.btn_backgroung1, "bg_choice_1"},
+                {R.layout.background_setting_activity, R.id.btn_backgroung2, "bg_choice_2"},
+                {R.layout.background_setting_activity, R.id.btn_backgroung3, "bg_choice_3"},
+                {R.layout.background_setting_activity, R.id.btn_backgroung4, "bg_choice_4"},
+                {R.layout.background_setting_activity, R.id.btn_backgroung5, "bg_choice_5"}};
+        String androidNs = "http://schemas.android.com/apk/res/android";
+        for (Object[] row : rows) {
+            // read as written: load_method_choice_activity holds a <fragment> that a bare inflate cannot build
+            String name = res.getResourceEntryName((Integer) row[0]) + "/" + res.getResourceEntryName((Integer) row[1]);
+            android.content.res.XmlResourceParser xml = res.getLayout((Integer) row[0]);
+            int src = -1;
+            for (int event = xml.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                if (event == org.xmlpull.v1.XmlPullParser.START_TAG && xml.getAttributeResourceValue(androidNs, "id", 0) == (Integer) row[1]) {
+                    src = xml.getAttributeResourceValue(androidNs, "src", 0);
+                }
+            }
+            xml.close();
+            assertNotEquals(name + " is in its layout", -1, src);
+            assertEquals(name + " shows " + row[2], row[2],
+                    src == 0 ? "no art" : res.getResourceEntryName(src));
+            assertNotNull(name, res.getDrawable(src, null));
+        }
+        View main = host.getLayoutInflater().inflate(R.layout.main_fragment, new android.widget.FrameLayout(host), false);
+        assertEquals("the limit panel shows only on the detail tap", View.GONE, main.findViewById(R.id.btn_main_limit_money).getVisibility());
+    }
+
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     /** Fields whose code waits for a keyboard action are one-line fields that send it; display-only boxes take their first tap. */
