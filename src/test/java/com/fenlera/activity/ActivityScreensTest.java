@@ -614,7 +614,18 @@ public class ActivityScreensTest {
                 {R.layout.background_setting_activity, R.id.btn_backgroung2, "bg_choice_2"},
                 {R.layout.background_setting_activity, R.id.btn_backgroung3, "bg_choice_3"},
                 {R.layout.background_setting_activity, R.id.btn_backgroung4, "bg_choice_4"},
-                {R.layout.background_setting_activity, R.id.btn_backgroung5, "bg_choice_5"}};
+                {R.layout.background_setting_activity, R.id.btn_backgroung5, "bg_choice_5"},
+                {R.layout.zp_sign_authorization, R.id.button_auth_check_all, "zp_dropdown_arrow_down"},
+                {R.layout.load_card_input_activity, R.id.btn_discount_pop, "btn_word_info"},
+                {R.layout.load_handphone_input_activity, R.id.btn_discount_pop, "btn_word_info"},
+                {R.layout.load_account_transfer_input_activity, R.id.btn_discount_pop, "btn_word_info"},
+                {R.layout.load_card_input_activity, R.id.btn_question_activity, "ic_info_credit"},
+                {R.layout.my_around_product_activity, R.id.area2, "btn_word_my_area"},
+                {R.layout.my_around_product_activity, R.id.area, "btn_word_my_area"},
+                {R.layout.shopping_fragment, R.id.btn_shopping_content, "btn_word_purchases"},
+                {R.layout.point_main_activity, R.id.btn_shopping_content, "btn_word_purchases"},
+                {R.layout.load_complete_dialog, R.id.iv_banner, "img_banner_blank"},
+                {R.layout.load_complete_dialog2, R.id.iv_banner, "img_banner_blank"}};
         String androidNs = "http://schemas.android.com/apk/res/android";
         for (Object[] row : rows) {
             // read as written: load_method_choice_activity holds a <fragment> that a bare inflate cannot build
@@ -631,6 +642,14 @@ public class ActivityScreensTest {
             assertEquals(name + " shows " + row[2], row[2],
                     src == 0 ? "no art" : res.getResourceEntryName(src));
             assertNotNull(name, res.getDrawable(src, null));
+        }
+        // art the code sets by name: the point strips' charge and hide buttons, the main screen's action buttons (their default state)
+        for (String drawable : new String[]{"point_top_btn_charge", "point_top_btn_charge_card", "point_top_btn_hidden",
+                "point_top_btn_more_content", "main_btn_point2money", "main_partner_post_btn_point2money_selector", "main_btn_charge_selector",
+                "main_partner_post_btn_charge_selector", "main_btn_list_selector", "main_btn_gift_selector", "main_btn_plist_selector",
+                "main_btn_gathering_selector", "main_btn_t_gathering_selector"}) {
+            android.graphics.drawable.Drawable art = res.getDrawable(res.getIdentifier(drawable, "drawable", host.getPackageName()), null);
+            assertEquals(drawable + " is word art", 39, art.getCurrent().getIntrinsicHeight());
         }
         View main = host.getLayoutInflater().inflate(R.layout.main_fragment, new android.widget.FrameLayout(host), false);
         assertEquals("the limit panel shows only on the detail tap", View.GONE, main.findViewById(R.id.btn_main_limit_money).getVisibility());

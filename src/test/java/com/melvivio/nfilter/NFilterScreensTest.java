@@ -104,10 +104,21 @@ public class NFilterScreensTest {
 		Intent launch = launch(NFilter.KEYPADSERIALNUM, 8);
 		assertEquals("serialnum", launch.getStringExtra("mode"));
 		NFilterSerialNum pad = Robolectric.buildActivity(NFilterSerialNum.class, launch).setup().get();
-		assertEquals(View.VISIBLE, view(pad, "nf_key_serial1").getVisibility());
+		// ten live keys, one per digit; the two slots the code marks blank (value 10) are hidden
+		java.util.List<View> live = new java.util.ArrayList<>();
+		java.util.Set<String> digits = new java.util.TreeSet<>();
+		for (int i = 1; i <= 12; i++) {
+			View key = view(pad, "nf_key_serial" + i);
+			if (key.getVisibility() == View.VISIBLE && key.isEnabled()) {
+				live.add(key);
+				digits.add(String.valueOf(key.getContentDescription()));
+			}
+		}
+		assertEquals("[0, 1, 2, 3, 4, 5, 6, 7, 8, 9]", digits.toString());
+		assertEquals(10, live.size());
 
-		view(pad, "nf_key_serial2").performClick();
-		view(pad, "nf_key_serial3").performClick();
+		live.get(1).performClick();
+		live.get(2).performClick();
 		view(pad, "nf_serial_num_ok").performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
 		Intent result = shadowOf(pad).getResultIntent();
