@@ -625,7 +625,8 @@ public class ActivityScreensTest {
                 {R.layout.shopping_fragment, R.id.btn_shopping_content, "btn_word_purchases"},
                 {R.layout.point_main_activity, R.id.btn_shopping_content, "btn_word_purchases"},
                 {R.layout.load_complete_dialog, R.id.iv_banner, "img_banner_blank"},
-                {R.layout.load_complete_dialog2, R.id.iv_banner, "img_banner_blank"}};
+                {R.layout.load_complete_dialog2, R.id.iv_banner, "img_banner_blank"},
+                {R.layout.certification_activity, R.id.ivCertificationDownUp, "dropdown_arrow_up"}};
         String androidNs = "http://schemas.android.com/apk/res/android";
         for (Object[] row : rows) {
             // read as written: load_method_choice_activity holds a <fragment> that a bare inflate cannot build
@@ -642,6 +643,19 @@ public class ActivityScreensTest {
             assertEquals(name + " shows " + row[2], row[2],
                     src == 0 ? "no art" : res.getResourceEntryName(src));
             assertNotNull(name, res.getDrawable(src, null));
+        }
+        // labels and choices the code gives no text carry a word
+        int[][] labels = {{R.layout.load_card_input_activity, R.id.tv_agree_2}, {R.layout.certification_activity, R.id.cbCertificationAll},
+                {R.layout.certification_activity, R.id.tvServiceJoinAgreeMustTerm1}, {R.layout.gift_simple_setup_regist_activity, R.id.radioBtnAutoUsing}};
+        for (int[] label : labels) {
+            android.content.res.XmlResourceParser xml = res.getLayout(label[0]);
+            String text = null;
+            for (int event = xml.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                if (event == org.xmlpull.v1.XmlPullParser.START_TAG && xml.getAttributeResourceValue(androidNs, "id", 0) == label[1]) {
+                    text = xml.getAttributeValue(androidNs, "text");
+                }
+            }
+            assertTrue(res.getResourceEntryName(label[1]) + " has a word", text != null && !text.isEmpty());
         }
         // art the code sets by name: the point strips' charge and hide buttons, the main screen's action buttons (their default state)
         for (String drawable : new String[]{"point_top_btn_charge", "point_top_btn_charge_card", "point_top_btn_hidden",
