@@ -583,11 +583,7 @@ public class ActivityScreensTest {
                 size.inScaled = false;
                 android.graphics.BitmapFactory.decodeResource(res, id, size);
                 assertEquals(prefix + digit + " is as high as the word art", 39, size.outHeight);
-                java.io.InputStream in = res.openRawResource(id);
-                byte[] bytes = new byte[in.available()];
-                assertEquals(bytes.length, in.read(bytes));
-                in.close();
-                assertTrue(prefix + digit + " differs from its pad's other keys", seen.add(android.util.Base64.encodeToString(bytes, 0)));
+                assertTrue(prefix + digit + " differs from its pad's other keys", seen.add(raw(res, id)));
             }
         }
         // layout, view, the drawable (by name: the new ones are not in R without the mend) it shows
@@ -663,8 +659,12 @@ public class ActivityScreensTest {
                 "main_partner_post_btn_charge_selector", "main_btn_list_selector", "main_btn_gift_selector", "main_btn_plist_selector",
                 "main_btn_gathering_selector", "main_btn_t_gathering_selector"}) {
             android.graphics.drawable.Drawable art = res.getDrawable(res.getIdentifier(drawable, "drawable", host.getPackageName()), null);
+            art.setState(new int[]{android.R.attr.state_enabled});
             assertEquals(drawable + " is word art", 39, art.getCurrent().getIntrinsicHeight());
         }
+        // the sheet starts raised with the hide word, and the code sets more_content after raising it, hidden after lowering it
+        assertEquals(raw(res, R.drawable.btn_word_hide), raw(res, R.drawable.point_top_btn_more_content));
+        assertNotEquals(raw(res, R.drawable.btn_word_hide), raw(res, R.drawable.point_top_btn_hidden));
         View main = host.getLayoutInflater().inflate(R.layout.main_fragment, new android.widget.FrameLayout(host), false);
         assertEquals("the limit panel shows only on the detail tap", View.GONE, main.findViewById(R.id.btn_main_limit_money).getVisibility());
     }
@@ -769,6 +769,14 @@ public class ActivityScreensTest {
         assertNotEquals(pixel(host, R.drawable.ds_off), pixel(host, R.drawable.no_ds_on));
         assertNotEquals(pixel(host, R.drawable.zp_btn_toggle_yes_no_01), pixel(host, R.drawable.zp_btn_toggle_yes_no_02));
         assertNotEquals(host.getColor(R.color.main_home_header_tmoney_background), host.getColor(R.color.main_home_header_card_background));
+    }
+
+    private static String raw(android.content.res.Resources res, int drawable) throws java.io.IOException {
+        try (java.io.InputStream in = res.openRawResource(drawable)) {
+            byte[] bytes = new byte[in.available()];
+            assertEquals(bytes.length, in.read(bytes));
+            return android.util.Base64.encodeToString(bytes, 0);
+        }
     }
 
     private static int pixel(Activity host, int drawable) {
