@@ -662,6 +662,9 @@ public class ActivityScreensTest {
             art.setState(new int[]{android.R.attr.state_enabled});
             assertEquals(drawable + " is word art", 39, art.getCurrent().getIntrinsicHeight());
         }
+        android.content.res.TypedArray buttons = res.obtainTypedArray(R.array.resource_main_a_hd);
+        assertEquals("the main screen's event button is word art", 39, res.getDrawable(buttons.getResourceId(8, 0), null).getIntrinsicHeight());
+        buttons.recycle();
         // the sheet starts raised with the hide word, and the code sets more_content after raising it, hidden after lowering it
         assertEquals(raw(res, R.drawable.btn_word_hide), raw(res, R.drawable.point_top_btn_more_content));
         assertNotEquals(raw(res, R.drawable.btn_word_hide), raw(res, R.drawable.point_top_btn_hidden));
