@@ -327,7 +327,7 @@ public class MainData extends TmoneyPreferences {
 
 	public String getSubscriberId() {
 		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		return telephonyManager == null ? "" : telephonyManager.getSubscriberId();
+		return telephonyManager.getSubscriberId();
 	}
 
 	/** 현재 화면(액티비티) 이름 */

@@ -1110,7 +1110,7 @@ public class MemberData extends TmoneyPreferences {
 
 	public String getSimOperator() {
 		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		return telephonyManager == null ? getTelecomCode() : telephonyManager.getSimOperator();
+		return telephonyManager.getSimOperator();
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.fenlera.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -44,5 +45,27 @@ public class DialogScreensTest {
             // the font pass's hidden method name
         }
         assertEquals("Amount", ((TextView) picker.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** The common, titled, settings and point question dialogs wrap to their content: a short message leaves every button its width. */
+    @Test
+    public void dialogButtonsKeepTheirWidthBesideAShortMessage() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] buttons = {R.id.dialog_left, R.id.dialog_right, R.id.dialog_single};
+        for (int layout : new int[]{R.layout.dialog_tmoney, R.layout.dialog_with_title_tmoney, R.layout.dialog_tmoney_setting, R.layout.point_main_question_dialog}) {
+            android.app.Dialog dialog = new android.app.Dialog(screen, R.style.TmoneyDialog);
+            dialog.setContentView(layout);
+            ((TextView) dialog.findViewById(R.id.dialog_content)).setText("Done.");
+            dialog.show();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            for (int id : buttons) {
+                android.view.View button = dialog.findViewById(id);
+                int width = button.getWidth();
+                button.measure(0, 0);
+                assertTrue(screen.getResources().getResourceEntryName(layout) + " " + screen.getResources().getResourceEntryName(id) + " " + width + " < " + button.getMeasuredWidth(),
+                        width >= button.getMeasuredWidth() && width > 0);
+            }
+            dialog.dismiss();
+        }
     }
 }

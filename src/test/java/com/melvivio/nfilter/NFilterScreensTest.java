@@ -1,6 +1,7 @@
 package com.melvivio.nfilter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +93,12 @@ public class NFilterScreensTest {
 		assertEquals(3, result.getIntExtra("plaintxtlength", 0));
 		assertEquals(typed.toString(), new String(NFilterUtils.getInstance().decrypt(result.getStringExtra("plaintxt"))));
 
-		NFilterNum again = Robolectric.buildActivity(NFilterNum.class, launch(NFilter.KEYPADNUM, 6)).setup().get();
+		org.robolectric.android.controller.ActivityController<NFilterNum> turning = Robolectric.buildActivity(NFilterNum.class, launch(NFilter.KEYPADNUM, 6)).setup();
+		NFilterNum again = turning.get();
+		android.content.res.Configuration turned = new android.content.res.Configuration(again.getResources().getConfiguration());
+		turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+		turning.configurationChange(turned);
+		assertSame("the pad lays itself out again for a turn rather than starting over", again, turning.get());
 		view(again, "nf_num_cancel").performClick();
 		assertTrue(again.isFinishing());
 		assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());

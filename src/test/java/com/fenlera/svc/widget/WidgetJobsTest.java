@@ -149,7 +149,7 @@ public class WidgetJobsTest {
         new appiron.WhiteChoiceClickListener_2x1(setting).onClick(setting.findViewById(R.id.white_choice_box));
         android.widget.SeekBar bar = setting.findViewById(R.id.seek_bar1);
         new appiron.AlphaSeekBarListener_2x1(setting).onProgressChanged(bar, 40, true);
-        assertEquals("60" + setting.getString(R.string.widget_alpha_percent),
+        assertEquals("the value reads as a percentage", "60%",
                 ((android.widget.TextView) setting.findViewById(R.id.progressbar_value)).getText().toString());
         assertEquals(View.GONE, setting.findViewById(R.id.black_choice).getVisibility());
 
@@ -160,15 +160,18 @@ public class WidgetJobsTest {
 
     @Test
     public void widgetDialogsStopAtTheirHiddenStrings() {
-        dialogStops(TmoneyWidgetDialog.class, NoSuchMethodException.class);
+        Activity notice = dialogStops(TmoneyWidgetDialog.class, NoSuchMethodException.class);
+        int text = ((android.widget.TextView) notice.findViewById(R.id.dialog_content)).getCurrentTextColor();
+        assertTrue("the notice is light on the dimmed window the code makes transparent", android.graphics.Color.luminance(text) > 0.5f);
         dialogStops(TsmartpayWidgetDialog.class, NumberFormatException.class);
     }
 
-    private static void dialogStops(Class<? extends Activity> screen, Class<? extends Exception> stop) {
+    private static Activity dialogStops(Class<? extends Activity> screen, Class<? extends Exception> stop) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         assertTrue(screen.getSimpleName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) != null);
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
         try {
-            Robolectric.buildActivity(screen, intent).create();
+            controller.create();
             fail(screen.getSimpleName() + " went past its hidden string");
         } catch (Exception e) {
             assertTrue(screen.getSimpleName() + ": " + e, stop.isInstance(e));
@@ -178,6 +181,7 @@ public class WidgetJobsTest {
             }
             assertTrue(screen.getSimpleName() + " stopped outside its onCreate", own);
         }
+        return controller.get();
     }
 
     /** The first frame of the project's own code is WidgetProvider's given method. */

@@ -2,6 +2,7 @@ package com.igaworks.ssp.part.interstitial.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
@@ -57,5 +58,10 @@ public class IGAWInterstitialActivityTest {
         }
         // stopped before the missing-ad branch, which finishes the screen
         assertFalse(controller.get().isFinishing());
+        android.content.res.Configuration turned = new android.content.res.Configuration(app.getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        IGAWInterstitialActivity shown = controller.get();
+        controller.configurationChange(turned);
+        assertTrue("turning the screen closes the ad rather than showing it again", shown == controller.get() && shown.isFinishing());
     }
 }
