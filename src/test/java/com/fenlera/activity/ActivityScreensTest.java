@@ -75,8 +75,12 @@ public class ActivityScreensTest {
                 new Intent(app, ServiceSelectFromIntroActivity.class).putExtra("ServiceJoinFrom", 1));
         try {
             screen.create();
+            fail("the service choice went past its hidden string");
         } catch (Exception e) {
-            // the card choices stop at their hidden strings
+            // the card choices stop at their hidden strings: the prepaid card's cashback text names a hidden class
+            assertTrue(e.toString(), e instanceof ClassNotFoundException);
+            assertTrue(e.toString(), java.util.Arrays.stream(e.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(ServiceSelectFromIntroActivity.class.getName()) && frame.getMethodName().equals("addPrePaidFragment")));
         }
         View titleBar = screen.get().findViewById(R.id.llTitleBar);
         assertEquals(View.GONE, titleBar.getVisibility());
@@ -769,6 +773,10 @@ public class ActivityScreensTest {
         android.widget.TextView popup = app.inflate(R.layout.post_card_info_popup, null).findViewById(R.id.tv_title);
         assertReadable(popup.getCurrentTextColor(), pixel(host, R.drawable.bg_post_pop));
         assertReadable(host.getColor(R.color.common_greycolor), pixel(host, R.drawable.common_basic_grey_box));
+        unnamed.CustomDialog zeroPay = new unnamed.CustomDialog(host, R.layout.zp_custom2_dialog_btn2);
+        android.view.View zeroPayBox = ((android.view.ViewGroup) zeroPay.findViewById(android.R.id.content)).getChildAt(0);
+        assertReadable(((android.widget.TextView) zeroPay.findViewById(R.id.dialog_msg)).getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) zeroPayBox.getBackground()).getColor());
         assertNotEquals(pixel(host, R.drawable.ds_off), pixel(host, R.drawable.no_ds_on));
         assertNotEquals(pixel(host, R.drawable.zp_btn_toggle_yes_no_01), pixel(host, R.drawable.zp_btn_toggle_yes_no_02));
         assertNotEquals(host.getColor(R.color.main_home_header_tmoney_background), host.getColor(R.color.main_home_header_card_background));

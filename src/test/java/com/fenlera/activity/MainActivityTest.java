@@ -15,6 +15,7 @@ import com.fenlera.R;
 import com.fenlera.constants.ActionConstants;
 import com.fenlera.constants.EnumConstants;
 import com.fenlera.dialog.PointToTmoneyDialog;
+import com.fenlera.fragment.LeftAllMenuActivity;
 import com.fenlera.manager.BrowserManager;
 import com.fenlera.manager.DisplayManager;
 import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
@@ -35,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The main screen opened by the intro's and the banners' link actions, as far as its code runs behind the
- * program's start: the left menu's set-up stops at a hidden name.
+ * program's start: the menu base's first line, registering the screen with its activity stack cleaner, stops at a hidden number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,9 +47,13 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
         try {
             controller.create();
-            fail("the left menu set up without its hidden names");
+            fail("the menu base registered the screen without its hidden number");
         } catch (Exception stopped) {
-            // the hidden method names of the left menu's activity list are tokens here
+            // the menu base's activity stack cleaner makes the screen's id from a hidden number
+            assertTrue(stopped.toString(), stopped instanceof NumberFormatException);
+            assertTrue(stopped.toString(), java.util.Arrays.stream(stopped.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(LeftAllMenuActivity.class.getName() + "$ActivityStackCleaner")
+                            && frame.getMethodName().equals("addActivity")));
         }
         return controller;
     }

@@ -43,13 +43,17 @@ public class DialogScreensTest {
             picker.show();
         } catch (Exception stopped) {
             // the font pass's hidden method name
+            assertTrue(stopped.toString(), stopped instanceof NoSuchMethodException);
         }
         assertEquals("Amount", ((TextView) picker.findViewById(R.id.title)).getText().toString());
     }
 
-    /** The common, titled, settings and point question dialogs wrap to their content: a short message leaves every button its width. */
+    /**
+     * The common, titled, settings and point question dialogs wrap to their content: a short message leaves every button its width;
+     * a long store list under an empty title keeps the picker's width.
+     */
     @Test
-    public void dialogButtonsKeepTheirWidthBesideAShortMessage() {
+    public void dialogControlsKeepTheirWidthBesideAShortMessage() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         int[] buttons = {R.id.dialog_left, R.id.dialog_right, R.id.dialog_single};
         for (int layout : new int[]{R.layout.dialog_tmoney, R.layout.dialog_with_title_tmoney, R.layout.dialog_tmoney_setting, R.layout.point_main_question_dialog}) {
@@ -67,5 +71,12 @@ public class DialogScreensTest {
             }
             dialog.dismiss();
         }
+        android.app.Dialog picker = new android.app.Dialog(screen, R.style.TmoneyDialog);
+        picker.setContentView(R.layout.dialog_single_choice_tmoney);
+        android.widget.ListView stores = picker.findViewById(R.id.dlg_priority_lvw);
+        stores.setAdapter(new android.widget.ArrayAdapter<>(screen, android.R.layout.simple_list_item_1, new String[]{"1", "2", "3", "4", "5", "6", "7", "8"}));
+        picker.show();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue("the store list has room", stores.getWidth() > 0);
     }
 }

@@ -124,8 +124,11 @@ public class IntroFragmentTest {
         store.setPreservedData("kept");
         try {
             new SimAuthManager(host, null);
+            fail("the USIM read went past the carrier service's hidden value");
         } catch (RuntimeException stopped) {
             // the carrier service's set-up stops at a hidden value after the reset
+            assertTrue(String.valueOf(stopped), java.util.Arrays.stream(stopped.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(SimAuthManager.class.getName()) && frame.getMethodName().equals("startAuth")));
         }
         assertEquals("1010123456789012", store.getCardNo());
         assertEquals("kept", store.getPreservedData());

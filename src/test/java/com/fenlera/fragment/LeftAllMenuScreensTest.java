@@ -1,6 +1,7 @@
 package com.fenlera.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,9 @@ import com.brivotro.view.ZPIntroActivity;
 import com.fenlera.R;
 import com.fenlera.view.ViewMenuActivity;
 
+import com.fenlera.svc.aroundchain.activity.AroundChainActivity;
+import com.fenlera.svc.gspop.activity.GspopMainActivity;
+import com.fenlera.svc.history.activity.HistoryMainActivity;
 import com.fenlera.svc.load.postpaid.activity.LoadPostpaidTMileageMenuActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadDiscountDetailActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
@@ -41,8 +45,10 @@ import unnamed.ObfuscatedHelperHolder;
 public class LeftAllMenuScreensTest {
 
     private static void registersWithTheStackCleanerFirst(Class<? extends LeftAllMenuActivity> screen, Intent sent) {
+        sent.setClass(RuntimeEnvironment.getApplication(), screen);
+        assertNotNull(screen.getSimpleName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(sent, 0));
         try {
-            Robolectric.buildActivity(screen, sent.setClass(RuntimeEnvironment.getApplication(), screen)).create();
+            Robolectric.buildActivity(screen, sent).create();
             fail(screen.getSimpleName() + " registered without its hidden number");
         } catch (NumberFormatException stopped) {
             boolean registering = false;
@@ -62,6 +68,9 @@ public class LeftAllMenuScreensTest {
         registersWithTheStackCleanerFirst(LoadTMileageInputMenuActivity.class, new Intent());
         registersWithTheStackCleanerFirst(LoadPostpaidTMileageMenuActivity.class, new Intent());
         registersWithTheStackCleanerFirst(LoadDiscountDetailActivity.class, new Intent());
+        registersWithTheStackCleanerFirst(HistoryMainActivity.class, new Intent().putExtra("HistoryTabIndex", 1));
+        registersWithTheStackCleanerFirst(GspopMainActivity.class, new Intent());
+        registersWithTheStackCleanerFirst(AroundChainActivity.class, new Intent());
         // the generic menu page (manifest only) reaches its own extras only after the base
         registersWithTheStackCleanerFirst(ViewMenuActivity.class, new Intent());
     }

@@ -1,13 +1,13 @@
 package com.fenlera.svc.certification;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.fenlera.svc.aroundchain.activity.AroundChainActivity;
 import com.fenlera.svc.certification.activity.CertificationActivity;
 import com.fenlera.svc.certification.activity.CertificationRequestActivity;
 
@@ -19,8 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Identity verification for post-paid issuance, and the nearby-stores screen: in the manifest, and stopping at
- * their hidden numbers (verification as it reads its extras, the stores screen in the menu base's first line).
+ * Identity verification for post-paid issuance: in the manifest, and stopping at its hidden numbers in the
+ * screens' own onCreate (verification as it reads its extras); the nearby-stores screen, on the menu base, is in
+ * LeftAllMenuScreensTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -32,6 +33,11 @@ public class CertificationScreensTest {
             Robolectric.buildActivity(screen, intent).create();
             fail(screen.getSimpleName() + " went past its hidden number");
         } catch (NumberFormatException expected) {
+            boolean own = false;
+            for (StackTraceElement frame : expected.getStackTrace()) {
+                own |= frame.getClassName().equals(screen.getName()) && frame.getMethodName().equals("onCreate");
+            }
+            assertTrue(screen.getSimpleName() + " stopped outside its onCreate", own);
         }
     }
 
@@ -41,6 +47,5 @@ public class CertificationScreensTest {
         stopsAtItsHiddenNumber(CertificationActivity.class, new Intent(app, CertificationActivity.class)
                 .putExtra("PostpaidCertificationName", "name").putExtra("PostpaidCertificationBirth", "19900101"));
         stopsAtItsHiddenNumber(CertificationRequestActivity.class, new Intent(app, CertificationRequestActivity.class));
-        stopsAtItsHiddenNumber(AroundChainActivity.class, new Intent(app, AroundChainActivity.class));
     }
 }

@@ -19,7 +19,6 @@ import com.fenlera.preferences.PointData;
 import com.fenlera.svc.gspop.activity.GspopIntroActivity;
 import com.fenlera.svc.gspop.activity.GspopJoinActivity;
 import com.fenlera.svc.gspop.activity.GspopJoinGuideActivity;
-import com.fenlera.svc.gspop.activity.GspopMainActivity;
 import com.fenlera.svc.gspop.activity.GspopMemberConfirmActivity;
 import com.fenlera.svc.gspop.activity.GspopServiceDetailActivity;
 import com.fenlera.svc.gspop.dialog.GspopBarcodeDialog;
@@ -43,8 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * GS POP: the introduction leads to the join screen, which asks for both agreements before it joins; an agreed
  * paid join goes to the point payment while the points cover the fee, and that payment shows what is left after
- * the fee and refuses a short password. The other screens close through their own buttons; the main screen
- * stops in the menu base's first line.
+ * the fee and refuses a short password. The other screens close through their own buttons (the main screen, on
+ * the menu base, is in LeftAllMenuScreensTest).
  * Each screen's last step, the font crawl, stops at a hidden method name; all before it stands.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,11 +84,6 @@ public class GspopScreensTest {
             Activity activity = open(dialog.asSubclass(Activity.class));
             activity.findViewById(R.id.dialog_close).performClick();
             assertTrue(dialog.getSimpleName(), activity.isFinishing());
-        }
-        try {
-            Robolectric.buildActivity(GspopMainActivity.class).create();
-            fail("the main screen went past the menu base's hidden number");
-        } catch (NumberFormatException expected) {
         }
     }
 

@@ -1,7 +1,6 @@
 package com.fenlera.svc.history;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -28,24 +27,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Usage history: the main screen stops in the menu base's first line, at a hidden number; the receipt detail
+ * Usage history (the main screen, on the menu base, is in LeftAllMenuScreensTest): the receipt detail
  * stops at its font pass with its back button joined, and back closes it; the month list's tabs report a
  * click to the main screen and then switch, which the report must not hold back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HistoryScreensTest {
-
-    @Test
-    public void historyMainStopsAtItsHiddenNumber() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), HistoryMainActivity.class).putExtra("HistoryTabIndex", 1);
-        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0));
-        try {
-            Robolectric.buildActivity(HistoryMainActivity.class, open).create();
-            fail("went past the hidden number");
-        } catch (NumberFormatException expected) {
-        }
-    }
 
     @Test
     public void monthListTabSwitchesAfterItsReport() throws Exception {

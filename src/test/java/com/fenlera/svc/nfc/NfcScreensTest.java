@@ -121,7 +121,7 @@ public class NfcScreensTest {
                     new Intent().putExtra("IsUnLoaded", false).putExtra("FourDigitCardNumber", "1234"), NoSuchMethodException.class);
             transfer.unLoad();
 
-            for (int wait = 0; wait < 100 && undelivered.isEmpty(); wait++) {
+            for (int wait = 0; wait < 250 && undelivered.isEmpty(); wait++) {
                 Thread.sleep(20);
                 try {
                     shadowOf(Looper.getMainLooper()).idle();

@@ -3,6 +3,7 @@ package com.fenlera.svc.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Intent;
@@ -35,6 +36,7 @@ public class LockScreenSettingTest {
         ActivityController<LockScreenSettingActivity> controller = Robolectric.buildActivity(LockScreenSettingActivity.class);
         try {
             controller.create();
+            fail("went past the hidden font method");
         } catch (Exception e) {
             assertTrue(e instanceof NoSuchMethodException);
         }

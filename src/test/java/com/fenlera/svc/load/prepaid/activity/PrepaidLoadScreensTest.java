@@ -70,11 +70,7 @@ public class PrepaidLoadScreensTest {
         stopsAtAHiddenStringInItsOwnStart(LoadAccountTransferActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadTossPaycoActivity.class, new Intent());
         stopsAtAHiddenStringInItsOwnStart(LoadTermsDetailActivity.class, new Intent().putExtra("TermsDetailIndex", 4));
-    }
-
-    /** The card choice opened for auto-load registration lays out its bottom banner, whose start stops at a hidden number. */
-    @Test
-    public void cardChoiceOpensForAutoLoadRegistration() {
+        // the card choice opened for auto-load registration lays out its bottom banner, whose start stops at a hidden number
         stopsAtAHiddenStringInItsOwnStart(LoadCardChoiceActivity.class, new Intent("com.fenlera.action.ACTION_AUTO_LOAD_REGI"));
     }
 }
