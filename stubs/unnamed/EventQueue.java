@@ -1,14 +1,11 @@
 package unnamed;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the ad SDK's debug-event queue (it serves no ad): events wait here until an ad
- * request takes them all as one JSON array.
+ * Stand-in for the ad SDK's debug-event queue (it serves no ad): events wait here; no ad request
+ * takes them.
  */
 public class EventQueue {
 
@@ -18,19 +15,5 @@ public class EventQueue {
         if (event != null) {
             events.add(event);
         }
-    }
-
-    /** The queued events as a JSON array, and an empty queue after. */
-    public static synchronized String drainToJson() {
-        JSONArray array = new JSONArray();
-        for (AdSessionTracker event : events) {
-            try {
-                array.put(event.toJson());
-            } catch (JSONException e) {
-                // an event that cannot be written is left out
-            }
-        }
-        events.clear();
-        return array.toString();
     }
 }

@@ -23,7 +23,6 @@ public class TmoneyServiceBinder extends ITMoneyService.Stub {
 	private static final int REQUEST_USER_ID = 1;
 	private static final int REQUEST_USER_INFO = 2;
 	private static final int REQUEST_TRANS_INFO = 4;
-	private static final int REQUEST_PG = 6;
 	private static final int REQUEST_LOAD = 7;
 	private static final int REQUEST_OTA = 8;
 	private static final int REQUEST_ENABLE = 9;

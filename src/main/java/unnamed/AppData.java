@@ -31,10 +31,6 @@ public class AppData {
         return instance;
     }
 
-    public static void init(Context context) {
-        getInstance(context);
-    }
-
     public synchronized byte[] getKeyStoreKey() {
         String stored = prefs.getString(KEY_STORE_KEY, null);
         if (stored != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The attendance screen's stored consent (agree Y/N and the day it was given) and the post-card popup's text. */
+/** The attendance screen's stored consent (agree Y/N and the day it was given). */
 public class AppPreferences {
     private static AppPreferences instance;
     private final SharedPreferences preferences;
@@ -33,13 +33,5 @@ public class AppPreferences {
 
     public void setAttendAgreeDate(String date) {
         preferences.edit().putString("AttendAgreeDate", date).apply();
-    }
-
-    public String getPostCardTitle() {
-        return preferences.getString("PostCardTitle", "");
-    }
-
-    public String getPostCardMessage() {
-        return preferences.getString("PostCardMessage", "");
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -74,15 +73,5 @@ public class ConfirmDialog extends TmoneyDialog {
     /** Closes the dialog and the activity that shows it. */
     public void finishOwner() {
         finishActivity();
-    }
-
-    /** Cancelling finishes the activity that shows the dialog. */
-    public void setOnCancelListener() {
-        final Context owner = getContext();
-        setOnCancelListener(d -> {
-            if (owner instanceof Activity) {
-                ((Activity) owner).finish();
-            }
-        });
     }
 }

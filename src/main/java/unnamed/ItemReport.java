@@ -14,32 +14,16 @@ public class ItemReport extends DumpableBean {
     private int status;
     private final ArrayList<ReportEntry> items = new ArrayList<ReportEntry>();
 
-    public String getIndicator() {
-        return indicator;
-    }
-
     public void setIndicator(String indicator) {
         this.indicator = indicator;
-    }
-
-    public String getUserAgent() {
-        return userAgent;
     }
 
     public void setUserAgent(String userAgent) {
         this.userAgent = userAgent;
     }
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public void setPackageName(String packageName) {
         this.packageName = packageName;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
     }
 
     public void setDeviceId(String deviceId) {

@@ -18,8 +18,4 @@ public class LinkException extends Exception {
         super(cause);
         this.errorType = errorType;
     }
-
-    public ErrorType getErrorType() {
-        return errorType;
-    }
 }

@@ -15,12 +15,4 @@ public class LogUtil extends ReflectiveLogger {
     public static void logException(Throwable tr) {
         LogHelper.e(getStackTraceString(tr));
     }
-
-    public static void logDebug(Object... args) {
-        StringBuilder sb = new StringBuilder();
-        for (Object arg : args) {
-            sb.append(arg);
-        }
-        LogHelper.d(sb.toString());
-    }
 }

@@ -8,19 +8,9 @@ public final class NullChecks extends Checks {
         super();
     }
 
-    public static void checkParameterIsNotNull(Object value, String paramName) {
-        if (value == null) {
-            throwWithCallerInfo(paramName);
-        }
-    }
-
     public static void checkParameterNotNull(Object value, String paramName) {
         if (value == null) {
             throwWithCallerInfo(paramName);
         }
-    }
-
-    public static void throwNullPointer() {
-        throwNpe();
     }
 }

@@ -30,10 +30,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.aafd", k1, k2, data3, k4);
     }
 
-    public static String aafe(int k1, int k2, int k3, byte[] data4) {
-        return HiddenToken.of("StringCipher.aafe", k1, k2, k3, data4);
-    }
-
     public static String aaff(byte[] data1, int k2, int k3, int k4, int k5) {
         return HiddenToken.of("StringCipher.aaff", data1, k2, k3, k4, k5);
     }
@@ -650,20 +646,8 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decodeLeading", data1, k2, k3, k4, k5);
     }
 
-    public static String decodeLeadingFour(byte[] data1, int k2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringCipher.decodeLeadingFour", data1, k2, k3, k4, k5);
-    }
-
     public static String decodeLeadingFourKeys(byte[] data1, int k2, int k3, int k4, int k5) {
         return HiddenToken.of("StringCipher.decodeLeadingFourKeys", data1, k2, k3, k4, k5);
-    }
-
-    public static String decodeLeadingThree(byte[] data1, int k2, int k3, int k4) {
-        return HiddenToken.of("StringCipher.decodeLeadingThree", data1, k2, k3, k4);
-    }
-
-    public static String decodeLeadingTwo(byte[] data1, int k2, int k3) {
-        return HiddenToken.of("StringCipher.decodeLeadingTwo", data1, k2, k3);
     }
 
     public static String decodeMember(byte[] data1, int k2, int k3, int k4) {
@@ -818,20 +802,8 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decodeTrailing", k1, k2, k3, k4, data5);
     }
 
-    public static String decodeTrailingFour(int k1, int k2, int k3, int k4, byte[] data5) {
-        return HiddenToken.of("StringCipher.decodeTrailingFour", k1, k2, k3, k4, data5);
-    }
-
     public static String decodeTrailingFourKeys(int k1, int k2, int k3, int k4, byte[] data5) {
         return HiddenToken.of("StringCipher.decodeTrailingFourKeys", k1, k2, k3, k4, data5);
-    }
-
-    public static String decodeTrailingThree(int k1, int k2, int k3, byte[] data4) {
-        return HiddenToken.of("StringCipher.decodeTrailingThree", k1, k2, k3, data4);
-    }
-
-    public static String decodeTrailingTwo(int k1, int k2, byte[] data3) {
-        return HiddenToken.of("StringCipher.decodeTrailingTwo", k1, k2, data3);
     }
 
     public static String decodeTwoIntsBytes(int k1, int k2, byte[] data3) {
@@ -1038,10 +1010,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decryptBytes", k1, k2, k3, k4, data5);
     }
 
-    public static String decryptBytes0(byte[] data1, int k2, int k3) {
-        return HiddenToken.of("StringCipher.decryptBytes0", data1, k2, k3);
-    }
-
     public static String decryptBytes0(byte[] data1, int k2, int k3, int k4, int k5) {
         return HiddenToken.of("StringCipher.decryptBytes0", data1, k2, k3, k4, k5);
     }
@@ -1094,10 +1062,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decryptBytes1", k1, k2, k3, k4, data5);
     }
 
-    public static String decryptBytes10(byte[] data1, int k2, int k3) {
-        return HiddenToken.of("StringCipher.decryptBytes10", data1, k2, k3);
-    }
-
     public static String decryptBytes10(int k1, int k2, byte[] data3, int k4) {
         return HiddenToken.of("StringCipher.decryptBytes10", k1, k2, data3, k4);
     }
@@ -1122,10 +1086,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decryptBytes10", k1, k2, k3, k4, data5);
     }
 
-    public static String decryptBytes11(byte[] data1, int k2, int k3, int k4) {
-        return HiddenToken.of("StringCipher.decryptBytes11", data1, k2, k3, k4);
-    }
-
     public static String decryptBytes11(int k1, int k2, int k3, byte[] data4) {
         return HiddenToken.of("StringCipher.decryptBytes11", k1, k2, k3, data4);
     }
@@ -1144,10 +1104,6 @@ public final class StringCipher {
 
     public static String decryptBytes12(byte[] data1, int k2, int k3, int k4) {
         return HiddenToken.of("StringCipher.decryptBytes12", data1, k2, k3, k4);
-    }
-
-    public static String decryptBytes12(int k1, int k2, byte[] data3, int k4) {
-        return HiddenToken.of("StringCipher.decryptBytes12", k1, k2, data3, k4);
     }
 
     public static String decryptBytes12(byte[] data1, int k2, int k3, int k4, int k5) {
@@ -1290,10 +1246,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decryptBytes4", k1, k2, k3, data4);
     }
 
-    public static String decryptBytes4(byte[] data1, int k2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringCipher.decryptBytes4", data1, k2, k3, k4, k5);
-    }
-
     public static String decryptBytes4(int k1, byte[] data2, int k3, int k4, int k5) {
         return HiddenToken.of("StringCipher.decryptBytes4", k1, data2, k3, k4, k5);
     }
@@ -1340,10 +1292,6 @@ public final class StringCipher {
 
     public static String decryptBytes5(int k1, byte[] data2, int k3, int k4, int k5) {
         return HiddenToken.of("StringCipher.decryptBytes5", k1, data2, k3, k4, k5);
-    }
-
-    public static String decryptBytes5(int k1, int k2, byte[] data3, int k4, int k5) {
-        return HiddenToken.of("StringCipher.decryptBytes5", k1, k2, data3, k4, k5);
     }
 
     public static String decryptBytes5(int k1, int k2, int k3, byte[] data4, int k5) {
@@ -1414,10 +1362,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decryptBytes8", k1, data2, k3);
     }
 
-    public static String decryptBytes8(byte[] data1, int k2, int k3, int k4) {
-        return HiddenToken.of("StringCipher.decryptBytes8", data1, k2, k3, k4);
-    }
-
     public static String decryptBytes8(int k1, int k2, byte[] data3, int k4) {
         return HiddenToken.of("StringCipher.decryptBytes8", k1, k2, data3, k4);
     }
@@ -1464,10 +1408,6 @@ public final class StringCipher {
 
     public static String decryptBytes9(int k1, int k2, byte[] data3, int k4, int k5) {
         return HiddenToken.of("StringCipher.decryptBytes9", k1, k2, data3, k4, k5);
-    }
-
-    public static String decryptBytes9(int k1, int k2, int k3, byte[] data4, int k5) {
-        return HiddenToken.of("StringCipher.decryptBytes9", k1, k2, k3, data4, k5);
     }
 
     public static String decryptBytesAfterKey(int k1, byte[] data2, int k3, int k4) {
@@ -1626,22 +1566,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decryptConstant", k1, data2, k3, k4, k5);
     }
 
-    public static String decryptDataAfterFirstKey(int k1, byte[] data2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringCipher.decryptDataAfterFirstKey", k1, data2, k3, k4, k5);
-    }
-
-    public static String decryptDataAfterSecondKey(int k1, int k2, byte[] data3, int k4, int k5) {
-        return HiddenToken.of("StringCipher.decryptDataAfterSecondKey", k1, k2, data3, k4, k5);
-    }
-
-    public static String decryptDataAfterThirdKey(int k1, int k2, int k3, byte[] data4, int k5) {
-        return HiddenToken.of("StringCipher.decryptDataAfterThirdKey", k1, k2, k3, data4, k5);
-    }
-
-    public static String decryptDataBetweenKeys(int k1, byte[] data2, int k3) {
-        return HiddenToken.of("StringCipher.decryptDataBetweenKeys", k1, data2, k3);
-    }
-
     public static String decryptDataFifthFourKeys(int k1, int k2, int k3, int k4, byte[] data5) {
         return HiddenToken.of("StringCipher.decryptDataFifthFourKeys", k1, k2, k3, k4, data5);
     }
@@ -1676,10 +1600,6 @@ public final class StringCipher {
 
     public static String decryptDataFourthThreeKeys(int k1, int k2, int k3, byte[] data4) {
         return HiddenToken.of("StringCipher.decryptDataFourthThreeKeys", k1, k2, k3, data4);
-    }
-
-    public static String decryptDataInThreeKeys(int k1, int k2, byte[] data3, int k4) {
-        return HiddenToken.of("StringCipher.decryptDataInThreeKeys", k1, k2, data3, k4);
     }
 
     public static String decryptDataLastOf3(int k1, int k2, byte[] data3) {
@@ -2138,14 +2058,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decryptTrailingBytesThreeKeys", k1, k2, k3, data4);
     }
 
-    public static String decryptTrailingDataThreeKeys(int k1, int k2, int k3, byte[] data4) {
-        return HiddenToken.of("StringCipher.decryptTrailingDataThreeKeys", k1, k2, k3, data4);
-    }
-
-    public static String decryptTrailingDataTwoKeys(int k1, int k2, byte[] data3) {
-        return HiddenToken.of("StringCipher.decryptTrailingDataTwoKeys", k1, k2, data3);
-    }
-
     public static String decryptTripleKeyed(int k1, int k2, int k3, byte[] data4) {
         return HiddenToken.of("StringCipher.decryptTripleKeyed", k1, k2, k3, data4);
     }
@@ -2186,22 +2098,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decryptWithFourKeys", k1, k2, k3, k4, data5);
     }
 
-    public static String decryptWithFourKeysBytesFirst(byte[] data1, int k2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringCipher.decryptWithFourKeysBytesFirst", data1, k2, k3, k4, k5);
-    }
-
-    public static String decryptWithFourKeysBytesFourth(int k1, int k2, int k3, byte[] data4, int k5) {
-        return HiddenToken.of("StringCipher.decryptWithFourKeysBytesFourth", k1, k2, k3, data4, k5);
-    }
-
-    public static String decryptWithFourKeysBytesLast(int k1, int k2, int k3, int k4, byte[] data5) {
-        return HiddenToken.of("StringCipher.decryptWithFourKeysBytesLast", k1, k2, k3, k4, data5);
-    }
-
-    public static String decryptWithFourKeysBytesSecond(int k1, byte[] data2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringCipher.decryptWithFourKeysBytesSecond", k1, data2, k3, k4, k5);
-    }
-
     public static String decryptWithFourKeysBytesThird(int k1, int k2, byte[] data3, int k4, int k5) {
         return HiddenToken.of("StringCipher.decryptWithFourKeysBytesThird", k1, k2, data3, k4, k5);
     }
@@ -2214,44 +2110,12 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.decryptWithSplitKeys", k1, k2, data3, k4);
     }
 
-    public static String decryptWithThreeKeys(byte[] data1, int k2, int k3, int k4) {
-        return HiddenToken.of("StringCipher.decryptWithThreeKeys", data1, k2, k3, k4);
-    }
-
     public static String decryptWithThreeKeys(int k1, int k2, int k3, byte[] data4) {
         return HiddenToken.of("StringCipher.decryptWithThreeKeys", k1, k2, k3, data4);
     }
 
-    public static String decryptWithThreeKeysBytesFirst(byte[] data1, int k2, int k3, int k4) {
-        return HiddenToken.of("StringCipher.decryptWithThreeKeysBytesFirst", data1, k2, k3, k4);
-    }
-
-    public static String decryptWithThreeKeysBytesLast(int k1, int k2, int k3, byte[] data4) {
-        return HiddenToken.of("StringCipher.decryptWithThreeKeysBytesLast", k1, k2, k3, data4);
-    }
-
-    public static String decryptWithThreeKeysBytesSecond(int k1, byte[] data2, int k3, int k4) {
-        return HiddenToken.of("StringCipher.decryptWithThreeKeysBytesSecond", k1, data2, k3, k4);
-    }
-
-    public static String decryptWithThreeKeysBytesThird(int k1, int k2, byte[] data3, int k4) {
-        return HiddenToken.of("StringCipher.decryptWithThreeKeysBytesThird", k1, k2, data3, k4);
-    }
-
-    public static String decryptWithTwoKeys(byte[] data1, int k2, int k3) {
-        return HiddenToken.of("StringCipher.decryptWithTwoKeys", data1, k2, k3);
-    }
-
     public static String decryptWithTwoKeys(int k1, int k2, byte[] data3) {
         return HiddenToken.of("StringCipher.decryptWithTwoKeys", k1, k2, data3);
-    }
-
-    public static String decryptWithTwoKeysBytesFirst(byte[] data1, int k2, int k3) {
-        return HiddenToken.of("StringCipher.decryptWithTwoKeysBytesFirst", data1, k2, k3);
-    }
-
-    public static String decryptWithTwoKeysBytesLast(int k1, int k2, byte[] data3) {
-        return HiddenToken.of("StringCipher.decryptWithTwoKeysBytesLast", k1, k2, data3);
     }
 
     public static String decryptWithTwoKeysBytesMiddle(int k1, byte[] data2, int k3) {
@@ -2292,10 +2156,6 @@ public final class StringCipher {
 
     public static String deobfuscateString(byte[] data1, int k2, int k3) {
         return HiddenToken.of("StringCipher.deobfuscateString", data1, k2, k3);
-    }
-
-    public static String deobfuscateString(int k1, byte[] data2, int k3) {
-        return HiddenToken.of("StringCipher.deobfuscateString", k1, data2, k3);
     }
 
     public static String deobfuscateString(int k1, int k2, byte[] data3, int k4) {
@@ -2358,10 +2218,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.resolveString", k1, k2, k3, data4, k5);
     }
 
-    public static String restore(int k1, int k2, byte[] data3) {
-        return HiddenToken.of("StringCipher.restore", k1, k2, data3);
-    }
-
     public static String restore(byte[] data1, int k2, int k3, int k4) {
         return HiddenToken.of("StringCipher.restore", data1, k2, k3, k4);
     }
@@ -2404,10 +2260,6 @@ public final class StringCipher {
 
     public static String restoreString(byte[] data1, int k2, int k3, int k4, int k5) {
         return HiddenToken.of("StringCipher.restoreString", data1, k2, k3, k4, k5);
-    }
-
-    public static String restoreString(int k1, int k2, int k3, byte[] data4, int k5) {
-        return HiddenToken.of("StringCipher.restoreString", k1, k2, k3, data4, k5);
     }
 
     public static String restoreString(int k1, int k2, int k3, int k4, byte[] data5) {
@@ -2518,10 +2370,6 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.unmask", k1, k2, k3, k4, data5);
     }
 
-    public static String unmaskString(byte[] data1, int k2, int k3, int k4) {
-        return HiddenToken.of("StringCipher.unmaskString", data1, k2, k3, k4);
-    }
-
     public static String unmaskString(int k1, int k2, byte[] data3, int k4) {
         return HiddenToken.of("StringCipher.unmaskString", k1, k2, data3, k4);
     }
@@ -2540,10 +2388,6 @@ public final class StringCipher {
 
     public static String unmaskString(int k1, int k2, int k3, byte[] data4, int k5) {
         return HiddenToken.of("StringCipher.unmaskString", k1, k2, k3, data4, k5);
-    }
-
-    public static String unpack(byte[] data1, int k2, int k3) {
-        return HiddenToken.of("StringCipher.unpack", data1, k2, k3);
     }
 
     public static String unpack(int k1, int k2, int k3, byte[] data4) {
@@ -2582,20 +2426,12 @@ public final class StringCipher {
         return HiddenToken.of("StringCipher.unscramble", k1, data2, k3, k4);
     }
 
-    public static String unscramble(int k1, int k2, byte[] data3, int k4) {
-        return HiddenToken.of("StringCipher.unscramble", k1, k2, data3, k4);
-    }
-
     public static String unscramble(int k1, int k2, int k3, byte[] data4) {
         return HiddenToken.of("StringCipher.unscramble", k1, k2, k3, data4);
     }
 
     public static String unscramble(byte[] data1, int k2, int k3, int k4, int k5) {
         return HiddenToken.of("StringCipher.unscramble", data1, k2, k3, k4, k5);
-    }
-
-    public static String unscramble(int k1, byte[] data2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringCipher.unscramble", k1, data2, k3, k4, k5);
     }
 
     public static String unscramble(int k1, int k2, byte[] data3, int k4, int k5) {

@@ -66,14 +66,6 @@ public final class StringDecoder {
         return HiddenToken.of("StringDecoder.decodeBytesFirst", data1, k2, k3, k4);
     }
 
-    public static String decodeBytesFourInts(byte[] data1, int k2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringDecoder.decodeBytesFourInts", data1, k2, k3, k4, k5);
-    }
-
-    public static String decodeBytesIntInt(byte[] data1, int k2, int k3) {
-        return HiddenToken.of("StringDecoder.decodeBytesIntInt", data1, k2, k3);
-    }
-
     public static String decodeBytesIntIntInt(byte[] data1, int k2, int k3, int k4) {
         return HiddenToken.of("StringDecoder.decodeBytesIntIntInt", data1, k2, k3, k4);
     }
@@ -104,10 +96,6 @@ public final class StringDecoder {
 
     public static String decodeBytesThird(int k1, int k2, byte[] data3, int k4, int k5) {
         return HiddenToken.of("StringDecoder.decodeBytesThird", k1, k2, data3, k4, k5);
-    }
-
-    public static String decodeBytesThreeInts(byte[] data1, int k2, int k3, int k4) {
-        return HiddenToken.of("StringDecoder.decodeBytesThreeInts", data1, k2, k3, k4);
     }
 
     public static String decodeDataFirstFourInts(byte[] data1, int k2, int k3, int k4, int k5) {
@@ -182,10 +170,6 @@ public final class StringDecoder {
         return HiddenToken.of("StringDecoder.decodeFourDataThird", k1, k2, data3, k4);
     }
 
-    public static String decodeFourIntsBytes(int k1, int k2, int k3, int k4, byte[] data5) {
-        return HiddenToken.of("StringDecoder.decodeFourIntsBytes", k1, k2, k3, k4, data5);
-    }
-
     public static String decodeFourKeysBytesFourth(int k1, int k2, int k3, byte[] data4, int k5) {
         return HiddenToken.of("StringDecoder.decodeFourKeysBytesFourth", k1, k2, k3, data4, k5);
     }
@@ -200,26 +184,6 @@ public final class StringDecoder {
 
     public static String decodeFourKeysBytesThird(int k1, int k2, byte[] data3, int k4, int k5) {
         return HiddenToken.of("StringDecoder.decodeFourKeysBytesThird", k1, k2, data3, k4, k5);
-    }
-
-    public static String decodeFourKeysDataFirst(byte[] data1, int k2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringDecoder.decodeFourKeysDataFirst", data1, k2, k3, k4, k5);
-    }
-
-    public static String decodeFourKeysDataFourth(int k1, int k2, int k3, byte[] data4, int k5) {
-        return HiddenToken.of("StringDecoder.decodeFourKeysDataFourth", k1, k2, k3, data4, k5);
-    }
-
-    public static String decodeFourKeysDataLast(int k1, int k2, int k3, int k4, byte[] data5) {
-        return HiddenToken.of("StringDecoder.decodeFourKeysDataLast", k1, k2, k3, k4, data5);
-    }
-
-    public static String decodeFourKeysDataSecond(int k1, byte[] data2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringDecoder.decodeFourKeysDataSecond", k1, data2, k3, k4, k5);
-    }
-
-    public static String decodeFourKeysDataThird(int k1, int k2, byte[] data3, int k4, int k5) {
-        return HiddenToken.of("StringDecoder.decodeFourKeysDataThird", k1, k2, data3, k4, k5);
     }
 
     public static String decodeHead2(byte[] data1, int k2, int k3) {
@@ -238,16 +202,8 @@ public final class StringDecoder {
         return HiddenToken.of("StringDecoder.decodeIntBytesInt", k1, data2, k3);
     }
 
-    public static String decodeIntBytesIntInt(int k1, byte[] data2, int k3, int k4) {
-        return HiddenToken.of("StringDecoder.decodeIntBytesIntInt", k1, data2, k3, k4);
-    }
-
     public static String decodeIntBytesIntIntInt(int k1, byte[] data2, int k3, int k4, int k5) {
         return HiddenToken.of("StringDecoder.decodeIntBytesIntIntInt", k1, data2, k3, k4, k5);
-    }
-
-    public static String decodeIntBytesThreeInts(int k1, byte[] data2, int k3, int k4, int k5) {
-        return HiddenToken.of("StringDecoder.decodeIntBytesThreeInts", k1, data2, k3, k4, k5);
     }
 
     public static String decodeIntIntBytes(int k1, int k2, byte[] data3) {
@@ -268,10 +224,6 @@ public final class StringDecoder {
 
     public static String decodeIntIntIntBytesInt(int k1, int k2, int k3, byte[] data4, int k5) {
         return HiddenToken.of("StringDecoder.decodeIntIntIntBytesInt", k1, k2, k3, data4, k5);
-    }
-
-    public static String decodeIntIntIntIntBytes(int k1, int k2, int k3, int k4, byte[] data5) {
-        return HiddenToken.of("StringDecoder.decodeIntIntIntIntBytes", k1, k2, k3, k4, data5);
     }
 
     public static String decodeKeysThenBytes(int k1, int k2, int k3, int k4, byte[] data5) {
@@ -310,40 +262,8 @@ public final class StringDecoder {
         return HiddenToken.of("StringDecoder.decodeThreeDataThird", k1, k2, data3);
     }
 
-    public static String decodeThreeIntsBytes(int k1, int k2, int k3, byte[] data4) {
-        return HiddenToken.of("StringDecoder.decodeThreeIntsBytes", k1, k2, k3, data4);
-    }
-
-    public static String decodeThreeIntsBytesInt(int k1, int k2, int k3, byte[] data4, int k5) {
-        return HiddenToken.of("StringDecoder.decodeThreeIntsBytesInt", k1, k2, k3, data4, k5);
-    }
-
-    public static String decodeThreeKeysDataFirst(byte[] data1, int k2, int k3, int k4) {
-        return HiddenToken.of("StringDecoder.decodeThreeKeysDataFirst", data1, k2, k3, k4);
-    }
-
-    public static String decodeThreeKeysDataLast(int k1, int k2, int k3, byte[] data4) {
-        return HiddenToken.of("StringDecoder.decodeThreeKeysDataLast", k1, k2, k3, data4);
-    }
-
-    public static String decodeThreeKeysDataSecond(int k1, byte[] data2, int k3, int k4) {
-        return HiddenToken.of("StringDecoder.decodeThreeKeysDataSecond", k1, data2, k3, k4);
-    }
-
-    public static String decodeThreeKeysDataThird(int k1, int k2, byte[] data3, int k4) {
-        return HiddenToken.of("StringDecoder.decodeThreeKeysDataThird", k1, k2, data3, k4);
-    }
-
     public static String decodeTwoKeys(int k1, byte[] data2, int k3) {
         return HiddenToken.of("StringDecoder.decodeTwoKeys", k1, data2, k3);
-    }
-
-    public static String decodeTwoKeysDataFirst(byte[] data1, int k2, int k3) {
-        return HiddenToken.of("StringDecoder.decodeTwoKeysDataFirst", data1, k2, k3);
-    }
-
-    public static String decodeTwoKeysDataLast(int k1, int k2, byte[] data3) {
-        return HiddenToken.of("StringDecoder.decodeTwoKeysDataLast", k1, k2, data3);
     }
 
     public static String decrypt(int k1, byte[] data2, int k3, int k4, int k5) {

@@ -54,7 +54,6 @@ public class ViewHelper {
     public static ViewHelper forActivity(Context context) { return getInstance(context); }
     public static ViewHelper forContext(Context context) { return getInstance(context); }
     public static ViewHelper get(Context context) { return getInstance(context); }
-    public static ViewHelper obtain(Context context) { return getInstance(context); }
     public static ViewHelper create(Context context) { return getInstance(context); }
     public static ViewHelper attach(Context context) { return getInstance(context); }
     public static ViewHelper getStyler(Context context) { return getInstance(context); }

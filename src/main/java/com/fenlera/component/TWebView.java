@@ -53,18 +53,8 @@ public class TWebView extends WebView {
 	private boolean isDefaultUrl = false;
 	private boolean isOutLink = false;
 
-	public TWebView(Context context) {
-		super(context);
-		init();
-	}
-
 	public TWebView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		init();
-	}
-
-	public TWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-		super(context, attrs, defStyleAttr);
 		init();
 	}
 

@@ -25,12 +25,4 @@ public class AdResultResponse implements Serializable {
 	public String getReturnCode() {
 		return returnCode;
 	}
-
-	public String getResultCode() {
-		return resultCode;
-	}
-
-	public String getResultMessage() {
-		return resultMessage;
-	}
 }

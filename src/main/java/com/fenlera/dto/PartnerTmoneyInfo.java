@@ -15,14 +15,7 @@ public class PartnerTmoneyInfo {
 	/** The partner kind of this card: none, this app's own, a partner that only charges, or a full partner. */
 	public enum PartnerTmoney { NONE, Tmoney, CHARGE_ONLY, PARTNER }
 
-	private final PartnerTmoney partnerTmoney;
-
 	public PartnerTmoneyInfo(PartnerTmoney partnerTmoney) {
-		this.partnerTmoney = partnerTmoney;
-	}
-
-	public PartnerTmoney getPartnerTmoney() {
-		return partnerTmoney;
 	}
 
 	public int getResIdAppName() {

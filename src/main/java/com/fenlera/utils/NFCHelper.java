@@ -110,7 +110,7 @@ public final class NFCHelper {
 		}
 	}
 
-	/** The card number, user code, balance and the SELECT answer of the card. */
+	/** The card number, balance and the SELECT answer of the card. */
 	public static Single<CardInfo> info() {
 		return onCard(new CardCall<CardInfo>() {
 			@Override
@@ -284,7 +284,6 @@ public final class NFCHelper {
 		TmoneyApduResBalance resBalance = new TmoneyApduResBalance(card.transceive(TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_BALANCE)));
 		CardInfo info = new $CardInfo();
 		info.cardNo = resSelect.getIDep();
-		info.userCode = resSelect.getUSERCODE();
 		info.selRst = ByteHelper.toHexString(select);
 		info.balance = TmoneyDef.SW_9000.equals(resBalance.getSW()) ? resBalance.getBalance() : -1;
 		return info;
@@ -336,10 +335,9 @@ public final class NFCHelper {
 		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 	}
 
-	/** What a read gives: card number, user code, balance (-1 when unread), SELECT answer (hex). */
+	/** What a read gives: card number, balance (-1 when unread), SELECT answer (hex). */
 	public static class CardInfo {
 		public String cardNo;
-		public String userCode;
 		public int balance;
 		public String selRst;
 

@@ -9,10 +9,6 @@ import android.view.MotionEvent;
 public class SwipeViewPager extends ViewPager {
 	private boolean pagingEnabled = true;
 
-	public SwipeViewPager(Context context) {
-		super(context);
-	}
-
 	public SwipeViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -31,7 +31,7 @@ public class TWebViewTest {
 
     @Test
     public void linksLoadHereOrGoOutAsTheFlagsSay() {
-        TWebView view = new TWebView(app);
+        TWebView view = new TWebView(app, null);
 
         assertFalse(tap(view, "https://example.org/a"));
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -51,7 +51,7 @@ public class TWebViewTest {
 
     @Test
     public void aScreenThatHandlesTheLinkKeepsIt() {
-        TWebView view = new TWebView(app);
+        TWebView view = new TWebView(app, null);
         view.setOutLink(true);
         view.setPageEventListener(new TWebView.PageEventListener() {
             @Override

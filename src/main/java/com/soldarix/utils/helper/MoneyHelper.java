@@ -40,10 +40,6 @@ public final class MoneyHelper {
 		return getKor(point);
 	}
 
-	public static String getPointStr(int point) {
-		return getKor(point);
-	}
-
 	/** The grouped points followed by the point unit. */
 	public static String getPointStrAndUnit(String point) {
 		return getKor(point) + "P";

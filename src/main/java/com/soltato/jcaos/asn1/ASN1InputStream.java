@@ -19,13 +19,7 @@ import java.util.Vector;
  */
 public class ASN1InputStream extends FilterInputStream {
 
-    private static final int END_OF_CONTENTS = -1;
-
     private final int limit;
-
-    public ASN1InputStream(InputStream in) {
-        this(in, Integer.MAX_VALUE);
-    }
 
     public ASN1InputStream(byte[] input) {
         this(new ByteArrayInputStream(input), input.length);

@@ -1,7 +1,5 @@
 package com.soltato.jcaos.asn1;
 
-import com.soltato.jcaos.resources.Resource;
-
 /**
  * A context-specific tagged value: [tagNo] EXPLICIT or IMPLICIT.
  */
@@ -16,20 +14,6 @@ public abstract class ASN1TaggedObject extends DERObject {
         this.explicit = explicit;
         this.tagNo = tagNo;
         this.obj = obj;
-    }
-
-    public static ASN1TaggedObject getInstance(Object obj) {
-        if (obj == null || obj instanceof ASN1TaggedObject) {
-            return (ASN1TaggedObject) obj;
-        }
-        throw new IllegalArgumentException(Resource.ERR_UNKNOWN_OBJECT);
-    }
-
-    public static ASN1TaggedObject getInstance(ASN1TaggedObject obj, boolean explicit) {
-        if (explicit) {
-            return getInstance(obj.getObject());
-        }
-        throw new IllegalArgumentException(Resource.ERR_NOT_EXPLICIT);
     }
 
     public int getTagNo() {

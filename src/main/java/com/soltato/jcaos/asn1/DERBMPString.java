@@ -19,8 +19,4 @@ public class DERBMPString extends DERCharString {
         }
         return new DERBMPString(contents(obj, DERBMPString.class));
     }
-
-    public static DERBMPString getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return getInstance(explicit ? obj.getObject() : obj);
-    }
 }

@@ -17,10 +17,6 @@ public class DEREnumerated extends DERObject {
         bytes = BigInteger.valueOf(value).toByteArray();
     }
 
-    public DEREnumerated(BigInteger value) {
-        bytes = value.toByteArray();
-    }
-
     public DEREnumerated(byte[] bytes) {
         this.bytes = bytes;
     }

@@ -20,10 +20,6 @@ public class DERGeneralizedTime extends DERObject {
 
     String time;
 
-    public DERGeneralizedTime(String time) {
-        this.time = time;
-    }
-
     public DERGeneralizedTime(Date time) {
         SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss.SSS", Locale.US);
         f.setTimeZone(new SimpleTimeZone(0, "Z"));
@@ -53,10 +49,6 @@ public class DERGeneralizedTime extends DERObject {
             return getInstance(((ASN1TaggedObject) obj).getObject());
         }
         throw new IllegalArgumentException(Resource.ERR_UNKNOWN_OBJECT);
-    }
-
-    public static DERGeneralizedTime getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return getInstance(obj.getObject());
     }
 
     public String getTime() {

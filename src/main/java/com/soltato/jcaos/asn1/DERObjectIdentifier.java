@@ -60,14 +60,6 @@ public class DERObjectIdentifier extends DERObject {
         throw new IllegalArgumentException(Resource.ERR_UNKNOWN_OBJECT);
     }
 
-    public static DERObjectIdentifier getInstance(ASN1TaggedObject obj, boolean explicit) {
-        DERObject o = obj.getObject();
-        if (explicit || o instanceof DERObjectIdentifier) {
-            return getInstance(o);
-        }
-        return new DERObjectIdentifier(ASN1OctetString.implicitOctets(o));
-    }
-
     public String getId() {
         return identifier;
     }

@@ -19,8 +19,4 @@ public class DERPrintableString extends DERCharString {
         }
         return new DERPrintableString(contents(obj, DERPrintableString.class));
     }
-
-    public static DERPrintableString getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return getInstance(explicit ? obj.getObject() : obj);
-    }
 }

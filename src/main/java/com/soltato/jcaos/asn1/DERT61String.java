@@ -19,8 +19,4 @@ public class DERT61String extends DERCharString {
         }
         return new DERT61String(contents(obj, DERT61String.class));
     }
-
-    public static DERT61String getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return getInstance(explicit ? obj.getObject() : obj);
-    }
 }

@@ -19,10 +19,6 @@ public class DERUTCTime extends DERObject {
 
     String time;
 
-    public DERUTCTime(String time) {
-        this.time = time;
-    }
-
     public DERUTCTime(Date time) {
         SimpleDateFormat f = new SimpleDateFormat("yyMMddHHmmss'Z'", Locale.US);
         f.setTimeZone(new SimpleTimeZone(0, "Z"));
@@ -44,10 +40,6 @@ public class DERUTCTime extends DERObject {
             return getInstance(((ASN1TaggedObject) obj).getObject());
         }
         throw new IllegalArgumentException(Resource.ERR_UNKNOWN_OBJECT);
-    }
-
-    public static DERUTCTime getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return getInstance(obj.getObject());
     }
 
     public String getTime() {

@@ -19,8 +19,4 @@ public class DERUTF8String extends DERCharString {
         }
         return new DERUTF8String(contents(obj, DERUTF8String.class));
     }
-
-    public static DERUTF8String getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return getInstance(explicit ? obj.getObject() : obj);
-    }
 }

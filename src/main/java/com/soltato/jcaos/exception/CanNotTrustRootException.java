@@ -7,8 +7,4 @@ public class CanNotTrustRootException extends Exception {
 
     public CanNotTrustRootException() {
     }
-
-    public CanNotTrustRootException(String message) {
-        super(message);
-    }
 }

@@ -17,17 +17,10 @@ public class DPCG0009Instance extends ConnectionInstance {
 
 	private DPCG0009RequestDTO m_reqDto = null; 
 	
-	public DPCG0009Instance() { }
-	
 	public DPCG0009Instance(Context p_context, APIInstance.$OnConnectionListener connectionListener)
 	{
 		super(p_context, APIConstants.$EAPI_CONST.EAPI_CONST_003_DPCG_0009, true, connectionListener);
 	}
-	
-	public DPCG0009Instance(Context p_context, String partner_cd, String partner_key, APIInstance.$OnConnectionListener connectionListener)
-	{
-		super(p_context, partner_cd, partner_key, APIConstants.$EAPI_CONST.EAPI_CONST_003_DPCG_0009, true, connectionListener);
-	}		
 	
 	@Override
 	public void callback() {

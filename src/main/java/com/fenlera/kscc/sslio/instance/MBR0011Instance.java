@@ -17,17 +17,10 @@ public class MBR0011Instance extends ConnectionInstance {
 
 	private MBR0011RequestDTO m_reqDto = null; 
 	
-	public MBR0011Instance() { }
-	
 	public MBR0011Instance(Context p_context, APIInstance.$OnConnectionListener connectionListener)
 	{
 		super(p_context, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0011, true, connectionListener);
 	}
-	
-	public MBR0011Instance(Context p_context, String partner_cd, String partner_key, APIInstance.$OnConnectionListener connectionListener)
-	{
-		super(p_context, partner_cd, partner_key, APIConstants.$EAPI_CONST.EAPI_CONST_001_MBR_0011, true, connectionListener);
-	}		
 	
 	@Override
 	public void callback() {

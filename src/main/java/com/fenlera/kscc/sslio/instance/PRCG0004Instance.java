@@ -33,10 +33,6 @@ public class PRCG0004Instance extends ConnectionInstance {
 		request(m_reqDto);
 	}
 
-	public void execute(String chgTrdNo, String loadRst) {
-		create(false, chgTrdNo, loadRst);
-	}
-
 	public void executeAndLocalUpdate(String chgTrdNo, String loadRst) {
 		create(true, chgTrdNo, loadRst);
 	}

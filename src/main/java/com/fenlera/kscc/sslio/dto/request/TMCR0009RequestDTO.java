@@ -16,8 +16,6 @@ public class TMCR0009RequestDTO implements RequestDTO.$Request {
 	private String pymAmt;
 	private String utamMnsCd;
 	private String pymInf;
-	private String loadRst;
-	private String chgTrdNo;
 
 	public void setPltCardNo(String pltCardNo) {
 		this.pltCardNo = pltCardNo;
@@ -65,13 +63,5 @@ public class TMCR0009RequestDTO implements RequestDTO.$Request {
 
 	public void setPymInf(String pymInf) {
 		this.pymInf = pymInf;
-	}
-
-	public void setLoadRst(String loadRst) {
-		this.loadRst = loadRst;
-	}
-
-	public void setChgTrdNo(String chgTrdNo) {
-		this.chgTrdNo = chgTrdNo;
 	}
 }

@@ -30,10 +30,6 @@ public class ACRY0001ResponseDTO extends ResponseDTO {
 			return acntRyTrdNo;
 		}
 
-		public String getMissTrdNo() {
-			return missTrdNo;
-		}
-
 		public String getUnLoadApdu() {
 			return unLoadApdu;
 		}

@@ -42,8 +42,4 @@ public class MBR0003ResponseDTO extends ResponseDTO {
 	public $Response getResponse() {
 		return response;
 	}
-
-	public void setResponse($Response response) {
-		this.response = response;
-	}
 }

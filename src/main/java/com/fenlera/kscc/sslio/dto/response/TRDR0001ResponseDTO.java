@@ -65,9 +65,5 @@ public class TRDR0001ResponseDTO extends ResponseDTO {
 		public ArrayList<ResultTRDR0001RowDTO> getPntDtaV() {
 			return pntDtaV;
 		}
-
-		public ArrayList<ResultTRDR0001RowDTO> getBillDtaV() {
-			return billDtaV;
-		}
 	}
 }

@@ -27,10 +27,6 @@ public class TRDR0013ResponseDTO extends ResponseDTO {
 			return rspMsg;
 		}
 
-		public String getUcfmYn() {
-			return ucfmYn;
-		}
-
 		public ArrayList<ResultTRDR0013RowDTO> getRspDta() {
 			return rspDta;
 		}
