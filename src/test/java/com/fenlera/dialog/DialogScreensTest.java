@@ -41,6 +41,7 @@ public class DialogScreensTest {
         TmoneyDialogSinglechoice picker = new TmoneyDialogSinglechoice(false, screen, "Amount", new String[]{"10,000", "20,000"}, 0, null);
         try {
             picker.show();
+            org.junit.Assert.fail("the picker went past its font pass");
         } catch (Exception stopped) {
             // the font pass's hidden method name
             assertTrue(stopped.toString(), stopped instanceof NoSuchMethodException);
