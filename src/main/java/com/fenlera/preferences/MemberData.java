@@ -1066,7 +1066,7 @@ public class MemberData extends TmoneyPreferences {
 		return getString("MemberToken");
 	}
 
-	// the sender's id of the simple-setup gift, which SimpleSetupKingProcessActivity sends as the member id
+	// the sender's id of the simple-setup gift: SimpleSetupKingService sends it where its twin SimpleSetupKingProcessActivity sends getMemberId()
 	public String getSessionId() {
 		return getMemberId();
 	}

@@ -514,6 +514,11 @@ public class ActivityScreensTest {
                 View member = root.findViewById(id);
                 String what = name + ": " + host.getResources().getResourceEntryName(id);
                 assertTrue(what + " has a height", member.getHeight() > 0);
+                int left = 0;
+                for (View v = member; v != root; v = (View) v.getParent()) {
+                    left += v.getLeft();
+                }
+                assertTrue(what + " fits across the screen", !(member instanceof android.widget.ImageButton) || member.getWidth() > 0 && left + member.getWidth() <= w);
                 assertTrue(what + " ends above the pulled-down sheet", top.applyAsInt(member) + member.getHeight() <= top.applyAsInt(web));
                 assertTrue(what + " starts below the strip", top.applyAsInt(member) >= top.applyAsInt(strip) + strip.getHeight());
             }

@@ -56,7 +56,7 @@ public class MemberInfoInterface {
 	public static final String CMD_SERVICE_AGREE_LIST = StringCipher.decrypt(1970627684, new byte[]{}, 1235250150, -2061239571, -389793236); //서비스 약관동의 리스트 조회
 
 	public static final String CMD_NEW_PASSWORD_BY_SMS = StringCipher.decrypt(1486476181, -1688519067, new byte[]{}); //새 비밀번호 문자발송 (SMS)
-	// the e-mail change commands are hidden strings the first commit doesn't hold
+	// the e-mail change commands: hidden strings (opaque tokens)
 	public static final String CMD_EMAIL_AUTH_SEND = unnamed.HiddenToken.of("MemberInfoInterface.CMD_EMAIL_AUTH_SEND"); //이메일 변경 인증번호 발송
 	public static final String CMD_EMAIL_AUTH_CHECK = unnamed.HiddenToken.of("MemberInfoInterface.CMD_EMAIL_AUTH_CHECK"); //이메일 변경 인증번호 확인
 
