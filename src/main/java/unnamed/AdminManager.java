@@ -26,7 +26,7 @@ public class AdminManager implements AdminInterface.OnAdminInterfaceListener, Ad
 
     public static PublishSubject<Boolean> antennaSubject = PublishSubject.create();
     public static PublishSubject<Boolean> cardInfoSubject = PublishSubject.create();
-    // set while an NFC tag is taken elsewhere, so the home card tab leaves it alone
+    // read by the home card tab's NFC filter; nothing sets it, so it stays false
     public static boolean sPendingNFC;
 
     public static AdminManager getInstance() {

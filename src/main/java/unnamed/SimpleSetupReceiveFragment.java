@@ -157,8 +157,8 @@ public class SimpleSetupReceiveFragment extends TmoneyFragment implements View.O
 	}
 
 	/**
-	 * Termination runs through SimpleSetupInfoPresenter. This fragment is its CompletionListener, so a
-	 * retry resends pendingStatusCode, which showTerminateDialog set to 1090.
+	 * Termination runs through SimpleSetupInfoPresenter. This fragment is its CompletionListener, so the
+	 * completion of the presenter's flow resends pendingStatusCode, which showTerminateDialog set to 1090.
 	 */
 	final void requestTerminateSetup() {
 		try {

@@ -973,7 +973,7 @@ public class SimpleSetupSendFragment extends Fragment implements View.OnClickLis
         throw (T) thrown;
     }
 
-	/** The gift tab's list of the simple setups the member sent (GiftMainActivity): the first commit's other class of this name. */
+	/** The gift tab's list of the simple setups the member sent (GiftMainActivity). */
 	public static class Gift extends TmoneyFragment implements AdapterView.OnItemClickListener
 			, SimpleSetupInfoInterface.OnSimpleSetupInfoInterfaceListener, SimpleSetupInfoPresenter.CompletionListener
 			, View.OnClickListener{

@@ -388,7 +388,7 @@ public class ZPEmbeddedWebView extends BaseActivity
 			}
 		}
 
-		// the relaunch that setMessage schedules (SetMessageLambda0 and SetMessageLambda1)
+		// the relaunch that setMessage schedules; SetMessageLambda0 and SetMessageLambda1 call these, and nothing creates them
 		void _lambda$setMessage$0$ZPEmbeddedWebView$BaseBridge(Intent intent, Long l) {
 			startActivity(intent);
 		}
