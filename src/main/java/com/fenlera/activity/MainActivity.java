@@ -21,16 +21,18 @@ import com.fenlera.fragment.LifeFragment;
 import com.fenlera.fragment.MainFragment;
 import com.fenlera.fragment.MainHomeFragment;
 import com.fenlera.fragment.WebToonFragment;
+import com.fenlera.preferences.MainData;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.preferences.TpoData;
+import com.fenlera.rx.Observe;
 import com.fenlera.svc.apply.incoming.activity.IncomingActivity;
 import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
 import com.fenlera.svc.gift.activity.GiftMainActivity;
-import com.fenlera.svc.load.prepaid.activity.LoadTMileageInputActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
+import com.fenlera.svc.load.prepaid.activity.LoadTMileageInputActivity;
 import com.fenlera.svc.point.activity.PointMainActivity;
 import com.fenlera.svc.settings.activity.SettingMainActivity;
-import com.fenlera.preferences.MainData;
+import com.fenlera.utils.NFCHelper;
 import com.fenlera.view.BackPressCloseHandler;
 import com.fenlera.webview.WebViewOnlyActivity;
 
@@ -138,8 +140,25 @@ public class MainActivity extends LeftAllMenuActivity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		NFCHelper.enableNFCInForeground(this, MainActivity.class);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		NFCHelper.disableNFCInForeground(this);
+	}
+
+	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
+		// a card held to the phone goes to the home card tab, which reads it
+		if (NFCHelper.intentCheck(intent)) {
+			Observe.NFCTag.onNext(intent);
+			return;
+		}
 		setIntent(intent);
 		if (intent.hasExtra(EXTRA_TAB)) {
 			moveToTAB(intent.getIntExtra(EXTRA_TAB, TAB_HOME));

@@ -112,4 +112,21 @@ public class MainActivityTest {
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
+
+    /** A card held to the phone while the main screen is in front goes to the home card tab, which reads it. */
+    @Test
+    public void cardHeldToThePhoneGoesToTheHomeCardTab() {
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        android.nfc.Tag card = ReflectionHelpers.callStaticMethod(android.nfc.Tag.class, "createMockTag",
+                ReflectionHelpers.ClassParameter.from(byte[].class, new byte[]{1, 2, 3, 4}),
+                ReflectionHelpers.ClassParameter.from(int[].class, new int[]{3}), // ISO-DEP
+                ReflectionHelpers.ClassParameter.from(android.os.Bundle[].class, new android.os.Bundle[]{new android.os.Bundle()}),
+                ReflectionHelpers.ClassParameter.from(long.class, 1L));
+        Intent held = new Intent(android.nfc.NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, card);
+        io.reactivex.observers.TestObserver<Intent> homeCardTab = com.fenlera.rx.Observe.NFCTag.test();
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, held));
+        homeCardTab.assertValue(held);
+        homeCardTab.dispose();
+        ReflectionHelpers.setStaticField(com.fenlera.utils.NFCHelper.class, "sTag", null); // the card is gone again for the other tests
+    }
 }
