@@ -36,6 +36,7 @@ public class ScrollState {
             tab.setEnabled("1".equals(f[6]));
             tab.setOnClickListener(listener);
             tabs.add(tab);
+            scrollView.setVisibility(View.VISIBLE); // the point tab's strip starts hidden until a tab arrives
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

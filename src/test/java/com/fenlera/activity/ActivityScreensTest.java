@@ -782,6 +782,9 @@ public class ActivityScreensTest {
         android.view.View zeroPayBox = ((android.view.ViewGroup) zeroPay.findViewById(android.R.id.content)).getChildAt(0);
         assertReadable(((android.widget.TextView) zeroPay.findViewById(R.id.dialog_msg)).getCurrentTextColor(),
                 ((android.graphics.drawable.ColorDrawable) zeroPayBox.getBackground()).getColor());
+        android.view.ViewGroup etc = app.inflate(R.layout.load_method_tmoney_load_etc, null).findViewById(R.id.load_method_load_etc_layout);
+        assertReadable(((android.widget.TextView) ((android.view.ViewGroup) etc.findViewById(R.id.btn_t_coin)).getChildAt(0)).getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) etc.getBackground()).getColor());
         assertNotEquals(pixel(host, R.drawable.ds_off), pixel(host, R.drawable.no_ds_on));
         assertNotEquals(pixel(host, R.drawable.zp_btn_toggle_yes_no_01), pixel(host, R.drawable.zp_btn_toggle_yes_no_02));
         assertNotEquals(host.getColor(R.color.main_home_header_tmoney_background), host.getColor(R.color.main_home_header_card_background));
