@@ -1,13 +1,11 @@
 package com.tapjoy;
 
-/** Stand-in for a Tapjoy error: a code and its message. */
+/** Stand-in for a Tapjoy error: its message. */
 public class TJError {
 
-	public final int code;
 	public final String message;
 
-	public TJError(int code, String message) {
-		this.code = code;
+	public TJError(String message) {
 		this.message = message;
 	}
 }

@@ -27,7 +27,7 @@ public class TJPlacement {
 
 	public void requestContent() {
 		if (listener != null) {
-			listener.onRequestFailure(this, new TJError(0, "no content available"));
+			listener.onRequestFailure(this, new TJError("no content available"));
 		}
 	}
 

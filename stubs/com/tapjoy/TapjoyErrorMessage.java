@@ -3,7 +3,7 @@ package com.tapjoy;
 /** Stand-in for a Tapjoy error message: its type and text. */
 public class TapjoyErrorMessage {
 
-	public enum ErrorType { INTERNAL_ERROR, SDK_ERROR, SERVER_ERROR, INTEGRATION_ERROR, NETWORK_ERROR }
+	public enum ErrorType { INTERNAL_ERROR }
 
 	private final ErrorType type;
 	private final String message;
@@ -19,6 +19,6 @@ public class TapjoyErrorMessage {
 
 	@Override
 	public String toString() {
-		return "Type=" + type + ";Message=" + message;
+		return type + ": " + message;
 	}
 }

@@ -5,11 +5,9 @@ import com.fenlera.manager.BrowserManager;
 /** Prepares the ad's call off the main thread; the ad (or the browser) opens on the main thread. */
 public class AdBrowserThread extends Thread {
 	private final BrowserManager manager;
-	private final boolean isPush;
 
 	public AdBrowserThread(BrowserManager manager, boolean isPush) {
 		this.manager = manager;
-		this.isPush = isPush;
 	}
 
 	@Override

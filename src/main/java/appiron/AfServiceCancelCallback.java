@@ -7,10 +7,7 @@ import com.soldarix.log.LogHelper;
 
 /** The server's answer to the cancel survey is only logged. */
 public class AfServiceCancelCallback extends AjaxCallback<String> {
-	private final AfServiceCancelInstance instance;
-
 	public AfServiceCancelCallback(AfServiceCancelInstance instance) {
-		this.instance = instance;
 	}
 
 	@Override

@@ -10,11 +10,9 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 
 /** The card company's logo shows once loaded and stays hidden when it can't be. */
 public class CardLogoLoaderListener implements TImageLoader.TImageLoaderListener {
-	private final CoverFlowAdapter adapter;
 	private final ImageView logo;
 
 	public CardLogoLoaderListener(CoverFlowAdapter adapter, ImageView logo) {
-		this.adapter = adapter;
 		this.logo = logo;
 	}
 

@@ -3,6 +3,7 @@ package appiron;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.mypage.activity.MypageNoticeDetailActivity;
 
 /** Loading of a notice's web detail: the progress shows until the page is drawn. */
@@ -17,7 +18,10 @@ public class ChromeClient extends WebChromeClient {
 	public void onProgressChanged(WebView view, int newProgress) {
 		super.onProgressChanged(view, newProgress);
 		if (activity.progressDialog == null) {
-			return;
+			if (activity.isFinishing()) {
+				return;
+			}
+			activity.progressDialog = new TmoneyProgressDialog(activity, "");
 		}
 		if (newProgress < 100) {
 			activity.progressDialog.show();

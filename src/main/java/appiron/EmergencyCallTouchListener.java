@@ -7,10 +7,7 @@ import com.zenvitec.buzzscreen.sdk.security.LockerEmergencyCallView;
 
 /** Keeps a drag on the emergency list inside the list, so the lock screen behind it does not scroll. */
 public class EmergencyCallTouchListener implements View.OnTouchListener {
-	private final LockerEmergencyCallView view;
-
 	public EmergencyCallTouchListener(LockerEmergencyCallView view) {
-		this.view = view;
 	}
 
 	@Override

@@ -10,11 +10,9 @@ import com.soldarix.log.LogHelper;
 /** The map search's answer: a parsed result goes to the listener, anything else is an error. */
 public class GisAjaxCallback extends AjaxCallback<String> {
 	private final GisInterface gisInterface;
-	private final String reqTag;
 
 	public GisAjaxCallback(GisInterface gisInterface, String reqTag) {
 		this.gisInterface = gisInterface;
-		this.reqTag = reqTag;
 	}
 
 	@Override

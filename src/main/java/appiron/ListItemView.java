@@ -9,13 +9,11 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 /** One banner of NativeListManager's list: its layout (tagged with its index, clickable) and its image. */
 public class ListItemView {
-	private final NativeListManager manager;
 	private int index = -1;
 	private RelativeLayout rootLayout;
 	private ImageView imageView;
 
 	public ListItemView(NativeListManager manager) {
-		this.manager = manager;
 	}
 
 	public void init(View parentView, int index, RelativeLayout rootLayout, ImageView imageView, View.OnClickListener listener, boolean clickable) {

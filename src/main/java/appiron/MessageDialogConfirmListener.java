@@ -14,7 +14,6 @@ import com.fenlera.svc.settings.fragment.SettingSimpleSetupReceiveFragment;
 public class MessageDialogConfirmListener implements View.OnClickListener {
 
 	private PostPaidExternalServiceActivity externalServiceActivity;
-	private PostPaidCardIntroduceActivity cardIntroduceActivity;
 	private SettingSimpleSetupReceiveFragment receiveFragment;
 
 	public MessageDialogConfirmListener(PostPaidExternalServiceActivity activity) {
@@ -22,7 +21,6 @@ public class MessageDialogConfirmListener implements View.OnClickListener {
 	}
 
 	public MessageDialogConfirmListener(PostPaidCardIntroduceActivity activity) {
-		this.cardIntroduceActivity = activity;
 	}
 
 	public MessageDialogConfirmListener(SettingSimpleSetupReceiveFragment fragment) {

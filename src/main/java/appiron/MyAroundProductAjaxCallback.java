@@ -10,11 +10,9 @@ import com.soldarix.log.LogHelper;
 /** The product search's answer: a parsed result goes to the listener (an empty one as its count), anything else is an error. */
 public class MyAroundProductAjaxCallback extends AjaxCallback<String> {
 	private final MyAroundProductInterface instance;
-	private final String pageIndex;
 
 	public MyAroundProductAjaxCallback(MyAroundProductInterface instance, String pageIndex) {
 		this.instance = instance;
-		this.pageIndex = pageIndex;
 	}
 
 	@Override

@@ -7,10 +7,7 @@ import com.fenlera.svc.gift.fragment.GiftSimpleSetupNothingFragment;
 
 /** Closes the simple-setup notice; TmoneyDialog tags its buttons with itself. */
 public class NoticeDialogClickListener implements View.OnClickListener {
-	private final GiftSimpleSetupNothingFragment fragment;
-
 	public NoticeDialogClickListener(GiftSimpleSetupNothingFragment fragment) {
-		this.fragment = fragment;
 	}
 
 	@Override

@@ -7,11 +7,9 @@ import com.fenlera.utils.V3PackageHelper;
 
 /** The store could not be opened: the screen says V3 isn't installed and closes. */
 public class V3InstallFailTask implements Runnable {
-	private final V3Interface v3Interface;
 	private final Activity activity;
 
 	public V3InstallFailTask(V3Interface v3Interface, Activity activity) {
-		this.v3Interface = v3Interface;
 		this.activity = activity;
 	}
 

@@ -8,11 +8,9 @@ import com.fenlera.utils.V3Interface;
 
 /** Tells the user, on the main thread, that V3 is being installed. */
 public class V3InstallStartTask implements Runnable {
-	private final V3Interface v3Interface;
 	private final Activity activity;
 
 	public V3InstallStartTask(V3Interface v3Interface, Activity activity) {
-		this.v3Interface = v3Interface;
 		this.activity = activity;
 	}
 

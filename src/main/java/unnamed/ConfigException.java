@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A request or link that can't be built from what it was given: the reason and a message. */
+/** A request or link that can't be built from what it was given: a message. */
 public class ConfigException extends RuntimeException {
 
     public enum Reason {
@@ -9,14 +9,11 @@ public class ConfigException extends RuntimeException {
         PAYLOAD_TOO_LARGE
     }
 
-    private final Reason reason;
-
     public ConfigException(String message) {
         this(Reason.invalidArgument, message);
     }
 
     public ConfigException(Reason reason, String message) {
         super(message);
-        this.reason = reason;
     }
 }

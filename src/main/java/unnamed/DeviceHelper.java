@@ -6,10 +6,7 @@ import android.content.Context;
 public class DeviceHelper {
     private static DeviceHelper instance;
 
-    private final Context context;
-
     private DeviceHelper(Context context) {
-        this.context = context;
     }
 
     public static synchronized DeviceHelper getInstance(Context context) {

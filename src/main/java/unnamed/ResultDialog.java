@@ -8,11 +8,8 @@ import android.widget.TextView;
 
 /** The attendance result: the points the stamp earned today (none when empty). */
 public class ResultDialog extends Dialog {
-    private final FragmentManager fragmentManager;
-
     public ResultDialog(Activity activity, Context context, String point, FragmentManager fragmentManager) {
         super(activity);
-        this.fragmentManager = fragmentManager;
         TextView text = new TextView(context);
         text.setText(point);
         setContentView(text);

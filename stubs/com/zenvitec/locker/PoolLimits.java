@@ -3,8 +3,8 @@ package com.zenvitec.locker;
 /** Stand-in for the lock-screen SDK's pool limits, set from the campaign server's settings. */
 class PoolLimits {
 
-	private int hourLimit = 60;
-	private int baseHourLimit = 12;
+	private int hourLimit;
+	private int baseHourLimit;
 	private int requestTrigger = 0;
 	private int requestPeriod = 0;
 	private String webUserAgent = "";

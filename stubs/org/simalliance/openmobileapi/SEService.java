@@ -31,7 +31,7 @@ public class SEService {
 
     public Reader[] getReaders() {
         if (!connected) {
-            throw new IllegalStateException("service not connected to system");
+            throw new IllegalStateException("not connected");
         }
         return new Reader[0];
     }

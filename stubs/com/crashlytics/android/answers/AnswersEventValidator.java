@@ -1,9 +1,5 @@
 package com.crashlytics.android.answers;
 
-/** Stand-in for the Answers analytics SDK's attribute validator: a key or value is usable when not null. */
+/** Stand-in for the Answers analytics SDK's attribute validator, which an event holds and hands to its attribute maps. */
 class AnswersEventValidator {
-
-	boolean isNull(Object object) {
-		return object == null;
-	}
 }

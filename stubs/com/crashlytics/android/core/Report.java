@@ -7,7 +7,7 @@ import java.util.Map;
 /** Stand-in for the crash-reporting SDK's report: a crash file waiting to be sent (nothing is sent here). */
 interface Report {
 
-	enum $Type { JAVA, NATIVE }
+	enum $Type { JAVA }
 
 	Map<String, String> getCustomHeaders() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 

@@ -7,7 +7,7 @@ package com.google.android.exoplayer2;
 public final class C {
 
     /** A time or duration that is not known. */
-    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    public static final long TIME_UNSET = Long.MIN_VALUE;
 
     private C() {
     }

@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.upstream.DefaultAllocator;
 
 /**
  * Part of the ExoPlayer stand-in (com.google.android.exoplayer2; see SimpleExoPlayer): a load
- * control that keeps the buffer durations it is given.
+ * control that keeps the allocator and buffer durations it is given (none by default).
  */
 public class DefaultLoadControl implements LoadControl {
 
@@ -15,7 +15,7 @@ public class DefaultLoadControl implements LoadControl {
     final int bufferForPlaybackAfterRebufferMs;
 
     public DefaultLoadControl() {
-        this(new DefaultAllocator(true, 64 * 1024), 15000, 50000, 2500, 5000);
+        this(null, 0, 0, 0, 0);
     }
 
     DefaultLoadControl(DefaultAllocator allocator, int minBufferMs, int maxBufferMs, int bufferForPlaybackMs,
@@ -29,10 +29,10 @@ public class DefaultLoadControl implements LoadControl {
 
     public static final class Builder {
         private DefaultAllocator allocator;
-        private int minBufferMs = 15000;
-        private int maxBufferMs = 50000;
-        private int bufferForPlaybackMs = 2500;
-        private int bufferForPlaybackAfterRebufferMs = 5000;
+        private int minBufferMs;
+        private int maxBufferMs;
+        private int bufferForPlaybackMs;
+        private int bufferForPlaybackAfterRebufferMs;
 
         public Builder setAllocator(DefaultAllocator allocator) {
             this.allocator = allocator;
@@ -49,8 +49,7 @@ public class DefaultLoadControl implements LoadControl {
         }
 
         public DefaultLoadControl createDefaultLoadControl() {
-            return new DefaultLoadControl(allocator != null ? allocator : new DefaultAllocator(true, 64 * 1024),
-                    minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs);
+            return new DefaultLoadControl(allocator, minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs);
         }
     }
 }

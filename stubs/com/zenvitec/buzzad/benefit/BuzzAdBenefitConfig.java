@@ -9,10 +9,6 @@ public class BuzzAdBenefitConfig {
 		this.appId = appId;
 	}
 
-	public String getAppId() {
-		return appId;
-	}
-
 	public static class Builder {
 		private final String appId;
 

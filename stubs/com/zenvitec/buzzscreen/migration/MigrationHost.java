@@ -19,7 +19,7 @@ import com.zenvitec.buzzscreen.sdk.ZenvitecLockerActivity;
  */
 public class MigrationHost {
 
-	public enum RequestActivationError { LOCKSCREEN_APP_NOT_INSTALLED, UNKNOWN }
+	public enum RequestActivationError { LOCKSCREEN_APP_NOT_INSTALLED }
 
 	public interface OnRequestActivateResponseListener {
 		void onActivated() throws Exception;
@@ -120,14 +120,6 @@ public class MigrationHost {
 		public boolean put(String key, String value) {
 			try {
 				return storage.put(key, value);
-			} catch (Exception e) {
-				throw sneaky(e);
-			}
-		}
-
-		public String get(String key) {
-			try {
-				return storage.get(key);
 			} catch (Exception e) {
 				throw sneaky(e);
 			}

@@ -161,10 +161,6 @@ public class BuzzScreen {
 		return pointListener;
 	}
 
-	public void setOnPointListener(OnPointListener listener) {
-		pointListener = listener;
-	}
-
 	/** Sign-in to the SDK's server can't be had here: the callback is told it failed. */
 	public void addAuthCallback(RequestAuth.AuthCallback callback) {
 		callback.onFail();

@@ -19,12 +19,10 @@ public class DisplayManager {
 	/** 배너가 보이는 자리. */
 	public enum EDISPLAY_FROM { DEFAULT, MAIN, MAIN_BANNER, LOCKER, MANUAL_REQUEST, SUB }
 
-	private Context context;
 	private EDISPLAY_FROM displayFrom;
 	private AdminInterface adminInterface;
 
 	public DisplayManager(Context context, EDISPLAY_FROM displayFrom, AdminInterface adminInterface) {
-		this.context = context;
 		this.displayFrom = displayFrom;
 		this.adminInterface = adminInterface;
 	}
@@ -61,7 +59,6 @@ public class DisplayManager {
 	}
 
 	public void Destroy() {
-		context = null;
 		adminInterface = null;
 	}
 

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
  */
 public final class ExtractorMediaSource implements MediaSource {
 
-    public final Uri uri;
+    final Uri uri;
     final DataSource.Factory dataSourceFactory;
 
     public ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory, DefaultExtractorsFactory extractorsFactory,

@@ -1,12 +1,10 @@
 package com.google.android.exoplayer2.util;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Build;
 
 /**
  * Part of the ExoPlayer stand-in (com.google.android.exoplayer2; see SimpleExoPlayer): the user
- * agent of the app.
+ * agent, which is the application name it is given (the data source factories keep it unread).
  */
 public final class Util {
 
@@ -14,12 +12,6 @@ public final class Util {
     }
 
     public static String getUserAgent(Context context, String applicationName) {
-        String versionName;
-        try {
-            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            versionName = "?";
-        }
-        return applicationName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ")";
+        return applicationName;
     }
 }

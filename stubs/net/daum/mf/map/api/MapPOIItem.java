@@ -6,31 +6,24 @@ package net.daum.mf.map.api;
 public class MapPOIItem {
 
     public enum MarkerType {
-        BluePin,
         RedPin,
-        YellowPin,
         CustomImage
     }
 
     public enum ShowAnimationType {
-        NoAnimation,
-        DropFromHeaven,
         SpringFromGround
     }
 
     public enum CalloutBalloonButtonType {
-        MainButton,
-        LeftSideButton,
-        RightSideButton
     }
 
     private String itemName;
     private MapPoint mapPoint;
-    private MarkerType markerType = MarkerType.BluePin;
-    private ShowAnimationType showAnimationType = ShowAnimationType.NoAnimation;
+    private MarkerType markerType;
+    private ShowAnimationType showAnimationType;
     private boolean draggable;
     private int customImageResourceId;
-    private boolean showDisclosureButtonOnCalloutBalloon = true;
+    private boolean showDisclosureButtonOnCalloutBalloon;
 
     public void setItemName(String itemName) {
         this.itemName = itemName;

@@ -18,8 +18,7 @@ public class MapView extends View {
 
     public enum CurrentLocationTrackingMode {
         TrackingModeOff,
-        TrackingModeOnWithoutHeading,
-        TrackingModeOnWithHeading
+        TrackingModeOnWithoutHeading
     }
 
     public interface MapViewEventListener {
@@ -147,13 +146,10 @@ public class MapView extends View {
         this.zoomLevel = zoomLevel;
     }
 
-    // a lower level shows a smaller area
     public void zoomIn(boolean animated) {
-        zoomLevel--;
     }
 
     public void zoomOut(boolean animated) {
-        zoomLevel++;
     }
 
     public void setCurrentLocationTrackingMode(CurrentLocationTrackingMode trackingMode) {

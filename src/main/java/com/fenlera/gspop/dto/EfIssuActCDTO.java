@@ -13,8 +13,6 @@ import java.util.List;
  * status) and the terminal APDUs of one issue round.
  */
 public class EfIssuActCDTO extends OTAData {
-	private final Context mContext;
-
 	private String CardPrdInhrNo = "";	// 실물카드정보 카드상품고유번호
 	private String UnicCardNo = "";		// 실물카드정보 고유카드번호
 	private String TmcrNo = "";			// 실물카드정보 대중교통카드번호
@@ -28,7 +26,6 @@ public class EfIssuActCDTO extends OTAData {
 	private final List<APDU> TrmApdu = new ArrayList<APDU>();
 
 	public EfIssuActCDTO(Context context) {
-		mContext = context;
 	}
 
 	public String getCardPrdInhrNo() { return CardPrdInhrNo; }

@@ -4,17 +4,15 @@ import com.soltato.java.util.ArrayList;
 
 /**
  * A node of the valid policy tree built while a certificate path is validated (RFC 5280 6.1.2):
- * its depth, valid policy, expected policies and parent.
+ * its valid policy, expected policies and parent.
  */
 public class X509PolicyNode {
 
-    int _depth;
     String _validPolicy;
     ArrayList _expectedPolicy = new ArrayList();
     X509PolicyNode _parent = null;
 
     public X509PolicyNode(int depth, String validPolicy) {
-        _depth = depth;
         _validPolicy = validPolicy;
     }
 

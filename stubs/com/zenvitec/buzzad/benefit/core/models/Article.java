@@ -5,24 +5,15 @@ public class Article {
 
 	/** The channel (publisher) an article comes from. */
 	public static class Channel {
-		private final String name;
-
-		public Channel(String name) {
-			this.name = name;
-		}
+		private String name;
 
 		public String getName() {
 			return name;
 		}
 	}
 
-	private final String title;
-	private final Channel channel;
-
-	public Article(String title, Channel channel) {
-		this.title = title;
-		this.channel = channel;
-	}
+	private String title;
+	private Channel channel;
 
 	public String getTitle() {
 		return title;

@@ -4,13 +4,12 @@ import com.zenvitec.buzzad.benefit.core.models.Ad;
 
 /**
  * Stand-in for a loaded native ad of the ad-benefit SDK: its ad, the unit it was loaded for, whether
- * its user took part (was rewarded) and whether it is too old to show (an hour after loading).
+ * its user took part (was rewarded) and whether it is too old to show (never, here).
  */
 public class NativeAd {
 
 	private final Ad ad;
 	private final String unitId;
-	private final long loadedAt = System.currentTimeMillis();
 	private boolean participated;
 
 	public NativeAd(Ad ad, String unitId) {
@@ -31,6 +30,6 @@ public class NativeAd {
 	}
 
 	public boolean isExpired() {
-		return System.currentTimeMillis() - loadedAt > 60 * 60 * 1000L;
+		return false;
 	}
 }

@@ -30,10 +30,6 @@ public class NativeAdLoader {
 		this.adUnitId = unitId;
 	}
 
-	public String getUnitId() {
-		return adUnitId;
-	}
-
 	public void loadAd(OnAdLoadedListener listener) {
 		new AdsLoader(adUnitId).loadAds(new FirstNativeAdLoadListener(this, listener), 1, true, false);
 	}

@@ -18,7 +18,7 @@ public class NativeArticleLoader {
         void onLoadError(AdError error);
     }
 
-    /** The unit the articles are loaded for, which each NativeArticle keeps. */
+    /** The unit the articles are loaded for. */
     final String config;
 
     public NativeArticleLoader(String unitId) {

@@ -5,10 +5,7 @@ import android.widget.PopupMenu;
 
 /** Handles the landing page's option menu, which holds no item: no click is taken. */
 class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
-    final ArticleLandingFragment fragment;
-
     MenuItemClickListener(ArticleLandingFragment fragment) {
-        this.fragment = fragment;
     }
 
     @Override
