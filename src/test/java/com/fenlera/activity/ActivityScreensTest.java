@@ -119,7 +119,7 @@ public class ActivityScreensTest {
                 {IdRegistTMileageActivity.class, "NumberFormatException in onCreate"},
                 {LostStolenCancelActivity.class, "NumberFormatException in onCreate"},
                 {ServiceJoinTermsDetailActivity.class, "NoSuchMethodException in onCreate"},
-                {ServiceSelectFromIntroActivity.class, "NumberFormatException in onCreate"},
+                {com.fenlera.telecom.skt.SEIOInstallActivity.class, "NumberFormatException in onCreate"},
                 {UpdateInstallActivity.class, "NumberFormatException in showUpdateInstallDialog"},
                 {MainPostPaidTutorialActivity.class, "NoSuchMethodException in onCreate"},
                 {MainPrePaidTutorialActivity.class, "NoSuchMethodException in onCreate"},

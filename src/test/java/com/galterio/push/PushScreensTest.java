@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 
+import com.fenlera.content.LandingControllerReceiver;
 import com.galterio.brivotro_push.BrivoTro_AgentDialogActivity;
 import com.galterio.brivotro_push.BrivoTro_FasWebView;
 import com.galterio.brivotro_push.BrivoTro_FpmsLandingController;
@@ -57,7 +58,8 @@ public class PushScreensTest {
 
     @Test
     public void landingWithoutMessageIsIgnoredAndOneWithAMessageStopsAtTheLogFormat() {
-        BroadcastReceiver[] landings = {new FpmsLandingController(), new BrivoTro_FpmsLandingController()};
+        BroadcastReceiver[] landings = {new FpmsLandingController(), new BrivoTro_FpmsLandingController(),
+                new LandingControllerReceiver()};
         for (BroadcastReceiver landing : landings) {
             landing.onReceive(app, new Intent(app.getPackageName() + ".push.touch"));
             assertNull(shadowOf(app).getNextStartedActivity());

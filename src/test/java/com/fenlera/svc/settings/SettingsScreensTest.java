@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.fenlera.activity.LockScreenActivity;
 import com.fenlera.content.instance.MemberInfoInterface;
 import com.fenlera.svc.settings.activity.SettingMainActivity;
 import com.fenlera.svc.settings.emailchange.activity.EmailChangeSettingActivity;
@@ -29,9 +30,9 @@ import com.ixvivia.appiron.android.EngineAnswer;
 import org.junit.Before;
 
 /**
- * Settings: the screens that ask the member server (lock password, e-mail, ID/password, SMS password) stop where
- * their onCreate makes the member interface, whose telecom check reads a hidden number; the main and push settings
- * stop at their own hidden numbers.
+ * Settings: the screens that ask the member server (lock password, e-mail, ID/password, SMS password, and the app's
+ * lock screen) stop where their onCreate makes the member interface, whose telecom check reads a hidden number; the
+ * main and push settings stop at their own hidden numbers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -72,7 +73,7 @@ public class SettingsScreensTest {
     public void memberScreensStopMakingTheMemberInterface() {
         Class<?>[] screens = {LockScreenChangeActivity.class, LockScreenCheckActivity.class, LockScreenInsertActivity.class,
                 EmailChangeSettingActivity.class, EmailChangeSettingBeginActivity.class,
-                IdPasswordChangeSettingActivity.class, SmsPasswordChangeSettingActivity.class};
+                IdPasswordChangeSettingActivity.class, SmsPasswordChangeSettingActivity.class, LockScreenActivity.class};
         for (Class<?> screen : screens) {
             assertTrue(screen.getSimpleName(), madeMemberInterface(open(screen.asSubclass(Activity.class))));
         }
