@@ -221,7 +221,6 @@ public class FpmsCommander {
         info.put("model", Build.MODEL);
         info.put("osVersion", Build.VERSION.RELEASE);
         info.put("agency", telephony == null || telephony.getSimOperatorName() == null ? "" : telephony.getSimOperatorName());
-        info.put("osType", "A");
         return info;
     }
 

@@ -9,8 +9,8 @@ import android.content.Intent;
  * message arrives as an intent and is handed to the subclass's callbacks. The id is kept by GCMRegistrar.
  */
 public abstract class GCMBaseIntentService extends IntentService {
-    public static final String ACTION_REGISTRATION = "com.google.android.c2dm.intent.REGISTRATION";
-    public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    public static final String ACTION_REGISTRATION = "com.galterio.push.REGISTRATION";
+    public static final String ACTION_RECEIVE = "com.galterio.push.RECEIVE";
 
     protected GCMBaseIntentService() {
         super("GCMIntentService");

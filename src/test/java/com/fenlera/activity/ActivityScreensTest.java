@@ -430,7 +430,7 @@ public class ActivityScreensTest {
         assertTrue(box.findViewById(R.id.llTMoney).getMeasuredHeight() > box.findViewById(R.id.llTmoneyPoint).getMeasuredHeight());
         View etc = host.getLayoutInflater().inflate(R.layout.load_method_choice_tmoney, new android.widget.FrameLayout(host), false);
         etc.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        assertTrue(etc.findViewById(R.id.btn_load_etc).getMeasuredHeight() > 24 * density);
+        assertTrue(etc.findViewById(R.id.btn_load_etc).getMeasuredHeight() >= 48 * density);
         assertEquals(1, ((ViewGroup) host.getLayoutInflater().inflate(R.layout.post_card_info_popup, null)).getChildCount());
         int[][] rows = {{R.layout.item_attend_day, R.dimen.calendar_item_day_height}, {R.layout.item_attend_calendar_date, R.dimen.calendar_item_date_height}};
         for (int[] row : rows) {

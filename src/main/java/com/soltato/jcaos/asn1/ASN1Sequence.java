@@ -4,7 +4,6 @@ import com.soltato.jcaos.resources.Resource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.Enumeration;
 import java.util.Vector;
 
 /**
@@ -46,10 +45,6 @@ public abstract class ASN1Sequence extends DERObject {
             return (ASN1Sequence) obj.getObject();
         }
         throw new IllegalArgumentException(Resource.ERR_UNKNOWN_OBJECT);
-    }
-
-    public Enumeration getObjects() {
-        return seq.elements();
     }
 
     public DEREncodable getObjectAt(int index) {

@@ -4,7 +4,6 @@ import com.soltato.jcaos.resources.Resource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.Enumeration;
 import java.util.Vector;
 
 /**
@@ -51,10 +50,6 @@ public abstract class ASN1Set extends DERObject {
             return new DERSet(v, false);
         }
         throw new IllegalArgumentException(Resource.ERR_UNKNOWN_OBJECT);
-    }
-
-    public Enumeration getObjects() {
-        return set.elements();
     }
 
     public DEREncodable getObjectAt(int index) {

@@ -22,14 +22,6 @@ public class DERApplicationSpecific extends DERObject {
         return tag;
     }
 
-    public boolean isConstructed() {
-        return constructed;
-    }
-
-    public byte[] getContents() {
-        return octets;
-    }
-
     @Override
     void encode(DEROutputStream out) throws IOException {
         out.writeEncoded(APPLICATION | (constructed ? CONSTRUCTED : 0), tag, octets);

@@ -88,15 +88,6 @@ public class DERBitString extends DERObject implements DERString {
         return padBits;
     }
 
-    /** The first (up to four) bytes as a number, first byte lowest, as named-bit flags use them. */
-    public int intValue() {
-        int value = 0;
-        for (int i = 0; i != data.length && i != 4; i++) {
-            value |= (data[i] & 0xff) << (8 * i);
-        }
-        return value;
-    }
-
     /** The RFC 4514 form of a value with no string type: '#' and the hex of its encoding. */
     @Override
     public String getString() {

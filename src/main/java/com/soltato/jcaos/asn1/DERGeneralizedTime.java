@@ -51,10 +51,6 @@ public class DERGeneralizedTime extends DERObject {
         throw new IllegalArgumentException(Resource.ERR_UNKNOWN_OBJECT);
     }
 
-    public String getTime() {
-        return time;
-    }
-
     public Date getDate() throws ParseException {
         return parse(time);
     }

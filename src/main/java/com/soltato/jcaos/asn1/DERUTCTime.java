@@ -42,10 +42,6 @@ public class DERUTCTime extends DERObject {
         throw new IllegalArgumentException(Resource.ERR_UNKNOWN_OBJECT);
     }
 
-    public String getTime() {
-        return time;
-    }
-
     /** The time with its four-digit year: "YYYYMMDDhhmmssZ" or with the given offset. */
     public String getAdjustedTime() {
         String t = time;

@@ -16,14 +16,6 @@ public class DERUnknownTag extends DERObject {
         this.data = data;
     }
 
-    public int getTag() {
-        return tag;
-    }
-
-    public byte[] getData() {
-        return data;
-    }
-
     @Override
     void encode(DEROutputStream out) throws IOException {
         out.writeEncoded(tag, data);
