@@ -8,6 +8,6 @@ import org.bouncycastle.crypto.engines.DESedeEngine;
 public class TripleDES extends BlockCipher {
 
     public TripleDES() {
-        super("DESede", new DESedeEngine());
+        super("TripleDES", new DESedeEngine());
     }
 }

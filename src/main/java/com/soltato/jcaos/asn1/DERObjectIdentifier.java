@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.math.BigInteger;
 
 /**
- * OBJECT IDENTIFIER, kept in its dotted form ("1.2.840.113549.1.1.1").
+ * OBJECT IDENTIFIER, kept in its dotted form (its arcs in decimal, joined by dots).
  */
 public class DERObjectIdentifier extends DERObject {
 

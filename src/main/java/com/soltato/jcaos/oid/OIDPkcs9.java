@@ -1,9 +1,11 @@
 package com.soltato.jcaos.oid;
 
+import unnamed.HiddenToken;
+
 /**
- * PKCS#9 attribute Object Identifiers (RFC 2985).
+ * PKCS#9 attribute Object Identifiers; hidden like those of OIDCms: an opaque token.
  */
 public class OIDPkcs9 {
 
-    public static final String pkcs_9_at_localKeyId = "1.2.840.113549.1.9.21";
+    public static final String pkcs_9_at_localKeyId = HiddenToken.of("OIDPkcs9.pkcs_9_at_localKeyId");
 }

@@ -1,6 +1,7 @@
 package com.soltato.jcaos.asn1.x509;
 
 import com.soltato.jcaos.asn1.DERObjectIdentifier;
+import com.soltato.jcaos.oid.OIDX509;
 
 /**
  * <pre>
@@ -9,10 +10,8 @@ import com.soltato.jcaos.asn1.DERObjectIdentifier;
  */
 public class PolicyQualifierId extends DERObjectIdentifier {
 
-    private static final String id_qt = "1.3.6.1.5.5.7.2";
-
-    public static final PolicyQualifierId id_qt_cps = new PolicyQualifierId(id_qt + ".1");
-    public static final PolicyQualifierId id_qt_unotice = new PolicyQualifierId(id_qt + ".2");
+    public static final PolicyQualifierId id_qt_cps = new PolicyQualifierId(OIDX509.id_qt_cps);
+    public static final PolicyQualifierId id_qt_unotice = new PolicyQualifierId(OIDX509.id_qt_unotice);
 
     private PolicyQualifierId(String id) {
         super(id);
