@@ -49,8 +49,4 @@ public class TmoneyApduResPurse {
 	public String getSW() {
 		return ByteUtils.toHexString(sw);
 	}
-
-	public boolean isbResData() {
-		return resData;
-	}
 }

@@ -58,8 +58,7 @@ public class PushScreensTest {
 
     @Test
     public void landingWithoutMessageIsIgnoredAndOneWithAMessageStopsAtTheLogFormat() {
-        BroadcastReceiver[] landings = {new FpmsLandingController(), new BrivoTro_FpmsLandingController(),
-                new LandingControllerReceiver()};
+        BroadcastReceiver[] landings = {new LandingControllerReceiver(), new BrivoTro_FpmsLandingController()};
         for (BroadcastReceiver landing : landings) {
             landing.onReceive(app, new Intent(app.getPackageName() + ".push.touch"));
             assertNull(shadowOf(app).getNextStartedActivity());

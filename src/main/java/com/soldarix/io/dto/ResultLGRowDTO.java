@@ -31,7 +31,6 @@ public class ResultLGRowDTO {
 	public String getSendDate() { return sendDate; }
 	public void setSendDate(String sendDate) { this.sendDate = sendDate; }
 
-	public String getReceiveDate() { return receiveDate; }
 	public void setReceiveDate(String receiveDate) { this.receiveDate = receiveDate; }
 
 	public String getStatus() { return status; }

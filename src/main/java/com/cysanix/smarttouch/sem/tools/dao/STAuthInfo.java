@@ -13,14 +13,6 @@ public class STAuthInfo extends AbstractDao {
 		return auth_result;
 	}
 
-	public String getAuthResult_msg() {
-		return auth_result_msg;
-	}
-
-	public String getTid() {
-		return tid;
-	}
-
 	public void setAuthResult(boolean authResult) {
 		this.auth_result = authResult;
 	}
