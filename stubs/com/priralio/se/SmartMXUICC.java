@@ -18,14 +18,14 @@ public class SmartMXUICC {
     }
 
     public int openSecureElementConnection(String seId) throws IOException {
-        throw new IOException("Secure Element is not present");
+        throw new IOException("no secure element here");
     }
 
     public void closeSecureElementConnection(int handle) throws IOException {
-        throw new IOException("Secure Element is not present");
+        throw new IOException("no secure element here");
     }
 
     public byte[] exchangeAPDU(int handle, byte[] apdu) throws IOException {
-        throw new IOException("Secure Element is not present");
+        throw new IOException("no secure element here");
     }
 }

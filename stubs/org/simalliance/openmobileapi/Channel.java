@@ -16,6 +16,6 @@ public class Channel {
     }
 
     public byte[] transmit(byte[] command) throws IOException {
-        throw new IOException("Secure Element is not present");
+        throw new IOException("no secure element here");
     }
 }

@@ -12,6 +12,6 @@ public class Reader {
     }
 
     public Session openSession() throws IOException {
-        throw new IOException("Secure Element is not present");
+        throw new IOException("no secure element here");
     }
 }

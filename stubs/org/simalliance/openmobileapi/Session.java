@@ -12,7 +12,7 @@ public class Session {
     }
 
     public Channel openLogicalChannel(byte[] aid) throws IOException {
-        throw new IOException("Secure Element is not present");
+        throw new IOException("no secure element here");
     }
 
     public void close() {

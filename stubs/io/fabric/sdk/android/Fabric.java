@@ -40,7 +40,7 @@ public class Fabric {
 
         public Builder(Context context) {
             if (context == null) {
-                throw new IllegalArgumentException("Context must not be null.");
+                throw new IllegalArgumentException("no context");
             }
             this.context = context.getApplicationContext();
         }
