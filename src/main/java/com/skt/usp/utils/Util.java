@@ -462,7 +462,7 @@ public final class Util {
 			}
 		}
 
-		return new String(str, start, (i > lStr) ? len - 1 : len);
+		return new String(str, start, (i > lStr) ? len - 1 : len, java.nio.charset.Charset.forName("EUC-KR"));
 	}
 
 	/** Zero터미네이션된 Byte배열을 String형으로 복사한다. */

@@ -3,6 +3,7 @@ package com.soldarix.io.parser;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.soldarix.io.dto.Result0EDTO;
 import com.soldarix.io.dto.Result3UDTO;
 import com.soldarix.io.dto.ResultLGDTO;
 import com.soldarix.io.dto.ResultLGRowDTO;
@@ -39,6 +40,18 @@ public class PacketParserTest {
 		assertEquals("U12         ", dto.getUserNo());
 		assertArrayEquals(chip, dto.getParChip());
 		assertEquals("TX000000000000000001", dto.getTransId());
+	}
+
+	@Test
+	public void childDiscountLookupReadsGuardianNameAsKsc5601() throws Exception {
+		byte[] data = new byte[4 + 396];
+		Arrays.fill(data, (byte) ' ');
+		System.arraycopy("0E0000".getBytes("EUC-KR"), 0, data, 0, 6);
+		byte[] guardian = "\uD64D\uAE38\uB3D9".getBytes("EUC-KR");
+		System.arraycopy(guardian, 0, data, 4 + 2 + 100 + 12 + 88 + 20 + 8 + 88, guardian.length);
+
+		Result0EDTO dto = (Result0EDTO) new Parser0E(null).execute(data);
+		assertEquals("\uD64D\uAE38\uB3D9", dto.getReptiveName().trim());
 	}
 
 	@Test
