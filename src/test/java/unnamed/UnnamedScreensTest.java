@@ -111,6 +111,11 @@ public class UnnamedScreensTest {
 
     @Test
     public void screensStopAtTheirFirstHiddenString() {
+        for (Class<?> screen : new Class<?>[] {AppLauncherActivity.class, TermsActivity.class, ScreenLogActivity.class,
+                AlertDialogActivity.class, QrBarcodeActivity.class, SignPassInitActivity.class}) {
+            assertNotNull(screen.getSimpleName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(to(screen), 0));
+        }
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveService(to(CacheClearService.class), 0));
         // IntroFragment opens the store launcher with the failed check's message
         Intent launcher = to(AppLauncherActivity.class).putExtra("message_id", R.string.msg_err_03_01);
         stopsAt(() -> Robolectric.buildActivity(AppLauncherActivity.class, launcher).create(),

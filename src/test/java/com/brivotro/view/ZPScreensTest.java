@@ -69,6 +69,7 @@ public class ZPScreensTest {
 
     @Test
     public void pushLandingStopsAtTheLogLineBeforeThePushSdk() {
+        assertTrue(!app.getPackageManager().queryBroadcastReceivers(new Intent(app, BrivoTroLandingController.class), 0).isEmpty());
         try {
             new BrivoTroLandingController().onReceive(app, new Intent("push.touch").putExtra("msg", "{}"));
             fail("the landing went past the hidden log class");

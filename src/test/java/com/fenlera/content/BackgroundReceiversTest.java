@@ -29,7 +29,8 @@ import java.util.List;
 /**
  * The alarm and trigger receivers: the INIT_ALARM broadcast reaches the alarm hub, Payco triggers start the
  * Payco service at most once in ten seconds, the GS POP payment trigger notes its start and starts the payment
- * service for a member whose affiliate product state is blank, and each alarm receiver stops at its own hidden strings.
+ * service for a member whose affiliate product state is blank, each alarm receiver stops at its own hidden strings,
+ * push registration goes on to the GCM registration, and an SMS broadcast without messages opens no screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -91,6 +92,8 @@ public class BackgroundReceiversTest {
     public void alarmReceiversStopAtTheirHiddenStringsInOnReceive() {
         BroadcastReceiver[] receivers = {new LiveCheckReceiver(), new TpoReceiver(), new LoadManagerReceiver()};
         for (BroadcastReceiver receiver : receivers) {
+            assertTrue(receiver.getClass().getSimpleName(),
+                    !app.getPackageManager().queryBroadcastReceivers(new Intent(app, receiver.getClass()), 0).isEmpty());
             assertEquals(receiver.getClass().getName() + ".onReceive",
                     stopIn(receiver, new Intent(), NumberFormatException.class));
         }
@@ -106,5 +109,14 @@ public class BackgroundReceiversTest {
         assertTrue(Math.abs(System.currentTimeMillis() - last) < 10_000);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(GspopPaymentService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushRegistrationRegistersAndAnSmsWithoutMessagesOpensNothing() {
+        assertEquals("com.fenlera.content.instance.MemberInfoInterface.<init>",
+                stopIn(new PushRegistReceiver(), new Intent("").putExtra("k", "v"), NumberFormatException.class));
+
+        new SmsReceiver().onReceive(app, new Intent(""));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

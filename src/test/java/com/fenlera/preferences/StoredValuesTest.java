@@ -37,6 +37,7 @@ public class StoredValuesTest {
     /** The member search answer's id and member number, which the point, gift and lost-card requests send, are stored. */
     @Test
     public void memberSearchAnswerStoresTheMemberNumber() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(MemberData.class, "instance4", null);
         MemberInfoResult answer = new Gson().fromJson("{\"RESULT_CODE\":\"0000\",\"RESULT_LIST_CNT\":1,"
                 + "\"RESULT_LIST\":[{\"mbr_id\":\"kim\",\"mbr_mng_no\":\"M0001\"}]}", MemberInfoResult.class);
         MemberData member = MemberData.getInstance(RuntimeEnvironment.getApplication());

@@ -64,6 +64,7 @@ public class ServiceJoinInstanceTest {
         } catch (NoSuchMethodException stopped) {
             assertEquals(ServiceJoinInstance.class.getName() + ".serviceJoin",
                     TagInstancesTest.firstProjectFrame(stopped));
+            assertTrue(stopped.getMessage(), stopped.getMessage().contains("StringCipher.reveal"));
         }
         assertTrue(results.isEmpty());
     }

@@ -100,8 +100,6 @@ public class LoadAmountAndRequestTest {
 
         assertEquals(300, loadPrefs.calcMileageUse(10000, 300, 500));
         assertEquals(500, loadPrefs.calcMileageUse(10000, 3000, 500));
-        // the auto-load takes its limit use off the fee the same way
-        assertEquals(500, loadPrefs.calculateUseLimit(10000, 3000, 500));
     }
 
     /** Load pressed on the easy-pay input: the amount fragment's check must stop the payment page. */

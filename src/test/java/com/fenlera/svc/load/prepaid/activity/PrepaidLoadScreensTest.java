@@ -1,5 +1,6 @@
 package com.fenlera.svc.load.prepaid.activity;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -30,8 +31,10 @@ public class PrepaidLoadScreensTest {
     }
 
     public static void stopsAtAHiddenStringInItsOwnStart(Class<? extends Activity> screen, Intent sent) {
+        sent.setClass(RuntimeEnvironment.getApplication(), screen);
+        assertNotNull(screen.getSimpleName() + " is in the manifest", RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(sent, 0));
         try {
-            Robolectric.buildActivity(screen, sent.setClass(RuntimeEnvironment.getApplication(), screen)).create();
+            Robolectric.buildActivity(screen, sent).create();
             fail(screen.getSimpleName() + " started without its hidden strings");
         } catch (Exception stopped) {
             boolean inItsCreate = false;
