@@ -14,7 +14,7 @@ import com.fenlera.dialog.TmoneyDialog;
 public class ConfirmDialog extends TmoneyDialog {
 
     public ConfirmDialog(Context context) {
-        super(context);
+        super(context, "", null, "");
     }
 
     public ConfirmDialog(Context context, String message, View.OnClickListener confirmListener, String confirmText) {

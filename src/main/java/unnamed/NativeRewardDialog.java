@@ -252,12 +252,12 @@ public class NativeRewardDialog extends ConfirmDialog{
 	}
 
 	@Override
-	protected void onCreate(@Nullable Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_buzzad);
 		this.bindAd(ad);
-		ViewGroupProcessor.of(getContext())
-				.process((ViewGroup) findViewById(Integer.parseInt(StringCipher.decryptBytes6(75379721, 398557455, new byte[]{}, -1653525767)) > 16908289
+		ViewHelper.of(getContext())
+				.apply((ViewGroup) findViewById(Integer.parseInt(StringCipher.decryptBytes6(75379721, 398557455, new byte[]{}, -1653525767)) > 16908289
 						? android.R.id.content : android.R.id.checkbox));
 	}
 

@@ -29,7 +29,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The screens of unnamed that jobs.md lists: the postpaid-card introduction that the refund screens open,
  * the lock guard of the gift tutorials, and the screens that stop at their first hidden string (the push alert, QR and
- * sign-password screens in their base screens' first log line, before any code of their own).
+ * sign-password screens in their base screens' first log line, before any code of their own, and the attendance
+ * reward dialog in the app's dialog under it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -136,5 +137,10 @@ public class UnnamedScreensTest {
                 ClassNotFoundException.class, com.brivotro.base.BaseActivity.class, "onCreate");
         stopsAt(() -> Robolectric.buildActivity(SignPassInitActivity.class, to(SignPassInitActivity.class)).create(),
                 ClassNotFoundException.class, com.brivotro.base.BaseActivity.class, "onCreate");
+        // the attendance reward dialog that AttendActivity opens when an ad loads: the app's dialog under it stops at its font name
+        Activity attend = Robolectric.buildActivity(Activity.class).create().get();
+        stopsAt(() -> new NativeRewardDialog(attend, new com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd(
+                        new com.zenvitec.buzzad.benefit.core.models.Ad(), "unit"), "10").show(),
+                NoSuchMethodException.class, com.fenlera.view.FontChangeCrawler.class, "replaceFonts");
     }
 }

@@ -56,7 +56,7 @@ import java.util.Set;
 
 import unnamed.StringCipher;
 import unnamed.AppPreferences;
-import unnamed.BuzzAdDialog;
+import unnamed.NativeRewardDialog;
 import unnamed.Actions;
 import unnamed.TrackingActivity;
 import unnamed.DateUtils;
@@ -114,7 +114,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
     /**
      * dialog
      */
-    private BuzzAdDialog buzzAdDialog;
+    private NativeRewardDialog buzzAdDialog;
 
     /**
      * 날자를 설정하는 gridView
@@ -537,7 +537,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
                     if (resultDialog != null) {
                         resultDialog = null;
                     }
-                    buzzAdDialog = new BuzzAdDialog(activity, ad, askData.getCheckPnt());
+                    buzzAdDialog = new NativeRewardDialog(activity, ad, askData.getCheckPnt());
                     buzzAdDialog.show();
                 }
 

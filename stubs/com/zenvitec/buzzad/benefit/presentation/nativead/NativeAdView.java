@@ -61,4 +61,9 @@ public class NativeAdView extends FrameLayout {
 	public void addOnNativeAdEventListener(OnNativeAdEventListener listener) {
 		listeners.add(listener);
 	}
+
+	public void setOnNativeAdEventListener(OnNativeAdEventListener listener) {
+		listeners.clear();
+		listeners.add(listener);
+	}
 }
