@@ -1,5 +1,6 @@
 package com.fenlera.svc.point;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -7,6 +8,10 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+
+import com.fenlera.R;
+import com.fenlera.preferences.MemberData;
 
 import com.fenlera.svc.point.activity.PointDetailActivity;
 import com.fenlera.svc.point.activity.PointMainActivity;
@@ -23,8 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The point and mileage screens are in the manifest and stop at their hidden strings inside their own onCreate. */
+/**
+ * The point and mileage screens are in the manifest and stop at their hidden strings inside their own onCreate; the
+ * point zone's gift button asks a member without an ID to register one.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PointScreensTest {
@@ -55,5 +64,21 @@ public class PointScreensTest {
         open(BuyContentSubActivity.class, NumberFormatException.class);
         open(MyPointContentActivity.class, NumberFormatException.class);
         open(SearchProductActivity.class, NoSuchMethodException.class);
+    }
+
+    @Test
+    public void giftButtonAsksAMemberWithoutAnIdToRegisterOne() {
+        ReflectionHelpers.setStaticField(MemberData.class, "instance4", null);
+        PointMainActivity point = Robolectric.buildActivity(PointMainActivity.class).get();
+        point.SetReference();
+        View gift = new View(point);
+        gift.setId(R.id.movePresentBtn);
+        try {
+            point.pointMenuClickListener.onClick(gift);
+            fail("the dialog went past the app dialog's hidden font name");
+        } catch (Exception stoppedInTheAppDialog) {
+            assertEquals(point.getString(R.string.msg_member_id_check_present),
+                    ReflectionHelpers.getField(PointMainActivity.getDialog(point), "title"));
+        }
     }
 }
