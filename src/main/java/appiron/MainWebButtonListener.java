@@ -7,6 +7,7 @@ import com.fenlera.R;
 import com.fenlera.activity.FromLifeActivity;
 import com.fenlera.activity.IdRegistActivity;
 import com.fenlera.fragment.MainFragment;
+import com.fenlera.preferences.TmoneyData;
 import com.fenlera.svc.apply.webmember.activity.WebMemberActivity;
 import com.fenlera.svc.apply.webmember.activity.WebMemberTmileagePwdSetActivity;
 import com.fenlera.svc.gift.activity.GiftMainActivity;
@@ -14,7 +15,10 @@ import com.fenlera.svc.history.activity.HistoryMainActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
 import com.fenlera.svc.point.mypointcontent.activity.MyPointContentActivity;
 
-/** The benefits tab's menu buttons: each opens the screen its name says, through the main screen. */
+/**
+ * The benefits tab's menu buttons: each opens the screen its name says, through the main screen; a postpaid
+ * member's charge opens the limit restoration.
+ */
 public class MainWebButtonListener implements View.OnClickListener {
 	private final MainFragment fragment;
 
@@ -37,6 +41,11 @@ public class MainWebButtonListener implements View.OnClickListener {
 		} else if (id == R.id.web_member_tmileage_pw_set) {
 			target = WebMemberTmileagePwdSetActivity.class;
 		} else if (id == R.id.main_btn_charge) {
+			if (MainFragment.getTmoneyData(fragment).isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.ALL)) {
+				// a postpaid member's charge restores the limit, as the gift screen's load button does
+				MainFragment.launchPostpaidLimitRestoration(fragment);
+				return;
+			}
 			target = LoadMethodChoiceActivity.class;
 		} else if (id == R.id.main_btn_list) {
 			target = HistoryMainActivity.class;

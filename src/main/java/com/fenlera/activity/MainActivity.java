@@ -292,12 +292,16 @@ public class MainActivity extends LeftAllMenuActivity {
 	}
 
 	/**
-	 * The home card's charge, history and gift buttons: each opens its screen. The limit-up button's
+	 * The home card's charge, history and gift buttons: each opens its screen, the charge button the limit
+	 * restoration where the card labels it so (MainHomeTmoneyFragment.updateUI). The limit-up button's
 	 * screen is LimitUpDialog, which stays out of the build with its missing CardRepository (README).
 	 */
 	public void mainRequestHandler(View v) {
 		int id = v.getId();
-		Class<?> target = id == R.id.main_btn_charge ? LoadMethodChoiceActivity.class
+		TmoneyData tmoneyData = TmoneyData.getInstance(getApplicationContext());
+		boolean restore = tmoneyData.hasFeature(TmoneyData.FeatureFlag.DISCOUNT) || tmoneyData.isTransferEligible();
+		Class<?> target = id == R.id.main_btn_charge ? (restore
+				? com.fenlera.svc.load.postpaid.activity.LoadPostpaidLimitRestorationActivity.class : LoadMethodChoiceActivity.class)
 				: id == R.id.main_btn_list ? com.fenlera.svc.history.activity.HistoryMainActivity.class
 				: id == R.id.main_btn_gift ? com.fenlera.svc.gift.activity.GiftMainActivity.class : null;
 		if (target != null) {

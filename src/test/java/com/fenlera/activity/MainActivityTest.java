@@ -42,6 +42,12 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(application = Application.class)
 public class MainActivityTest {
 
+    /** Each test reads its own store (the store's singleton outlives a test's application). */
+    @org.junit.After
+    public void freshStore() {
+        ReflectionHelpers.setStaticField(com.fenlera.preferences.TmoneyData.class, "instance", null);
+    }
+
     private static ActivityController<MainActivity> open(Intent intent) {
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
@@ -128,5 +134,51 @@ public class MainActivityTest {
         homeCardTab.assertValue(held);
         homeCardTab.dispose();
         ReflectionHelpers.setStaticField(com.fenlera.utils.NFCHelper.class, "sTag", null); // the card is gone again for the other tests
+    }
+
+    /** The home card labels its charge button "restore" for a discount (postpaid) card, and it opens the limit restoration. */
+    @Test
+    public void restoreLabelledChargeOpensTheLimitRestoration() {
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        android.view.View charge = new android.view.View(main);
+        charge.setId(R.id.main_btn_charge);
+        main.mainRequestHandler(charge);
+        assertEquals(com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        com.fenlera.preferences.TmoneyData.getInstance(main).putString(com.fenlera.preferences.TmoneyData.FeatureFlag.DISCOUNT.name(), "Y");
+        main.mainRequestHandler(charge);
+        assertEquals(com.fenlera.svc.load.postpaid.activity.LoadPostpaidLimitRestorationActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A postpaid member's charge button on the main tab opens the limit restoration, not the prepaid charge choice. */
+    @Test
+    public void postpaidChargeOnTheMainTabOpensTheLimitRestoration() {
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        // the main screen's own fragment manager stops with its screen: the tab is hosted for it as it would be
+        android.support.v4.app.FragmentController host = android.support.v4.app.FragmentController.createController(
+                new android.support.v4.app.FragmentHostCallback<MainActivity>(main, new android.os.Handler(android.os.Looper.getMainLooper()), 0) {
+                    @Override
+                    public MainActivity onGetHost() {
+                        return main;
+                    }
+
+                    @Override
+                    public void onStartActivityFromFragment(android.support.v4.app.Fragment fragment, Intent intent, int requestCode, android.os.Bundle options) {
+                        main.startActivityForResult(intent, requestCode);
+                    }
+                });
+        host.attachHost(null);
+        host.dispatchCreate();
+        com.fenlera.fragment.MainFragment tab = new com.fenlera.fragment.MainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(tab, "main").commitNow();
+        com.fenlera.preferences.TmoneyData.getInstance(main).putString("PostpaidUser", "Y");
+        android.view.View charge = new android.view.View(main);
+        charge.setId(R.id.main_btn_charge);
+        new appiron.MainWebButtonListener(tab).onClick(charge);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(com.fenlera.svc.load.postpaid.activity.LoadPostpaidLimitRestorationActivity.class.getName(),
+                started.intent.getComponent().getClassName());
+        assertEquals(1, started.requestCode);
     }
 }
