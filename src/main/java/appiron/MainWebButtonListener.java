@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.fenlera.R;
 import com.fenlera.activity.FromLifeActivity;
-import com.fenlera.activity.IdRegistActivity;
 import com.fenlera.fragment.MainFragment;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.svc.apply.webmember.activity.WebMemberActivity;
@@ -33,13 +32,20 @@ public class MainWebButtonListener implements View.OnClickListener {
 		}
 		Class<?> target;
 		String menu = null;
+		Intent extras = new Intent();
 		int id = v.getId();
 		if (id == R.id.web_member_join) {
-			target = IdRegistActivity.class;
-		} else if (id == R.id.web_pw_reset) {
+			// the web member join page, as the first commit's "web member join" buttons open it (REQ_TYPE 1)
 			target = WebMemberActivity.class;
+			extras.putExtra("REQ_TYPE", 1);
+		} else if (id == R.id.web_pw_reset) {
+			// its password reset page, as the settings screen's ID/PW find opens it
+			target = WebMemberActivity.class;
+			extras.putExtra("REQ_TYPE", 2);
+			extras.putExtra("WebmemberReturnMain", false);
 		} else if (id == R.id.web_member_tmileage_pw_set) {
 			target = WebMemberTmileagePwdSetActivity.class;
+			extras.putExtra("WEBMEMBER_GUBUN", "2");
 		} else if (id == R.id.main_btn_charge) {
 			if (MainFragment.getTmoneyData(fragment).isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.ALL)) {
 				// a postpaid member's charge restores the limit, as the gift screen's load button does
@@ -62,7 +68,7 @@ public class MainWebButtonListener implements View.OnClickListener {
 		} else {
 			return;
 		}
-		Intent intent = new Intent(v.getContext().getApplicationContext(), target);
+		Intent intent = new Intent(v.getContext().getApplicationContext(), target).putExtras(extras);
 		if (menu != null) {
 			intent.putExtra("menu", menu);
 		}

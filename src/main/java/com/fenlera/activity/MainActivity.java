@@ -22,6 +22,7 @@ import com.fenlera.fragment.MainFragment;
 import com.fenlera.fragment.MainHomeFragment;
 import com.fenlera.fragment.WebToonFragment;
 import com.fenlera.preferences.MainData;
+import com.fenlera.preferences.MemberData;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.preferences.TpoData;
 import com.fenlera.rx.Observe;
@@ -375,6 +376,12 @@ public class MainActivity extends LeftAllMenuActivity {
 	}
 
 	public void pointToTmoney(boolean fromUser) {
+		if (!MemberData.getInstance(getApplicationContext()).isMember()) {
+			// as MainFragment.PointToTmoneyBtnClick: a non-member is asked to register an ID first
+			unnamed.AppUiHelper.getInstance().createTwoButtonSingle(this, getString(R.string.dialog_main_regid_msg),
+					getString(R.string.btn_cancel), getString(R.string.btn_check)).subscribe(new MainActivityRegistConfirmed(this));
+			return;
+		}
 		startNextActivity(new Intent(getApplicationContext(), PointToTmoneyDialog.class));
 	}
 

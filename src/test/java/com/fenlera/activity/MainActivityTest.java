@@ -42,10 +42,11 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(application = Application.class)
 public class MainActivityTest {
 
-    /** Each test reads its own store (the store's singleton outlives a test's application). */
+    /** Each test reads its own stores (the stores' singletons outlive a test's application). */
     @org.junit.After
     public void freshStore() {
         ReflectionHelpers.setStaticField(com.fenlera.preferences.TmoneyData.class, "instance", null);
+        ReflectionHelpers.setStaticField(com.fenlera.preferences.MemberData.class, "instance4", null);
     }
 
     private static ActivityController<MainActivity> open(Intent intent) {
@@ -83,7 +84,10 @@ public class MainActivityTest {
         assertEquals(0, started.getIntExtra("GiftStartTabIndex", -1));
     }
 
-    /** A banner's charge link with the id the intro gives point-to-T-money (charge ... id=9) opens the conversion through the main screen. */
+    /**
+     * A banner's charge link with the id the intro gives point-to-T-money (charge ... id=9) opens the conversion through the
+     * main screen for a member; a non-member is asked to register an ID (the dialog stops at the app dialog's hidden font).
+     */
     @Test
     public void chargeLinkOpensThePointConversion() {
         Activity banner = Robolectric.buildActivity(Activity.class).create().get();
@@ -92,6 +96,9 @@ public class MainActivityTest {
         assertEquals(ActionConstants.CHARGE, charge.getAction());
 
         MainActivity main = open(charge).get();
+        ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        com.fenlera.preferences.MemberData.getInstance(main).setManageNumber("M-1");
         ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
         assertEquals(PointToTmoneyDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -151,11 +158,8 @@ public class MainActivityTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A postpaid member's charge button on the main tab opens the limit restoration, not the prepaid charge choice. */
-    @Test
-    public void postpaidChargeOnTheMainTabOpensTheLimitRestoration() {
-        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        // the main screen's own fragment manager stops with its screen: the tab is hosted for it as it would be
+    /** The main screen's own fragment manager stops with its screen: the main tab is hosted for it as it would be. */
+    private static com.fenlera.fragment.MainFragment hostedMainTab(MainActivity main) {
         android.support.v4.app.FragmentController host = android.support.v4.app.FragmentController.createController(
                 new android.support.v4.app.FragmentHostCallback<MainActivity>(main, new android.os.Handler(android.os.Looper.getMainLooper()), 0) {
                     @Override
@@ -172,6 +176,30 @@ public class MainActivityTest {
         host.dispatchCreate();
         com.fenlera.fragment.MainFragment tab = new com.fenlera.fragment.MainFragment();
         host.getSupportFragmentManager().beginTransaction().add(tab, "main").commitNow();
+        return tab;
+    }
+
+    /** The main tab's web member buttons open the join and password reset pages, as the other screens' same buttons do. */
+    @Test
+    public void webMemberButtonsOpenTheJoinAndResetPages() {
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        appiron.MainWebButtonListener buttons = new appiron.MainWebButtonListener(hostedMainTab(main));
+        int[][] pages = {{R.id.web_member_join, 1}, {R.id.web_pw_reset, 2}};
+        for (int[] page : pages) {
+            android.view.View button = new android.view.View(main);
+            button.setId(page[0]);
+            buttons.onClick(button);
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertEquals(com.fenlera.svc.apply.webmember.activity.WebMemberActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(page[1], started.getIntExtra("REQ_TYPE", 0));
+        }
+    }
+
+    /** A postpaid member's charge button on the main tab opens the limit restoration, not the prepaid charge choice. */
+    @Test
+    public void postpaidChargeOnTheMainTabOpensTheLimitRestoration() {
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        com.fenlera.fragment.MainFragment tab = hostedMainTab(main);
         com.fenlera.preferences.TmoneyData.getInstance(main).putString("PostpaidUser", "Y");
         android.view.View charge = new android.view.View(main);
         charge.setId(R.id.main_btn_charge);
