@@ -223,7 +223,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 		this.benefitPoint =(TextView)rootPage.findViewById(R.id.benefitPoint);
 		this.forecastPoint =(TextView)rootPage.findViewById(R.id.forecastPoint);
 		
-		if(tmoneyData.hasFeature(TmoneyData.FeatureFlag.ENABLED))
+		if(tmoneyData.hasFeature(TmoneyData.FeatureFlag.FEATURE_ENABLED))
 		{
 			moveChargeBtn.setImageResource(R.drawable.point_top_btn_charge_card);
 		}
@@ -382,7 +382,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 					{
 						// The feature flag picks the charge screen and its message text, matching
 						// the button image set in SetUIComponent.
-						if(tmoneyData.hasFeature(TmoneyData.FeatureFlag.ENABLED))
+						if(tmoneyData.hasFeature(TmoneyData.FeatureFlag.FEATURE_ENABLED))
 						{
 							Intent intent = new Intent(getActivity().getApplicationContext(), LoadPointDiscountActivity.class);
 							startActivity(intent);
@@ -399,7 +399,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 						{
 							sendPointDialog.dismiss ();
 						}
-						if(tmoneyData.hasFeature(TmoneyData.FeatureFlag.ENABLED))
+						if(tmoneyData.hasFeature(TmoneyData.FeatureFlag.FEATURE_ENABLED))
 						{
 							sendPointDialog = new ConfirmDialog(getActivity(), res.getString(R.string.notify_point_stack_deferred), leftClickListener, rightClickListener, res.getString(R.string.btn_cancel), res.getString(R.string.btn_check));
 						}
@@ -417,7 +417,7 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 					{
 						sendPointDialog.dismiss ();
 					}
-					if(tmoneyData.hasFeature(TmoneyData.FeatureFlag.ENABLED))
+					if(tmoneyData.hasFeature(TmoneyData.FeatureFlag.FEATURE_ENABLED))
 					{
 						sendPointDialog = new ConfirmDialog(getActivity(), res.getString(R.string.msg_member_id_check_deferred), IdCheckleftClickListener, IdCheckrightClickListener, res.getString(R.string.btn_cancel), res.getString(R.string.btn_check));
 					}

@@ -137,7 +137,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String marketUrlKey                 = "MarketUrl";
 	private final String maxAmountKey                 = "MaxAmount";
 	private final String maxRestCountKey              = "MaxRestCount";
-	private final String mileageAvailableKey          = "MileageAvailable";
 	private final String mileageLabelKey              = "MileageLabel";
 	private final String networkEnabledKey            = "NetworkEnabled";
 	private final String newAdAgreeKey                = "NewAdAgree";
@@ -404,9 +403,11 @@ public class TmoneyData extends TmoneyPreferences {
 	}
 
 	private boolean isOn(Enum<?> flag) {
-		if (flag == FeatureFlag.POSTPAID || flag == FeatureFlag.FEATURE_ENABLED || flag == FeatureFlag.CARD_CHARGE) {
+		if (flag == FeatureFlag.POSTPAID || flag == FeatureFlag.FEATURE_ENABLED || flag == FeatureFlag.CARD_CHARGE
+				|| flag == FeatureFlag.POSTPAID_LIMIT_RESTORATION) {
 			// the callers ask whether the member is postpaid, stored from the member's answer (the point tab's
-			// charge button and picture, as the point screen's same button asks isPostPaidPlatform)
+			// charge button and picture, as the point screen's same button asks isPostPaidPlatform; the gift
+			// screen's load button, which POSTPAID labels, restores a postpaid member's limit)
 			return isPostPaidPlatform(EPLATFORM_TYPE.ALL);
 		}
 		return "Y".equals(getString(flag.name()));
@@ -1740,8 +1741,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return getBoolean(logoTouchableKey);
 	}
 
+	/** T-mileage charge is for prepaid members, as the push and web links' same charge link asks. */
 	public boolean isMileageAvailable() {
-		return getBoolean(mileageAvailableKey);
+		return isPrePaidPlatform();
 	}
 
 	public boolean isNetworkEnabled() {

@@ -18,6 +18,7 @@ import com.fenlera.dialog.PointToTmoneyDialog;
 import com.fenlera.fragment.LeftAllMenuActivity;
 import com.fenlera.manager.BrowserManager;
 import com.fenlera.manager.DisplayManager;
+import com.fenlera.run.HostedFragment;
 import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
 import com.fenlera.svc.gift.activity.GiftMainActivity;
 
@@ -158,32 +159,11 @@ public class MainActivityTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The main screen's own fragment manager stops with its screen: the main tab is hosted for it as it would be. */
-    private static com.fenlera.fragment.MainFragment hostedMainTab(MainActivity main) {
-        android.support.v4.app.FragmentController host = android.support.v4.app.FragmentController.createController(
-                new android.support.v4.app.FragmentHostCallback<MainActivity>(main, new android.os.Handler(android.os.Looper.getMainLooper()), 0) {
-                    @Override
-                    public MainActivity onGetHost() {
-                        return main;
-                    }
-
-                    @Override
-                    public void onStartActivityFromFragment(android.support.v4.app.Fragment fragment, Intent intent, int requestCode, android.os.Bundle options) {
-                        main.startActivityForResult(intent, requestCode);
-                    }
-                });
-        host.attachHost(null);
-        host.dispatchCreate();
-        com.fenlera.fragment.MainFragment tab = new com.fenlera.fragment.MainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(tab, "main").commitNow();
-        return tab;
-    }
-
     /** The main tab's web member buttons open the join and password reset pages, as the other screens' same buttons do. */
     @Test
     public void webMemberButtonsOpenTheJoinAndResetPages() {
         MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        appiron.MainWebButtonListener buttons = new appiron.MainWebButtonListener(hostedMainTab(main));
+        appiron.MainWebButtonListener buttons = new appiron.MainWebButtonListener(HostedFragment.host(main, new com.fenlera.fragment.MainFragment()));
         int[][] pages = {{R.id.web_member_join, 1}, {R.id.web_pw_reset, 2}};
         for (int[] page : pages) {
             android.view.View button = new android.view.View(main);
@@ -199,7 +179,7 @@ public class MainActivityTest {
     @Test
     public void postpaidChargeOnTheMainTabOpensTheLimitRestoration() {
         MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        com.fenlera.fragment.MainFragment tab = hostedMainTab(main);
+        com.fenlera.fragment.MainFragment tab = HostedFragment.host(main, new com.fenlera.fragment.MainFragment());
         com.fenlera.preferences.TmoneyData.getInstance(main).putString("PostpaidUser", "Y");
         android.view.View charge = new android.view.View(main);
         charge.setId(R.id.main_btn_charge);

@@ -1,8 +1,10 @@
 package com.fenlera.svc.gift;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,7 +14,9 @@ import com.fenlera.R;
 import com.fenlera.svc.gift.activity.GiftMainActivity;
 import com.fenlera.svc.gift.activity.GiftSimpleSetupRegistActivity;
 import com.fenlera.svc.gift.activity.GiftSimpleSetupTutorialActivity;
+import com.fenlera.run.HostedFragment;
 import com.fenlera.svc.gift.activity.GiftTutorialActivity;
+import com.fenlera.svc.load.postpaid.activity.LoadPostpaidLimitRestorationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +60,26 @@ public class GiftScreensTest {
         GiftTutorialActivity tutorial = open(GiftTutorialActivity.class,
                 to(GiftTutorialActivity.class).putExtra("mainBt", "main"), NoSuchMethodException.class);
         assertNotNull(tutorial.findViewById(R.id.pager));
+    }
+
+    /** The load button, labelled postpaid load for a postpaid member, restores the member's limit. */
+    @Test
+    public void postpaidLoadRestoresTheLimit() {
+        GiftMainActivity gift = Robolectric.buildActivity(GiftMainActivity.class).get();
+        com.fenlera.preferences.TmoneyData.getInstance(gift).putString("PostpaidUser", "Y");
+        com.fenlera.svc.gift.fragment.GiftSendFragment send = new com.fenlera.svc.gift.fragment.GiftSendFragment();
+        try {
+            HostedFragment.host(gift, send);
+            fail("the fragment base went past its hidden number");
+        } catch (NumberFormatException stopped) {
+            // the fragment base's onCreate stops first: the store and context are given as onCreate gives them
+            org.robolectric.util.ReflectionHelpers.setField(send, "mContext", gift.getApplicationContext());
+            org.robolectric.util.ReflectionHelpers.setField(send, "mTmoneyData", com.fenlera.preferences.TmoneyData.getInstance(gift));
+        }
+        // onClick's double-click guard stops at a hidden class name before it hands the load button on
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(send, "clickLoad");
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(gift).getNextStartedActivityForResult();
+        assertEquals(LoadPostpaidLimitRestorationActivity.class.getName(), started.intent.getComponent().getClassName());
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.fenlera.preferences.TmoneyData.class, "instance", null);
     }
 }
