@@ -45,7 +45,6 @@ public class CApplication extends MultiDexApplication {
 
     private Activity introActivity;
     private Intent IntroIntent = null;
-    private long introStartTime;
 
     public static CApplication getAppContext(){
         return mInstanse;
@@ -318,10 +317,6 @@ public class CApplication extends MultiDexApplication {
     }
     public Intent getIntroIntent(){
         return this.IntroIntent;
-    }
-
-    public void setIntroStartTime(long introStartTime) {
-        this.introStartTime = introStartTime;
     }
 
 

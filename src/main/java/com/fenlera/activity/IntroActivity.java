@@ -864,26 +864,17 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
     }
 
     /**
-     * Both outcomes are only logged, and nothing waits on this call.
+     * The answer goes to the screen's first-commit MBR0006 listener: the server's message, then the
+     * app closes; an error shows its dialog.
      */
     private void deleteUserInfo() {
         ReflectiveLogger.writeLog(TAG, "deleteUserInfo");
-        new MBR0006Instance(this, new APIInstance.$OnConnectionListener() {
-            @Override
-            public void onConnectionSuccess(String requestUrl, ResponseDTO response) {
-                ReflectiveLogger.logPair(TAG, "onMBR0006Result");
-            }
-
-            @Override
-            public void onConnectionError(APIConstants.$EAPI_CONST errorType, String code, String msg) {
-                ReflectiveLogger.logPair(TAG, "onMBR0006Error");
-            }
-        }).execute();
+        new MBR0006Instance(this, new IntroActivity$8(this)).execute();
     }
 
     /**
-     * Both buttons close the app because the emitted value is ignored. This needs mTmoneyData and
-     * its card value to be non-null.
+     * Cancel closes the app; confirm releases the card through MBR0015 (onDisableDialogResult).
+     * This needs mTmoneyData and its card value to be non-null.
      */
     private void diableDialog() {
         String useTitleMsg = "";
@@ -894,9 +885,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
             useTitleMsg = getString(R.string.str_longtime_disable);
         }
 
-        AppUiHelper.getInstance().createTwoButtonSingle(this, useTitleMsg, getString(R.string.btn_cancel), getString(R.string.btn_check)).subscribe(aBoolean -> {
-            finishAll();
-        });
+        AppUiHelper.getInstance().createTwoButtonSingle(this, useTitleMsg, getString(R.string.btn_cancel), getString(R.string.btn_check)).subscribe(new IntroActivityDisableDialogResult(this));
     }
 
     /**
@@ -1110,37 +1099,13 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
     }
 
     private void mbr0015() {
-        // The dialog cannot be cancelled, so the user waits for MBR0015. Both outcomes dismiss it
-        // and null the field before moving on, so it is never dismissed twice.
+        // The dialog cannot be cancelled, so the user waits for MBR0015. Both answers dismiss it
+        // (onMbr0015Success, onMbr0015Error).
         mTmoneyProgressDialog = new LoadingDialog3(this, "");
         mTmoneyProgressDialog.setCancelable(false);
         mTmoneyProgressDialog.show();
         new MBR0015Instance(this).execute(mTmoneyData.getRequestParam())
-                .subscribe(
-                        response -> {
-                            if (mTmoneyProgressDialog != null) {
-                                mTmoneyProgressDialog.dismiss();
-                                mTmoneyProgressDialog = null;
-                            }
-                            // A null response is treated like a failed call.
-                            if (response != null) {
-                                onPaymentJoin();
-                            }
-                            else
-                            {
-                                ReflectiveLogger.writeLog(TAG, "mbr0015() response is null");
-                                showErrorDialogFinish(getString(R.string.msg_err_unknown));
-                            }
-                        },
-                        throwable -> {
-                            if (mTmoneyProgressDialog != null) {
-                                mTmoneyProgressDialog.dismiss();
-                                mTmoneyProgressDialog = null;
-                            }
-                            ReflectiveLogger.writeLog(TAG, "mbr0015() call Failed");
-                            showErrorDialogFinish(getString(R.string.msg_err_unknown));
-                        }
-                );
+                .subscribe(new IntroActivityMbr0015Response(this), new IntroActivityMbr0015Error(this));
     }
     final void onPaymentJoin()
     {
@@ -1150,21 +1115,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
             // MBR0001 is requested only when data exists but is incomplete. The return keeps the
             // "need info" error from also showing while the request runs.
             new MBR0001Instance(this).execute()
-                    .subscribe(
-                            response -> {
-                                if (response == null)
-                                {
-                                    ReflectiveLogger.writeLog(TAG, "mbr0001() response is null");
-                                    showErrorDialogFinish(getString(R.string.msg_err_unknown));
-                                    return;
-                                }
-                                dispatchJoinSelect();
-                            },
-                            throwable -> {
-                                ReflectiveLogger.writeLog(TAG, "mbr0001() call Failed");
-                                showErrorDialogFinish(getString(R.string.msg_err_unknown));
-                            }
-                    );
+                    .subscribe(new IntroActivityPaymentJoinResponse(this), new IntroActivityPaymentJoinError(this));
             return;
         }
         showErrorDialogFinish(getString(R.string.msg_str_need_info));
@@ -1514,25 +1465,9 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 		String msgUpdate = getString(msgUpdateRes);
 		String btnCancelText = getString(R.string.btn_cancel);
 		String btnOkText = getString(R.string.btn_check);
+		// Confirm opens the store for the update; cancel continues to the main screen.
 		AppUiHelper.getInstance().createTwoButtonSingle(IntroActivity.this, msgUpdate, btnCancelText,btnOkText)
-		.subscribe(singleObserver -> {
-				int btnIndex = singleObserver ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE;
-				switch(btnIndex){
-				// The positive button closes the intro. The negative button records the intro
-				// start time, keeps any launch intent on the application and then downloads the
-				// tag.
-				case DialogInterface.BUTTON_POSITIVE:
-					finish();
-					break;
-				case DialogInterface.BUTTON_NEGATIVE:
-					((CApplication)getApplication()).setIntroStartTime(System.currentTimeMillis());
-					if(intent != null) {
-						((CApplication)getApplication()).setIntroIntent(intent);
-					}
-					updateTag();
-					break;
-				}
-		});		
+		.subscribe(new IntroActivityUpdateOrContinueResult(this, intent));
 	}//~ private void showUpdateOrContinueDialog(final Intent intent, final int msgUpdateRes) {
 
 	final void startAckService(String s) {
@@ -2157,18 +2092,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 				AppUiHelper.getInstance().createTwoButtonSingle(this,
 						getString(R.string.msg_intro_pop_battery_optimaza),
 						getString(R.string.btn_simple_next), getString(R.string.btn_check))
-						.subscribe((result)->{
-							if(result){
-								Intent intent = new Intent();
-								// The settings screen's result comes back as request code 8 in
-								// onActivityResult.
-								intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
-								intent.setData(Uri.parse("package:" + getPackageName()));
-								startActivityForResult(intent, 8);
-							} else if (!result){
-								checkAppcardHandler.sendMessage(msg);
-							}
-						});
+						.subscribe(new IntroActivityFinishedIntroCheck(this, introProgress, msg));
 
 			}
 		} else {
@@ -2240,7 +2164,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 					mIsLockScreenFinish = true;
 				}
 				break;
-			// Only RESULT_OK (-1) from the battery exemption screen continues; any other result
+			// Only RESULT_OK (-1) from the password change screen continues; any other result
 			// closes the intro.
 			case 8:
 				if( resultCode == -1 ){
@@ -2368,16 +2292,10 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
 
     public void requestSetupInfo() {
         LogUtil.writeDebugLog(TAG, "requestSetupInfo !!!");
-        // The progress dialog is shown only once the setup response arrives, and service join
-        // starts from there. A failure shows the throwable's message and stops the flow.
-        new TRDR0013Instance(this).execute().subscribe((response) -> {
-            if (mTmoneyProgressDialog != null) mTmoneyProgressDialog.show();
-            LogUtil.writeDebugLog(TAG, "requestSetupInfo onResponse");
-            new ServiceJoinFlow().startServiceJoin();
-        }, (throwable) -> {
-            LogUtil.writeLog(TAG, LogUtil.getStackTraceString(throwable));
-            showErrorDialog(throwable.getMessage());
-        });
+        // The setup values and key are stored, then the intro's app condition check starts
+        // (onSetupInfoSuccess); a failure shows its error dialog (onSetupInfoError).
+        new TRDR0013Instance(this).execute().subscribe(new IntroActivityRequestSetupInfoResponse(this),
+                new IntroActivityRequestSetupInfoError(this));
     }
 
     @Override
