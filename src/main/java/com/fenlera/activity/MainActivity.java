@@ -370,7 +370,10 @@ public class MainActivity extends LeftAllMenuActivity {
 		}
 	}
 
-	/** Point-to-T-money: opens the conversion screen, as MainFragment and the NFC transfer's completion do. */
+	/**
+	 * Point-to-T-money: opens the conversion screen, as MainFragment and the NFC transfer's completion do; a
+	 * non-member is asked to register an ID first.
+	 */
 	public void startPointToTmoney() {
 		pointToTmoney(true);
 	}

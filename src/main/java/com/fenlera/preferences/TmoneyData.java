@@ -404,10 +404,13 @@ public class TmoneyData extends TmoneyPreferences {
 
 	private boolean isOn(Enum<?> flag) {
 		if (flag == FeatureFlag.POSTPAID || flag == FeatureFlag.FEATURE_ENABLED || flag == FeatureFlag.CARD_CHARGE
-				|| flag == FeatureFlag.POSTPAID_LIMIT_RESTORATION) {
+				|| flag == FeatureFlag.POSTPAID_LIMIT_RESTORATION || flag == FeatureFlag.RECEIPT
+				|| flag == FeatureFlag.RECEIPT_TAB || flag == FeatureFlag.GIFT_SERVER_RECEIVE) {
 			// the callers ask whether the member is postpaid, stored from the member's answer (the point tab's
 			// charge button and picture, as the point screen's same button asks isPostPaidPlatform; the gift
-			// screen's load button, which POSTPAID labels, restores a postpaid member's limit)
+			// screen's load button, which POSTPAID labels, restores a postpaid member's limit; the history
+			// tabs' receipt tab and purchase-only list and the gift box's server receive, as their
+			// svc.history and svc.gift twins ask isPostPaidPlatform)
 			return isPostPaidPlatform(EPLATFORM_TYPE.ALL);
 		}
 		return "Y".equals(getString(flag.name()));

@@ -87,7 +87,7 @@ public class MainActivityTest {
 
     /**
      * A banner's charge link with the id the intro gives point-to-T-money (charge ... id=9) opens the conversion through the
-     * main screen for a member; a non-member is asked to register an ID (the dialog stops at the app dialog's hidden font).
+     * main screen for a member; a non-member is asked to register an ID (the dialog helper stops at its hidden number).
      */
     @Test
     public void chargeLinkOpensThePointConversion() {

@@ -34,6 +34,11 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class GiftScreensTest {
 
+    @org.junit.After
+    public void freshStore() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.fenlera.preferences.TmoneyData.class, "instance", null);
+    }
+
     private static <T extends Activity> T open(Class<T> screen, Intent intent, Class<? extends Exception> stop) {
         assertNotNull(screen.getSimpleName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
@@ -80,6 +85,5 @@ public class GiftScreensTest {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(send, "clickLoad");
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(gift).getNextStartedActivityForResult();
         assertEquals(LoadPostpaidLimitRestorationActivity.class.getName(), started.intent.getComponent().getClassName());
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.fenlera.preferences.TmoneyData.class, "instance", null);
     }
 }

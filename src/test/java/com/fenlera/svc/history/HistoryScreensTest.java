@@ -35,6 +35,11 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(application = Application.class)
 public class HistoryScreensTest {
 
+    @org.junit.After
+    public void freshStore() {
+        ReflectionHelpers.setStaticField(com.fenlera.preferences.TmoneyData.class, "instance", null);
+    }
+
     @Test
     public void monthListTabSwitchesAfterItsReport() throws Exception {
         HistoryMainActivity history = Robolectric.buildActivity(HistoryMainActivity.class).get();
@@ -75,5 +80,24 @@ public class HistoryScreensTest {
         detail.findViewById(R.id.btn_left).performClick();
 
         assertTrue(detail.isFinishing());
+    }
+
+    /** A postpaid member's charge tab on the first history tab opens the receipts, as on the other history tabs. */
+    @Test
+    public void postpaidChargeTabOpensTheReceipts() throws Exception {
+        HistoryMainActivity history = Robolectric.buildActivity(HistoryMainActivity.class).get();
+        com.fenlera.preferences.TmoneyData.getInstance(history).putString("PostpaidUser", "Y");
+        unnamed.HistoryRealTimeFragment realtime = unnamed.HistoryRealTimeFragment.newInstance8();
+        try {
+            com.fenlera.run.HostedFragment.host(history, realtime);
+            fail("the fragment base went past its hidden number");
+        } catch (NumberFormatException stopped) {
+            // the fragment base's onCreate stops first; the tab is attached to its screen
+        }
+        android.view.View charge = new android.view.View(history);
+        charge.setId(R.id.btn_charge);
+        ReflectionHelpers.<android.view.View.OnClickListener>getField(realtime, "tabButtonListener").onClick(charge);
+        Object shown = ReflectionHelpers.getField(history, "mContent");
+        assertTrue(String.valueOf(shown), shown instanceof unnamed.HistoryReceiptFragment);
     }
 }
