@@ -95,7 +95,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String checkCountKey                = "CheckCount";
 	private final String connectedKey                 = "Connected";
 	private final String countryKey                   = "Country";
-	private final String currentDayKey                = "CurrentDay";
 	private final String deviceIdKey                  = "DeviceId";
 	private final String deviceKeyKey                 = "DeviceKey";
 	private final String discountAppliedKey           = "DiscountApplied";
@@ -1514,8 +1513,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return getInt(stepLimitKey);
 	}
 
+	// the postpaid limit: the receipt's first page counts the card's unbilled use as this limit less the card balance, as the main tab's postpaid total does
 	public int getCurrentDay() {
-		return getInt(currentDayKey);
+		return getInt(autoLoadLimitAmountKey);
 	}
 
 	public String getPartnerName() {
