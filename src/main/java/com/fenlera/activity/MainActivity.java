@@ -26,7 +26,11 @@ import com.fenlera.preferences.MemberData;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.preferences.TpoData;
 import com.fenlera.rx.Observe;
+import com.brivotro.view.ZPIntroActivity;
 import com.fenlera.svc.apply.incoming.activity.IncomingActivity;
+import com.fenlera.svc.apply.webmember.activity.WebMemberActivity;
+import com.fenlera.svc.history.activity.HistoryMainActivity;
+import com.fenlera.svc.nfc.activity.NfcMainActivity;
 import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
 import com.fenlera.svc.gift.activity.GiftMainActivity;
 import com.fenlera.svc.load.prepaid.activity.LoadMethodChoiceActivity;
@@ -45,6 +49,7 @@ import io.reactivex.disposables.Disposable;
 
 import unnamed.AdminManager;
 import unnamed.ConfirmDialog;
+import unnamed.ObfuscatedHelperHolder;
 import unnamed.ReflectiveLogger;
 
 /**
@@ -317,7 +322,7 @@ public class MainActivity extends LeftAllMenuActivity {
 
 	/**
 	 * Dispatches the external intent that IntroActivity kept on the application: its deep-link actions open
-	 * the screens that BrowserManager.ClickInApp opens for the same links.
+	 * the screens that BrowserManager.ClickInApp and AdLinkHandler.handleDeepLink open for the same links.
 	 */
 	private void handleIntroIntent() {
 		CApplication app = getApplication() instanceof CApplication ? (CApplication) getApplication() : null;
@@ -349,6 +354,23 @@ public class MainActivity extends LeftAllMenuActivity {
 			moveToTAB(TAB_MAIN);
 		} else if (ActionConstants.TRAFFIC.equals(action)) {
 			target = SettingMainActivity.class;
+		} else if ("com.fenlera.action.ATTEND".equals(action)) {
+			target = AttendActivity.class;
+		} else if ("com.fenlera.action.HISTORYPURSE".equals(action) || "com.fenlera.action.HISTORYCHART".equals(action)) {
+			// history?menu=chart:1 opens the month tab, as AdLinkHandler.handleDeepLink's second history menu does
+			if ("com.fenlera.action.HISTORYCHART".equals(action)) {
+				intro = new Intent(intro).putExtra("HistoryTabIndex", HistoryMainActivity.TAB_MONTH);
+			}
+			target = HistoryMainActivity.class;
+		} else if ("com.fenlera.action.ZEROPAYJOIN".equals(action)) {
+			intro = new Intent(intro).putExtra(ObfuscatedHelperHolder.EXTRA_USER_ID, MemberData.getInstance(getApplicationContext()).getMemberNo())
+					.putExtra(ObfuscatedHelperHolder.EXTRA_MENU_TYPE, ObfuscatedHelperHolder.MENU_JOIN);
+			target = ZPIntroActivity.class;
+		} else if ("com.fenlera.action.MEMBER_INTGJOIN".equals(action)) {
+			intro = new Intent(intro).putExtra("REQ_TYPE", 1);
+			target = WebMemberActivity.class;
+		} else if ("com.fenlera.action.NFC_TRANSFER".equals(action)) {
+			target = NfcMainActivity.class;
 		} else if ("com.fenlera.action.WEBVIEW".equals(action) && intro.getStringExtra("etc_param_1") != null) {
 			intro = new Intent(intro).putExtra(EnumConstants.EPOINT_CHANNEL.KEY.Get(), EnumConstants.EPOINT_CHANNEL.WEB_VIEW.Get());
 			target = WebViewOnlyActivity.class;

@@ -86,6 +86,38 @@ public class MainActivityTest {
     }
 
     /**
+     * The intro's attend, history, ZeroPay join, member join and NFC transfer links open the screens that
+     * AdLinkHandler.handleDeepLink opens for the same links (they reached the main screen and were dropped).
+     */
+    @Test
+    public void dispatchesTheIntrosOtherDeepLinkActions() {
+        Object[][] links = {
+                {"com.fenlera.action.ATTEND", AttendActivity.class},
+                {"com.fenlera.action.HISTORYPURSE", com.fenlera.svc.history.activity.HistoryMainActivity.class},
+                {"com.fenlera.action.HISTORYCHART", com.fenlera.svc.history.activity.HistoryMainActivity.class},
+                {"com.fenlera.action.ZEROPAYJOIN", com.brivotro.view.ZPIntroActivity.class},
+                {"com.fenlera.action.MEMBER_INTGJOIN", com.fenlera.svc.apply.webmember.activity.WebMemberActivity.class},
+                {"com.fenlera.action.NFC_TRANSFER", com.fenlera.svc.nfc.activity.NfcMainActivity.class}};
+        for (Object[] link : links) {
+            Intent action = new Intent((String) link[0]).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+            MainActivity main = open(action).get();
+            ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertNotNull((String) link[0], started);
+            assertEquals((String) link[0], ((Class<?>) link[1]).getName(), started.getComponent().getClassName());
+            if (link[0].equals("com.fenlera.action.HISTORYCHART")) {
+                assertEquals(com.fenlera.svc.history.activity.HistoryMainActivity.TAB_MONTH, started.getIntExtra("HistoryTabIndex", -1));
+            } else if (link[0].equals("com.fenlera.action.HISTORYPURSE")) {
+                assertEquals(-1, started.getIntExtra("HistoryTabIndex", -1));
+            } else if (link[0].equals("com.fenlera.action.ZEROPAYJOIN")) {
+                assertEquals(unnamed.ObfuscatedHelperHolder.MENU_JOIN, started.getStringExtra(unnamed.ObfuscatedHelperHolder.EXTRA_MENU_TYPE));
+            } else if (link[0].equals("com.fenlera.action.MEMBER_INTGJOIN")) {
+                assertEquals(1, started.getIntExtra("REQ_TYPE", 0));
+            }
+        }
+    }
+
+    /**
      * A banner's charge link with the id the intro gives point-to-T-money (charge ... id=9) opens the conversion through the
      * main screen for a member; a non-member is asked to register an ID (the dialog helper stops at its hidden number).
      */
