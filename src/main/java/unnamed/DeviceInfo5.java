@@ -9,11 +9,12 @@ import android.os.PowerManager;
 import android.telephony.TelephonyManager;
 
 import com.skt.skaf.a000as00tm.BuildConfig;
+import com.fenlera.preferences.TmoneyData;
 import com.soldarix.utils.helper.DeviceInfoHelper;
 
 /**
  * Static device, SIM and network facts for the app's requests and checks; the reading itself is
- * DeviceInfoHelper's and DeviceUtil's.
+ * DeviceInfoHelper's and DeviceUtil's, or from Android 10 the USIM read's (usimRead).
  */
 public class DeviceInfo5 {
 
@@ -45,7 +46,24 @@ public class DeviceInfo5 {
 
     /** The SIM card's serial (ICCID), 20 characters, or "" when it can't be read. */
     public static String getIccid(Context context) {
-        return DeviceInfoHelper.getSimSerialNumber(context, false);
+        String serial = usimRead(context, "SimSerialNumber", "Serial", "BackupIccid");
+        return serial.isEmpty() ? DeviceInfoHelper.getSimSerialNumber(context, false) : serial;
+    }
+
+    /** From Android 10 the phone service withholds the SIM's identifiers: the USIM read keeps them in the
+     *  T-money store (SimAuthManager: SimSerialNumber, Imei, SubscriberId; UsimKT: Serial), and the intro's
+     *  card check keeps the serial as BackupIccid past its clear of the store. */
+    private static String usimRead(Context context, String... keys) {
+        if (isSerialReadRequired()) {
+            TmoneyData data = TmoneyData.getInstance(context);
+            for (String key : keys) {
+                String value = data.getString(key);
+                if (value != null && value.length() > 0) {
+                    return value;
+                }
+            }
+        }
+        return "";
     }
 
     /** The line's number with its country prefix replaced by 0, digits only. */
@@ -59,11 +77,13 @@ public class DeviceInfo5 {
     }
 
     public static String getImei(Context context) {
-        return DeviceUtil.getImei(context);
+        String imei = usimRead(context, "Imei");
+        return imei.isEmpty() ? DeviceUtil.getImei(context) : imei;
     }
 
     public static String getImsi(Context context) {
-        return DeviceInfoHelper.getSubscriberId(context);
+        String imsi = usimRead(context, "SubscriberId");
+        return imsi.isEmpty() ? DeviceInfoHelper.getSubscriberId(context) : imsi;
     }
 
     /** The SIM's operator code (MCC+MNC). */

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLauncherActivity;
+import unnamed.ClientInfo;
 import unnamed.SimAuthManager;
 import unnamed.SimpleSetupManager;
 
@@ -132,6 +133,25 @@ public class IntroFragmentTest {
         }
         assertEquals("1010123456789012", store.getCardNo());
         assertEquals("kept", store.getPreservedData());
+    }
+
+    /**
+     * On Android 10 and later the phone service withholds the SIM serial: a request's device id is the serial that the
+     * USIM read kept, and after the card check's clear of the store, the serial that the check kept for the next start.
+     */
+    @Test
+    public void requestsCarryTheSerialThatTheUsimReadKept() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).create().get();
+        TmoneyData store = TmoneyData.getInstance(host);
+        try {
+            store.setSimSerialNumber("8982050000000000001f");
+            assertEquals("8982050000000000001f", new ClientInfo(host).getDeviceId());
+            store.clear();
+            store.setBackupIccid("8982050000000000001f");
+            assertEquals("8982050000000000001f", new ClientInfo(host).getDeviceId());
+        } finally {
+            store.clear();
+        }
     }
 
     /** The step goes on to the member or agent check, which stops at a hidden number inside the given method. */
