@@ -194,7 +194,6 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String stepIndexKey                 = "StepIndex";
 	private final String stepLimitKey                 = "StepLimit";
 	private final String stringResIdKey               = "StringResId";
-	private final String summaryKey                   = "Summary";
 	private final String telNumberKey                 = "TelNumber";
 	private final String telecomKey                   = "Telecom";
 	private final String terminalIdKey                = "TerminalId";
@@ -1676,8 +1675,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return getInt(stringResIdKey);
 	}
 
+	// the middle part of the device secret the OTA screen stores: the app version, as LoginHelper builds and checks the same secret
 	public String getSummary() {
-		return getString(summaryKey);
+		return getAppVersion();
 	}
 
 	public String getTmoneyInfo() {
