@@ -346,9 +346,9 @@ public class TmoneyData extends TmoneyPreferences {
 		putString(joinGradeKey, result.getJoinGrade());
 		putString(joinCardKey, result.getJoinCard());
 		putString(autoBaseAmountKey, String.valueOf(result.getBaseAmt()));
-		putString(autoLoadAmountKey, String.valueOf(result.getLoadAmt()));
+		putString(autoLoadAmountKey, String.valueOf(result.getAutoLoadAmt()));
 		putInt(autoLoadLimitAmountKey, result.getAutoLoadAmt());
-		putBoolean(autoLoadEnableKey, result.getBaseAmt() > 0 && result.getLoadAmt() > 0);
+		putBoolean(autoLoadEnableKey, result.getBaseAmt() > 0 && result.getAutoLoadAmt() > 0);
 	}
 
 	/** 가입 결과: 사용자 번호와 가입 시 입력한 플랫폼, 성별, 출생년도, 지역 */

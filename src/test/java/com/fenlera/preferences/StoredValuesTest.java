@@ -1,12 +1,15 @@
 package com.fenlera.preferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 
 import com.fenlera.dto.MemberInfoResult;
 import com.google.gson.Gson;
+import com.soldarix.io.dto.Result2UDTO;
+import com.soldarix.io.parser.Parser2U;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +48,26 @@ public class StoredValuesTest {
 
         assertEquals("kim", member.getMemberId());
         assertEquals("M0001", member.getMemberManageNo());
+    }
+
+    /**
+     * The auto-load registration answer (2U) keeps the load amount it carries after the base amount, which the settings
+     * screen and the next registration read, and turns auto-load on for the main tab's toggle.
+     */
+    @Test
+    public void autoLoadAnswerKeepsItsLoadAmountAndTurnsAutoLoadOn() throws Exception {
+        StringBuilder body = new StringBuilder("2U0000");
+        while (body.length() < 4 + 102) body.append(' ');
+        body.append("U12         " + "01" + "42" + "05" + "010000" + "020000");
+        while (body.length() < 4 + 196) body.append(' ');
+        TmoneyData store = TmoneyData.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            store.setTmoneyData((Result2UDTO) new Parser2U(null).execute(body.toString().getBytes("EUC-KR")));
+            assertEquals("10000", store.getAutoBaseAmount());
+            assertEquals("20000", store.getAutoLoadAmount());
+            assertTrue(store.getAutoLoadEnable());
+        } finally {
+            store.clear();
+        }
     }
 }
