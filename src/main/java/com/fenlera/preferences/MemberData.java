@@ -872,8 +872,9 @@ public class MemberData extends TmoneyPreferences {
 		return isMember();
 	}
 
+	// a member's info is queried before the simple setup status, as MemberInfoCheck's same step asks isMember
 	public boolean needsMemberQuery() {
-		return !isMember();
+		return isMember();
 	}
 
 	public boolean isLimitedUser() {

@@ -13,6 +13,8 @@ import android.support.v4.app.FragmentActivity;
 
 import com.fenlera.R;
 import com.fenlera.content.AppConditionCheck;
+import com.fenlera.content.instance.AffiliateCardInfoInterface;
+import com.fenlera.preferences.MemberData;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.telecom.skt.SEIOInstallActivity;
 
@@ -151,6 +153,24 @@ public class IntroFragmentTest {
             assertEquals("8982050000000000001f", new ClientInfo(host).getDeviceId());
         } finally {
             store.clear();
+        }
+    }
+
+    /** After the affiliate card answer, the intro's member check asks a member's info and a non-member's simple setup status. */
+    @Test
+    public void memberCheckAsksAMembersInfoAndANonMembersSetupStatus() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).create().get();
+        java.lang.reflect.Constructor<?> answer = Class.forName(SimpleSetupManager.class.getName() + "$1").getDeclaredConstructors()[0];
+        answer.setAccessible(true);
+        AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener check =
+                (AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener) answer.newInstance(new SimpleSetupManager(host));
+        try {
+            MemberData.getInstance(host).setManageNumber("M0001");
+            stopsAt(() -> check.onReceivedAffiliateCardInfoResult(null), SimpleSetupManager.class.getName(), "requestMemberCheck");
+            MemberData.getInstance(host).setManageNumber("");
+            stopsAt(() -> check.onReceivedAffiliateCardInfoResult(null), SimpleSetupManager.class.getName(), "requestMyStatus2");
+        } finally {
+            MemberData.getInstance(host).clear();
         }
     }
 
