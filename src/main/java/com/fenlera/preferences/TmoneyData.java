@@ -510,8 +510,9 @@ public class TmoneyData extends TmoneyPreferences {
 		return isPrePaidPlatform() && (isCreditPaymethod(payMethod) || isHandphonePaymethod(payMethod));
 	}
 
+	// the left menu's T-money card charge is for prepaid members, as the home card's and the card history's same button ask
 	public boolean isChargeable() {
-		return !TextUtils.isEmpty(getCardNumber());
+		return isPrePaidPlatform();
 	}
 
 	public boolean isPayCompany(AppConstants3.PayCompany company) {
