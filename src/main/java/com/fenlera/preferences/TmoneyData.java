@@ -162,8 +162,9 @@ public class TmoneyData extends TmoneyPreferences {
 	private final String postpaidRegInfoKey           = "PostpaidRegInfo";
 	private final String postpaidSelectedKey          = "PostpaidSelected";
 	private final String prepaidSelectedKey           = "PrepaidSelected";
-	private final String preservedDataKey             = "PreservedData";
-	private final String preservedExtraKey            = "PreservedExtra";
+	// the intro's card check keeps these two across its clear on Android 10+: the USIM read's IMEI and IMSI (setImei, setSubscriberId)
+	private final String preservedDataKey             = "Imei";
+	private final String preservedExtraKey            = "SubscriberId";
 	private final String princeEnabledKey             = "PrinceEnabled";
 	private final String rechargeAvailableKey         = "RechargeAvailable";
 	private final String refundStatusKey              = "RefundStatus";

@@ -30,8 +30,11 @@ import java.util.List;
 
 import unnamed.AppLauncherActivity;
 import unnamed.ClientInfo;
+import unnamed.DeviceInfo5;
+import unnamed.ReflectiveInvoker;
 import unnamed.SimAuthManager;
 import unnamed.SimpleSetupManager;
+import unnamed.UsimExecuterManager;
 
 /**
  * The intro checks. Their host, IntroActivity, stops before its layout holds the fragment (it needs the program's
@@ -118,13 +121,13 @@ public class IntroFragmentTest {
         assertEquals(2, host.reported.size());
     }
 
-    /** The agent check's USIM read on Android 10 and later starts anew from the SIM values only: the card and the data kept for the card check stay. */
+    /** The agent check's USIM read on Android 10 and later starts anew from the SIM values only (the IMEI and IMSI that the card check keeps among them): the card stays. */
     @Test
-    public void usimReadKeepsTheStoredCardAndPreservedData() {
+    public void usimReadKeepsTheStoredCardAndDropsTheSimValues() {
         Host host = Robolectric.buildActivity(Host.class).create().get();
         TmoneyData store = TmoneyData.getInstance(host);
         store.setCardNo("1010123456789012");
-        store.setPreservedData("kept");
+        store.setPreservedData("356938035643809");
         try {
             new SimAuthManager(host, null);
             fail("the USIM read went past the carrier service's hidden value");
@@ -134,7 +137,7 @@ public class IntroFragmentTest {
                     frame.getClassName().equals(SimAuthManager.class.getName()) && frame.getMethodName().equals("startAuth")));
         }
         assertEquals("1010123456789012", store.getCardNo());
-        assertEquals("kept", store.getPreservedData());
+        assertTrue(android.text.TextUtils.isEmpty(store.getPreservedData()));
     }
 
     /**
@@ -151,6 +154,36 @@ public class IntroFragmentTest {
             store.clear();
             store.setBackupIccid("8982050000000000001f");
             assertEquals("8982050000000000001f", new ClientInfo(host).getDeviceId());
+        } finally {
+            store.clear();
+        }
+    }
+
+    /** The card check's clear of the store at a first start keeps the IMEI and IMSI that the USIM read stored just before it, which requests send. */
+    @Test
+    public void cardChecksClearKeepsTheUsimReadsImeiAndImsi() {
+        Host host = Robolectric.buildActivity(Host.class).create().get();
+        IntroFragment intro = attach(host);
+        ReflectiveInvoker[] check = new ReflectiveInvoker[1];
+        ReflectionHelpers.setField(intro, "mTmoney", new UsimExecuterManager(host) {
+            @Override
+            public boolean executeTmoneyCheck(ReflectiveInvoker answer) {
+                check[0] = answer;
+                return true;
+            }
+        });
+        TmoneyData store = TmoneyData.getInstance(host);
+        try {
+            store.setImei("356938035643809");          // TelephonyConnection, the USIM read
+            store.setSubscriberId("450051234567890");
+            intro.tmoneyCheck();
+            try {
+                check[0].onTmoneyCheckSuccess("9000", 1, "03", "", "1010123456789012", "00");
+            } catch (RuntimeException stopped) {
+                // the check's answer to the host stops at a hidden string after its store writes
+            }
+            assertEquals("356938035643809", DeviceInfo5.getImei(host));
+            assertEquals("450051234567890", DeviceInfo5.getImsi(host));
         } finally {
             store.clear();
         }
