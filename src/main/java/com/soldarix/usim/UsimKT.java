@@ -5,6 +5,9 @@ import android.content.Context;
 import com.soldarix.apdu.TmoneyApduCmd;
 import com.soldarix.log.LogHelper;
 
+import com.fenlera.preferences.TmoneyData;
+
+import unnamed.DeviceInfo5;
 import unnamed.UsimFinManager;
 
 /**
@@ -39,6 +42,15 @@ public class UsimKT extends Usim {
         LogHelper.e(TAG, "openSession:" + ret);
         if (ret != 0L) {
             return -1;
+        }
+        // From Android 10 the phone service withholds the SIM serial: it is read from the USIM, as the
+        // com.fenlera.usim twin reads it, and kept for DeviceInfo5.getIccid.
+        if (DeviceInfo5.isSerialReadRequired()) {
+            byte[] serial = new byte[64];
+            int[] serialLen = new int[1];
+            if (mUsimFinManager.readSerial(ucaHandle, serial, serialLen) == 0L) {
+                TmoneyData.getInstance(getContext()).setSerial(new String(serial, 0, serialLen[0]));
+            }
         }
         ret = mUsimFinManager.selectChannel(ucaHandle, channel, channelLen);
         LogHelper.e(TAG, "selectChannel:" + ret + " channel:" + channel[0]);
