@@ -8,6 +8,7 @@ import com.androidquery.callback.AjaxStatus;
 import com.fenlera.ota.dto.OTAData09;
 import com.fenlera.ota.packet.OTAPacket09;
 import com.fenlera.ota.parser.OTAParser09;
+import com.fenlera.ota.utility.PacketMaker;
 import com.fenlera.ota.utility.OtaUtility;
 import com.fenlera.utils.MagicSEUtil;
 import com.soldarix.log.LogHelper;
@@ -56,13 +57,7 @@ public class TmoneyOtaStatusCheck {
 
 	/** Sends the status request of the given user. */
 	public void issueStatusCheck(String userId) {
-		OTAData09 data = new OTAData09(mContext);
-		data.setISSU_REQ_SNO(DeviceInfoHelper.getOtaIssuReqSno(mContext));
-		data.setMSG_DVS_CD("1");
-		data.setTLCN_SERV_ID("123");
-		data.setMSG_SNO(1);
-		data.setRST_CD("0");
-		data.setRTRM_YN("1");
+		OTAData09 data = new PacketMaker(mContext).common(new OTAData09(mContext), DeviceInfoHelper.getOtaIssuReqSno(mContext));
 		data.setUSER_ID(userId == null ? "" : userId);
 
 		String cpacket = mMagicSEUtil == null ? null : mMagicSEUtil.getMagicEnc(new OTAPacket09(data).makePacket());
