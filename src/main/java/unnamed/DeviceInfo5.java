@@ -71,9 +71,9 @@ public class DeviceInfo5 {
         return DeviceInfoHelper.getLine1NumberLocaleRemove(context);
     }
 
-    /** A key for this phone: its number and SIM serial together. */
+    /** The OTA issue request's serial, as the other OTA requests take it. */
     public static String buildPhoneKey(Context context) {
-        return getNormalizedPhoneNumber(context) + getIccid(context);
+        return DeviceInfoHelper.getOtaIssuReqSno(context);
     }
 
     public static String getImei(Context context) {
