@@ -39,7 +39,7 @@ import unnamed.CardHeader;
 public final class NFCHelper {
 
 	/** Records the card holds at most in its purse and transaction files. */
-	private static final int MAX_RECORDS = 10;
+	private static final int MAX_RECORDS = 20;
 	private static final int TIMEOUT_MS = 3000;
 
 	private static Tag sTag;
@@ -154,14 +154,14 @@ public final class NFCHelper {
 				ArrayList<byte[]> records = new ArrayList<>();
 				byte[] res = null;
 				for (int record = 1; record <= MAX_RECORDS; record++) {
-					res = card.transceive(TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_PURSE_INFO_2, (byte) record, 0));
+					res = transceive(card, TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_PURSE_INFO_2, (byte) record, 0));
 					if (!isOk(res) || res.length <= 2) {
 						break;
 					}
 					records.add(res);
 				}
 				sPurseRstState = ByteHelper.toHexString(res);
-				sInitPurchaseRst = ByteHelper.toHexString(card.transceive(TmoneyApduCmd.getApduCmdLe(TmoneyDef.APDU_INIT_PURCHASE, (byte) 0, 0)));
+				sInitPurchaseRst = ByteHelper.toHexString(transceive(card, TmoneyApduCmd.getApduCmdLe(TmoneyDef.APDU_INIT_PURCHASE, (byte) 0, 0)));
 				return records;
 			}
 		});
@@ -175,7 +175,7 @@ public final class NFCHelper {
 				selectApplet(card);
 				ArrayList<byte[]> records = new ArrayList<>();
 				for (int record = 1; record <= MAX_RECORDS; record++) {
-					byte[] res = card.transceive(TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_TRANS_INFO, (byte) record, 0));
+					byte[] res = transceive(card, TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_TRANS_INFO, (byte) record, 0));
 					if (!isOk(res) || res.length <= 2) {
 						break;
 					}
@@ -208,7 +208,7 @@ public final class NFCHelper {
 			public Bundle call(IsoDep card) throws IOException {
 				byte[] select = selectApplet(card);
 				TmoneyApduResSelect resSelect = new TmoneyApduResSelect(select);
-				byte[] res = card.transceive(TmoneyApduCmd.getApduCmdLe(TmoneyDef.APDU_INIT_LOAD, (byte) 0, amount));
+				byte[] res = transceive(card, TmoneyApduCmd.getApduCmdLe(TmoneyDef.APDU_INIT_LOAD, (byte) 0, amount));
 				TmoneyApduResInitLoad initLoad = new TmoneyApduResInitLoad(res);
 				if (TmoneyDef.SW_6985.equals(initLoad.getSW())) {
 					throw new NfcException(NfcException.ErrorType.CHECK_REQUIRED);
@@ -230,7 +230,7 @@ public final class NFCHelper {
 		return onCard(new CardCall<Bundle>() {
 			@Override
 			public Bundle call(IsoDep card) throws IOException {
-				byte[] res = card.transceive(ByteHelper.hexStringToByteArray(bundle.getString("LOAD_APDU")));
+				byte[] res = transceive(card, ByteHelper.hexStringToByteArray(bundle.getString("LOAD_APDU")));
 				if (!isOk(res)) {
 					throw new NfcException(NfcException.ErrorType.CARD_ERROR);
 				}
@@ -249,7 +249,7 @@ public final class NFCHelper {
 			@Override
 			public Bundle call(IsoDep card) throws IOException {
 				CardInfo info = readInfo(card);
-				byte[] res = card.transceive(TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_INIT_UNLOAD, (byte) 0, 0));
+				byte[] res = transceive(card, TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_INIT_UNLOAD, (byte) 0, 0));
 				TmoneyApduResInitUnLoad initUnLoad = new TmoneyApduResInitUnLoad(res);
 				if (!initUnLoad.isbResData() || !TmoneyDef.SW_9000.equals(initUnLoad.getSW())) {
 					throw new NfcException(NfcException.ErrorType.CARD_ERROR);
@@ -268,7 +268,7 @@ public final class NFCHelper {
 		return onCard(new CardCall<Bundle>() {
 			@Override
 			public Bundle call(IsoDep card) throws IOException {
-				byte[] res = card.transceive(ByteHelper.hexStringToByteArray(bundle.getString("UNLOAD_APDU")));
+				byte[] res = transceive(card, ByteHelper.hexStringToByteArray(bundle.getString("UNLOAD_APDU")));
 				if (!isOk(res)) {
 					throw new NfcException(NfcException.ErrorType.CARD_ERROR);
 				}
@@ -281,7 +281,7 @@ public final class NFCHelper {
 	private static CardInfo readInfo(IsoDep card) throws IOException {
 		byte[] select = selectApplet(card);
 		TmoneyApduResSelect resSelect = new TmoneyApduResSelect(select);
-		TmoneyApduResBalance resBalance = new TmoneyApduResBalance(card.transceive(TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_BALANCE)));
+		TmoneyApduResBalance resBalance = new TmoneyApduResBalance(transceive(card, TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_BALANCE)));
 		CardInfo info = new $CardInfo();
 		info.cardNo = resSelect.getIDep();
 		info.selRst = ByteHelper.toHexString(select);
@@ -291,12 +291,21 @@ public final class NFCHelper {
 
 	/** SELECT of the transit applet; NOT_TRANSIT_CARD when the card has none. */
 	private static byte[] selectApplet(IsoDep card) throws IOException {
-		byte[] select = card.transceive(TmoneyApduCmd.getApduCmdLe(TmoneyDef.APDU_SELECT, (byte) 0, 0));
+		byte[] select = transceive(card, TmoneyApduCmd.getApduCmdLe(TmoneyDef.APDU_SELECT, (byte) 0, 0));
 		TmoneyApduResSelect resSelect = new TmoneyApduResSelect(select);
 		if (!resSelect.isbResData() || !TmoneyDef.SW_9000.equals(resSelect.getSW())) {
 			throw new NfcException(NfcException.ErrorType.NOT_TRANSIT_CARD);
 		}
 		return select;
+	}
+
+	/** The card's answer; a 61xx answer is followed by GET RESPONSE of xx bytes, as NfcTransferBalanceReloadFragment.getIsoDepTransceive does. */
+	private static byte[] transceive(IsoDep card, byte[] command) throws IOException {
+		byte[] res = card.transceive(command);
+		if (res != null && res.length == 2 && res[0] == (byte) 0x61) {
+			res = card.transceive(TmoneyApduCmd.getApduCmd(TmoneyDef.APDU_GET_RESPONSE, (byte) 0, (byte) 0, (byte) 0, 0, res[1]));
+		}
+		return res;
 	}
 
 	private static boolean isOk(byte[] res) {

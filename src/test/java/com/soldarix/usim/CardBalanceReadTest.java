@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 
+import com.fenlera.service.dto.ResultPurseDTO;
 import com.fenlera.service.executer.TmoneyInfoExecuter;
+import com.fenlera.service.executer.TmoneyPurseListExecuter;
 import com.fenlera.service.executer.TmoneyRecentExecuter;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
+import com.fenlera.service.listener.OnTmoneyPurseListListener;
 import com.fenlera.service.listener.OnTmoneyRecentListener;
 import com.soldarix.apdu.TmoneyApduResPurse;
 import com.soldarix.apdu.TmoneyApduResTrans;
@@ -140,5 +143,33 @@ public class CardBalanceReadTest {
 
         assertEquals(Arrays.asList("1010012345678901 02 8750 01 8750 1250", "1010012345678901 02 8750 00 -1 -1"),
                 reported);
+    }
+
+    /** The purse list (TmoneyPurseListExecuter) holds every record the card gives, up to its twentieth. */
+    @Test
+    public void purseListReadsUpToTheTwentiethRecord() {
+        Context context = RuntimeEnvironment.getApplication();
+        String[] replies = new String[24];
+        replies[0] = SELECT_INFO + "9000";
+        replies[1] = "00002710" + "9000";
+        for (int i = 2; i < 23; i++) {
+            replies[i] = "01" + "08" + "0000222E" + "00000007" + "000004E2" + "1122334455667788" + "00000009" + "9000";
+        }
+        replies[23] = "6A83";
+        TmoneyPurseListExecuter purses = new TmoneyPurseListExecuter(context);
+        purses.setOnTmoneyPurseListListener(new OnTmoneyPurseListListener() {
+            @Override
+            public void onTmoneyPurseListSuccess(String cardNO, String userCode, int balance, ArrayList<ResultPurseDTO> items) {
+                reported.add(String.valueOf(items.size()));
+            }
+
+            @Override
+            public void onTmoneyPurseListFail(int errorCode, String errorMessage) {
+                reported.add("fail " + errorCode);
+            }
+        });
+        purses.execute(usimOn(new ScriptedCard(context, 1, replies)));
+
+        assertEquals(Arrays.asList("20"), reported);
     }
 }

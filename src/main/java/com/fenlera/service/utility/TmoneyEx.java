@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public class TmoneyEx {
 	/** Records the card holds at most in its transaction and purse files. */
-	private static final int MAX_RECORDS = 10;
+	private static final int MAX_RECORDS = 20;
 	private static final String PURCHASE_TAG = "01";
 
 	public byte[] getApduSelect() {
