@@ -40,7 +40,7 @@ public final class NFCHelper {
 
 	/** Records the card holds at most in its purse and transaction files. */
 	private static final int MAX_RECORDS = 20;
-	private static final int TIMEOUT_MS = 3000;
+	private static final int TIMEOUT_MS = 5000;
 
 	private static Tag sTag;
 	private static String sInitPurchaseRst;
