@@ -8,7 +8,7 @@ import com.fenlera.service.listener.OnTmoneyPurseListListener;
 
 import java.util.ArrayList;
 
-/** The purse records of the card, one "type|date|amount" row each, answer the purse request. */
+/** The purse records of the card, one "kind|amount|balance" row each (as TmoneyRecentThePayExecuter's PURSEDATA), answer the purse request. */
 public class PurseListListener implements OnTmoneyPurseListListener {
 	private final AidlService service;
 	private final Bundle result;
@@ -25,7 +25,7 @@ public class PurseListListener implements OnTmoneyPurseListListener {
 		result.putInt("CNT", items.size());
 		String[] rows = new String[items.size()];
 		for (int i = 0; i < items.size(); i++) {
-			rows[i] = items.get(i).toString();
+			rows[i] = items.get(i).getGubun() + "|" + items.get(i).getAmt() + "|" + items.get(i).getBlance();
 		}
 		result.putStringArray("Data", rows);
 		service.callback(3, 0, "", result);
