@@ -43,6 +43,8 @@ public final class NFCHelper {
 	private static final int TIMEOUT_MS = 5000;
 
 	private static Tag sTag;
+	/** The card left connected by initLoad/initUnload for the load/unLoad that follows. */
+	private static IsoDep sSession;
 	private static String sInitPurchaseRst;
 	private static String sPurseRstState;
 
@@ -203,7 +205,7 @@ public final class NFCHelper {
 	 * take it.
 	 */
 	public static Single<Bundle> initLoad(String userCode, final int amount) {
-		return onCard(new CardCall<Bundle>() {
+		return onCard(true, new CardCall<Bundle>() {
 			@Override
 			public Bundle call(IsoDep card) throws IOException {
 				byte[] select = selectApplet(card);
@@ -225,15 +227,12 @@ public final class NFCHelper {
 		});
 	}
 
-	/** Sends the server's LOAD_APDU (hex) to the card; its answer goes in APDU_RES_LOAD_CHIP. */
+	/** Sends the server's LOAD_APDU (hex) to the card; its answer, a refusal too, goes in APDU_RES_LOAD_CHIP for the load result. */
 	public static Single<Bundle> load(final Bundle bundle) {
 		return onCard(new CardCall<Bundle>() {
 			@Override
 			public Bundle call(IsoDep card) throws IOException {
 				byte[] res = transceive(card, ByteHelper.hexStringToByteArray(bundle.getString("LOAD_APDU")));
-				if (!isOk(res)) {
-					throw new NfcException(NfcException.ErrorType.CARD_ERROR);
-				}
 				bundle.putString("APDU_RES_LOAD_CHIP", ByteHelper.toHexString(res));
 				return bundle;
 			}
@@ -245,7 +244,7 @@ public final class NFCHelper {
 	 * for the server's unload request.
 	 */
 	public static Single<Bundle> initUnload(final Bundle bundle) {
-		return onCard(new CardCall<Bundle>() {
+		return onCard(true, new CardCall<Bundle>() {
 			@Override
 			public Bundle call(IsoDep card) throws IOException {
 				CardInfo info = readInfo(card);
@@ -318,26 +317,45 @@ public final class NFCHelper {
 
 	/** Runs call on the kept card, connected for it, on an I/O thread, and answers on the main thread. */
 	private static <T> Single<T> onCard(final CardCall<T> call) {
+		return onCard(false, call);
+	}
+
+	/**
+	 * As onCard; with keepOpen a good answer leaves the card connected for the next call (a close reconnects the card
+	 * and resets it), as the INIT LOAD and the server's LOAD run in one card session in TmoneyLoadExecuter.
+	 */
+	private static <T> Single<T> onCard(final boolean keepOpen, final CardCall<T> call) {
 		return Single.fromCallable(new Callable<T>() {
 			@Override
 			public T call() throws Exception {
 				Tag tag = sTag;
-				IsoDep card = tag == null ? null : IsoDep.get(tag);
+				IsoDep kept = sSession;
+				sSession = null;
+				IsoDep card = kept != null && kept.getTag() == tag ? kept : tag == null ? null : IsoDep.get(tag);
 				if (card == null) {
 					throw new NfcException(NfcException.ErrorType.NOT_SUPPORTED);
 				}
+				boolean keep = false;
 				try {
-					card.connect();
-					card.setTimeout(TIMEOUT_MS);
-					return call.call(card);
+					if (!card.isConnected()) {
+						card.connect();
+						card.setTimeout(TIMEOUT_MS);
+					}
+					T result = call.call(card);
+					keep = keepOpen;
+					return result;
 				} catch (NfcException e) {
 					throw e;
 				} catch (IOException e) {
 					throw new NfcException(NfcException.ErrorType.TAG_LOST);
 				} finally {
-					try {
-						card.close();
-					} catch (IOException ignored) {
+					if (keep) {
+						sSession = card;
+					} else {
+						try {
+							card.close();
+						} catch (IOException ignored) {
+						}
 					}
 				}
 			}

@@ -32,7 +32,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A plastic card held to the phone (NFCHelper): a card that answers 61xx gets GET RESPONSE for the pending bytes,
- * and the record reads go on to the twentieth record, as the first-commit NFC and USIM reads do.
+ * the record reads go on to the twentieth record, as the first-commit NFC and USIM reads do, and a charge keeps one
+ * card session from INIT LOAD to the server's LOAD, handing on the card's answer for the load result (TmoneyLoadExecuter).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = NfcCardReadTest.ScriptedIsoDep.class)
@@ -54,6 +55,20 @@ public class NfcCardReadTest {
                 b[i] = (byte) Integer.parseInt(reply.substring(2 * i, 2 * i + 2), 16);
             }
             return b;
+        }
+
+        @Implementation
+        @Override
+        protected void connect() throws java.io.IOException {
+            sent.add("CONNECT");
+            super.connect();
+        }
+
+        @Implementation
+        @Override
+        protected void close() {
+            sent.add("CLOSE"); // a close reconnects the card, which resets it
+            super.close();
         }
     }
 
@@ -88,7 +103,7 @@ public class NfcCardReadTest {
         holdCard("6120", SELECT_INFO + "9000", "00002710" + "9000");
         NFCHelper.CardInfo info = NFCHelper.info().blockingGet();
 
-        assertEquals("00C0000020", ScriptedIsoDep.sent.get(1));
+        assertEquals("00C0000020", ScriptedIsoDep.sent.get(2));
         assertEquals("1010012345678901", info.cardNo);
         assertEquals(10000, info.balance);
     }
@@ -104,5 +119,17 @@ public class NfcCardReadTest {
         holdCard(replies);
 
         assertEquals(20, NFCHelper.transList().blockingGet().size());
+    }
+
+    @Test
+    public void chargeKeepsOneCardSessionAndHandsOnARefusedLoad() {
+        holdCard(SELECT_INFO + "9000", String.format("%060d", 1) + "9000", "6A80"); // INIT LOAD answers 30 bytes
+        Bundle charge = NFCHelper.initLoad("", 10000).blockingGet();
+        charge.putString("LOAD_APDU", "904200001000000000000000000000000000000000"); // the server's answer to TMCR0009
+        NFCHelper.load(charge).blockingGet();
+
+        assertEquals("CONNECT", ScriptedIsoDep.sent.get(0));
+        assertEquals("CLOSE", ScriptedIsoDep.sent.get(4)); // after SELECT, INIT LOAD and LOAD
+        assertEquals("6A80", charge.getString("APDU_RES_LOAD_CHIP"));
     }
 }
