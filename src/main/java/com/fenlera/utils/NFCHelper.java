@@ -262,15 +262,12 @@ public final class NFCHelper {
 		});
 	}
 
-	/** Sends the server's UNLOAD_APDU (hex) to the card; its answer goes in APDU_RES_UNLOAD_CHIP. */
+	/** Sends the server's UNLOAD_APDU (hex) to the card; its answer, a refusal too, goes in APDU_RES_UNLOAD_CHIP for the unload result (BLMV0002). */
 	public static Single<Bundle> unLoad(final Bundle bundle) {
 		return onCard(new CardCall<Bundle>() {
 			@Override
 			public Bundle call(IsoDep card) throws IOException {
 				byte[] res = transceive(card, ByteHelper.hexStringToByteArray(bundle.getString("UNLOAD_APDU")));
-				if (!isOk(res)) {
-					throw new NfcException(NfcException.ErrorType.CARD_ERROR);
-				}
 				bundle.putString("APDU_RES_UNLOAD_CHIP", ByteHelper.toHexString(res));
 				return bundle;
 			}

@@ -132,4 +132,13 @@ public class NfcCardReadTest {
         assertEquals("CLOSE", ScriptedIsoDep.sent.get(4)); // after SELECT, INIT LOAD and LOAD
         assertEquals("6A80", charge.getString("APDU_RES_LOAD_CHIP"));
     }
+
+    @Test
+    public void refusedUnloadIsHandedOnToTheUnloadResult() {
+        holdCard(SELECT_INFO + "9000", "00002710" + "9000", String.format("%060d", 1) + "9000", "6A80");
+        Bundle unload = NFCHelper.initUnload(new Bundle()).blockingGet();
+        unload.putString("UNLOAD_APDU", "904400001000000000000000000000000000000000");
+        NFCHelper.unLoad(unload).blockingGet();
+        assertEquals("6A80", unload.getString("APDU_RES_UNLOAD_CHIP"));
+    }
 }
