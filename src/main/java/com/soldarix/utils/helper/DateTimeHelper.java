@@ -17,10 +17,12 @@ public final class DateTimeHelper {
 		return new SimpleDateFormat(format, Locale.KOREA).format(date);
 	}
 
-	/** A date given as yyyyMMdd (optionally followed by HHmmss) shown in the given pattern; "" when unreadable. */
-	public static String date(String value, String format) {
-		Date date = toDate(value, value != null && value.length() >= 14 ? "yyyyMMddHHmmss" : "yyyyMMdd");
-		return date == null ? "" : date(date, format);
+	/** A yyyyMMdd date as yyyy, MM and dd joined by splitter (as unnamed.DateUtils.reformatCompactDate); "" unless 8 characters. */
+	public static String date(String value, String splitter) {
+		if (value == null || value.length() != 8) {
+			return "";
+		}
+		return value.substring(0, 4) + splitter + value.substring(4, 6) + splitter + value.substring(6, 8);
 	}
 
 	/** The text read in the given pattern, null when it doesn't match. */
