@@ -25,6 +25,8 @@ public class RequestInfoListener implements OnTmoneyInfoListener {
 	@Override
 	public void onTmoneyInfoSuccess(String cardNO, String userCode, int balance) {
 		String command = AidlService.accessCommand(service);
+		// the postpaid check (PostpaidCheckRunnable) unloads the card's balance, which it reads from the request
+		request.putInt("BALANCE", balance);
 		try {
 			if ("PAYCO_JOIN".equals(command)) {
 				answer(AidlService.accessActivatePayco(service));

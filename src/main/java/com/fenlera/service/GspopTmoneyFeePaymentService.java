@@ -39,7 +39,7 @@ public class GspopTmoneyFeePaymentService extends IntentService {
     // Used by the appiron listeners and handlers of this service.
     public static void accessOnTmoneyInfo(GspopTmoneyFeePaymentService service, boolean read) {
         if (read) {
-            service.startPayment(service.memberData.getAfltProductId(), "", service.memberData.getAfltCardNo());
+            service.startPayment(service.memberData.getAfltProductId(), service.memberData.getPymMthdCd(), service.memberData.getAfltCardNo());
         } else {
             service.stopSelf();
         }

@@ -173,6 +173,8 @@ public class TmoneyOta {
 					}
 					// OTAPacket04 sends the SIM serial's last 16 characters; the answer echoes only those 16.
 					answer.setUNIC_CARD_NO(first.getUNIC_CARD_NO());
+					// each round is a new request, as GspopOtaPacketMaker builds it: the answer's serial, a request's header
+					new PacketMaker(mContext).common(answer, answer.getISSU_REQ_SNO());
 					answer = (OTAData04) new OTAParser04(request(serverCert, new OTAPacket04(answer))).execute();
 				}
 				result(listener, answer, answer.getCARD_NO());

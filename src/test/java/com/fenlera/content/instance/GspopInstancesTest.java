@@ -15,6 +15,7 @@ import appiron.JoinPaymentListener;
 import appiron.OtaResultRegisterCallback;
 import appiron.PaymentInfoCallback;
 import appiron.PaymentRegisterCallback;
+import appiron.TmoneyInfoListener;
 
 import com.fenlera.R;
 import com.fenlera.dto.AffiliateCardInfoRequestData;
@@ -230,6 +231,22 @@ public class GspopInstancesTest {
             assertEquals("AffiliateCardInfoInterface.getParamMap", frames.get(0));
             assertTrue(frames.toString(), frames.contains("AffiliateCardInfoInterface.requestJoinAffiliateCard"));
             assertTrue(frames.toString(), frames.contains("GspopJoinInstance.joinAffiliateCard"));
+        }
+    }
+
+    @Test
+    public void feeServicePaysByTheMembersMethodOnceTheCardIsRead() {
+        // a card-paying member ("01"): the fee is taken from the card first, so its order is asked of the server
+        // (method and fee amount share one hidden store key here, so the fee is 1)
+        MemberData.getInstance(app).setPymMthdCd("01");
+        Intent feeIntent = new Intent(app, GspopTmoneyFeePaymentService.class);
+        GspopTmoneyFeePaymentService fee = Robolectric.buildService(GspopTmoneyFeePaymentService.class, feeIntent).create().get();
+        try {
+            new TmoneyInfoListener(fee).onTmoneyInfoSuccess("1010202030304040", "01", 5000);
+            fail("the parameter key is a hidden string");
+        } catch (NumberFormatException e) {
+            List<String> frames = projectFrames(e);
+            assertTrue(frames.toString(), frames.contains("AffiliateCardInfoInterface.requestPaymentInfo"));
         }
     }
 
