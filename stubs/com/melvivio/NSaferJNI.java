@@ -32,6 +32,8 @@ public class NSaferJNI {
     private static final int ERR_CRYPTO = -2;
 
     private int statusCode = OK;
+    /** Orders drawn so far: each call of N_GenPermutation (a pad's shuffle key) draws a new order. */
+    private int permutationDraws;
 
     public int N_GetStatusCode() {
         return statusCode;
@@ -133,13 +135,18 @@ public class NSaferJNI {
         Log.d("NFilter", sb.toString());
     }
 
-    /** A random order of 0..numObject-1, drawn from the seed. */
+    /** A random order of 0..numObject-1, drawn from the seed; each call draws the next one. */
     public byte[] N_GenPermutation(byte[] seed, int numObject) {
+        return permutation(seed, numObject, permutationDraws++);
+    }
+
+    private byte[] permutation(byte[] seed, int numObject, int draw) {
         if (seed == null || numObject <= 0 || numObject > 256) {
             statusCode = ERR_ARGUMENT;
             return null;
         }
         Stream stream = new Stream(seed);
+        stream.counter = draw << 16;
         byte[] out = new byte[numObject];
         for (int i = 0; i < numObject; i++) {
             out[i] = (byte) i;
@@ -187,7 +194,7 @@ public class NSaferJNI {
 
     /** numObject + 1 distinct positions in 0..numGap. */
     public byte[] N_GenKeyGapString(byte[] seed, int numObject, int numGap) {
-        byte[] order = N_GenPermutation(seed, numGap + 1);
+        byte[] order = permutation(seed, numGap + 1, 0);
         if (order == null || numObject + 1 > order.length || numObject < 0) {
             statusCode = ERR_ARGUMENT;
             return null;

@@ -1,6 +1,7 @@
 package com.melvivio.nfilter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,23 @@ public class NFilterScreensTest {
 		view(again, "nf_num_cancel").performClick();
 		assertTrue(again.isFinishing());
 		assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+	}
+
+	private static String digitOrder(Activity pad) {
+		StringBuilder order = new StringBuilder();
+		for (int i = 1; i <= 10; i++) {
+			order.append(view(pad, "nf_key_np" + i).getContentDescription());
+		}
+		return order.toString();
+	}
+
+	/** The number pad's shuffle key lays the digits out in a new order. */
+	@Test
+	public void numPadShuffleKeyMovesTheDigits() {
+		NFilterNum pad = Robolectric.buildActivity(NFilterNum.class, launch(NFilter.KEYPADNUM, 4)).setup().get();
+		String before = digitOrder(pad);
+		view(pad, "nf_np_fun_key_replace").performClick();
+		assertNotEquals(before, digitOrder(pad));
 	}
 
 	/** The serial pad shows its keys and hands back what was typed, masked but for the last digit. */
