@@ -2,6 +2,8 @@ package appiron;
 
 import android.os.Message;
 
+import com.fenlera.msg.TmoneyServiceMsg;
+
 import com.fenlera.content.instance.AffiliateCardInfoInterface;
 import com.fenlera.content.instance.GspopPaymentInstance;
 import com.fenlera.dto.AffiliateCardInfoResult;
@@ -54,6 +56,7 @@ public class PaymentInfoCallback implements AffiliateCardInfoInterface.OnAffilia
 
 	@Override
 	public void onTmoneyInfoFail(int errorCode, String errorMessage) {
-		dialog.infoHandler.sendMessage(Message.obtain(dialog.infoHandler, errorCode == 0 ? 1 : errorCode, errorMessage));
+		dialog.infoHandler.sendMessage(Message.obtain(dialog.infoHandler, errorCode == 0 ? 1 : errorCode,
+				errorMessage == null || errorMessage.isEmpty() ? TmoneyServiceMsg.getMsg(dialog, errorCode) : errorMessage));
 	}
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.fenlera.R;
+import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.dialog.TmoneyDialog;
 import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.nfc.fragment.NfcTransferBalanceReloadFragment;
@@ -38,7 +39,9 @@ public class ReloadResultHandler extends Handler {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
-		dialog = new TmoneyDialog(fragment.getActivity(), String.valueOf(msg.obj),
+		// the balance read (what 10) gives no message of its own: the code's text, as HistoryRealTimeFragment shows it
+		String message = msg.obj == null || "".equals(msg.obj) ? TmoneyServiceMsg.getMsg(fragment.getActivity(), msg.what) : String.valueOf(msg.obj);
+		dialog = new TmoneyDialog(fragment.getActivity(), message,
 				NfcTransferBalanceReloadFragment.getDialogClickListener(fragment), fragment.getString(R.string.btn_check));
 		dialog.setCanceledOnTouchOutside(false);
 		NfcTransferBalanceReloadFragment.setDialog(fragment, dialog).show();

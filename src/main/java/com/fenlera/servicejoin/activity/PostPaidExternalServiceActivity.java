@@ -154,7 +154,7 @@ public class PostPaidExternalServiceActivity extends TmoneyActivity implements O
         }
         else if(id == R.id.btn_conversion) {
             
-            tmoney.info(new PostPaidInfoListener(handler));
+            tmoney.info(new PostPaidInfoListener(getApplicationContext(), handler));
         }
     }
 

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenlera.R;
+import com.fenlera.dialog.TmoneyDialog;
 import com.fenlera.preferences.PointData;
 import com.fenlera.svc.gspop.activity.GspopIntroActivity;
 import com.fenlera.svc.gspop.activity.GspopJoinActivity;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.ixvivia.appiron.android.EngineAnswer;
 import org.junit.Before;
@@ -85,6 +89,29 @@ public class GspopScreensTest {
             activity.findViewById(R.id.dialog_close).performClick();
             assertTrue(dialog.getSimpleName(), activity.isFinishing());
         }
+    }
+
+    /** A card that can't be read (no USIM on this host: 31) is told in the fee payment's message by its code's text. */
+    @Test
+    public void anUnreadableCardIsToldByItsCodesText() throws InterruptedException {
+        GspopServiceJoinTmoneyFeePaymentDialog payment = open(GspopServiceJoinTmoneyFeePaymentDialog.class);
+        try {
+            payment.findViewById(R.id.btn_confirm).performClick();
+        } catch (Exception progressFontStop) {
+            // the progress dialog stops at its hidden font method; the card read is asked all the same
+        }
+        Dialog shown = null;
+        for (int wait = 0; wait < 250 && !(shown instanceof TmoneyDialog); wait++) {
+            Thread.sleep(20);
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (Exception dialogFontStop) {
+                // the message dialog, too, stops at the font crawl after its text is set
+            }
+            shown = ShadowDialog.getLatestDialog();
+        }
+        assertEquals(payment.getString(R.string.msg_err_usim_create),
+                ((TextView) shown.findViewById(R.id.dialog_content)).getText().toString());
     }
 
     @Test

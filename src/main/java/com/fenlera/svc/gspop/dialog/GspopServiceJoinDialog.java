@@ -271,7 +271,7 @@ public class GspopServiceJoinDialog extends FragmentActivity implements View.OnC
 		// 로딩다이얼로그를 보인다.
 		if(progressDialog != null) progressDialog.show();
 
-		new Tmoney(getApplicationContext()).info(new PostPaidInfoListener(pointResultHandler));
+		new Tmoney(getApplicationContext()).info(new PostPaidInfoListener(getApplicationContext(), pointResultHandler));
 	}
 
 	private void joinGspop(String pw)

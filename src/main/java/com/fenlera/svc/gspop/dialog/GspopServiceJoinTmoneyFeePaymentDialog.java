@@ -174,7 +174,7 @@ public class GspopServiceJoinTmoneyFeePaymentDialog extends Activity implements 
 			progressDialog.show();
 		}
 		
-		new Tmoney(getApplicationContext()).info(new PostPaidInfoListener(infoHandler));
+		new Tmoney(getApplicationContext()).info(new PostPaidInfoListener(getApplicationContext(), infoHandler));
 	}
 	
 	/**

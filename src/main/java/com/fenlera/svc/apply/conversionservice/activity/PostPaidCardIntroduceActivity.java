@@ -378,7 +378,7 @@ public class PostPaidCardIntroduceActivity extends TmoneyActivity implements Vie
     public void onPrepaidLoadSettingSuccess(String resultMsg) {
         progressDialog.dismiss();
 
-        tmoney.info(new PostPaidInfoListener(handler));
+        tmoney.info(new PostPaidInfoListener(getApplicationContext(), handler));
     }
 
     @Override

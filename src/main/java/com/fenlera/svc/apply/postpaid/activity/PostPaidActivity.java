@@ -229,7 +229,7 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
   @Override
   public void onPrepaidLoadSettingSuccess(String result) {
     progressDialog.dismiss();
-    tmoneyService.info(new PostPaidInfoListener(handler));
+    tmoneyService.info(new PostPaidInfoListener(getApplicationContext(), handler));
   }
 
   @Override

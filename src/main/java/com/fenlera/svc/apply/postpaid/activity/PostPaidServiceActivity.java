@@ -134,7 +134,7 @@ public class PostPaidServiceActivity extends TmoneyActivity implements View.OnCl
 				break;
 			case R.id.btn_conversion:
 				// 정보조회
-				tmoney.info(new PostPaidInfoListener(handler));
+				tmoney.info(new PostPaidInfoListener(getApplicationContext(), handler));
 				break;
 		}			
 
