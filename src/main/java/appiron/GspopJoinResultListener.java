@@ -3,6 +3,7 @@ package appiron;
 import android.os.Message;
 
 import com.fenlera.content.instance.GspopJoinInstance;
+import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.svc.gspop.activity.GspopJoinActivity;
 
 /** The join's result goes to the screen's handler: 0 on success, else the code with its message. */
@@ -20,6 +21,7 @@ public class GspopJoinResultListener implements GspopJoinInstance.OnGspopJoinLis
 
 	@Override
 	public void onGspopJoinFail(int errorCode, String errorMessage) {
-		activity.handler.sendMessage(Message.obtain(activity.handler, errorCode == 0 ? 1 : errorCode, errorMessage));
+		activity.handler.sendMessage(Message.obtain(activity.handler, errorCode == 0 ? 1 : errorCode, errorMessage == null || errorMessage.isEmpty()
+				? TmoneyServiceMsg.getMsg(activity, errorCode) : errorMessage));
 	}
 }

@@ -3,6 +3,7 @@ package appiron;
 import android.os.Message;
 
 import com.fenlera.content.instance.GspopOtaInstance;
+import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.svc.gspop.activity.GspopMainActivity;
 
 /** The card update's result goes to the screen's handler. */
@@ -20,6 +21,7 @@ public class GspopMainOtaListener implements GspopOtaInstance.OnGspopOtaListener
 
 	@Override
 	public void onGspopOtaFail(int errorCode, String errorMessage) {
-		activity.handler.sendMessage(Message.obtain(activity.handler, GspopMainHandler.FAILED, errorMessage));
+		activity.handler.sendMessage(Message.obtain(activity.handler, GspopMainHandler.FAILED, errorMessage == null || errorMessage.isEmpty()
+				? TmoneyServiceMsg.getMsg(activity, errorCode) : errorMessage));
 	}
 }

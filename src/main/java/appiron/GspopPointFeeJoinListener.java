@@ -3,6 +3,7 @@ package appiron;
 import android.os.Message;
 
 import com.fenlera.content.instance.GspopJoinInstance;
+import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.svc.gspop.dialog.GspopServiceJoinPointFeePaymentDialog;
 
 /** The join's result goes to the screen's handler: 0 on success, else the code with its message. */
@@ -20,6 +21,7 @@ public class GspopPointFeeJoinListener implements GspopJoinInstance.OnGspopJoinL
 
 	@Override
 	public void onGspopJoinFail(int errorCode, String errorMessage) {
-		activity.pointFeeHandler.sendMessage(Message.obtain(activity.pointFeeHandler, errorCode == 0 ? 1 : errorCode, errorMessage));
+		activity.pointFeeHandler.sendMessage(Message.obtain(activity.pointFeeHandler, errorCode == 0 ? 1 : errorCode, errorMessage == null || errorMessage.isEmpty()
+				? TmoneyServiceMsg.getMsg(activity, errorCode) : errorMessage));
 	}
 }

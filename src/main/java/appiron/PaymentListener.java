@@ -3,6 +3,7 @@ package appiron;
 import android.os.Message;
 
 import com.fenlera.content.instance.GspopPaymentInstance;
+import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.svc.gspop.dialog.GspopTmoneyFeePaymentDialog;
 
 /** The fee payment's result goes to the payment handler: 0 when paid, else the code with its message. */
@@ -20,6 +21,7 @@ public class PaymentListener implements GspopPaymentInstance.OnGspopPaymentListe
 
 	@Override
 	public void onGspopPaymentFail(int errorCode, String errorMessage) {
-		activity.paymentHandler.sendMessage(Message.obtain(activity.paymentHandler, errorCode == 0 ? 1 : errorCode, errorMessage));
+		activity.paymentHandler.sendMessage(Message.obtain(activity.paymentHandler, errorCode == 0 ? 1 : errorCode, errorMessage == null || errorMessage.isEmpty()
+				? TmoneyServiceMsg.getMsg(activity, errorCode) : errorMessage));
 	}
 }

@@ -3,6 +3,7 @@ package appiron;
 import android.os.Message;
 
 import com.fenlera.content.instance.GspopPaymentInstance;
+import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.svc.gspop.dialog.GspopPointFeePaymentDialog;
 
 /** The points payment's result goes to the result handler: 0 with the payment's date, else the code with its message. */
@@ -20,6 +21,7 @@ public class PointFeePaymentListener implements GspopPaymentInstance.OnGspopPaym
 
 	@Override
 	public void onGspopPaymentFail(int errorCode, String errorMessage) {
-		activity.resultHandler.sendMessage(Message.obtain(activity.resultHandler, errorCode == 0 ? 1 : errorCode, errorMessage));
+		activity.resultHandler.sendMessage(Message.obtain(activity.resultHandler, errorCode == 0 ? 1 : errorCode, errorMessage == null || errorMessage.isEmpty()
+				? TmoneyServiceMsg.getMsg(activity, errorCode) : errorMessage));
 	}
 }

@@ -91,17 +91,16 @@ public class GspopScreensTest {
         }
     }
 
-    /** A card that can't be read (no USIM on this host: 31) is told in the fee payment's message by its code's text. */
-    @Test
-    public void anUnreadableCardIsToldByItsCodesText() throws InterruptedException {
-        GspopServiceJoinTmoneyFeePaymentDialog payment = open(GspopServiceJoinTmoneyFeePaymentDialog.class);
+    /** The text of the message dialog that the card's answer, coming back from the USIM task's thread, opens. */
+    private static String messageShownAfter(Runnable cardStep) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
         try {
-            payment.findViewById(R.id.btn_confirm).performClick();
+            cardStep.run();
         } catch (Exception progressFontStop) {
-            // the progress dialog stops at its hidden font method; the card read is asked all the same
+            // the progress dialog stops at its hidden font method; the card step is asked all the same
         }
         Dialog shown = null;
-        for (int wait = 0; wait < 250 && !(shown instanceof TmoneyDialog); wait++) {
+        for (int wait = 0; wait < 250 && (shown == before || !(shown instanceof TmoneyDialog)); wait++) {
             Thread.sleep(20);
             try {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -110,8 +109,22 @@ public class GspopScreensTest {
             }
             shown = ShadowDialog.getLatestDialog();
         }
+        return ((TextView) shown.findViewById(R.id.dialog_content)).getText().toString();
+    }
+
+    /**
+     * A card that can't be read (no USIM on this host: 31) is told by its code's text, both in the fee payment's
+     * card read and in the point payment's card update.
+     */
+    @Test
+    public void anUnreadableCardIsToldByItsCodesText() throws InterruptedException {
+        GspopServiceJoinTmoneyFeePaymentDialog payment = open(GspopServiceJoinTmoneyFeePaymentDialog.class);
         assertEquals(payment.getString(R.string.msg_err_usim_create),
-                ((TextView) shown.findViewById(R.id.dialog_content)).getText().toString());
+                messageShownAfter(() -> payment.findViewById(R.id.btn_confirm).performClick()));
+
+        GspopPointFeePaymentDialog points = open(GspopPointFeePaymentDialog.class);
+        assertEquals(points.getString(R.string.msg_err_usim_create),
+                messageShownAfter(() -> GspopPointFeePaymentDialog.triggerOta(points, "PRD01", "11")));
     }
 
     @Test
