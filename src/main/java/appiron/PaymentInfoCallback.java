@@ -2,12 +2,11 @@ package appiron;
 
 import android.os.Message;
 
-import com.fenlera.msg.TmoneyServiceMsg;
-
 import com.fenlera.content.instance.AffiliateCardInfoInterface;
 import com.fenlera.content.instance.GspopPaymentInstance;
 import com.fenlera.dto.AffiliateCardInfoResult;
 import com.fenlera.dto.AffiliateCardInfoResultData;
+import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 import com.fenlera.svc.gspop.dialog.GspopTmoneyFeePaymentDialog;
 

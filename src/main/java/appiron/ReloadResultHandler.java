@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.fenlera.R;
-import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.dialog.TmoneyDialog;
 import com.fenlera.dialog.TmoneyProgressDialog;
+import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.svc.nfc.fragment.NfcTransferBalanceReloadFragment;
 import com.fenlera.svc.nfc.fragment.NfcTransferCompleteFragment;
 
