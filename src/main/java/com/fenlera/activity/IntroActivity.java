@@ -764,7 +764,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.OnF
                     for (Iterator<AdminResultData> it = adminResult.getList().iterator(); it.hasNext(); ) {
                         AdminResultData data = it.next();
                         // Only the first list entry with this package name is used.
-                        if ("com.fenlera.slide".equals(data.getPckgNm())) {
+                        if ("com.fenlera.slide".equals(data.getPckgNmGear())) {
                             adminResultData = data;
                             break;
                         }

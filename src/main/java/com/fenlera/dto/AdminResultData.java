@@ -108,6 +108,9 @@ public class AdminResultData implements Serializable {
     @SerializedName("pckg_nm")
     private String pckgNm;
 
+    @SerializedName("pckg_nm_gear")
+    private String pckgNmGear;
+
     @SerializedName("prd_id")
     private String prdId;
 
@@ -269,6 +272,10 @@ public class AdminResultData implements Serializable {
 
     public String getPckgNm() {
         return pckgNm;
+    }
+
+    public String getPckgNmGear() {
+        return pckgNmGear;
     }
 
     public String getPrdId() {
