@@ -6,7 +6,11 @@ import android.os.Message;
 
 import com.fenlera.svc.gspop.activity.GspopMainActivity;
 
-/** The join goes on step by step: joined, the card is updated; updated, the affiliate card is checked; checked, the join button shows the new state. A failed step shows its message. */
+/**
+ * The card update goes on step by step: updated, the affiliate card is checked; checked, the join button shows the
+ * new state. A join (which already updates and checks the card, GspopJoinInstance) shows the new state at once. A
+ * failed step shows its message.
+ */
 public class GspopMainHandler extends Handler {
 	private final GspopMainActivity activity;
 	public static final int FAILED = -1;
@@ -21,17 +25,14 @@ public class GspopMainHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (msg.what == JOINED) {
-			GspopMainActivity.accessRequestOta(activity);
-			return;
-		} else if (msg.what == CARD_UPDATED) {
+		if (msg.what == CARD_UPDATED) {
 			GspopMainActivity.accessRequestAffiliateCheck(activity);
 			return;
 		}
 		if (GspopMainActivity.accessGetProgressDialog(activity) != null) {
 			GspopMainActivity.accessGetProgressDialog(activity).dismiss();
 		}
-		if (msg.what == CARD_CHECKED) {
+		if (msg.what == CARD_CHECKED || msg.what == JOINED) {
 			GspopMainActivity.accessUpdateJoinButtonText(activity);
 		} else {
 			GspopMainActivity.accessShowMessageDialog(activity, (String) msg.obj);
