@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.fenlera.svc.apply.postpaid.activity.PostPaidServiceActivity;
 import com.fenlera.svc.gspop.dialog.GspopServiceJoinTmoneyFeePaymentDialog;
+import com.fenlera.svc.settings.activity.SettingMainActivity;
 import com.fenlera.svc.settings.fragment.SettingSimpleSetupSendFragment;
 
 /**
- * Closes the error dialog: PostPaidServiceActivity's and SettingSimpleSetupSendFragment's; the GS POP
- * fee payment's error can't be gone past, so that screen closes too.
+ * Closes the error dialog: PostPaidServiceActivity's, and SettingSimpleSetupSendFragment's, whose list and
+ * setup state are then read again; the GS POP fee payment's error can't be gone past, so that screen closes too.
  */
 public class ErrorDialogListener implements View.OnClickListener {
 	private PostPaidServiceActivity serviceActivity;
@@ -39,8 +40,13 @@ public class ErrorDialogListener implements View.OnClickListener {
 				GspopServiceJoinTmoneyFeePaymentDialog.setDialog(paymentDialog, null);
 			}
 			paymentDialog.finish();
-		} else if (SettingSimpleSetupSendFragment.getTmoneyDialog(sendFragment) != null) {
-			SettingSimpleSetupSendFragment.getTmoneyDialog(sendFragment).dismiss();
+		} else {
+			if (SettingSimpleSetupSendFragment.getTmoneyDialog(sendFragment) != null) {
+				SettingSimpleSetupSendFragment.getTmoneyDialog(sendFragment).dismiss();
+			}
+			// the send list and the setup state are read again, as the list's error dialog does in its twin
+			SettingSimpleSetupSendFragment.callRequestSendList(sendFragment);
+			((SettingMainActivity) sendFragment.getActivity()).fragmentReset();
 		}
 	}
 }

@@ -34,6 +34,10 @@ public class SimpleSetupSendClickListener implements View.OnClickListener {
 			fragment.messageViewPosition = fragment.messageViewPosition == position ? -1 : position;
 			fragment.listAdapter.setMessageView(fragment.messageViewPosition);
 			fragment.listAdapter.notifyDataSetChanged();
+			// the list inside the settings page is as tall as its rows: measured again for the opened row
+			fragment.listView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+			fragment.listView.getLayoutParams().height = fragment.listView.getMeasuredHeight();
 		} else if (id == R.id.btnSimpleSetupSendInputLowLimitAmount) {
 			showChoice(R.array.te_simple_setup_lower_money, SettingSimpleSetupSendFragment.getItemClickListener(fragment));
 		} else if (id == R.id.btnSimpleSetupSendInputAmount) {
