@@ -2,9 +2,10 @@ package appiron;
 
 import com.fenlera.svc.mypage.activity.MypageCouponDetailActivity;
 import com.galterio.push.vo.PushMsg;
-import com.google.gson.Gson;
 import java.lang.reflect.InvocationTargetException;
+import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.StringCipher;
 
 /** Push-box answers for a coupon's detail: the coupon, its logo and barcode fill the screen. */
 public class MyController extends FpmsCallbackAdapter<MypageCouponDetailActivity> {
@@ -17,7 +18,12 @@ public class MyController extends FpmsCallbackAdapter<MypageCouponDetailActivity
 		if (data == null || data.length() == 0) {
 			return;
 		}
-		PushMsg msg = new Gson().fromJson(data.toString(), PushMsg.class);
+		PushMsg msg = new PushMsg();
+		try {
+			msg.fromJsonObject(data.getJSONObject(StringCipher.decrypt(1858563266, new byte[]{}, -1918322678)));
+		} catch (JSONException e) {
+			return;
+		}
 		activity.couponTitle.setText(msg.getTitleCn());
 		activity.couponSubtitle.setText(msg.getEventName());
 		activity.couponDay.setText(msg.getPeriod());

@@ -2,8 +2,10 @@ package appiron;
 
 import com.fenlera.svc.mypage.activity.MypageNoticeDetailActivity;
 import com.galterio.push.vo.PushMsg;
-import com.google.gson.Gson;
+import java.lang.reflect.InvocationTargetException;
+import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.StringCipher;
 
 /** Push-box answers for a notice's detail: the message fills the screen. */
 public class PushCallback extends FpmsCallbackAdapter<MypageNoticeDetailActivity> {
@@ -12,11 +14,16 @@ public class PushCallback extends FpmsCallbackAdapter<MypageNoticeDetailActivity
 	}
 
 	@Override
-	public void getDetailCallback(JSONObject data, String resultMsg) {
+	public void getDetailCallback(JSONObject data, String resultMsg) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		if (data == null || data.length() == 0) {
 			return;
 		}
-		PushMsg msg = new Gson().fromJson(data.toString(), PushMsg.class);
+		PushMsg msg = new PushMsg();
+		try {
+			msg.fromJsonObject(data.getJSONObject(StringCipher.decrypt(1858563266, new byte[]{}, -1918322678)));
+		} catch (JSONException e) {
+			return;
+		}
 		activity.couponTitle.setText(msg.getTitleCn());
 		activity.couponDay.setText(msg.getFwDt());
 		activity.couponText.setText(msg.getMsgCn());
