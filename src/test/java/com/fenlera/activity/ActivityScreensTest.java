@@ -238,6 +238,31 @@ public class ActivityScreensTest {
         }
     }
 
+    /** A list filled past the screen's height leaves the controls after it on a 360x640 dp phone. */
+    @Test
+    public void filledListsLeaveTheControlsAfterThemOnScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        int[][] lists = {{R.layout.tmoneycard_list_fragment, R.id.lv_tmoneycard_list, R.layout.tmoneycard_list_item, R.id.btnNfcContactWaitCancel},
+                {R.layout.my_point_tobe_extinct_activity, R.id.list, R.layout.my_point_tobe_extinct_item, R.id.btn_left},
+                {R.layout.my_point_content_activity, R.id.list, R.layout.my_point_content_item, R.id.tobe_expi},
+                {R.layout.zp_account_management, R.id.listView_account, R.layout.zp_account_management_listview, R.id.button_listView_account_add}};
+        float density = host.getResources().getDisplayMetrics().density;
+        for (int[] screen : lists) {
+            android.widget.FrameLayout window = new android.widget.FrameLayout(host);
+            host.getLayoutInflater().inflate(screen[0], window, true);
+            ((android.widget.AbsListView) window.findViewById(screen[1])).setAdapter(new android.widget.ArrayAdapter<Object>(host, 0, new Object[30]) {
+                @Override
+                public View getView(int position, View row, android.view.ViewGroup parent) {
+                    return row != null ? row : host.getLayoutInflater().inflate(screen[2], parent, false);
+                }
+            });
+            window.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * density), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec((int) (640 * density), View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+            assertTrue(host.getResources().getResourceEntryName(screen[0]), window.findViewById(screen[3]).getHeight() > 0);
+        }
+    }
+
     /** The charge-method choice adds the prepaid or the plate card's part (LoadMethodChoiceActivity.ViewHolder): each holds its mode's methods. */
     @Test
     public void chargeMethodChoiceShowsOnlyItsModesMethods() {
