@@ -218,7 +218,8 @@ public class ActivityScreensTest {
         Activity host = Robolectric.buildActivity(Activity.class).create().get();
         int[][] controls = {{R.layout.load_postpaid_card_input_activity, R.id.btn_regi, R.id.radio_btn_telecom},
                 {R.layout.main_fragment, R.id.main_benefit_change}, {R.layout.zp_qrscan_activity, R.id.closeButton, R.id.backButton, R.id.zxing_barcode_scanner, R.id.qr_mpm},
-                {R.layout.history_receipt_fragment, R.id.btn_point_info}, {R.layout.setting_main_activity, R.id.tv_join_yn}};
+                {R.layout.history_receipt_fragment, R.id.btn_point_info}, {R.layout.setting_main_activity, R.id.tv_join_yn},
+                {R.layout.my_page_activity, R.id.btn_mypage_recive_pocket_money_detail_view_other, R.id.mypage_my_count}};
         float density = host.getResources().getDisplayMetrics().density;
         for (int[] screen : controls) {
             android.widget.FrameLayout window = new android.widget.FrameLayout(host);
@@ -245,7 +246,9 @@ public class ActivityScreensTest {
         int[][] lists = {{R.layout.tmoneycard_list_fragment, R.id.lv_tmoneycard_list, R.layout.tmoneycard_list_item, R.id.btnNfcContactWaitCancel},
                 {R.layout.my_point_tobe_extinct_activity, R.id.list, R.layout.my_point_tobe_extinct_item, R.id.btn_left},
                 {R.layout.my_point_content_activity, R.id.list, R.layout.my_point_content_item, R.id.tobe_expi},
-                {R.layout.zp_account_management, R.id.listView_account, R.layout.zp_account_management_listview, R.id.button_listView_account_add}};
+                {R.layout.zp_account_management, R.id.listView_account, R.layout.zp_account_management_listview, R.id.button_listView_account_add},
+                {R.layout.gift_recent_select_dialog, R.id.listview, R.layout.gift_recent_select_dialog_item, R.id.btnClose},
+                {R.layout.my_around_product_dialog, R.id.address_list, R.layout.my_around_product_dialog_listview, R.id.my_favorite_area}};
         float density = host.getResources().getDisplayMetrics().density;
         for (int[] screen : lists) {
             android.widget.FrameLayout window = new android.widget.FrameLayout(host);
