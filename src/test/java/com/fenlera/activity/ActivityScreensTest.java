@@ -220,7 +220,8 @@ public class ActivityScreensTest {
                 {R.layout.main_fragment, R.id.main_benefit_change}, {R.layout.zp_qrscan_activity, R.id.closeButton, R.id.backButton, R.id.zxing_barcode_scanner, R.id.qr_mpm},
                 {R.layout.history_receipt_fragment, R.id.btn_point_info}, {R.layout.setting_main_activity, R.id.tv_join_yn},
                 {R.layout.my_page_activity, R.id.btn_mypage_recive_pocket_money_detail_view_other, R.id.mypage_my_count},
-                {R.layout.gspop_service_detail_activity, R.id.btn_service_detail, R.id.btn_history_list}};
+                {R.layout.gspop_service_detail_activity, R.id.btn_service_detail, R.id.btn_history_list},
+                {R.layout.push_setting_activity, R.id.btn_locker_push_setting}};
         float density = host.getResources().getDisplayMetrics().density;
         for (int[] screen : controls) {
             android.widget.FrameLayout window = new android.widget.FrameLayout(host);
