@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import android.support.v4.app.Fragment;
@@ -106,6 +107,7 @@ public class NfcScreensTest {
         assertEquals(transfer.getString(R.string.nfc_tagging_title), title(transfer));
         assertEquals(View.GONE, transfer.findViewById(R.id.btn_right).getVisibility());
         shown(transfer, NfcContactWaitFragment2.class);
+        assertEquals(0, transfer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
         transfer.findViewById(R.id.btn_left).performClick();
         assertTrue(transfer.isFinishing());

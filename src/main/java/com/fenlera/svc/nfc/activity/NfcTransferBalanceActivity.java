@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -216,8 +215,7 @@ public class NfcTransferBalanceActivity extends TrackingActivity implements OnCl
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        Window window = getWindow();
-                        window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                        addDisposable(disposable);
                     }
                 })
                 .subscribe(new Consumer<NFCHelper.CardInfo>() {
