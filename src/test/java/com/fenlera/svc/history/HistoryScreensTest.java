@@ -1,5 +1,6 @@
 package com.fenlera.svc.history;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -7,12 +8,17 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import com.fenlera.R;
 import com.fenlera.svc.history.activity.HistoryMainActivity;
+import com.fenlera.svc.history.adapter.HistoryMonthAdapter;
 import com.fenlera.svc.history.activity.HistoryReceiptDetailActivity;
 import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import com.fenlera.svc.history.fragment.HistoryMonthTCalendarFragment;
+
+import com.soldarix.io.dto.Result2ARowDTO;
 
 import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
@@ -38,6 +44,39 @@ public class HistoryScreensTest {
     @org.junit.After
     public void freshStore() {
         ReflectionHelpers.setStaticField(com.fenlera.preferences.TmoneyData.class, "instance", null);
+    }
+
+    /** A month row reused after a row of channel 6 (which has no icon) shows its own channel's icon again. */
+    @Test
+    public void aReusedMonthRowShowsItsChannelIconAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        java.util.List<Result2ARowDTO> rows = new java.util.ArrayList<>();
+        for (String channel : new String[] {"6", "1"}) {
+            Result2ARowDTO row = new Result2ARowDTO();
+            row.setChannel(channel);
+            row.setDt("20261201");
+            row.setGubun("A");
+            row.setStation("Seoul");
+            rows.add(row);
+        }
+        HistoryMonthAdapter adapter = new HistoryMonthAdapter(app, R.layout.history_month_listview_item, rows);
+        View row = LayoutInflater.from(app).inflate(R.layout.history_month_listview_item, null);
+
+        fillUpToTheFontPass(adapter, 0, row);
+        assertEquals(View.GONE, row.findViewById(R.id.iv_channel).getVisibility());
+        fillUpToTheFontPass(adapter, 1, row);
+
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_channel).getVisibility());
+    }
+
+    /** The row is filled; then the app's font pass stops at its hidden method name. */
+    private static void fillUpToTheFontPass(HistoryMonthAdapter adapter, int position, View row) {
+        try {
+            adapter.getView(position, row, null);
+            fail("the font pass ran");
+        } catch (Exception stop) {
+            assertTrue(stop.toString(), stop instanceof NoSuchMethodException);
+        }
     }
 
     @Test

@@ -63,7 +63,10 @@ public class HistoryMonthAdapter extends ArrayAdapter<Result2ARowDTO> {
 			((LinearLayout)view.findViewById(R.id.ly_date_location)).setPadding(0, 0, 0, 0);
 		}
 		else
+		{
+			((ImageView)view.findViewById(R.id.iv_channel)).setVisibility(View.VISIBLE);
 			((ImageView)view.findViewById(R.id.iv_channel)).setImageResource(channelIcons[iChannel - 1]);
+		}
 		
 		if(dto.getGubun().equals(""))
 		{
