@@ -1007,14 +1007,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
                 }
             }
         };
-        View.OnClickListener dataListener = new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (confirmDialog != null) {
-                    confirmDialog.dismiss();
-                }
-            }
-        };
+        View.OnClickListener dataListener = new GiftBoxReceiveFragment$14(this);
         FragmentActivity activity = getActivity();
         Resources mRes = this.mRes;
         int btn_close = R.string.btn_close;

@@ -67,6 +67,33 @@ public class GiftScreensTest {
         assertNotNull(tutorial.findViewById(R.id.pager));
     }
 
+    /** Accepting a gift with mobile data off asks for it: the dialog's Data button opens the wireless settings. */
+    @Test
+    public void theReceiveTabsDataButtonOpensTheWirelessSettings() throws Exception {
+        GiftMainActivity gift = Robolectric.buildActivity(GiftMainActivity.class).get();
+        unnamed.GiftBoxReceiveFragment box = new unnamed.GiftBoxReceiveFragment();
+        try {
+            HostedFragment.host(gift, box);
+        } catch (RuntimeException stopped) {
+            // the fragment stops at its hidden strings once attached
+        }
+        org.robolectric.util.ReflectionHelpers.setField(box, "mRes", gift.getResources());
+        java.lang.reflect.Method show = unnamed.GiftBoxReceiveFragment.class.getDeclaredMethod("showLoadFailDialog", String.class);
+        show.setAccessible(true);
+        try {
+            show.invoke(box, "mobile data is off");
+            fail("the dialog's font pass ran");
+        } catch (java.lang.reflect.InvocationTargetException stopped) {
+            // the dialog's buttons are joined before its font pass stops at its hidden method name
+            assertTrue(stopped.getCause() instanceof NoSuchMethodException);
+        }
+
+        android.app.Dialog dialog = org.robolectric.util.ReflectionHelpers.getField(box, "confirmDialog");
+        dialog.findViewById(R.id.dialog_right).performClick();
+
+        assertEquals(android.provider.Settings.ACTION_WIRELESS_SETTINGS, shadowOf(gift).getNextStartedActivity().getAction());
+    }
+
     /** The load button, labelled postpaid load for a postpaid member, restores the member's limit. */
     @Test
     public void postpaidLoadRestoresTheLimit() {
