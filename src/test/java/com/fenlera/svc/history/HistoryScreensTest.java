@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import com.fenlera.R;
 import com.fenlera.svc.history.activity.HistoryMainActivity;
 import com.fenlera.svc.history.adapter.HistoryMonthAdapter;
+import com.fenlera.svc.history.adapter.HistoryRealTimeAdapter;
+import com.fenlera.service.dto.ResultPurseDTO;
 import com.fenlera.svc.history.activity.HistoryReceiptDetailActivity;
 import com.fenlera.svc.history.fragment.HistoryMonthFragment;
 import com.fenlera.svc.history.fragment.HistoryMonthTCalendarFragment;
@@ -69,8 +72,29 @@ public class HistoryScreensTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_channel).getVisibility());
     }
 
+    /** A real-time row reused after a payment row shows an "other" trade in a fresh row's colour, not the payment's red. */
+    @Test
+    public void aReusedRealTimeRowDropsThePreviousTradesColour() {
+        Application app = RuntimeEnvironment.getApplication();
+        java.util.List<ResultPurseDTO> rows = new java.util.ArrayList<>();
+        for (String gubun : new String[] {app.getString(R.string.history_realtime_listview_item_pay), "\uAE30\uD0C0"}) {
+            ResultPurseDTO row = new ResultPurseDTO();
+            row.setGubun(gubun);
+            rows.add(row);
+        }
+        HistoryRealTimeAdapter adapter = new HistoryRealTimeAdapter(app, R.layout.history_realtime_listview_item, rows);
+        View row = LayoutInflater.from(app).inflate(R.layout.history_realtime_listview_item, null);
+        int fresh = ((TextView) row.findViewById(R.id.tv_gubun)).getCurrentTextColor();
+
+        fillUpToTheFontPass(adapter, 0, row);
+        assertEquals(android.graphics.Color.RED, ((TextView) row.findViewById(R.id.tv_gubun)).getCurrentTextColor());
+        fillUpToTheFontPass(adapter, 1, row);
+
+        assertEquals(fresh, ((TextView) row.findViewById(R.id.tv_gubun)).getCurrentTextColor());
+    }
+
     /** The row is filled; then the app's font pass stops at its hidden method name. */
-    private static void fillUpToTheFontPass(HistoryMonthAdapter adapter, int position, View row) {
+    private static void fillUpToTheFontPass(android.widget.ArrayAdapter<?> adapter, int position, View row) {
         try {
             adapter.getView(position, row, null);
             fail("the font pass ran");

@@ -68,5 +68,7 @@ public class HistoryRealTimeAdapter extends ArrayAdapter<ResultPurseDTO> {
 			tv.setTextColor(Color.rgb(255, 0, 0));
 		else if(str.equals(getContext().getString(R.string.un_load)))
 			tv.setTextColor(Color.rgb(153, 153, 153));
+		else
+			tv.setTextColor(new TextView(getContext()).getTextColors());
 	}
 }
