@@ -103,6 +103,27 @@ public class ZPScreensTest {
         assertTrue(!row.hasExplicitFocusable() && !row.findViewById(com.fenlera.R.id.checkbox_agree).isClickable());
     }
 
+    /** A tap on the "agree to all" box reaches the frame that ZPSignAgreeActivity.onClick reads, though the screen also listens on the box. */
+    @Test
+    public void aTapOnTheAgreeAllBoxReachesTheAgreeAllFrame() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        screen.setContentView(com.fenlera.R.layout.zp_sign_agree);
+        java.util.List<Integer> tapped = new java.util.ArrayList<>();
+        android.view.View box = screen.findViewById(com.fenlera.R.id.checkBox_all);
+        box.setOnClickListener(v -> tapped.add(v.getId()));
+        screen.findViewById(com.fenlera.R.id.frame_checkBox_all).setOnClickListener(v -> tapped.add(v.getId()));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        float x = at[0] + box.getWidth() / 2f, y = at[1] + box.getHeight() / 2f;
+        android.view.View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(java.util.Collections.singletonList(com.fenlera.R.id.frame_checkBox_all), tapped);
+    }
+
     /** The receipt's save and share capture its receipt (layout_logo); each kind of receipt shows and hides with its container. */
     @Test
     public void receiptCapturesItsBodyAndItsKindsShowWithTheirContainers() throws Exception {
