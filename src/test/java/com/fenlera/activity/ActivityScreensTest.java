@@ -217,11 +217,15 @@ public class ActivityScreensTest {
     public void screensKeepTheirControlsOnScreenOrScrolling() {
         Activity host = Robolectric.buildActivity(Activity.class).create().get();
         int[][] controls = {{R.layout.load_postpaid_card_input_activity, R.id.btn_regi, R.id.radio_btn_telecom},
-                {R.layout.main_fragment, R.id.main_benefit_change}, {R.layout.zp_qrscan_activity, R.id.closeButton, R.id.backButton, R.id.zxing_barcode_scanner, R.id.qr_mpm},
+                {R.layout.main_fragment, R.id.main_benefit_change}, {R.layout.zp_qrscan_activity, R.id.closeButton, R.id.backButton, R.id.zxing_barcode_scanner, R.id.qr_mpm, R.id.qr_info_closeButton},
                 {R.layout.history_receipt_fragment, R.id.btn_point_info}, {R.layout.setting_main_activity, R.id.tv_join_yn},
                 {R.layout.my_page_activity, R.id.btn_mypage_recive_pocket_money_detail_view_other, R.id.mypage_my_count},
                 {R.layout.gspop_service_detail_activity, R.id.btn_service_detail, R.id.btn_history_list},
-                {R.layout.push_setting_activity, R.id.btn_locker_push_setting}};
+                {R.layout.push_setting_activity, R.id.btn_locker_push_setting},
+                {R.layout.gspop_join_activity, R.id.tv_agree1, R.id.tv_agree2}, {R.layout.gspop_service_join_dialog, R.id.tv_agree},
+                {R.layout.item_coupon_layout, R.id.mypage_coupon_item}};
+        // controls whose words the layout gives (the code sets none): a tap finds them only if they are as wide as their words
+        java.util.List<Integer> worded = java.util.Arrays.asList(R.id.qr_info_closeButton, R.id.tv_agree1, R.id.tv_agree2, R.id.tv_agree);
         float density = host.getResources().getDisplayMetrics().density;
         for (int[] screen : controls) {
             android.widget.FrameLayout window = new android.widget.FrameLayout(host);
@@ -236,7 +240,7 @@ public class ActivityScreensTest {
                     scrolls |= p instanceof android.widget.ScrollView;
                 }
                 String name = host.getResources().getResourceEntryName(screen[0]) + "/" + host.getResources().getResourceEntryName(screen[c]);
-                assertTrue(name, control.getHeight() > 0 && (scrolls || control.getLocalVisibleRect(new android.graphics.Rect())));
+                assertTrue(name, (control.getWidth() > 0 || !worded.contains(screen[c])) && control.getHeight() > 0 && (scrolls || control.getLocalVisibleRect(new android.graphics.Rect())));
             }
         }
     }
