@@ -223,7 +223,8 @@ public class ActivityScreensTest {
                 {R.layout.gspop_service_detail_activity, R.id.btn_service_detail, R.id.btn_history_list},
                 {R.layout.push_setting_activity, R.id.btn_locker_push_setting},
                 {R.layout.gspop_join_activity, R.id.tv_agree1, R.id.tv_agree2}, {R.layout.gspop_service_join_dialog, R.id.tv_agree},
-                {R.layout.item_coupon_layout, R.id.mypage_coupon_item}};
+                {R.layout.item_coupon_layout, R.id.mypage_coupon_item},
+                {R.layout.point_ad_down_dialog, R.id.point_title_x}};
         // controls whose words the layout gives (the code sets none): a tap finds them only if they are as wide as their words
         java.util.List<Integer> worded = java.util.Arrays.asList(R.id.qr_info_closeButton, R.id.tv_agree1, R.id.tv_agree2, R.id.tv_agree);
         float density = host.getResources().getDisplayMetrics().density;
