@@ -834,7 +834,13 @@ public final class AppConstants3 {
         }
 
         public String getTitle() {
-            return name();
+            switch (this) {
+                case TOSS: return "Toss";
+                case TOKEN: return "KakaoPay";
+                case PAYCO: return "PAYCO";
+                case TPAY: return "T pay";
+                default: return "Charge";
+            }
         }
     }
 

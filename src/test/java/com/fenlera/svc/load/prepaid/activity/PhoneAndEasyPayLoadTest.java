@@ -33,10 +33,8 @@ public class PhoneAndEasyPayLoadTest {
     }
 
     @Test
-    public void easyPayInputTakesThePaymentTypeOfItsButton() {
-        assertEquals(AppConstants3.PaymentType.PAYCO.getTitle(),
-                ((TextView) easyPay(AppConstants3.LoadType.plate).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(AppConstants3.PaymentType.TOSS.getTitle(),
-                ((TextView) easyPay(AppConstants3.LoadType.tmoney).findViewById(R.id.tv_title)).getText().toString());
+    public void easyPayInputIsTitledWithThePaymentOfItsButton() {
+        assertEquals("KakaoPay", ((TextView) easyPay(AppConstants3.LoadType.tcard).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("PAYCO", ((TextView) easyPay(AppConstants3.LoadType.plate).findViewById(R.id.tv_title)).getText().toString());
     }
 }
