@@ -136,9 +136,10 @@ public class AppHelper {
 		preferences.edit().putBoolean(KEY_TPO_FIRST_FLAG, sending).apply();
 	}
 
-	/** The purse and transport data last sent, to send only what changed. */
-	public void saveState(String purse, String cardInfo) {
-		preferences.edit().putString(KEY_PURSE, purse).putString(KEY_CARD_INFO, cardInfo).apply();
+	/** The purse and transport data last sent, to send only what changed: TpoService.checkRecode
+	 *  compares the new purse with getSavedCardInfo() and the new transport with getSavedPurse(). */
+	public void saveState(String purse, String transport) {
+		preferences.edit().putString(KEY_CARD_INFO, purse).putString(KEY_PURSE, transport).apply();
 	}
 
 	public String getSavedPurse() {
