@@ -3,6 +3,7 @@ package appiron;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.fenlera.R;
 import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.point.activity.PointMainActivity;
 
@@ -20,7 +21,7 @@ public class PointWebChromeClient extends WebChromeClient {
 		if (newProgress < 100) {
 			TmoneyProgressDialog dialog = PointMainActivity.getLoadingDialog(activity);
 			if (dialog == null && !activity.isFinishing()) {
-				dialog = PointMainActivity.setLoadingDialog(activity, new TmoneyProgressDialog(activity, ""));
+				dialog = PointMainActivity.setLoadingDialog(activity, new TmoneyProgressDialog(activity, activity.getString(R.string.indicator_loading)));
 				dialog.setCancelable(true);
 			}
 			if (dialog != null && !dialog.isShowing()) {
