@@ -1,8 +1,11 @@
 package com.zenvitec.buzzscreen.sdk;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.zenvitec.locker.ApiInterface;
@@ -104,6 +107,14 @@ public class BuzzScreen {
 
 			@Override
 			public Notification build() {
+				// the service notification's channel must exist before startForeground uses it (Android 8 on)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+					NotificationManager manager = (NotificationManager) BuzzScreen.this.context.getSystemService(Context.NOTIFICATION_SERVICE);
+					if (manager.getNotificationChannel("BuzzScreenLocker") == null) {
+						manager.createNotificationChannel(new NotificationChannel("BuzzScreenLocker",
+								"Lock screen", NotificationManager.IMPORTANCE_MIN));
+					}
+				}
 				return new NotificationCompat.Builder(BuzzScreen.this.context, "BuzzScreenLocker")
 						.setSmallIcon(notificationConfig.getSmallIconResourceId())
 						.setContentTitle(notificationConfig.getTitle())
