@@ -1,15 +1,15 @@
 package appiron;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import com.fenlera.R;
 import com.fenlera.svc.gift.fragment.GiftBoxReceiveFragment;
 import com.soldarix.io.dto.ResultLGRowDTO;
 
-/** The gift is to be received: the dialog closes and, with a network, the card is loaded with it; without one the mobile data notice shows. */
+import unnamed.DeviceInfo5;
+import unnamed.UrlConfig;
+
+/** The gift is to be received: the dialog closes and, on the mobile network (any network on the development server), the card is loaded with it; else the mobile data notice shows. */
 public class TmoneyReceiveListener implements View.OnClickListener {
 	private final GiftBoxReceiveFragment fragment;
 	private final ResultLGRowDTO row;
@@ -24,9 +24,7 @@ public class TmoneyReceiveListener implements View.OnClickListener {
 		if (GiftBoxReceiveFragment.accessDialog(fragment) != null) {
 			GiftBoxReceiveFragment.accessDialog(fragment).dismiss();
 		}
-		ConnectivityManager manager = (ConnectivityManager) fragment.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
-		if (network == null || !network.isConnected()) {
+		if (!UrlConfig.isWifiConnected() && !DeviceInfo5.isMobileConnected(fragment.getActivity())) {
 			GiftBoxReceiveFragment.accessHandleDataDialog(fragment, fragment.getString(R.string.msg_need_mobile_network));
 			return;
 		}

@@ -94,6 +94,33 @@ public class GiftScreensTest {
         assertEquals(android.provider.Settings.ACTION_WIRELESS_SETTINGS, shadowOf(gift).getNextStartedActivity().getAction());
     }
 
+    /** Receiving a T-money gift on Wi-Fi with mobile data off asks for mobile data first, as the send and box tabs do. */
+    @Test
+    public void receivingATmoneyGiftOffTheMobileNetworkAsksForMobileData() {
+        GiftMainActivity gift = Robolectric.buildActivity(GiftMainActivity.class).get();
+        com.fenlera.svc.gift.fragment.GiftBoxReceiveFragment box = new com.fenlera.svc.gift.fragment.GiftBoxReceiveFragment();
+        try {
+            HostedFragment.host(gift, box);
+        } catch (RuntimeException stopped) {
+            // the tab stops at its hidden strings once attached
+        }
+        android.net.ConnectivityManager connectivity = gift.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true));
+        shadowOf(connectivity).setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE, org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.DISCONNECTED, android.net.ConnectivityManager.TYPE_MOBILE, 0, true, false));
+
+        try {
+            new appiron.TmoneyReceiveListener(box, new com.soldarix.io.dto.ResultLGRowDTO()).onClick(null);
+        } catch (Exception stopped) {
+            // the notice stops at its hidden method name as it shows
+        }
+
+        Object notice = org.robolectric.util.ReflectionHelpers.getField(box, "dialog");
+        assertNotNull("no mobile data notice", notice);
+        assertEquals(gift.getString(R.string.msg_need_mobile_network), org.robolectric.util.ReflectionHelpers.getField(notice, "title"));
+    }
+
     /** The load button, labelled postpaid load for a postpaid member, restores the member's limit. */
     @Test
     public void postpaidLoadRestoresTheLimit() {
