@@ -643,6 +643,10 @@ public class ActivityScreensTest {
                 {R.layout.nfilter_num_key_view, R.id.nf_np_fun_key_delete, "btn_word_delete"},
                 {R.layout.load_method_choice_activity, R.id.btn_right, "btn_word_info"},
                 {R.layout.load_my_info_activity, R.id.btn_right, "btn_word_info"},
+                {R.layout.title_bar, R.id.btn_right, "btn_word_info"},
+                {R.layout.title_bar_menu, R.id.btn_right, "btn_word_info"},
+                {R.layout.widget_setting_2x1, R.id.default_bg, "blk_2x1"},
+                {R.layout.widget_setting_2x1, R.id.default_bg2, "wht_2x1"},
                 {R.layout.main_fragment, R.id.btn_main_card_logo, "btn_word_card"},
                 {R.layout.main_fragment, R.id.btn_main_limit_money_detail, "btn_word_info"},
                 {R.layout.main_fragment, R.id.main_guide_btn, "btn_word_help"},
@@ -823,6 +827,14 @@ public class ActivityScreensTest {
         assertNotEquals(pixel(host, R.drawable.ds_off), pixel(host, R.drawable.no_ds_on));
         assertNotEquals(pixel(host, R.drawable.zp_btn_toggle_yes_no_01), pixel(host, R.drawable.zp_btn_toggle_yes_no_02));
         assertNotEquals(host.getColor(R.color.main_home_header_tmoney_background), host.getColor(R.color.main_home_header_card_background));
+        android.view.ViewGroup message = host.getLayoutInflater().cloneInContext(new android.view.ContextThemeWrapper(host, R.style.TmoneyDialog))
+                .inflate(R.layout.dialog_gift_send_message, null).findViewById(R.id.id_message_list_2);
+        int messageText = ((android.widget.TextView) message.getChildAt(0)).getCurrentTextColor();
+        assertReadable(messageText, ((android.graphics.drawable.ColorDrawable) message.getBackground()).getColor());
+        assertReadable(messageText, host.getColor(R.color.send_gift_message_list_select));
+        int wait = pixel(host, R.drawable.gift_icon_wait), done = pixel(host, R.drawable.gift_icon_complete);
+        assertTrue("waiting and completed gifts look apart", Math.abs(android.graphics.Color.red(wait) - android.graphics.Color.red(done))
+                + Math.abs(android.graphics.Color.green(wait) - android.graphics.Color.green(done)) + Math.abs(android.graphics.Color.blue(wait) - android.graphics.Color.blue(done)) > 100);
     }
 
     private static String raw(android.content.res.Resources res, int drawable) throws java.io.IOException {
