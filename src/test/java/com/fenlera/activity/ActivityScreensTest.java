@@ -785,10 +785,14 @@ public class ActivityScreensTest {
                 {R.layout.certification_activity, R.id.et_card_birth, android.text.InputType.TYPE_CLASS_NUMBER},
                 {R.layout.my_around_product_dialog, R.id.address_dong, android.text.InputType.TYPE_CLASS_TEXT},
                 {R.layout.fragment_remove_lock, R.id.editEmail,
-                        android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS}};
-        String[][] ownText = {{"1,000", ""}, {"1234", "-"}, null, null, null, null, null};
+                        android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS},
+                {R.layout.load_t_mileage_input_activity, R.id.et_password,
+                        android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD},
+                {R.layout.load_gift_choice_activity, R.id.et_password,
+                        android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD}};
+        String[][] ownText = {{"1,000", ""}, {"1234", "-"}, null, null, null, null, null, null, null};
         for (int i = 0; i < fields.length; i++) {
-            host.setContentView(fields[i][0]);
+            host.setContentView(plainInflater(host).inflate(fields[i][0], null));
             android.widget.TextView field = host.findViewById(fields[i][1]);
             android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
             field.onCreateInputConnection(info);
@@ -801,6 +805,10 @@ public class ActivityScreensTest {
                 assertEquals(name + " keeps the text its code puts in", ownText[i][0] + ownText[i][1], field.getText().toString());
             }
         }
+        host.setContentView(plainInflater(host).inflate(R.layout.load_t_mileage_input_activity, null));
+        android.widget.TextView pin = host.findViewById(R.id.et_password);
+        pin.setText("12345");
+        assertEquals("the T-mileage charge PIN is as long as the code's other T-mileage PIN boxes cap it", "1234", pin.getText().toString());
     }
 
     /** Text stays readable on the placeholder colours the code puts behind it, and state pairs the code swaps look apart. */
@@ -832,9 +840,15 @@ public class ActivityScreensTest {
         int messageText = ((android.widget.TextView) message.getChildAt(0)).getCurrentTextColor();
         assertReadable(messageText, ((android.graphics.drawable.ColorDrawable) message.getBackground()).getColor());
         assertReadable(messageText, host.getColor(R.color.send_gift_message_list_select));
-        int wait = pixel(host, R.drawable.gift_icon_wait), done = pixel(host, R.drawable.gift_icon_complete);
-        assertTrue("waiting and completed gifts look apart", Math.abs(android.graphics.Color.red(wait) - android.graphics.Color.red(done))
-                + Math.abs(android.graphics.Color.green(wait) - android.graphics.Color.green(done)) + Math.abs(android.graphics.Color.blue(wait) - android.graphics.Color.blue(done)) > 100);
+        // status and kind marks the code swaps on one view, with nothing else beside them to tell them apart
+        int[][] marks = {{R.drawable.gift_icon_wait, R.drawable.gift_icon_complete}, {R.drawable.ic_ing, R.drawable.ic_pause},
+                {R.drawable.ic_ing, R.drawable.ic_cancle}, {R.drawable.history_icon_shopping, R.drawable.history_icon_gift}};
+        for (int[] pair : marks) {
+            int one = pixel(host, pair[0]), other = pixel(host, pair[1]);
+            assertTrue(host.getResources().getResourceEntryName(pair[0]) + " and " + host.getResources().getResourceEntryName(pair[1]) + " look apart",
+                    Math.abs(android.graphics.Color.red(one) - android.graphics.Color.red(other)) + Math.abs(android.graphics.Color.green(one)
+                    - android.graphics.Color.green(other)) + Math.abs(android.graphics.Color.blue(one) - android.graphics.Color.blue(other)) > 100);
+        }
     }
 
     private static String raw(android.content.res.Resources res, int drawable) throws java.io.IOException {
