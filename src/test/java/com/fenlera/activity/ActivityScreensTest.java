@@ -647,6 +647,9 @@ public class ActivityScreensTest {
                 {R.layout.title_bar_menu, R.id.btn_right, "btn_word_info"},
                 {R.layout.widget_setting_2x1, R.id.default_bg, "blk_2x1"},
                 {R.layout.widget_setting_2x1, R.id.default_bg2, "wht_2x1"},
+                {R.layout.gspop_main_activity, R.id.iv_barcode, "btn_word_card"},
+                {R.layout.gspop_join_activity, R.id.iv_barcode, "btn_word_card"},
+                {R.layout.gspop_service_detail_activity, R.id.iv_barcode, "btn_word_card"},
                 {R.layout.main_fragment, R.id.btn_main_card_logo, "btn_word_card"},
                 {R.layout.main_fragment, R.id.btn_main_limit_money_detail, "btn_word_info"},
                 {R.layout.main_fragment, R.id.main_guide_btn, "btn_word_help"},
@@ -690,7 +693,10 @@ public class ActivityScreensTest {
         }
         // labels and choices the code gives no text carry a word
         int[][] labels = {{R.layout.load_card_input_activity, R.id.tv_agree_2}, {R.layout.certification_activity, R.id.cbCertificationAll},
-                {R.layout.certification_activity, R.id.tvServiceJoinAgreeMustTerm1}, {R.layout.gift_simple_setup_regist_activity, R.id.radioBtnAutoUsing}};
+                {R.layout.certification_activity, R.id.tvServiceJoinAgreeMustTerm1}, {R.layout.gift_simple_setup_regist_activity, R.id.radioBtnAutoUsing},
+                {R.layout.load_point_input_activity, R.id.tv_use_all}, {R.layout.zp_qrscan_activity, R.id.qr_cpm}, {R.layout.zp_qrscan_activity, R.id.qr_mpm},
+                {R.layout.zp_sign_authorization, R.id.zp_pay_1}, {R.layout.zp_sign_authorization, R.id.zp_pay_2}, {R.layout.zp_sign_authorization, R.id.text_auth5},
+                {R.layout.zp_service_cancle, R.id.zp_service_cancle_check_title}, {R.layout.load_auto_setting_fragment, R.id.cb_auto_load}};
         for (int[] label : labels) {
             android.content.res.XmlResourceParser xml = res.getLayout(label[0]);
             String text = null;
