@@ -707,6 +707,34 @@ public class ActivityScreensTest {
             }
             assertTrue(res.getResourceEntryName(label[1]) + " has a word", text != null && !text.isEmpty());
         }
+        // boxes of one screen that nothing else names tell the user what each takes
+        int[][] boxes = {{R.layout.idpassword_change_setting_activity, R.id.et_password_now, R.id.et_password_new, R.id.et_password_renew},
+                {R.layout.locker_setting_fragment, R.id.et_old_pw, R.id.et_change_pw, R.id.et_change_pw_confirm, R.id.et_memo},
+                {R.layout.locker_unlock_setting_layout, R.id.et_unlockkey, R.id.et_change_pw, R.id.et_change_pw_confirm},
+                {R.layout.load_t_mileage_password_set_dialog, R.id.et_t_mileage_password, R.id.et_t_mileage_repassword, R.id.et_password},
+                {R.layout.zp_sign_authorization, R.id.text_name, R.id.text_birth1, R.id.text_birth2},
+                {R.layout.certification_activity, R.id.et_card_name, R.id.et_card_birth, R.id.et_card_foreign},
+                {R.layout.lost_cancle_activity, R.id.etLostStolenApplyId, R.id.etLostStolenApplyPassword},
+                {R.layout.auto_load_handphone_regi_input_activity, R.id.et_ssn1, R.id.et_ssn2},
+                {R.layout.dialog_tmoneycard_person_number, R.id.edt_number_1st, R.id.edt_number_2st},
+                {R.layout.dialog_tmoneycard_mileage_pw, R.id.edt_mileage_pw, R.id.edt_mileage_pw_confirm},
+                {R.layout.tmoneycard_register_fragment, R.id.edt_tmoneycard_number, R.id.edt_tmoneycard_cvc}};
+        for (int[] screen : boxes) {
+            java.util.Set<String> hints = new java.util.HashSet<>();
+            android.content.res.XmlResourceParser xml = res.getLayout(screen[0]);
+            for (int event = xml.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                int id = event == org.xmlpull.v1.XmlPullParser.START_TAG ? xml.getAttributeResourceValue(androidNs, "id", 0) : 0;
+                for (int i = 1; i < screen.length; i++) {
+                    if (id == screen[i]) {
+                        String hint = xml.getAttributeValue(androidNs, "hint");
+                        assertTrue(res.getResourceEntryName(screen[0]) + "/" + res.getResourceEntryName(id) + " names what it takes",
+                                hint != null && hints.add(hint));
+                    }
+                }
+            }
+            xml.close();
+            assertEquals(res.getResourceEntryName(screen[0]), screen.length - 1, hints.size());
+        }
         // art the code sets by name: the point strips' charge and hide buttons, the main screen's action buttons (their default state)
         for (String drawable : new String[]{"point_top_btn_charge", "point_top_btn_charge_card", "point_top_btn_hidden",
                 "point_top_btn_more_content", "main_btn_point2money", "main_partner_post_btn_point2money_selector", "main_btn_charge_selector",
