@@ -874,6 +874,11 @@ public class ActivityScreensTest {
         int messageText = ((android.widget.TextView) message.getChildAt(0)).getCurrentTextColor();
         assertReadable(messageText, ((android.graphics.drawable.ColorDrawable) message.getBackground()).getColor());
         assertReadable(messageText, host.getColor(R.color.send_gift_message_list_select));
+        // the pickers' rows stand on the dialog's dim (0.6 black over a white screen); the card history's tabs take the code's white words
+        assertReadable(((android.widget.TextView) app.inflate(R.layout.dialog_single_choice_tmoney_row, null).findViewById(R.id.list_row))
+                .getCurrentTextColor(), 0xFF666666);
+        android.view.View tab = app.inflate(R.layout.tmoneycard_history_fragment, null).findViewById(R.id.tmoneycard_history_btn);
+        assertReadable(0xFFEFEFEF, ((android.graphics.drawable.ColorDrawable) tab.getBackground()).getColor());
         // status and kind marks the code swaps on one view, with nothing else beside them to tell them apart
         int[][] marks = {{R.drawable.gift_icon_wait, R.drawable.gift_icon_complete}, {R.drawable.ic_ing, R.drawable.ic_pause},
                 {R.drawable.ic_ing, R.drawable.ic_cancle}, {R.drawable.history_icon_shopping, R.drawable.history_icon_gift}};
