@@ -696,7 +696,10 @@ public class ActivityScreensTest {
                 {R.layout.certification_activity, R.id.tvServiceJoinAgreeMustTerm1}, {R.layout.gift_simple_setup_regist_activity, R.id.radioBtnAutoUsing},
                 {R.layout.load_point_input_activity, R.id.tv_use_all}, {R.layout.zp_qrscan_activity, R.id.qr_cpm}, {R.layout.zp_qrscan_activity, R.id.qr_mpm},
                 {R.layout.zp_sign_authorization, R.id.zp_pay_1}, {R.layout.zp_sign_authorization, R.id.zp_pay_2}, {R.layout.zp_sign_authorization, R.id.text_auth5},
-                {R.layout.zp_service_cancle, R.id.zp_service_cancle_check_title}, {R.layout.load_auto_setting_fragment, R.id.cb_auto_load}};
+                {R.layout.zp_service_cancle, R.id.zp_service_cancle_check_title}, {R.layout.load_auto_setting_fragment, R.id.cb_auto_load},
+                // and the notices the code shows without setting their words
+                {R.layout.load_auto_setting_fragment, R.id.tv_load_auto_off}, {R.layout.load_card_choice_info_fragment, R.id.tv_card_empty},
+                {R.layout.load_t_coin_row, R.id.tv_tcoin_complete}, {R.layout.lock_screen_activity, R.id.tv_title}};
         for (int[] label : labels) {
             android.content.res.XmlResourceParser xml = res.getLayout(label[0]);
             String text = null;
