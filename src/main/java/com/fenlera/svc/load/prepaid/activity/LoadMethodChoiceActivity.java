@@ -160,11 +160,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
       mNativeListMgr.initWithListener(this, mDisplayFrom, null, flLineBanner
               , getApplicationContext().getResources().getDisplayMetrics().widthPixels
               , (int) (getApplicationContext().getResources().getDisplayMetrics().widthPixels * 0.33333334f), flLineBanner.getPaddingBottom()
-              , new BannerView.ResultListener() {
-                @Override
-                public void onResult(boolean isSuccess, String msg) {
-                }
-              }, "18");
+              , new LoadMethodChoiceActivity$2(this), "18");
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
