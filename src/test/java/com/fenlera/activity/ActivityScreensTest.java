@@ -231,6 +231,9 @@ public class ActivityScreensTest {
         for (int[] screen : controls) {
             android.widget.FrameLayout window = new android.widget.FrameLayout(host);
             host.getLayoutInflater().inflate(screen[0], window, true);
+            if (screen[0] == R.layout.my_page_activity) {
+                window.findViewById(R.id.simple_layer).setVisibility(View.VISIBLE); // as MyPageActivity.onStart shows it to a sender or receiver
+            }
             window.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * density), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec((int) (640 * density), View.MeasureSpec.EXACTLY));
             window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
@@ -755,6 +758,11 @@ public class ActivityScreensTest {
         assertNotEquals(raw(res, R.drawable.btn_word_hide), raw(res, R.drawable.point_top_btn_hidden));
         View main = host.getLayoutInflater().inflate(R.layout.main_fragment, new android.widget.FrameLayout(host), false);
         assertEquals("the limit panel shows only on the detail tap", View.GONE, main.findViewById(R.id.btn_main_limit_money).getVisibility());
+        // the notice box's Done shows only in edit mode; my page's simple-setup block only for a sender or receiver with a list
+        for (int[] later : new int[][]{{R.layout.mypage_notice_list_activity, R.id.btn_alarm_complete}, {R.layout.my_page_activity, R.id.simple_layer}}) {
+            assertEquals(res.getResourceEntryName(later[1]), View.GONE,
+                    plainInflater(host).inflate(later[0], new android.widget.FrameLayout(host), false).findViewById(later[1]).getVisibility());
+        }
     }
 
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
