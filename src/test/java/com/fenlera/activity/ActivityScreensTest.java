@@ -758,8 +758,11 @@ public class ActivityScreensTest {
         assertNotEquals(raw(res, R.drawable.btn_word_hide), raw(res, R.drawable.point_top_btn_hidden));
         View main = host.getLayoutInflater().inflate(R.layout.main_fragment, new android.widget.FrameLayout(host), false);
         assertEquals("the limit panel shows only on the detail tap", View.GONE, main.findViewById(R.id.btn_main_limit_money).getVisibility());
-        // the notice box's Done shows only in edit mode; my page's simple-setup block only for a sender or receiver with a list
-        for (int[] later : new int[][]{{R.layout.mypage_notice_list_activity, R.id.btn_alarm_complete}, {R.layout.my_page_activity, R.id.simple_layer}}) {
+        // the notice box's Done shows only in edit mode; my page's simple-setup block only for a sender or receiver with a list;
+        // a simple-setup row shows only the block its kind binds, a point gift row its button only while the gift waits
+        for (int[] later : new int[][]{{R.layout.mypage_notice_list_activity, R.id.btn_alarm_complete}, {R.layout.my_page_activity, R.id.simple_layer},
+                {R.layout.gift_simple_setup_king_list_adapter, R.id.llSimpleSetupSendListNormal}, {R.layout.gift_simple_setup_king_list_adapter_setting, R.id.llSimpleSetupSendListInput},
+                {R.layout.gift_point_receive_list_adapter, R.id.btnGiftPointReceiveListCancel}, {R.layout.gift_point_send_list_adapter, R.id.btnGiftPointSendListCancel}}) {
             assertEquals(res.getResourceEntryName(later[1]), View.GONE,
                     plainInflater(host).inflate(later[0], new android.widget.FrameLayout(host), false).findViewById(later[1]).getVisibility());
         }
