@@ -650,6 +650,8 @@ public class ActivityScreensTest {
                 {R.layout.title_bar_menu, R.id.btn_right, "btn_word_info"},
                 {R.layout.widget_setting_2x1, R.id.default_bg, "blk_2x1"},
                 {R.layout.widget_setting_2x1, R.id.default_bg2, "wht_2x1"},
+                {R.layout.widget_3x2, R.id.default_bg, "blk_3x2"},
+                {R.layout.widget_3x2, R.id.bottom_btn_recharge, "blk_sb_3x2_btn_01"},
                 {R.layout.gspop_main_activity, R.id.iv_barcode, "btn_word_card"},
                 {R.layout.gspop_join_activity, R.id.iv_barcode, "btn_word_card"},
                 {R.layout.gspop_service_detail_activity, R.id.iv_barcode, "btn_word_card"},
@@ -762,7 +764,9 @@ public class ActivityScreensTest {
         // a simple-setup row shows only the block its kind binds, a point gift row its button only while the gift waits
         for (int[] later : new int[][]{{R.layout.mypage_notice_list_activity, R.id.btn_alarm_complete}, {R.layout.my_page_activity, R.id.simple_layer},
                 {R.layout.gift_simple_setup_king_list_adapter, R.id.llSimpleSetupSendListNormal}, {R.layout.gift_simple_setup_king_list_adapter_setting, R.id.llSimpleSetupSendListInput},
-                {R.layout.gift_point_receive_list_adapter, R.id.btnGiftPointReceiveListCancel}, {R.layout.gift_point_send_list_adapter, R.id.btnGiftPointSendListCancel}}) {
+                {R.layout.gift_point_receive_list_adapter, R.id.btnGiftPointReceiveListCancel}, {R.layout.gift_point_send_list_adapter, R.id.btnGiftPointSendListCancel},
+                // a placed widget before its provider's first paint: idle (Refresh without the spinners), the header logo off as every provider sets it
+                {R.layout.widget_2x1, R.id.loading}, {R.layout.widget_2x1, R.id.loading2}, {R.layout.widget_2x1, R.id.btn_h_logo}}) {
             assertEquals(res.getResourceEntryName(later[1]), View.GONE,
                     plainInflater(host).inflate(later[0], new android.widget.FrameLayout(host), false).findViewById(later[1]).getVisibility());
         }
