@@ -193,7 +193,7 @@ public class AdLinkHandler {
 
     private void dismissAd() {
         try {
-            DismissAdTask task = new DismissAdTask(this);
+            Thread task = new AdLinkHandler$7(this);
             task.getClass()
                     .getMethod(StringCipher.decryptBytes2(2120832329, new byte[]{}, 1042181085),
                             new Class[Integer.parseInt(StringCipher.decryptBytes11(1152069355, 1393546889, 184956158, new byte[]{}, 1040962438)) > 1 ? 1 : 0])

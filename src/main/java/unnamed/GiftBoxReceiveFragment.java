@@ -382,25 +382,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
             FragmentActivity activity;
             GIFT0009Instance instance = new GIFT0009Instance((Context) (activity = getActivity()).getClass()
                     .getMethod("getApplicationContext", new Class[Integer.parseInt("0") > 1 ? 1 : 0])
-                    .invoke(activity, new Object[Integer.parseInt("0") > 1 ? 1 : 0]), new UsimRequestCallback() {
-                @Override
-                public void onSyncSucceeded() {
-                    try {
-                        GiftBoxReceiveFragment.this.onRefuseDone();
-                    } catch (Throwable throwable) {
-                        throw rethrow(throwable);
-                    }
-                }
-
-                @Override
-                public void onSyncFailed(String str) {
-                    try {
-                        GiftBoxReceiveFragment.this.showErrorDialog(str);
-                    } catch (Throwable throwable) {
-                        throw rethrow(throwable);
-                    }
-                }
-            });
+                    .invoke(activity, new Object[Integer.parseInt("0") > 1 ? 1 : 0]), new GiftBoxReceiveFragment$3(this));
             int pynAmt = g.getPynAmt();
             int svcUtam = g.getSvcUtam();
             String giftTrdNo = g.getGiftTrdNo();
@@ -438,25 +420,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
             int requestOption = Integer.parseInt("0") > 1 ? 1 : 0;
             String memberNo = MemberData.getInstance(getActivity()).getMemberManageNo();
             if (memberInfo.isFeatureEnabled(TmoneyData.FeatureFlag.GIFT_SERVER_RECEIVE)) {
-                GIFT0003Instance instance = new GIFT0003Instance(getActivity(), new UsimRequestCallback() {
-                    @Override
-                    public void onSyncSucceeded() {
-                        try {
-                            GiftBoxReceiveFragment.this.onReceiveDone();
-                        } catch (Throwable throwable) {
-                            throw rethrow(throwable);
-                        }
-                    }
-
-                    @Override
-                    public void onSyncFailed(String str) {
-                        try {
-                            GiftBoxReceiveFragment.this.showErrorDialog(str);
-                        } catch (Throwable throwable) {
-                            throw rethrow(throwable);
-                        }
-                    }
-                });
+                GIFT0003Instance instance = new GIFT0003Instance(getActivity(), new GiftBoxReceiveFragment$4(this));
                 int pynAmt = g.getPynAmt();
                 String giftTrdNo = g.getGiftTrdNo();
                 instance.execute(pynAmt, memberNo,
