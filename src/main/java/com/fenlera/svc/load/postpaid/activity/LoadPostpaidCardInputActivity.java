@@ -461,11 +461,7 @@ public class LoadPostpaidCardInputActivity extends TrackingActivity implements O
 		CreditCardValidator.getInstance().clearValues();
 		mNFilterHelper.reset();
 
-		mNFilterHelper.requestPublicKey(new nFilterOpenHandler() {
-			@Override
-			public void onResult(boolean arg1) {
-			}
-		});
+		mNFilterHelper.requestPublicKey(new PostpaidCardInputListener(this));
 	}
 
 	private Bitmap resizeBitmapImage(Bitmap source, int maxResolution) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
