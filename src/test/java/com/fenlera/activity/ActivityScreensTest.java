@@ -704,7 +704,8 @@ public class ActivityScreensTest {
                 {R.layout.zp_service_cancle, R.id.zp_service_cancle_check_title}, {R.layout.load_auto_setting_fragment, R.id.cb_auto_load},
                 // and the notices the code shows without setting their words
                 {R.layout.load_auto_setting_fragment, R.id.tv_load_auto_off}, {R.layout.load_card_choice_info_fragment, R.id.tv_card_empty},
-                {R.layout.load_t_coin_row, R.id.tv_tcoin_complete}, {R.layout.lock_screen_activity, R.id.tv_title}};
+                {R.layout.load_t_coin_row, R.id.tv_tcoin_complete}, {R.layout.lock_screen_activity, R.id.tv_title},
+                {R.layout.load_gift_choice_activity, R.id.tv_choice_gift}, {R.layout.version_activity, R.id.new_version}};
         for (int[] label : labels) {
             android.content.res.XmlResourceParser xml = res.getLayout(label[0]);
             String text = null;
