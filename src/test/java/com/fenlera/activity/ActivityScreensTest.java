@@ -652,6 +652,8 @@ public class ActivityScreensTest {
                 {R.layout.widget_setting_2x1, R.id.default_bg2, "wht_2x1"},
                 {R.layout.widget_3x2, R.id.default_bg, "blk_3x2"},
                 {R.layout.widget_3x2, R.id.bottom_btn_recharge, "blk_sb_3x2_btn_01"},
+                {R.layout.leftmenu_fragment, R.id.leftmenu_alarm_image_new, "main_badge_blank_1"},
+                {R.layout.leftmenu_fragment, R.id.leftmenu_notice_image_new, "main_badge_blank_1"},
                 {R.layout.gspop_main_activity, R.id.iv_barcode, "btn_word_card"},
                 {R.layout.gspop_join_activity, R.id.iv_barcode, "btn_word_card"},
                 {R.layout.gspop_service_detail_activity, R.id.iv_barcode, "btn_word_card"},
@@ -767,7 +769,8 @@ public class ActivityScreensTest {
                 {R.layout.gift_simple_setup_king_list_adapter, R.id.llSimpleSetupSendListNormal}, {R.layout.gift_simple_setup_king_list_adapter_setting, R.id.llSimpleSetupSendListInput},
                 {R.layout.gift_point_receive_list_adapter, R.id.btnGiftPointReceiveListCancel}, {R.layout.gift_point_send_list_adapter, R.id.btnGiftPointSendListCancel},
                 // a placed widget before its provider's first paint: idle (Refresh without the spinners), the header logo off as every provider sets it
-                {R.layout.widget_2x1, R.id.loading}, {R.layout.widget_2x1, R.id.loading2}, {R.layout.widget_2x1, R.id.btn_h_logo}}) {
+                {R.layout.widget_2x1, R.id.loading}, {R.layout.widget_2x1, R.id.loading2}, {R.layout.widget_2x1, R.id.btn_h_logo},
+                {R.layout.leftmenu_fragment, R.id.leftmenu_notice_image_new}}) { // the menu's notice badge shows only for the server's new notice
             assertEquals(res.getResourceEntryName(later[1]), View.GONE,
                     plainInflater(host).inflate(later[0], new android.widget.FrameLayout(host), false).findViewById(later[1]).getVisibility());
         }
