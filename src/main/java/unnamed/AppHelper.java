@@ -69,8 +69,6 @@ public class AppHelper {
 	// keys of this class
 	private static final String KEY_PURSE = "TpoPurse";
 	private static final String KEY_CARD_INFO = "TpoCardInfo";
-	private static final String KEY_AD_AGREED = "AdAgreed";
-	private static final String KEY_PUSH_AGREED = "PushAgreed";
 
 	private static AppHelper instance = null;
 	private static PreferenceStore preferenceStore = null;
@@ -150,7 +148,8 @@ public class AppHelper {
 		return preferences.getString(KEY_CARD_INFO, "");
 	}
 
-	// the TPO subscription's answer sets what TpoData's twin answer sets: the service in use, and its first run
+	// the TPO subscription's answer sets what TpoData's twin answer sets: the service in use, and its first run;
+	// its three callers name the pair setTpoAgreed/setTpoNotified, setTpoAgreed/setAdAgreed and setPushAgreed/setAdAgreed
 	public void setTpoAgreed(boolean agreed) {
 		preferences.edit().putBoolean(KEY_TPO_USE, agreed).apply();
 	}
@@ -160,15 +159,15 @@ public class AppHelper {
 	}
 
 	public void setAdAgreed(boolean agreed) {
-		preferences.edit().putBoolean(KEY_AD_AGREED, agreed).apply();
+		setTpoNotified(agreed);
 	}
 
 	public void setPushAgreed(boolean agreed) {
-		preferences.edit().putBoolean(KEY_PUSH_AGREED, agreed).apply();
+		setTpoAgreed(agreed);
 	}
 
-	/** The user agreed to advertising. */
+	/** The user agreed to TPO. */
 	public boolean isConsentGiven() {
-		return preferences.getBoolean(KEY_AD_AGREED, false);
+		return isEnabled();
 	}
 }

@@ -2042,12 +2042,18 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
         myMileageLimit = mLoadFeeImmedDiscount.getDiscountLimit();
     }
 
-    // the secure keypad's answers (request codes of onClick), read as LoadCardChangeInputActivity reads them
+    // the certification's and the secure keypad's answers (request codes of onClick), read as LoadCardChangeInputActivity reads them
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         isNfilter = true;
+
+        // a failed re-certification (CertificationActivity answers 11) resets the form, as on the sibling screens
+        if (requestCode == 8 && resultCode == 11) {
+            clearInput();
+            mCertification.applyCertificationLayout(false);
+        }
 
         if (resultCode != (Integer.parseInt(StringCipher.decryptBytes5(1273237689, new byte[0], 1112882016, 2035491450)) > 0 ? 0 : -1) && resultCode != 0) {
             return;
