@@ -450,6 +450,13 @@ public class ActivityScreensTest {
             View root = plainInflater(host).inflate(start[0], new android.widget.FrameLayout(host), false);
             assertEquals(host.getResources().getResourceEntryName(start[1]), start[2], root.findViewById(start[1]).getVisibility());
         }
+        // a choice the code reads with a default when nothing is ticked shows that default ticked
+        int[][] choices = {{R.layout.gift_simple_setup_regist_activity, R.id.radioGroup, R.id.radioBtnUsing},
+                {R.layout.load_card_input_activity, R.id.radio_group, R.id.radio_btn_telecom}};
+        for (int[] choice : choices) {
+            View root = plainInflater(host).inflate(choice[0], new android.widget.FrameLayout(host), false);
+            assertEquals(choice[2], ((android.widget.RadioGroup) root.findViewById(choice[1])).getCheckedRadioButtonId());
+        }
         View around = host.getLayoutInflater().inflate(R.layout.my_around_product_activity, new android.widget.FrameLayout(host), false);
         assertSame(around.findViewById(R.id.daumMapView).getParent(), around.findViewById(R.id.moreList).getParent());
         assertSame(around.findViewById(R.id.moreList).getParent(), around.findViewById(R.id.area).getParent());
