@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -39,7 +38,7 @@ public class HistoryListTest {
 
     private static String pad(String s, int len) {
         StringBuilder b = new StringBuilder(s);
-        while (b.length() < len) {
+        while (b.toString().getBytes(java.nio.charset.Charset.forName("EUC-KR")).length < len) {
             b.append(' ');
         }
         return b.toString();
@@ -54,9 +53,9 @@ public class HistoryListTest {
         Context context = RuntimeEnvironment.getApplication();
         String answer = "CA00" + "02" + "00" + pad("", 12)
                 + row("ON", "Gangnam", "12x4", "XXXXXXXXXXXXXX")
-                + row("OFF", "City Hall", "001250", "20181105093000");
+                + row("하차", "City Hall", "001250", "20181105093000");
 
-        ResultCADTO result = (ResultCADTO) new ParserCA(context).execute(answer.getBytes(StandardCharsets.US_ASCII));
+        ResultCADTO result = (ResultCADTO) new ParserCA(context).execute(answer.getBytes("EUC-KR"));
 
         List<ResultCARowDTO> rows = result.getResult1CRowDTO();
         assertEquals("00", result.getCode());
@@ -67,7 +66,6 @@ public class HistoryListTest {
         assertEquals(1250, rows.get(1).getAmt());
         assertEquals("2018/11/05 09:30:00", rows.get(1).getDt());
 
-        rows.get(1).setGubun(context.getString(R.string.history_trans_listview_item_off));
         HistoryTransAdapter adapter = new HistoryTransAdapter(context, R.layout.history_trans_listview_item, rows);
         View first = render(adapter, 0);
         View last = render(adapter, 1);
