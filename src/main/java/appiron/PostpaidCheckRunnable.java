@@ -1,15 +1,13 @@
 package appiron;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.service.AidlService;
 
 /**
  * Off the main thread: a join first registers the member again; then the member record is read and
- * the postpaid limit check goes on on the main thread.
+ * the postpaid limit check goes on, on this thread too, as its unload and platform requests block.
  */
 public class PostpaidCheckRunnable implements Runnable {
 	private final AidlService service;
@@ -38,12 +36,6 @@ public class PostpaidCheckRunnable implements Runnable {
 		if (!service.requestB0(requestCode)) {
 			return;
 		}
-		final int balance = result.getInt("BALANCE");
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
-			@Override
-			public void run() {
-				AidlService.accessCheckPostpaidLimit(service, result, balance, partnerType);
-			}
-		});
+		AidlService.accessCheckPostpaidLimit(service, result, result.getInt("BALANCE"), partnerType);
 	}
 }

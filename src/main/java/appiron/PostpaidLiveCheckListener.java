@@ -21,8 +21,18 @@ public class PostpaidLiveCheckListener implements LiveCheckStepInstance.OnLiveCh
 		this.result = result;
 	}
 
+	// the live check answers on the main thread; the unload, unregistration and platform requests block, so they run on their own thread
 	@Override
 	public void onLiveCheckStepSuccess(Bundle bundle) {
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				answer();
+			}
+		}).start();
+	}
+
+	private void answer() {
 		int requestCode = AidlService.accessResultRequestCode(service);
 		String subType = AidlService.accessUnloadSubType(service);
 		if (subType != null && !service.requestU7(subType)) {
