@@ -81,4 +81,11 @@ public class PointScreensTest {
                     ReflectionHelpers.getField(PointMainActivity.getDialog(point), "title"));
         }
     }
+
+    @Test
+    public void pointZoneRoutesItsAppLinksAsTheShoppingTabsDo() {
+        PointMainActivity point = Robolectric.buildActivity(PointMainActivity.class).get();
+        assertTrue(new appiron.PointWebViewClient(point).shouldOverrideUrlLoading(new android.webkit.WebView(point), "toapp:appViewMove:buyListToView"));
+        assertEquals(BuyContentActivity.class.getName(), org.robolectric.Shadows.shadowOf(point).getNextStartedActivity().getComponent().getClassName());
+    }
 }
