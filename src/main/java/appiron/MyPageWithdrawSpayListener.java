@@ -1,10 +1,12 @@
 package appiron;
 
+import com.fenlera.R;
 import com.fenlera.content.instance.WithdrawSpayInstance;
+import com.fenlera.preferences.TmoneyData;
 
 import com.fenlera.svc.mypage.activity.MyPageActivity;
 
-/** Result of the Spay release: handed to the screen's handler, with the message when it failed. */
+/** Result of the Spay release: handed to the screen's handler, with the message to show. */
 public class MyPageWithdrawSpayListener implements WithdrawSpayInstance.OnWithdrawSpayInstanceListener {
 	private final MyPageActivity activity;
 
@@ -14,7 +16,8 @@ public class MyPageWithdrawSpayListener implements WithdrawSpayInstance.OnWithdr
 
 	@Override
 	public void onWithdrawSpayInstanceSuccess() {
-		activity.withdrawSpayHandler(false, null);
+		activity.withdrawSpayHandler(false, activity.getString(R.string.mag_info_alft_06,
+				TmoneyData.getInstance(activity.getApplicationContext()).getPartnerName()));
 	}
 
 	@Override

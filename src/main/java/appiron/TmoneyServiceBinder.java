@@ -12,6 +12,7 @@ import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.service.AidlService;
 import com.fenlera.service.Tmoney;
+import com.fenlera.service.listener.OnTmoneyInfoListener;
 import com.soldarix.usim.UsimConstants;
 import com.soldarix.usim.utility.UsimUtility;
 
@@ -155,8 +156,24 @@ public class TmoneyServiceBinder extends ITMoneyService.Stub {
 	public void requestUnRegAutoLoad(Bundle bundle) throws RemoteException {
 		TmoneyData data = TmoneyData.getInstance(service.getApplicationContext());
 		if (data.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID)) {
-			AidlService.accessStartPostpaidCheck(service, bundle != null ? bundle : new Bundle(), false,
-					LiveCheckStepInstance.PartnerType.UNREG_AUTO_LOAD);
+			// the postpaid check unloads the card's balance, so the card is read first, as every partner request is
+			final Bundle request = bundle != null ? bundle : new Bundle();
+			new Tmoney(service).info(new OnTmoneyInfoListener() {
+				@Override
+				public void onTmoneyInfoSuccess(String cardNO, String userCode, int balance) {
+					request.putInt("BALANCE", balance);
+					try {
+						AidlService.accessStartPostpaidCheck(service, request, false, LiveCheckStepInstance.PartnerType.UNREG_AUTO_LOAD);
+					} catch (RemoteException e) {
+						service.callback(REQUEST_UNREG_AUTO_LOAD, 9, e.toString(), null);
+					}
+				}
+
+				@Override
+				public void onTmoneyInfoFail(int errorCode, String errorMessage) {
+					service.callback(REQUEST_UNREG_AUTO_LOAD, 1, errorMessage, null);
+				}
+			});
 		} else if (AidlService.accessRequestUnregisterAutoLoad(service, REQUEST_UNREG_AUTO_LOAD)) {
 			service.callback(REQUEST_UNREG_AUTO_LOAD, 0, "", new Bundle());
 		}
