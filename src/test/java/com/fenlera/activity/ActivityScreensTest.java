@@ -247,6 +247,20 @@ public class ActivityScreensTest {
                 assertTrue(name, (control.getWidth() > 0 || !worded.contains(screen[c])) && control.getHeight() > 0 && (scrolls || control.getLocalVisibleRect(new android.graphics.Rect())));
             }
         }
+        // the exit banner's button row gets 7.8% of the banner (BannerFragment.bindViews, FINISH): about 44 dp on a 640 dp phone
+        android.widget.FrameLayout banner = new android.widget.FrameLayout(host);
+        host.getLayoutInflater().inflate(R.layout.banner_dialog_tmoney_fragment, banner, true);
+        banner.findViewById(R.id.dialog_double_layer_root).setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, (int) (44 * density)));
+        View finish = banner.findViewById(R.id.dialog_double_layer_finish);
+        finish.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(-1, -1));
+        finish.setVisibility(View.VISIBLE);
+        banner.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (640 * density), View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, banner.getMeasuredWidth(), banner.getMeasuredHeight());
+        for (int button : new int[]{R.id.dialog_left_finish, R.id.dialog_right_finish}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue("the exit banner's Cancel and Exit both show", banner.findViewById(button).getLocalVisibleRect(shown) && shown.height() > 30 * density);
+        }
     }
 
     /** A list filled past the screen's height leaves the controls after it on a 360x640 dp phone. */
