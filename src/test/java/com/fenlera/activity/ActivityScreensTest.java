@@ -471,6 +471,10 @@ public class ActivityScreensTest {
             View root = plainInflater(host).inflate(choice[0], new android.widget.FrameLayout(host), false);
             assertEquals(choice[2], ((android.widget.RadioGroup) root.findViewById(choice[1])).getCheckedRadioButtonId());
         }
+        // the home opens on the T-money page, which MainHomeFragment.tab(TAB_TMONEY) marks; a card holder's start does not call it
+        View home = plainInflater(host).inflate(R.layout.main_home, new android.widget.FrameLayout(host), false);
+        assertEquals(host.getColor(R.color.main_home_tab_select), ((android.widget.TextView) home.findViewById(R.id.tab_tmoney_tv)).getCurrentTextColor());
+        assertEquals(host.getColor(R.color.main_home_tab_card_nonselect), ((android.widget.TextView) home.findViewById(R.id.tab_card_tv)).getCurrentTextColor());
         View around = host.getLayoutInflater().inflate(R.layout.my_around_product_activity, new android.widget.FrameLayout(host), false);
         assertSame(around.findViewById(R.id.daumMapView).getParent(), around.findViewById(R.id.moreList).getParent());
         assertSame(around.findViewById(R.id.moreList).getParent(), around.findViewById(R.id.area).getParent());
