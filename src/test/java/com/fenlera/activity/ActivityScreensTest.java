@@ -459,7 +459,8 @@ public class ActivityScreensTest {
         // the point tab builds itself on the first tap on its root, which the tab strip would take before its tabs arrive
         int[][] starts = {{R.layout.main_fragment, R.id.point2money, View.GONE}, {R.layout.version_activity, R.id.btn_update, View.GONE},
                 {R.layout.my_around_product_activity, R.id.listBtn, View.INVISIBLE},
-                {R.layout.point_fragment, R.id.id_point_main_activity_horizontal_scrollview, View.GONE}};
+                {R.layout.point_fragment, R.id.id_point_main_activity_horizontal_scrollview, View.GONE},
+                {R.layout.load_card_choice_info_fragment, R.id.vg_card_nonalliance_list, View.GONE}};
         for (int[] start : starts) {
             View root = plainInflater(host).inflate(start[0], new android.widget.FrameLayout(host), false);
             assertEquals(host.getResources().getResourceEntryName(start[1]), start[2], root.findViewById(start[1]).getVisibility());
@@ -471,6 +472,15 @@ public class ActivityScreensTest {
             View root = plainInflater(host).inflate(choice[0], new android.widget.FrameLayout(host), false);
             assertEquals(choice[2], ((android.widget.RadioGroup) root.findViewById(choice[1])).getCheckedRadioButtonId());
         }
+        // folds, PIN dots and passcode boxes open with the look their code paints for the empty, folded start
+        View card = plainInflater(host).inflate(R.layout.load_card_choice_info_fragment, new android.widget.FrameLayout(host), false);
+        assertNotNull(((android.widget.ImageView) card.findViewById(R.id.img_other_arrow)).getDrawable());
+        View settings = plainInflater(host).inflate(R.layout.setting_main_activity, new android.widget.FrameLayout(host), false);
+        assertNotNull(((android.widget.TextView) settings.findViewById(R.id.btn_menu_lock_extension)).getCompoundDrawables()[2]);
+        assertNotNull(((android.widget.TextView) settings.findViewById(R.id.btn_menu_idnpass_extension)).getCompoundDrawables()[2]);
+        assertNotNull(plainInflater(host).inflate(R.layout.lock_screen_activity, null).findViewById(R.id.img_password1).getBackground());
+        assertEquals(R.drawable.img_number_box_sel, org.robolectric.Shadows.shadowOf(plainInflater(host).inflate(R.layout.nfc_input_passcode_activity, null)
+                .findViewById(R.id.etNfcInputPasscode1).getBackground()).getCreatedFromResId());
         // the home opens on the T-money page, which MainHomeFragment.tab(TAB_TMONEY) marks; a card holder's start does not call it
         View home = plainInflater(host).inflate(R.layout.main_home, new android.widget.FrameLayout(host), false);
         assertEquals(host.getColor(R.color.main_home_tab_select), ((android.widget.TextView) home.findViewById(R.id.tab_tmoney_tv)).getCurrentTextColor());
