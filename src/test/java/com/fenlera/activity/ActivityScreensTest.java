@@ -261,6 +261,17 @@ public class ActivityScreensTest {
             android.graphics.Rect shown = new android.graphics.Rect();
             assertTrue("the exit banner's Cancel and Exit both show", banner.findViewById(button).getLocalVisibleRect(shown) && shown.height() > 30 * density);
         }
+        // a month with no records shows its retry under the month header, in the 538 dp the history screen leaves its fragment
+        android.widget.FrameLayout month = new android.widget.FrameLayout(host);
+        host.getLayoutInflater().inflate(R.layout.history_month_tcalendar_fragment, month, true);
+        android.widget.ListView days = month.findViewById(R.id.lv_month_tplanner_history);
+        days.addHeaderView(host.getLayoutInflater().inflate(R.layout.history_month_tcalendar_listview_header, days, false));
+        days.setAdapter(new android.widget.ArrayAdapter<String>(host, android.R.layout.simple_list_item_1));
+        month.findViewById(R.id.ly_empty).setVisibility(View.VISIBLE);
+        month.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (538 * density), View.MeasureSpec.EXACTLY));
+        month.layout(0, 0, month.getMeasuredWidth(), month.getMeasuredHeight());
+        assertTrue("the empty month's retry shows", month.findViewById(R.id.btn_empty).getLocalVisibleRect(new android.graphics.Rect()));
     }
 
     /** A list filled past the screen's height leaves the controls after it on a 360x640 dp phone. */
