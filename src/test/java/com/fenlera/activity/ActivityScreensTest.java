@@ -490,6 +490,7 @@ public class ActivityScreensTest {
         assertNotNull(((android.widget.TextView) settings.findViewById(R.id.btn_menu_lock_extension)).getCompoundDrawables()[2]);
         assertNotNull(((android.widget.TextView) settings.findViewById(R.id.btn_menu_idnpass_extension)).getCompoundDrawables()[2]);
         assertNotNull(plainInflater(host).inflate(R.layout.lock_screen_activity, null).findViewById(R.id.img_password1).getBackground());
+        assertNotNull(plainInflater(host).inflate(R.layout.zp_safe_pinkeypad, null).findViewById(R.id.password_num0).getBackground());
         assertEquals(R.drawable.img_number_box_sel, org.robolectric.Shadows.shadowOf(plainInflater(host).inflate(R.layout.nfc_input_passcode_activity, null)
                 .findViewById(R.id.etNfcInputPasscode1).getBackground()).getCreatedFromResId());
         // the home opens on the T-money page, which MainHomeFragment.tab(TAB_TMONEY) marks; a card holder's start does not call it
@@ -649,7 +650,7 @@ public class ActivityScreensTest {
         android.view.LayoutInflater inflater = android.view.LayoutInflater.from(host).cloneInContext(host);
         inflater.setFactory2(new android.view.LayoutInflater.Factory2() {
             public View onCreateView(View parent, String name, android.content.Context c, android.util.AttributeSet a) {
-                if (name.endsWith("PointMovingWebView")) return new View(c, a);
+                if (name.endsWith("PointMovingWebView") || name.endsWith(".KeyPad")) return new View(c, a);
                 if (name.equals("fragment")) return new android.widget.FrameLayout(c, a);
                 return null;
             }
