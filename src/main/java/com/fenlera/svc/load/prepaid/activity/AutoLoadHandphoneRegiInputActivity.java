@@ -40,8 +40,7 @@ import com.fenlera.view.TextViewFontChange;
 /**
  * 휴대폰(자동충전) 가입 입력
  */
-public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implements View.OnClickListener, PrepaidLoadSettingInstance.OnPrepaidLoadSettingListener, OnLoadAutoSettingListener, ObservableScrollView.ScrollListner,
-        LoadChoiceAmountFragment.OnLoadAmountSelectedListener {
+public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implements View.OnClickListener, PrepaidLoadSettingInstance.OnPrepaidLoadSettingListener, OnLoadAutoSettingListener, ObservableScrollView.ScrollListner {
     private final String logTag = AutoLoadHandphoneRegiInputActivity.class.getSimpleName();
 
     private ImageButton leftButton = null;
@@ -181,11 +180,6 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
         } else if (v.getId() == R.id.tv_telecom_account_agree) { // 통신사에 개인정보 제공 동의
             telecomAgreeCheckBox.setChecked(!telecomAgreeCheckBox.isChecked());
         }
-    }
-
-    @Override
-    public void onLoadAmountSelected(int amount) {
-        // the amount stays in loadChoiceAmountFragment, whose checkAmount() the registration runs
     }
 
     @Override

@@ -1,19 +1,24 @@
 package com.fenlera.svc.load.prepaid.activity;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import com.fenlera.R;
 import com.ixvivia.appiron.android.EngineAnswer;
 import org.junit.Before;
 
@@ -75,5 +80,30 @@ public class PrepaidLoadScreensTest {
         stopsAtAHiddenStringInItsOwnStart(LoadTermsDetailActivity.class, new Intent().putExtra("TermsDetailIndex", 4));
         // the card choice opened for auto-load registration lays out its bottom banner, whose start stops at a hidden number
         stopsAtAHiddenStringInItsOwnStart(LoadCardChoiceActivity.class, new Intent("com.fenlera.action.ACTION_AUTO_LOAD_REGI"));
+    }
+
+    @Test
+    public void mobileAutoChargeRegistersTheAmountsOfItsAutoSettingOnly() {
+        ActivityController<AutoLoadHandphoneRegiInputActivity> controller = Robolectric.buildActivity(
+                AutoLoadHandphoneRegiInputActivity.class, new Intent(RuntimeEnvironment.getApplication(), AutoLoadHandphoneRegiInputActivity.class));
+        try {
+            controller.create();
+        } catch (Exception stoppedAtItsFontsHiddenName) {
+            // the views and listeners are set before the font change stops at a hidden string
+        }
+        AutoLoadHandphoneRegiInputActivity screen = controller.get();
+        // LoadChoiceAmountFragment refuses any host that is not its OnLoadAmountSelectedListener, which this screen is not
+        assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_load_choice_amount));
+        assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_load_auto_setting));
+        ((EditText) screen.findViewById(R.id.et_ssn1)).setText("900101");
+        ((EditText) screen.findViewById(R.id.et_ssn2)).setText("1");
+        ((CheckBox) screen.findViewById(R.id.cb_telecom_account_agree)).setChecked(true);
+        try {
+            screen.findViewById(R.id.btn_setting).performClick();
+            fail("the registration ran without its progress dialog");
+        } catch (RuntimeException stopped) {
+            // the inputs pass and the registration begins: its progress dialog is made after the stop above
+            assertTrue(String.valueOf(stopped), stopped.getStackTrace()[0].getMethodName().equals("requestAutoLoadRegistration"));
+        }
     }
 }
