@@ -224,13 +224,15 @@ public class ActivityScreensTest {
                 {R.layout.push_setting_activity, R.id.btn_locker_push_setting},
                 {R.layout.gspop_join_activity, R.id.tv_agree1, R.id.tv_agree2}, {R.layout.gspop_service_join_dialog, R.id.tv_agree},
                 {R.layout.item_coupon_layout, R.id.mypage_coupon_item},
-                {R.layout.point_ad_down_dialog, R.id.point_title_x}};
+                {R.layout.point_ad_down_dialog, R.id.point_title_x},
+                {R.layout.history_average_graph_fragment, R.id.tv_month, R.id.tvUseAmt4}, {R.layout.load_my_info_activity, R.id.btn_save},
+                {R.layout.load_account_transfer_input_activity, R.id.tv_my_limit}};
         // controls whose words the layout gives (the code sets none): a tap finds them only if they are as wide as their words
         java.util.List<Integer> worded = java.util.Arrays.asList(R.id.qr_info_closeButton, R.id.tv_agree1, R.id.tv_agree2, R.id.tv_agree);
         float density = host.getResources().getDisplayMetrics().density;
         for (int[] screen : controls) {
             android.widget.FrameLayout window = new android.widget.FrameLayout(host);
-            host.getLayoutInflater().inflate(screen[0], window, true);
+            plainInflater(host).inflate(screen[0], window, true);
             if (screen[0] == R.layout.my_page_activity) {
                 window.findViewById(R.id.simple_layer).setVisibility(View.VISIBLE); // as MyPageActivity.onStart shows it to a sender or receiver
             }
@@ -471,7 +473,18 @@ public class ActivityScreensTest {
         int[][] starts = {{R.layout.main_fragment, R.id.point2money, View.GONE}, {R.layout.version_activity, R.id.btn_update, View.GONE},
                 {R.layout.my_around_product_activity, R.id.listBtn, View.INVISIBLE},
                 {R.layout.point_fragment, R.id.id_point_main_activity_horizontal_scrollview, View.GONE},
-                {R.layout.load_card_choice_info_fragment, R.id.vg_card_nonalliance_list, View.GONE}};
+                {R.layout.load_card_choice_info_fragment, R.id.vg_card_nonalliance_list, View.GONE},
+                // the limit panel shows only on the detail tap; the notice box's Done only in edit mode; my page's simple-setup block only
+                // for a sender or receiver with a list; a simple-setup row only the block its kind binds, a point gift row its button only
+                // while the gift waits; a placed widget is idle with the header logo off before its provider's first paint; the menu's
+                // notice badge only for the server's new notice
+                {R.layout.main_fragment, R.id.btn_main_limit_money, View.GONE}, {R.layout.mypage_notice_list_activity, R.id.btn_alarm_complete, View.GONE},
+                {R.layout.my_page_activity, R.id.simple_layer, View.GONE}, {R.layout.gift_simple_setup_king_list_adapter, R.id.llSimpleSetupSendListNormal, View.GONE},
+                {R.layout.gift_simple_setup_king_list_adapter_setting, R.id.llSimpleSetupSendListInput, View.GONE},
+                {R.layout.gift_point_receive_list_adapter, R.id.btnGiftPointReceiveListCancel, View.GONE},
+                {R.layout.gift_point_send_list_adapter, R.id.btnGiftPointSendListCancel, View.GONE}, {R.layout.widget_2x1, R.id.loading, View.GONE},
+                {R.layout.widget_2x1, R.id.loading2, View.GONE}, {R.layout.widget_2x1, R.id.btn_h_logo, View.GONE},
+                {R.layout.leftmenu_fragment, R.id.leftmenu_notice_image_new, View.GONE}};
         for (int[] start : starts) {
             View root = plainInflater(host).inflate(start[0], new android.widget.FrameLayout(host), false);
             assertEquals(host.getResources().getResourceEntryName(start[1]), start[2], root.findViewById(start[1]).getVisibility());
@@ -808,19 +821,6 @@ public class ActivityScreensTest {
         // the sheet starts raised with the hide word, and the code sets more_content after raising it, hidden after lowering it
         assertEquals(raw(res, R.drawable.btn_word_hide), raw(res, R.drawable.point_top_btn_more_content));
         assertNotEquals(raw(res, R.drawable.btn_word_hide), raw(res, R.drawable.point_top_btn_hidden));
-        View main = host.getLayoutInflater().inflate(R.layout.main_fragment, new android.widget.FrameLayout(host), false);
-        assertEquals("the limit panel shows only on the detail tap", View.GONE, main.findViewById(R.id.btn_main_limit_money).getVisibility());
-        // the notice box's Done shows only in edit mode; my page's simple-setup block only for a sender or receiver with a list;
-        // a simple-setup row shows only the block its kind binds, a point gift row its button only while the gift waits
-        for (int[] later : new int[][]{{R.layout.mypage_notice_list_activity, R.id.btn_alarm_complete}, {R.layout.my_page_activity, R.id.simple_layer},
-                {R.layout.gift_simple_setup_king_list_adapter, R.id.llSimpleSetupSendListNormal}, {R.layout.gift_simple_setup_king_list_adapter_setting, R.id.llSimpleSetupSendListInput},
-                {R.layout.gift_point_receive_list_adapter, R.id.btnGiftPointReceiveListCancel}, {R.layout.gift_point_send_list_adapter, R.id.btnGiftPointSendListCancel},
-                // a placed widget before its provider's first paint: idle (Refresh without the spinners), the header logo off as every provider sets it
-                {R.layout.widget_2x1, R.id.loading}, {R.layout.widget_2x1, R.id.loading2}, {R.layout.widget_2x1, R.id.btn_h_logo},
-                {R.layout.leftmenu_fragment, R.id.leftmenu_notice_image_new}}) { // the menu's notice badge shows only for the server's new notice
-            assertEquals(res.getResourceEntryName(later[1]), View.GONE,
-                    plainInflater(host).inflate(later[0], new android.widget.FrameLayout(host), false).findViewById(later[1]).getVisibility());
-        }
     }
 
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";

@@ -3,6 +3,7 @@ package com.fenlera.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.fenlera.dialog.PointToTmoneyDialog;
 import com.fenlera.fragment.LeftAllMenuActivity;
 import com.fenlera.manager.BrowserManager;
 import com.fenlera.manager.DisplayManager;
+import com.fenlera.preferences.TmoneyData;
 import com.fenlera.run.HostedFragment;
 import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
 import com.fenlera.svc.gift.activity.GiftMainActivity;
@@ -66,32 +68,16 @@ public class MainActivityTest {
         return controller;
     }
 
-    /** The intro's deep-link actions (tmoney://customercenter?menu=antenna, tmoney://gift) open the screens ClickInApp opens. */
-    @Test
-    public void dispatchesTheIntrosDeepLinkActions() {
-        Intent antenna = new Intent(ActionConstants.ANTENNA).putExtra("menu", "antenna")
-                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity main = open(antenna).get();
-        ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
-        assertEquals(AntennaLocationActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        Intent gift = new Intent(ActionConstants.GIFT).putExtra(EnumConstants.PUSH_TYPE, EnumConstants.EPUSH_GIFT.GIFT_MAIN.ordinal())
-                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        main = open(gift).get();
-        ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(GiftMainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(0, started.getIntExtra("GiftStartTabIndex", -1));
-    }
-
     /**
-     * The intro's attend, history, ZeroPay join, member join and NFC transfer links open the screens that
-     * AdLinkHandler.handleDeepLink opens for the same links (they reached the main screen and were dropped).
+     * The intro's deep-link actions open the screens that ClickInApp opens (tmoney://customercenter?menu=antenna,
+     * tmoney://gift) and that AdLinkHandler.handleDeepLink opens for the attend, history, ZeroPay join, member join and
+     * NFC transfer links (these reached the main screen and were dropped).
      */
     @Test
-    public void dispatchesTheIntrosOtherDeepLinkActions() {
+    public void dispatchesTheIntrosDeepLinkActions() {
         Object[][] links = {
+                {ActionConstants.ANTENNA, AntennaLocationActivity.class, "menu", "antenna"},
+                {ActionConstants.GIFT, GiftMainActivity.class, EnumConstants.PUSH_TYPE, EnumConstants.EPUSH_GIFT.GIFT_MAIN.ordinal()},
                 {"com.fenlera.action.ATTEND", AttendActivity.class},
                 {"com.fenlera.action.HISTORYPURSE", com.fenlera.svc.history.activity.HistoryMainActivity.class},
                 {"com.fenlera.action.HISTORYCHART", com.fenlera.svc.history.activity.HistoryMainActivity.class},
@@ -100,12 +86,19 @@ public class MainActivityTest {
                 {"com.fenlera.action.NFC_TRANSFER", com.fenlera.svc.nfc.activity.NfcMainActivity.class}};
         for (Object[] link : links) {
             Intent action = new Intent((String) link[0]).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+            if (link.length > 2 && link[3] instanceof Integer) {
+                action.putExtra((String) link[2], (int) (Integer) link[3]);
+            } else if (link.length > 2) {
+                action.putExtra((String) link[2], (String) link[3]);
+            }
             MainActivity main = open(action).get();
             ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
             Intent started = shadowOf(main).getNextStartedActivity();
             assertNotNull((String) link[0], started);
             assertEquals((String) link[0], ((Class<?>) link[1]).getName(), started.getComponent().getClassName());
-            if (link[0].equals("com.fenlera.action.HISTORYCHART")) {
+            if (link[0].equals(ActionConstants.GIFT)) {
+                assertEquals(0, started.getIntExtra("GiftStartTabIndex", -1));
+            } else if (link[0].equals("com.fenlera.action.HISTORYCHART")) {
                 assertEquals(com.fenlera.svc.history.activity.HistoryMainActivity.TAB_MONTH, started.getIntExtra("HistoryTabIndex", -1));
             } else if (link[0].equals("com.fenlera.action.HISTORYPURSE")) {
                 assertEquals(-1, started.getIntExtra("HistoryTabIndex", -1));
@@ -220,5 +213,17 @@ public class MainActivityTest {
         assertEquals(com.fenlera.svc.load.postpaid.activity.LoadPostpaidLimitRestorationActivity.class.getName(),
                 started.intent.getComponent().getClassName());
         assertEquals(1, started.requestCode);
+    }
+
+    /** The left menu's T-money card charge is for prepaid members: a postpaid member is told so and nothing opens. */
+    @Test
+    public void leftMenuCardChargeTellsAPostpaidMemberItIsForPrepaidMembers() {
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        TmoneyData store = TmoneyData.getInstance(main);
+        store.setCardNo("1010123456789012");
+        store.putString("PostpaidUser", "Y");
+        ReflectionHelpers.callInstanceMethod(LeftAllMenuActivity.class, main, "startLoadMehotdChoiceActivity");
+        assertEquals(main.getString(R.string.str_tcard_charge_able_tmoney_prepaid), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
