@@ -1,6 +1,7 @@
 package com.fenlera.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -442,7 +443,9 @@ public class ActivityScreensTest {
                 {R.layout.service_select_activity, R.id.scrollView, R.id.card_ll},
                 {R.layout.load_account_transfer_input_activity, R.id.linear_discount_banner, R.id.tv_my_limit},
                 {R.layout.load_handphone_input_activity, R.id.linear_discount_banner, R.id.tv_discount_zero_target},
-                {R.layout.load_card_input_activity, R.id.linear_discount_banner, R.id.tv_discount_target}};
+                {R.layout.load_card_input_activity, R.id.linear_discount_banner, R.id.tv_discount_target},
+                {R.layout.load_input_activity, R.id.vg_discount, R.id.tv_discount_amount},
+                {R.layout.load_card_input_activity, R.id.linear_discount_root, R.id.tv_discount_rate_info}};
         android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
         for (int[] part : parts) {
             // read the layout as written: several hold views or fragments that stop at hidden strings when inflated
@@ -457,6 +460,13 @@ public class ActivityScreensTest {
                 if (id == part[2]) held = inside > 0;
             }
             assertTrue(res.getResourceEntryName(part[0]) + " " + res.getResourceEntryName(part[2]), held);
+        }
+        // the card charge's lookups of the card-choice part's question mark and detail button find the part's own pair, which its
+        // fragment places first: a copy in the host's layout would stand there unwired
+        android.content.res.XmlResourceParser card = res.getLayout(R.layout.load_card_input_activity);
+        for (int e = card.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = card.next()) {
+            int id = e == org.xmlpull.v1.XmlPullParser.START_TAG ? card.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0) : 0;
+            assertFalse("a copy of the part's btn_question or btn_post_detail", id == R.id.btn_question || id == R.id.btn_post_detail);
         }
     }
 
