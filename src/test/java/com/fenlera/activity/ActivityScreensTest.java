@@ -788,6 +788,24 @@ public class ActivityScreensTest {
             }
             assertTrue(res.getResourceEntryName(label[1]) + " has a word", text != null && !text.isEmpty());
         }
+        // the gift boxes' no-gift rows, which the adapters show for the one item an empty box gets, hold the notice its fragment names
+        int[][] nothing = {{R.layout.gift_tmoney_receive_list_adapter, R.id.llGiftTmoneyReceiveListNothing, R.string.gift_nothing_receive_tmoney},
+                {R.layout.gift_point_receive_list_adapter, R.id.llGiftPointReceiveListNothing, R.string.gift_nothing_receive_point},
+                {R.layout.gift_tmoney_send_list_adapter, R.id.llGiftTmoneySendListNothing, R.string.gift_nothing_send_tmoney},
+                {R.layout.gift_point_send_list_adapter, R.id.llGiftPointSendListNothing, R.string.gift_nothing_send_point}};
+        for (int[] row : nothing) {
+            android.content.res.XmlResourceParser xml = res.getLayout(row[0]);
+            int inside = 0;
+            boolean held = false;
+            for (int event = xml.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                if (event == org.xmlpull.v1.XmlPullParser.END_TAG && xml.getDepth() == inside) inside = 0;
+                if (event != org.xmlpull.v1.XmlPullParser.START_TAG) continue;
+                if (xml.getAttributeResourceValue(androidNs, "id", 0) == row[1]) inside = xml.getDepth();
+                else if (inside > 0 && xml.getAttributeResourceValue(androidNs, "text", 0) == row[2]) held = true;
+            }
+            xml.close();
+            assertTrue(res.getResourceEntryName(row[1]) + " shows " + res.getResourceEntryName(row[2]), held);
+        }
         // boxes of one screen that nothing else names tell the user what each takes
         int[][] boxes = {{R.layout.idpassword_change_setting_activity, R.id.et_password_now, R.id.et_password_new, R.id.et_password_renew},
                 {R.layout.locker_setting_fragment, R.id.et_old_pw, R.id.et_change_pw, R.id.et_change_pw_confirm, R.id.et_memo},
