@@ -484,6 +484,7 @@ public class ActivityScreensTest {
                 {R.layout.my_around_product_activity, R.id.listBtn, View.INVISIBLE},
                 {R.layout.point_fragment, R.id.id_point_main_activity_horizontal_scrollview, View.GONE},
                 {R.layout.load_card_choice_info_fragment, R.id.vg_card_nonalliance_list, View.GONE},
+                {R.layout.refund_detail_search_activity, R.id.ly_empty, View.GONE},
                 // the limit panel shows only on the detail tap; the notice box's Done only in edit mode; my page's simple-setup block only
                 // for a sender or receiver with a list; a simple-setup row only the block its kind binds, a point gift row its button only
                 // while the gift waits; a placed widget is idle with the header logo off before its provider's first paint; the menu's
@@ -792,7 +793,9 @@ public class ActivityScreensTest {
         int[][] nothing = {{R.layout.gift_tmoney_receive_list_adapter, R.id.llGiftTmoneyReceiveListNothing, R.string.gift_nothing_receive_tmoney},
                 {R.layout.gift_point_receive_list_adapter, R.id.llGiftPointReceiveListNothing, R.string.gift_nothing_receive_point},
                 {R.layout.gift_tmoney_send_list_adapter, R.id.llGiftTmoneySendListNothing, R.string.gift_nothing_send_tmoney},
-                {R.layout.gift_point_send_list_adapter, R.id.llGiftPointSendListNothing, R.string.gift_nothing_send_point}};
+                {R.layout.gift_point_send_list_adapter, R.id.llGiftPointSendListNothing, R.string.gift_nothing_send_point},
+                // the refund history's month with no rows shows its empty-state message (RefundDetailSearchActivity.setListData)
+                {R.layout.refund_detail_search_activity, R.id.ly_empty, R.string.msg_str_list_empty}};
         for (int[] row : nothing) {
             android.content.res.XmlResourceParser xml = res.getLayout(row[0]);
             int inside = 0;
