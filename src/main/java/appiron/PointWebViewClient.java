@@ -1,5 +1,6 @@
 package appiron;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -7,7 +8,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.fenlera.R;
+import com.fenlera.activity.MainActivity;
 import com.fenlera.component.TString;
+import com.fenlera.preferences.TmoneyData;
 import com.soldarix.log.LogHelper;
 import com.fenlera.svc.point.activity.PointMainActivity;
 import com.fenlera.svc.point.activity.PointMainWebView;
@@ -17,6 +20,7 @@ import unnamed.Actions;
 import unnamed.AdLinkHandler;
 import unnamed.AppUiHelper;
 import unnamed.DeviceInfoProvider;
+import unnamed.ScrollState;
 import unnamed.ViewHelper;
 
 /**
@@ -37,7 +41,7 @@ public class PointWebViewClient extends WebViewClient {
 		AdLinkHandler adhandler = ViewHelper.getInstance(activity.getApplicationContext()).getAdLinkHandler();
 		if (url.toLowerCase().startsWith("toapp")) {
 			try {
-				routeAppLink(view, url, adhandler);
+				routeAppLink(activity, view, url, adhandler, PointMainActivity.getTmoneyData(activity), null);
 			} catch (Throwable t) {
 				throw rethrow(t);
 			}
@@ -57,8 +61,10 @@ public class PointWebViewClient extends WebViewClient {
 		return true;
 	}
 
-	// toapp:appViewMove:<action>:..., read as ShoppingFragment reads it; back from an in-app page returns here
-	private void routeAppLink(WebView view, String url, AdLinkHandler adhandler) throws Exception {
+	// toapp:appViewMove:<action>:..., read as ShoppingFragment reads it; back from an in-app page returns here, or, for the
+	// main screen's point tab (PointFragment), to the tab that backTabs has selected, as ShoppingFragment sends its pages back
+	public static void routeAppLink(Activity activity, WebView view, String url, AdLinkHandler adhandler, TmoneyData tmoneyData,
+			ScrollState backTabs) throws Exception {
 		String[] strArrUrl = url.split(":");
 		if (!TextUtils.equals(strArrUrl[1], "appViewMove")) {
 			return;
@@ -84,6 +90,10 @@ public class PointWebViewClient extends WebViewClient {
 				Intent intent = new Intent(activity, PointMainWebView.class);
 				intent.putExtra("str_title", TString.getInstance().GetStrDecode(strArrUrl[3]));
 				intent.putExtra("url", String.format("%s:%s%s%s", strArrUrl[4], strArrUrl[5], andr, addParam));
+				if (backTabs != null) {
+					intent.putExtra("class_moveBackActivity", MainActivity.class);
+					intent.putExtra("str_moveBackUrl", backTabs.getSelectedTab().getText());
+				}
 				activity.startActivity(intent);
 			} else {
 				AppUiHelper.getInstance().showToastFromResId(activity.getApplicationContext(), R.string.str_msg_etc_1);
@@ -91,7 +101,7 @@ public class PointWebViewClient extends WebViewClient {
 		} else if (TextUtils.equals(strArrUrl[2], "outlink")) {
 			if (TextUtils.equals(strArrUrl[3], "http")) {
 				String newUrl = String.format("%s:%s", strArrUrl[3], strArrUrl[4]);
-				if (PointMainActivity.getTmoneyData(activity).isAllowedUrl(newUrl)) {
+				if (tmoneyData.isAllowedUrl(newUrl)) {
 					addParam = String.format("%s&ver=%s&tel=%s&pn=%s&cn=%s", addParam, deviceInfo.getVersionCode(false),
 							deviceInfo.getLanguage(false), deviceInfo.getCarrierName(false), deviceInfo.getCountry(false));
 				}

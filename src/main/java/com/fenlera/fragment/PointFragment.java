@@ -2,11 +2,8 @@ package com.fenlera.fragment;
 import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import com.fenlera.activity.MainActivity;
-import com.fenlera.component.TString;
-import com.fenlera.svc.point.activity.PointMainWebView;
-import com.fenlera.svc.point.buycontent.activity.BuyContentActivity;
 import unnamed.AdLinkHandler;
+import appiron.PointWebViewClient;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -876,54 +873,12 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 		mWebView.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				String[] strArrUrl = url.split(":");
-				String andr = TString.getInstance().GetIsContains(url, "?") ? "&" : "?";
 				AdLinkHandler adhandler = ViewHelper.getInstance(getActivity().getApplicationContext()).getAdLinkHandler();
 				if (url.toLowerCase().startsWith("toapp")) {
-					if (TextUtils.equals(strArrUrl[1], "appViewMove")) {
-						DeviceInfoProvider deviceInfo = ViewHelper.getInstance(getActivity().getApplicationContext()).getDeviceInfo();
-						String addParam;
-						try {
-							addParam = String.format("%s=%s&%s=%s&%s=%s", deviceInfo.getModel(true), deviceInfo.getModel(false),
-									deviceInfo.getSdkTag(true), deviceInfo.getSdkTag(false), deviceInfo.getDeviceType(true), deviceInfo.getDeviceType(false));
-						} catch (Throwable thrown) {
-							throw rethrow$(thrown);
-						}
-						if (TextUtils.equals(strArrUrl[2], "adToView")) {
-							adhandler.init(Actions.BannerMode.AD, view.getContext(), null, strArrUrl);
-						} else if (TextUtils.equals(strArrUrl[2], "shoppingToView")) {
-							if (strArrUrl[3].startsWith("http")) {
-								String link = strArrUrl.length > 5 ? String.format("%s:%s:%s", strArrUrl[3], strArrUrl[4], strArrUrl[5])
-										: String.format("%s:%s", strArrUrl[3], strArrUrl[4]);
-								adhandler.handleUrlAction(getActivity(), link, 1);
-							} else {
-								AppUiHelper.getInstance().showToastFromResId(getActivity().getApplicationContext(), R.string.str_msg_etc_1);
-							}
-						} else if (TextUtils.equals(strArrUrl[2], "buyListToView")) {
-							startActivity(new Intent(getActivity().getApplicationContext(), BuyContentActivity.class));
-						} else if (TextUtils.equals(strArrUrl[2], "inlink")) {
-							if (strArrUrl[4].startsWith("http")) {
-								Intent intent = new Intent(getActivity().getApplicationContext(), PointMainWebView.class);
-								intent.putExtra("str_title", TString.getInstance().GetStrDecode(strArrUrl[3]));
-								intent.putExtra("url", String.format("%s:%s%s%s", strArrUrl[4], strArrUrl[5], andr, addParam));
-								intent.putExtra("class_moveBackActivity", MainActivity.class);
-								intent.putExtra("str_moveBackUrl", m_tScrollView.getSelectedTab().getText());
-								startActivity(intent);
-							} else {
-								AppUiHelper.getInstance().showToastFromResId(getActivity().getApplicationContext(), R.string.str_msg_etc_1);
-							}
-						} else if (TextUtils.equals(strArrUrl[2], "outlink")) {
-							if (TextUtils.equals(strArrUrl[3], "http")) {
-								String newUrl = String.format("%s:%s", strArrUrl[3], strArrUrl[4]);
-								if (tmoneyData.isAllowedUrl(newUrl)) {
-									addParam = String.format("%s&ver=%s&tel=%s&pn=%s&cn=%s", addParam, deviceInfo.getVersionCode(false),
-											deviceInfo.getLanguage(false), deviceInfo.getCarrierName(false), deviceInfo.getCountry(false));
-								}
-								AppUiHelper.getInstance().openUriIntent(getActivity().getApplicationContext(), Intent.ACTION_VIEW, String.format("%s%s%s", newUrl, andr, addParam));
-							} else {
-								AppUiHelper.getInstance().showToast(getActivity().getApplicationContext(), "잘못된 파라미터값 전달");
-							}
-						}
+					try {
+						PointWebViewClient.routeAppLink(getActivity(), view, url, adhandler, tmoneyData, m_tScrollView);
+					} catch (Throwable thrown) {
+						throw rethrow$(thrown);
 					}
 				} else if (adhandler.handleUrlAction(view.getContext(), url, 0)) {
 					return true;
