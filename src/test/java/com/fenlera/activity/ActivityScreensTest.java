@@ -485,6 +485,10 @@ public class ActivityScreensTest {
                 {R.layout.point_fragment, R.id.id_point_main_activity_horizontal_scrollview, View.GONE},
                 {R.layout.load_card_choice_info_fragment, R.id.vg_card_nonalliance_list, View.GONE},
                 {R.layout.refund_detail_search_activity, R.id.ly_empty, View.GONE},
+                // the real-time tab's empty state and retry show for an empty answer or a cancelled failure, as its trans twin's; the
+                // main tab's point circle shows the one tier its code paints for no points until the point answer picks another
+                {R.layout.history_realtime_fragment, R.id.ly_empty, View.GONE},
+                {R.layout.main_fragment, R.id.main_circle_point_medium, View.GONE}, {R.layout.main_fragment, R.id.main_circle_point_large, View.GONE},
                 // the limit panel shows only on the detail tap; the notice box's Done only in edit mode; my page's simple-setup block only
                 // for a sender or receiver with a list; a simple-setup row only the block its kind binds, a point gift row its button only
                 // while the gift waits; a placed widget is idle with the header logo off before its provider's first paint; the menu's
@@ -809,6 +813,21 @@ public class ActivityScreensTest {
             xml.close();
             assertTrue(res.getResourceEntryName(row[1]) + " shows " + res.getResourceEntryName(row[2]), held);
         }
+        // the left menu's prepaid and postpaid frames hold one mileage line (LeftMenuFragment fills, colours and opens both alike)
+        String[] mileage = new String[2];
+        int[] frames = {R.id.linear_tmileage, R.id.linear_postpaid_member_info};
+        for (int i = 0; i < frames.length; i++) {
+            android.content.res.XmlResourceParser xml = res.getLayout(R.layout.leftmenu_fragment);
+            int inside = 0;
+            for (int event = xml.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                if (event == org.xmlpull.v1.XmlPullParser.END_TAG && xml.getDepth() == inside) inside = 0;
+                if (event != org.xmlpull.v1.XmlPullParser.START_TAG) continue;
+                if (xml.getAttributeResourceValue(androidNs, "id", 0) == frames[i]) inside = xml.getDepth();
+                else if (inside > 0 && mileage[i] == null) mileage[i] = xml.getAttributeValue(androidNs, "text");
+            }
+            xml.close();
+        }
+        assertEquals("the postpaid frame's mileage line", mileage[0], mileage[1]);
         // boxes of one screen that nothing else names tell the user what each takes
         int[][] boxes = {{R.layout.idpassword_change_setting_activity, R.id.et_password_now, R.id.et_password_new, R.id.et_password_renew},
                 {R.layout.locker_setting_fragment, R.id.et_old_pw, R.id.et_change_pw, R.id.et_change_pw_confirm, R.id.et_memo},
