@@ -374,7 +374,7 @@ public class MainActivity extends LeftAllMenuActivity {
 		} else if ("com.fenlera.action.WEBVIEW".equals(action) && intro.getStringExtra("etc_param_1") != null) {
 			intro = new Intent(intro).putExtra(EnumConstants.EPOINT_CHANNEL.KEY.Get(), EnumConstants.EPOINT_CHANNEL.WEB_VIEW.Get());
 			target = WebViewOnlyActivity.class;
-		} else if (intro != getIntent() && intro.getAction() != null
+		} else if (intro != getIntent() && intro.getAction() != null && intro.getComponent() == null
 				&& intro.resolveActivity(getPackageManager()) != null
 				&& !IntroActivity.class.getName().equals(intro.resolveActivity(getPackageManager()).getClassName())) {
 			startNextActivity(new Intent(intro).setPackage(getPackageName()));

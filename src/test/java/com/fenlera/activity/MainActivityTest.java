@@ -129,6 +129,28 @@ public class MainActivityTest {
         assertEquals(PointToTmoneyDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The program's Application behind its own start (its onCreate stops at its first hidden number). */
+    public static class HostApp extends com.fenlera.CApplication {
+        @Override
+        public void onCreate() {
+        }
+    }
+
+    /**
+     * The intro keeps its own intent on the application (IntroActivity.onCreate) and, on a plain start, retargets that same
+     * intent at the main screen (startMainActivity(null)); the main screen does not start it, and so itself, again.
+     */
+    @Test
+    @Config(application = HostApp.class)
+    public void introsOwnIntentIsNotStartedAgain() {
+        com.fenlera.CApplication app = (com.fenlera.CApplication) RuntimeEnvironment.getApplication();
+        Intent introIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, IntroActivity.class);
+        app.setIntroIntent(introIntent);
+        MainActivity main = open(new Intent(introIntent.setClass(app, MainActivity.class))).get();
+        ReflectionHelpers.callInstanceMethod(main, "handleIntroIntent");
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
     /** A link that reaches the main screen while it is open (singleTask) is dispatched as at its start. */
     @Test
     public void linkWhileOpenIsDispatched() {
