@@ -525,6 +525,11 @@ public class ActivityScreensTest {
         View home = plainInflater(host).inflate(R.layout.main_home, new android.widget.FrameLayout(host), false);
         assertEquals(host.getColor(R.color.main_home_tab_select), ((android.widget.TextView) home.findViewById(R.id.tab_tmoney_tv)).getCurrentTextColor());
         assertEquals(host.getColor(R.color.main_home_tab_card_nonselect), ((android.widget.TextView) home.findViewById(R.id.tab_card_tv)).getCurrentTextColor());
+        // a month's calendar opens filtered to All (selectedTabId btn_all), which only the start marks: selectTab greys All with the
+        // others and marks another category orange
+        View categories = plainInflater(host).inflate(R.layout.history_month_tcalendar_listview_header, null);
+        assertEquals(host.getColor(R.color.common_orangecolor), ((android.widget.TextView) categories.findViewById(R.id.btn_all)).getCurrentTextColor());
+        assertEquals(host.getColor(R.color.common_greycolor), ((android.widget.TextView) categories.findViewById(R.id.btn_gift)).getCurrentTextColor());
         View around = host.getLayoutInflater().inflate(R.layout.my_around_product_activity, new android.widget.FrameLayout(host), false);
         assertSame(around.findViewById(R.id.daumMapView).getParent(), around.findViewById(R.id.moreList).getParent());
         assertSame(around.findViewById(R.id.moreList).getParent(), around.findViewById(R.id.area).getParent());
