@@ -530,6 +530,11 @@ public class ActivityScreensTest {
         View categories = plainInflater(host).inflate(R.layout.history_month_tcalendar_listview_header, null);
         assertEquals(host.getColor(R.color.common_orangecolor), ((android.widget.TextView) categories.findViewById(R.id.btn_all)).getCurrentTextColor());
         assertEquals(host.getColor(R.color.common_greycolor), ((android.widget.TextView) categories.findViewById(R.id.btn_gift)).getCurrentTextColor());
+        // the received simple setup opens unfolded, which SimpleSetupReceiveFragment2 marks with the up arrow only when a title tap opens it
+        android.graphics.drawable.Drawable fold = ((android.widget.ImageView) plainInflater(host).inflate(R.layout.setting_simple_setup_receive_fragment, null)
+                .findViewById(R.id.ivBlockUpDown)).getDrawable();
+        assertNotNull(fold);
+        assertEquals(R.drawable.btn_notice_arrow_up, org.robolectric.Shadows.shadowOf(fold).getCreatedFromResId());
         View around = host.getLayoutInflater().inflate(R.layout.my_around_product_activity, new android.widget.FrameLayout(host), false);
         assertSame(around.findViewById(R.id.daumMapView).getParent(), around.findViewById(R.id.moreList).getParent());
         assertSame(around.findViewById(R.id.moreList).getParent(), around.findViewById(R.id.area).getParent());
