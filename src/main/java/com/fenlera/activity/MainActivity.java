@@ -384,11 +384,11 @@ public class MainActivity extends LeftAllMenuActivity {
 		}
 	}
 
-	/** Reloads the banner of the tab that shows one. */
+	/** Reloads the banner of the tab that shows one: the benefits tab's main banner (MainFragment.reLoadMainBanner). */
 	public void reLoadMainBanner() {
 		Fragment current = getCurrentFragment();
-		if (current != null) {
-			getSupportFragmentManager().beginTransaction().detach(current).attach(current).commitAllowingStateLoss();
+		if (current instanceof MainFragment) {
+			((MainFragment) current).reLoadMainBanner();
 		}
 	}
 

@@ -248,4 +248,26 @@ public class MainActivityTest {
         assertEquals(main.getString(R.string.str_tcard_charge_able_tmoney_prepaid), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
+
+    /**
+     * Reloading the main banner reloads the banner of the shown tab (MainFragment.reLoadMainBanner, which reloads its
+     * MainBannerFragment), as the main base's resume asks for; it does not take the tab down and build it again.
+     */
+    @Test
+    public void reloadingTheMainBannerReloadsTheShownTabsBanner() {
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        com.fenlera.fragment.MainFragment tab = HostedFragment.host(main, new com.fenlera.fragment.MainFragment());
+        final int[] reloads = {0};
+        ReflectionHelpers.setField(tab, "mainBannerFragment", new com.fenlera.fragment.MainBannerFragment() {
+            @Override
+            public void reLoadMainBanner() {
+                reloads[0]++;
+            }
+        });
+        android.support.v4.app.Fragment[] tabs = ReflectionHelpers.getField(main, "mTabs");
+        tabs[MainActivity.TAB_MAIN] = tab;
+        ReflectionHelpers.setField(main, "mCurrentTab", MainActivity.TAB_MAIN);
+        main.reLoadMainBanner();
+        assertEquals(1, reloads[0]);
+    }
 }
