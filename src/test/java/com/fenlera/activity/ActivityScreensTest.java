@@ -972,6 +972,12 @@ public class ActivityScreensTest {
         android.widget.TextView pin = host.findViewById(R.id.et_password);
         pin.setText("12345");
         assertEquals("the T-mileage charge PIN is as long as the code's other T-mileage PIN boxes cap it", "1234", pin.getText().toString());
+        host.setContentView(plainInflater(host).inflate(R.layout.load_t_mileage_password_set_dialog, null));
+        for (int id : new int[] {R.id.et_t_mileage_password, R.id.et_t_mileage_repassword}) {
+            pin = host.findViewById(id);
+            pin.setText("12345");
+            assertEquals("the T-mileage PIN is set no longer than the T-mileage PIN boxes take it", "1234", pin.getText().toString());
+        }
     }
 
     /** Text stays readable on the placeholder colours the code puts behind it, and state pairs the code swaps look apart. */
