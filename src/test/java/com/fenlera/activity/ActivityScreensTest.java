@@ -499,7 +499,9 @@ public class ActivityScreensTest {
                 {R.layout.gift_point_receive_list_adapter, R.id.btnGiftPointReceiveListCancel, View.GONE},
                 {R.layout.gift_point_send_list_adapter, R.id.btnGiftPointSendListCancel, View.GONE}, {R.layout.widget_2x1, R.id.loading, View.GONE},
                 {R.layout.widget_2x1, R.id.loading2, View.GONE}, {R.layout.widget_2x1, R.id.btn_h_logo, View.GONE},
-                {R.layout.leftmenu_fragment, R.id.leftmenu_notice_image_new, View.GONE}};
+                {R.layout.leftmenu_fragment, R.id.leftmenu_notice_image_new, View.GONE},
+                // the banner pop-up shows an arrow only toward a page that exists, and with no banner it wires neither
+                {R.layout.banner_dialog_tmoney_fragment, R.id.ad_left, View.GONE}, {R.layout.banner_dialog_tmoney_fragment, R.id.ad_right, View.GONE}};
         for (int[] start : starts) {
             View root = plainInflater(host).inflate(start[0], new android.widget.FrameLayout(host), false);
             assertEquals(host.getResources().getResourceEntryName(start[1]), start[2], root.findViewById(start[1]).getVisibility());
