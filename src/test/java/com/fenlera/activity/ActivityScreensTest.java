@@ -468,6 +468,14 @@ public class ActivityScreensTest {
             int id = e == org.xmlpull.v1.XmlPullParser.START_TAG ? card.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0) : 0;
             assertFalse("a copy of the part's btn_question or btn_post_detail", id == R.id.btn_question || id == R.id.btn_post_detail);
         }
+        // the receipts' total rows each open their own list (HistoryReceiptFragment.onClick) under them, not below the last row
+        ViewGroup receipt = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.history_receipt_fragment, null);
+        for (int[] group : new int[][]{{R.id.ly_approval, R.id.lv_approval}, {R.id.ly_cancel, R.id.lv_cancel}, {R.id.ly_point, R.id.lv_point}}) {
+            View row = receipt.findViewById(group[0]);
+            ViewGroup rows = (ViewGroup) row.getParent();
+            assertSame(res.getResourceEntryName(group[1]), receipt.findViewById(group[1]), rows.getChildAt(rows.indexOfChild(row) + 1));
+        }
     }
 
     /**
