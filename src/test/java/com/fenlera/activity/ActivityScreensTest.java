@@ -476,6 +476,33 @@ public class ActivityScreensTest {
             ViewGroup rows = (ViewGroup) row.getParent();
             assertSame(res.getResourceEntryName(group[1]), receipt.findViewById(group[1]), rows.getChildAt(rows.indexOfChild(row) + 1));
         }
+        // each service-join term's box, title and Detail stand together (ServiceJoinTermsAgreeFragment's parallel
+        // mIdChkTerms / mIdTxtViewTerms / mIdBtnTerms), term 5's options (toggleTmoneyBenefit) under term 5
+        ViewGroup terms = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.service_join_terms_agree_fragment, null);
+        int[][] termRows = {
+                {R.id.cbServiceJoinAgreeMustTerm1, R.id.tvServiceJoinAgreeMustTerm1, R.id.btnServiceJoinDetailMustTerm1},
+                {R.id.cbServiceJoinAgreeMustTerm2, R.id.tvServiceJoinAgreeMustTerm2, R.id.btnServiceJoinDetailMustTerm2},
+                {R.id.cbServiceJoinAgreeMustTerm3, R.id.tvServiceJoinAgreeMustTerm3, R.id.btnServiceJoinDetailMustTerm3},
+                {R.id.cbServiceJoinAgreeMustTerm4, R.id.tvServiceJoinAgreeMustTerm4, R.id.btnServiceJoinDetailMustTerm4},
+                {R.id.cbServiceJoinAgreeMustTerm5, R.id.tvServiceJoinAgreeMustTerm5, R.id.btnServiceJoinDetailMustTerm5,
+                        R.id.llServiceJoinAgreeMustTerm5_1, R.id.llServiceJoinAgreeMustTerm5_2},
+                {R.id.cbServiceJoinAgreeMustTerm6, R.id.tvServiceJoinAgreeMustTerm6, R.id.btnServiceJoinDetailMustTerm6}};
+        for (int[] term : termRows) {
+            View box = terms.findViewById(term[0]);
+            ViewGroup parent = (ViewGroup) box.getParent();
+            for (int k = 1; k < term.length; k++) {
+                assertSame(res.getResourceEntryName(term[k]), terms.findViewById(term[k]), parent.getChildAt(parent.indexOfChild(box) + k));
+            }
+        }
+        // the certification's terms list opens under its fold row (CertificationActivity.onClick, ll_terms) and Join,
+        // which sends the terms and the MVNO toggle (startCertification), follows them
+        ViewGroup certification = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.certification_activity, null);
+        View fold = certification.findViewById(R.id.ll_terms);
+        ViewGroup certRows = (ViewGroup) fold.getParent();
+        assertSame("ll_terms_list", certification.findViewById(R.id.ll_terms_list), certRows.getChildAt(certRows.indexOfChild(fold) + 1));
+        assertSame("btnServiceDoJoin", certification.findViewById(R.id.btnServiceDoJoin), certRows.getChildAt(certRows.getChildCount() - 1));
     }
 
     /**
