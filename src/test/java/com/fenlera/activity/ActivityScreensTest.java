@@ -503,6 +503,18 @@ public class ActivityScreensTest {
         ViewGroup certRows = (ViewGroup) fold.getParent();
         assertSame("ll_terms_list", certification.findViewById(R.id.ll_terms_list), certRows.getChildAt(certRows.indexOfChild(fold) + 1));
         assertSame("btnServiceDoJoin", certification.findViewById(R.id.btnServiceDoJoin), certRows.getChildAt(certRows.getChildCount() - 1));
+        // the gift notice opens under its title (GiftSendFragment.clickNoticeTitle), and the number row stands by the send
+        // button it is shown with (shoeNextUI), not between the title and its notice
+        // (read as written: its number and amount boxes stop at hidden strings when inflated)
+        android.content.res.XmlResourceParser giftXml = res.getLayout(R.layout.gift_send_fragment);
+        java.util.List<Integer> giftRows = new java.util.ArrayList<>();
+        for (int e = giftXml.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = giftXml.next()) {
+            if (e == org.xmlpull.v1.XmlPullParser.START_TAG && giftXml.getDepth() == 3) {
+                giftRows.add(giftXml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0));
+            }
+        }
+        assertEquals("id_notice_list", R.id.id_notice_list, (int) giftRows.get(giftRows.indexOf(R.id.id_notice_title) + 1));
+        assertEquals("id_gift_tel_list", R.id.id_gift_tel_list, (int) giftRows.get(giftRows.indexOf(R.id.btnGiftSend) - 1));
     }
 
     /**
