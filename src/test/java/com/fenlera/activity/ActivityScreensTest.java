@@ -515,6 +515,15 @@ public class ActivityScreensTest {
         }
         assertEquals("id_notice_list", R.id.id_notice_list, (int) giftRows.get(giftRows.indexOf(R.id.id_notice_title) + 1));
         assertEquals("id_gift_tel_list", R.id.id_gift_tel_list, (int) giftRows.get(giftRows.indexOf(R.id.btnGiftSend) - 1));
+        // the ZeroPay account add takes the bank before the account number whose Done sends the form
+        // (ZPSignAccountAddActivity: Done and Confirm both refuse a missing bank first), with the bank's arrow beside it
+        ViewGroup accountAdd = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.zp_sign_add, null);
+        View bankName = accountAdd.findViewById(R.id.text_choose_bank_name);
+        ViewGroup accountRows = (ViewGroup) bankName.getParent();
+        assertSame("text_choose_bank_name_img", accountAdd.findViewById(R.id.text_choose_bank_name_img), accountRows.getChildAt(accountRows.indexOfChild(bankName) + 1));
+        assertSame("text_account_number", accountAdd.findViewById(R.id.text_account_number), accountRows.getChildAt(accountRows.indexOfChild(bankName) + 2));
+        assertSame("btn_Button", accountAdd.findViewById(R.id.btn_Button), accountRows.getChildAt(accountRows.indexOfChild(bankName) + 3));
     }
 
     /**
