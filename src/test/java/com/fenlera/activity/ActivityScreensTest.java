@@ -524,6 +524,11 @@ public class ActivityScreensTest {
         assertSame("text_choose_bank_name_img", accountAdd.findViewById(R.id.text_choose_bank_name_img), accountRows.getChildAt(accountRows.indexOfChild(bankName) + 1));
         assertSame("text_account_number", accountAdd.findViewById(R.id.text_account_number), accountRows.getChildAt(accountRows.indexOfChild(bankName) + 2));
         assertSame("btn_Button", accountAdd.findViewById(R.id.btn_Button), accountRows.getChildAt(accountRows.indexOfChild(bankName) + 3));
+        // the card's monthly history swaps its list with its empty view (MonthlyHistoryFragment.setEmptyVisible), which takes the list's place
+        ViewGroup monthly = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.tmoneycard_monthly_fragment, null);
+        View monthList = monthly.findViewById(R.id.lv_monthy_history);
+        assertSame("ly_empty", monthly.findViewById(R.id.ly_empty), monthly.getChildAt(monthly.indexOfChild(monthList) + 1));
     }
 
     /**
