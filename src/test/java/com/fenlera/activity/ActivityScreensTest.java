@@ -529,6 +529,14 @@ public class ActivityScreensTest {
                 .inflate(R.layout.tmoneycard_monthly_fragment, null);
         View monthList = monthly.findViewById(R.id.lv_monthy_history);
         assertSame("ly_empty", monthly.findViewById(R.id.ly_empty), monthly.getChildAt(monthly.indexOfChild(monthList) + 1));
+        // the T-mileage PIN set screen's title heads it, and the account password that Check refuses first
+        // (WebMemberTmileagePwdSetActivity.isValidation: password, then PIN, then its confirmation) stands above the PIN boxes
+        ViewGroup pinSet = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.load_t_mileage_password_set_dialog, null);
+        int[] pinSetOrder = {R.id.tv_title, R.id.ly_password, R.id.et_t_mileage_password, R.id.et_t_mileage_repassword, R.id.btn_cancel, R.id.btn_check};
+        for (int i = 0; i < pinSetOrder.length; i++) {
+            assertEquals("load_t_mileage_password_set_dialog child " + i, pinSetOrder[i], pinSet.getChildAt(i).getId());
+        }
     }
 
     /**
