@@ -537,6 +537,36 @@ public class ActivityScreensTest {
         for (int i = 0; i < pinSetOrder.length; i++) {
             assertEquals("load_t_mileage_password_set_dialog child " + i, pinSetOrder[i], pinSet.getChildAt(i).getId());
         }
+        // each screen's title ("화면 상단 타이틀", NoticeListActivity; BaseActivity.setTitleText "상단 타이틀") heads it: before it stand
+        // only the title bar's back, menu and close buttons (read as written: several hold views that stop at hidden strings)
+        int[][] headed = {{R.layout.gift_main_activity, R.id.tv_title}, {R.layout.inquire_list_activity, R.id.tv_title},
+                {R.layout.mypage_notice_list_activity, R.id.tv_title}, {R.layout.nfc_main_activity, R.id.tv_title},
+                {R.layout.version_activity, R.id.tv_title}, {R.layout.antenna_location_activity, R.id.tv_title},
+                {R.layout.gspop_join_activity, R.id.tv_title}, {R.layout.push_setting_activity, R.id.tv_title},
+                {R.layout.setting_main_activity, R.id.tv_title}, {R.layout.gift_simple_setup_regist_activity, R.id.tv_title},
+                {R.layout.history_receipt_detail_activity, R.id.tv_title}, {R.layout.permission_dialog, R.id.txt_title_notice},
+                {R.layout.zp_pay_history_month, R.id.viewTitle}, {R.layout.zp_eventweb, R.id.viewTitle}, {R.layout.zp_infoweb, R.id.viewTitle}};
+        java.util.List<Integer> titleBar = java.util.Arrays.asList(0, R.id.btn_left, R.id.backButton, R.id.closeButton);
+        for (int[] screen : headed) {
+            android.content.res.XmlResourceParser xml = res.getLayout(screen[0]);
+            java.util.Deque<Integer> open = new java.util.ArrayDeque<>();
+            java.util.List<Integer> before = new java.util.ArrayList<>();
+            for (int e = xml.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = xml.next()) {
+                if (e == org.xmlpull.v1.XmlPullParser.END_TAG) open.pop();
+                if (e != org.xmlpull.v1.XmlPullParser.START_TAG) continue;
+                int id = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0);
+                if (id == screen[1]) {
+                    for (int seen : before) {
+                        if (!titleBar.contains(seen) && !open.contains(seen)) {
+                            org.junit.Assert.fail(res.getResourceEntryName(screen[0]) + ": " + res.getResourceEntryName(seen) + " above its title");
+                        }
+                    }
+                    break;
+                }
+                before.add(id);
+                open.push(id);
+            }
+        }
     }
 
     /**
