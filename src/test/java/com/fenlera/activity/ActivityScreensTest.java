@@ -537,6 +537,31 @@ public class ActivityScreensTest {
         for (int i = 0; i < pinSetOrder.length; i++) {
             assertEquals("load_t_mileage_password_set_dialog child " + i, pinSetOrder[i], pinSet.getChildAt(i).getId());
         }
+        // the card and phone forms close with Cancel and their submit: each submit checks or sends the boxes and choices below
+        // where the team had put it (isValidation: the card part's type, the card boxes, then the terms; the request: the
+        // carrier choice, the carrier pay agreement), so none of its inputs stands after it
+        Activity formHost = Robolectric.buildActivity(Activity.class).create().get();
+        int[][] forms = {
+                {R.layout.auto_load_card_regi_input_activity, R.id.btn_cancel, R.id.btn_setting},
+                {R.layout.load_card_input_activity, R.id.btn_cancel, R.id.btn_load},
+                {R.layout.load_card_change_input_activity, R.id.btn_cancel, R.id.btn_complete},
+                {R.layout.load_postpaid_card_input_activity, R.id.btn_cancel, R.id.btn_regi},
+                {R.layout.load_handphone_input_activity, R.id.btn_cancel, R.id.btn_load}};
+        for (int[] form : forms) {
+            ViewGroup root = (ViewGroup) plainInflater(formHost).inflate(form[0], null);
+            View submit = root.findViewById(form[2]);
+            ViewGroup rows = (ViewGroup) submit.getParent();
+            int at = rows.indexOfChild(submit);
+            assertSame(res.getResourceEntryName(form[0]) + " " + res.getResourceEntryName(form[1]), root.findViewById(form[1]), rows.getChildAt(at - 1));
+            for (int k = at + 1; k < rows.getChildCount(); k++) {
+                View after = rows.getChildAt(k);
+                boolean input = after instanceof android.widget.CompoundButton || after instanceof android.widget.EditText
+                        || (after instanceof ViewGroup && (after.getId() == R.id.llTelecom || after.getId() == R.id.load_card_input_activity_ll_agree
+                        || after.getId() == R.id.ll_postpaid_join_agree || after.getId() == R.id.linear_card_input || after.getId() == R.id.linear_certify
+                        || after.getId() == R.id.fragment_load_card_choice_info));
+                if (input) fail(res.getResourceEntryName(form[0]) + ": " + res.getResourceEntryName(after.getId()) + " after " + res.getResourceEntryName(form[2]));
+            }
+        }
         // each screen's title ("화면 상단 타이틀", NoticeListActivity; BaseActivity.setTitleText "상단 타이틀") heads it: before it stand
         // only the title bar's back, menu and close buttons (read as written: several hold views that stop at hidden strings)
         int[][] headed = {{R.layout.gift_main_activity, R.id.tv_title}, {R.layout.inquire_list_activity, R.id.tv_title},
