@@ -529,6 +529,13 @@ public class ActivityScreensTest {
                 .inflate(R.layout.tmoneycard_monthly_fragment, null);
         View monthList = monthly.findViewById(R.id.lv_monthy_history);
         assertSame("ly_empty", monthly.findViewById(R.id.ly_empty), monthly.getChildAt(monthly.indexOfChild(monthList) + 1));
+        // the phone charge's maximum-rate line is part of the discount area it is hidden with (LoadHandphoneInputActivity.onCreate
+        // hides linear_discount_root, tablerow_discount_target and tv_discount_rate_info for a member without a discount), as in its twins
+        ViewGroup phoneCharge = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.load_handphone_input_activity, null);
+        View discountRows = phoneCharge.findViewById(R.id.linear_discount_root);
+        ViewGroup phoneRows = (ViewGroup) discountRows.getParent();
+        assertSame("tv_discount_rate_info", phoneCharge.findViewById(R.id.tv_discount_rate_info), phoneRows.getChildAt(phoneRows.indexOfChild(discountRows) + 1));
         // the T-mileage PIN set screen's title heads it, and the account password that Check refuses first
         // (WebMemberTmileagePwdSetActivity.isValidation: password, then PIN, then its confirmation) stands above the PIN boxes
         ViewGroup pinSet = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
@@ -964,6 +971,16 @@ public class ActivityScreensTest {
             xml.close();
         }
         assertEquals("the postpaid frame's mileage line", mileage[0], mileage[1]);
+        // the point history row's unit mark, painted with its amount (PointContentAdapter; MyPointAdapter: getPointStrAndDot, no unit), follows the amount
+        View pointRow = android.view.LayoutInflater.from(host).inflate(R.layout.my_point_content_item, null);
+        TextView pointAmount = pointRow.findViewById(R.id.detail_point);
+        TextView pointUnit = pointRow.findViewById(R.id.print_p);
+        assertEquals("print_p is the point unit", host.getString(R.string.p), pointUnit.getText().toString());
+        assertSame("print_p stands beside its amount", pointAmount.getParent(), pointUnit.getParent());
+        assertEquals("print_p is on its amount's line", android.widget.LinearLayout.HORIZONTAL,
+                ((android.widget.LinearLayout) pointUnit.getParent()).getOrientation());
+        assertEquals("print_p follows its amount", ((ViewGroup) pointUnit.getParent()).indexOfChild(pointAmount) + 1,
+                ((ViewGroup) pointUnit.getParent()).indexOfChild(pointUnit));
         // boxes of one screen that nothing else names tell the user what each takes
         int[][] boxes = {{R.layout.idpassword_change_setting_activity, R.id.et_password_now, R.id.et_password_new, R.id.et_password_renew},
                 {R.layout.locker_setting_fragment, R.id.et_old_pw, R.id.et_change_pw, R.id.et_change_pw_confirm, R.id.et_memo},
