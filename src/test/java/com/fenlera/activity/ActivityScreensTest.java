@@ -515,6 +515,12 @@ public class ActivityScreensTest {
         }
         assertEquals("id_notice_list", R.id.id_notice_list, (int) giftRows.get(giftRows.indexOf(R.id.id_notice_title) + 1));
         assertEquals("id_gift_tel_list", R.id.id_gift_tel_list, (int) giftRows.get(giftRows.indexOf(R.id.btnGiftSend) - 1));
+        // the balance reads title, number, unit and the amount box is followed by its unit (setTextViewSetting: balance or
+        // tmileage, fetchRounded(mBalance) and won or gift_point_won in one branch, str_gift_charge_unit puts each unit after its number)
+        int balanceAt = giftRows.indexOf(R.id.tvBalanceTitle);
+        assertEquals("tvBalanceTitle, tvBalance, tvBalanceMoneyOrP", java.util.Arrays.asList(R.id.tvBalanceTitle, R.id.tvBalance, R.id.tvBalanceMoneyOrP),
+                giftRows.subList(balanceAt, Math.min(balanceAt + 3, giftRows.size())));
+        assertEquals("tvGiftMoneyOrP", R.id.tvGiftMoneyOrP, (int) giftRows.get(giftRows.indexOf(R.id.etGiftSendMoney) + 1));
         // the ZeroPay account add takes the bank before the account number whose Done sends the form
         // (ZPSignAccountAddActivity: Done and Confirm both refuse a missing bank first), with the bank's arrow beside it
         ViewGroup accountAdd = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
@@ -599,6 +605,37 @@ public class ActivityScreensTest {
                 open.push(id);
             }
         }
+        // views whose first-commit names place them stand there (read as written: the banner and several screens stop at hidden
+        // strings): the point tab's bottom banner (PointFragment "하단 배너", BottomBannerFragment) is its last child; the history
+        // tabs ("상단 탭 버튼", HistoryMonthFragment) head the receipt tab as they head its sibling tabs; the title bar's left
+        // (back or menu) and right buttons follow its title (NoticeListActivity "화면 상단 타이틀", "좌측 메뉴 버튼"); the
+        // attendance page's topmost image (AttendImgData "최상단이미지") comes first
+        int[][] placed = {{R.layout.history_receipt_fragment, R.id.btn_realtime},
+                {R.layout.refund_detail_search_activity, R.id.tv_title, R.id.btn_left},
+                {R.layout.load_my_info_activity, R.id.tv_title, R.id.btn_left, R.id.btn_right},
+                {R.layout.sms_password_change_setting_activity, R.id.tv_title, R.id.btn_left},
+                {R.layout.prepaid_conversion_apply_activity, R.id.tv_title, R.id.btn_left},
+                {R.layout.child_discount_regist_activity, R.id.tv_title, R.id.btn_left},
+                {R.layout.attendance_activity, R.id.img_top}};
+        for (int[] screen : placed) {
+            android.content.res.XmlResourceParser xml = res.getLayout(screen[0]);
+            int k = 1;
+            for (int e = xml.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT && k < screen.length; e = xml.next()) {
+                if (e != org.xmlpull.v1.XmlPullParser.START_TAG) continue;
+                int id = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0);
+                if (id == 0) continue;
+                assertEquals(res.getResourceEntryName(screen[0]) + " view " + k, res.getResourceEntryName(screen[k]), res.getResourceEntryName(id));
+                k++;
+            }
+        }
+        android.content.res.XmlResourceParser pointTab = res.getLayout(R.layout.point_fragment);
+        int lastChild = -1;
+        for (int e = pointTab.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = pointTab.next()) {
+            if (e == org.xmlpull.v1.XmlPullParser.START_TAG && pointTab.getDepth() == 2) {
+                lastChild = pointTab.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0);
+            }
+        }
+        assertEquals("point_fragment's last child", R.id.fragment_bottom_banner, lastChild);
     }
 
     /**
