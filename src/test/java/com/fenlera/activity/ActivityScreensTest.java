@@ -628,14 +628,18 @@ public class ActivityScreensTest {
                 k++;
             }
         }
-        android.content.res.XmlResourceParser pointTab = res.getLayout(R.layout.point_fragment);
-        int lastChild = -1;
-        for (int e = pointTab.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = pointTab.next()) {
-            if (e == org.xmlpull.v1.XmlPullParser.START_TAG && pointTab.getDepth() == 2) {
-                lastChild = pointTab.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0);
+        // and the bottom ones close their screen: the point tab's banner, and the ZeroPay agree screen's bottom text button
+        // (BaseActivity.setBottomText "하단 텍스트 버튼"; ZPSignAgreeActivity's tBottom, enabled once every term is ticked)
+        for (int[] bottom : new int[][]{{R.layout.point_fragment, R.id.fragment_bottom_banner}, {R.layout.zp_sign_agree, R.id.btn_Button}}) {
+            android.content.res.XmlResourceParser xml = res.getLayout(bottom[0]);
+            int lastChild = -1;
+            for (int e = xml.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = xml.next()) {
+                if (e == org.xmlpull.v1.XmlPullParser.START_TAG && xml.getDepth() == 2) {
+                    lastChild = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0);
+                }
             }
+            assertEquals(res.getResourceEntryName(bottom[0]) + "'s last child", bottom[1], lastChild);
         }
-        assertEquals("point_fragment's last child", R.id.fragment_bottom_banner, lastChild);
     }
 
     /**
