@@ -628,6 +628,30 @@ public class ActivityScreensTest {
                 k++;
             }
         }
+        // the history tabs' top tab buttons ("상단 탭 버튼", HistoryMonthFragment; every tab and the month's calendar and graph views
+        // wire the same four to the same switch) stand first in one row on each of them, so the bar keeps its place when the tab or
+        // the month's view changes (read as written: the graph holds a banner fragment)
+        int[] historyTabs = {R.layout.history_realtime_fragment, R.layout.history_trans_fragment, R.layout.history_month_fragment,
+                R.layout.history_month_tcalendar_fragment, R.layout.history_average_graph_fragment, R.layout.history_receipt_fragment};
+        for (int tab : historyTabs) {
+            android.content.res.XmlResourceParser xml = res.getLayout(tab);
+            java.util.Deque<int[]> frames = new java.util.ArrayDeque<>(); // each open view: its place in its parent, its children so far, a row?
+            java.util.List<Integer> row = new java.util.ArrayList<>();
+            for (int e = xml.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = xml.next()) {
+                if (e == org.xmlpull.v1.XmlPullParser.END_TAG) frames.pop();
+                if (e != org.xmlpull.v1.XmlPullParser.START_TAG) continue;
+                int[] parent = frames.peek();
+                int at = parent == null ? 0 : parent[1]++;
+                int id = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0);
+                if (id == R.id.btn_realtime || id == R.id.btn_trans || id == R.id.btn_month || id == R.id.btn_charge) {
+                    row.add(parent[2] == 1 && parent[0] == 0 ? at : -1);
+                }
+                boolean horizontal = "LinearLayout".equals(xml.getName())
+                        && xml.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", 0) == 0;
+                frames.push(new int[]{at, 0, horizontal ? 1 : 0});
+            }
+            assertEquals(res.getResourceEntryName(tab) + " tab row", java.util.Arrays.asList(0, 1, 2, 3), row);
+        }
         // and the bottom ones close their screen: the point tab's banner, and the ZeroPay agree screen's bottom text button
         // (BaseActivity.setBottomText "하단 텍스트 버튼"; ZPSignAgreeActivity's tBottom, enabled once every term is ticked)
         for (int[] bottom : new int[][]{{R.layout.point_fragment, R.id.fragment_bottom_banner}, {R.layout.zp_sign_agree, R.id.btn_Button}}) {
