@@ -990,7 +990,9 @@ public class ActivityScreensTest {
                 // and the notices the code shows without setting their words
                 {R.layout.load_auto_setting_fragment, R.id.tv_load_auto_off}, {R.layout.load_card_choice_info_fragment, R.id.tv_card_empty},
                 {R.layout.load_t_coin_row, R.id.tv_tcoin_complete}, {R.layout.lock_screen_activity, R.id.tv_title},
-                {R.layout.load_gift_choice_activity, R.id.tv_choice_gift}, {R.layout.version_activity, R.id.new_version}};
+                {R.layout.load_gift_choice_activity, R.id.tv_choice_gift}, {R.layout.version_activity, R.id.new_version},
+                // the left menu's discount pair, coloured and marked on or off like its worded T-mileage twin (LeftMenuFragment)
+                {R.layout.leftmenu_fragment, R.id.tv_discount_target}, {R.layout.leftmenu_fragment, R.id.tv_discount_non_target}};
         for (int[] label : labels) {
             android.content.res.XmlResourceParser xml = res.getLayout(label[0]);
             String text = null;
@@ -1036,16 +1038,22 @@ public class ActivityScreensTest {
             xml.close();
         }
         assertEquals("the postpaid frame's mileage line", mileage[0], mileage[1]);
-        // the point history row's unit mark, painted with its amount (PointContentAdapter; MyPointAdapter: getPointStrAndDot, no unit), follows the amount
-        View pointRow = android.view.LayoutInflater.from(host).inflate(R.layout.my_point_content_item, null);
-        TextView pointAmount = pointRow.findViewById(R.id.detail_point);
-        TextView pointUnit = pointRow.findViewById(R.id.print_p);
-        assertEquals("print_p is the point unit", host.getString(R.string.p), pointUnit.getText().toString());
-        assertSame("print_p stands beside its amount", pointAmount.getParent(), pointUnit.getParent());
-        assertEquals("print_p is on its amount's line", android.widget.LinearLayout.HORIZONTAL,
-                ((android.widget.LinearLayout) pointUnit.getParent()).getOrientation());
-        assertEquals("print_p follows its amount", ((ViewGroup) pointUnit.getParent()).indexOfChild(pointAmount) + 1,
-                ((ViewGroup) pointUnit.getParent()).indexOfChild(pointUnit));
+        // a unit mark the code paints with its bare amount and never fills follows that amount on its line: the point history row's
+        // (PointContentAdapter; MyPointAdapter: getPointStrAndDot) and the T-money tab's (MainHomeTmoneyFragment.setTmoneyInfo: fetchRounded)
+        int[][] units = {{R.layout.my_point_content_item, R.id.detail_point, R.id.print_p, R.string.p},
+                {R.layout.main_home_tmoney, R.id.balance_tv, R.id.main_home_tmoney_won_tv, R.string.won}};
+        for (int[] unit : units) {
+            View row = android.view.LayoutInflater.from(host).inflate(unit[0], null);
+            TextView amount = row.findViewById(unit[1]);
+            TextView mark = row.findViewById(unit[2]);
+            String name = res.getResourceEntryName(unit[2]);
+            assertEquals(name + " is the unit", host.getString(unit[3]), mark.getText().toString());
+            assertEquals(name + " is on its amount's line", android.widget.LinearLayout.HORIZONTAL,
+                    ((android.widget.LinearLayout) mark.getParent()).getOrientation());
+            assertEquals(name + " follows its amount", ((ViewGroup) amount.getParent()).indexOfChild(amount) + 1,
+                    ((ViewGroup) mark.getParent()).indexOfChild(mark));
+            assertSame(name + " stands beside its amount", amount.getParent(), mark.getParent());
+        }
         // boxes of one screen that nothing else names tell the user what each takes
         int[][] boxes = {{R.layout.idpassword_change_setting_activity, R.id.et_password_now, R.id.et_password_new, R.id.et_password_renew},
                 {R.layout.locker_setting_fragment, R.id.et_old_pw, R.id.et_change_pw, R.id.et_change_pw_confirm, R.id.et_memo},
