@@ -656,13 +656,19 @@ public class ActivityScreensTest {
             }
             assertEquals(res.getResourceEntryName(tab) + " tab row", java.util.Arrays.asList(0, 1, 2, 3), row);
         }
-        // the benefits tab's gift badge (MainFragment: the unreceived-gift count, hidden with main_btn_gift where the card or
-        // partner offers no gift) stands with the gift button
-        ViewGroup mainTab = (ViewGroup) plainInflater(formHost).inflate(R.layout.main_fragment, null);
-        View giftButton = mainTab.findViewById(R.id.main_btn_gift);
-        ViewGroup giftRow = (ViewGroup) giftButton.getParent();
-        assertSame("main_fragment gift_badge follows main_btn_gift", mainTab.findViewById(R.id.gift_badge),
-                giftRow.getChildAt(giftRow.indexOfChild(giftButton) + 1));
+        // badges stand with the buttons they mark: the benefits tab's gift badge (MainFragment: the unreceived-gift count, hidden with
+        // main_btn_gift where the card or partner offers no gift) and the left menu's new marks (LeftMenuFragment.setBadgeUI: "알림 배지"
+        // for unread pushes, which Notifications opens, and "공지 배지" for the server's new-notice flag, which Notices opens)
+        int[][] badges = {{R.layout.main_fragment, R.id.main_btn_gift, R.id.gift_badge},
+                {R.layout.leftmenu_fragment, R.id.leftmenu_alarm, R.id.leftmenu_alarm_image_new},
+                {R.layout.leftmenu_fragment, R.id.leftmenu_notice, R.id.leftmenu_notice_image_new}};
+        for (int[] badge : badges) {
+            ViewGroup screen = (ViewGroup) plainInflater(formHost).inflate(badge[0], null);
+            View button = screen.findViewById(badge[1]);
+            ViewGroup row = (ViewGroup) button.getParent();
+            assertSame(res.getResourceEntryName(badge[2]) + " follows " + res.getResourceEntryName(badge[1]), screen.findViewById(badge[2]),
+                    row.getChildAt(row.indexOfChild(button) + 1));
+        }
         // and the bottom ones close their screen: the point tab's banner, and the ZeroPay agree screen's bottom text button
         // (BaseActivity.setBottomText "하단 텍스트 버튼"; ZPSignAgreeActivity's tBottom, enabled once every term is ticked)
         for (int[] bottom : new int[][]{{R.layout.point_fragment, R.id.fragment_bottom_banner}, {R.layout.zp_sign_agree, R.id.btn_Button}}) {
