@@ -539,6 +539,23 @@ public class ActivityScreensTest {
                 .inflate(R.layout.tmoneycard_monthly_fragment, null);
         View monthList = monthly.findViewById(R.id.lv_monthy_history);
         assertSame("ly_empty", monthly.findViewById(R.id.ly_empty), monthly.getChildAt(monthly.indexOfChild(monthList) + 1));
+        // each record's action and fields stand together: my page's load-method Revocation (MyPageActivity.onClick "해지" on
+        // btn_mypage_loadmethod_revocation) follows the load method it ends, as the load way's text and Revocation share rlMyPageLoadWay;
+        // the refund form's bank (btn_choice_bank, which shows the chosen bank's name and which Next checks and sends after the refund
+        // money and before the account number and holder) stands with the account it names, as the confirm screen reads bank, account, holder
+        ViewGroup myPage = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.my_page_activity, null);
+        View loadMethod = myPage.findViewById(R.id.text_mypage_loadmethod);
+        ViewGroup myPageRows = (ViewGroup) loadMethod.getParent();
+        assertSame("btn_mypage_loadmethod_revocation", myPage.findViewById(R.id.btn_mypage_loadmethod_revocation),
+                myPageRows.getChildAt(myPageRows.indexOfChild(loadMethod) + 1));
+        ViewGroup refundBank = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.refund_bank_info_input_activity, null);
+        View bank = refundBank.findViewById(R.id.btn_choice_bank);
+        ViewGroup refundRows = (ViewGroup) bank.getParent();
+        assertSame("etRefundMoney", refundBank.findViewById(R.id.etRefundMoney), refundRows.getChildAt(refundRows.indexOfChild(bank) - 1));
+        assertSame("etBankAccount", refundBank.findViewById(R.id.etBankAccount), refundRows.getChildAt(refundRows.indexOfChild(bank) + 1));
+        assertSame("etAccountHolder", refundBank.findViewById(R.id.etAccountHolder), refundRows.getChildAt(refundRows.indexOfChild(bank) + 2));
         // the phone charge's maximum-rate line is part of the discount area it is hidden with (LoadHandphoneInputActivity.onCreate
         // hides linear_discount_root, tablerow_discount_target and tv_discount_rate_info for a member without a discount), as in its twins
         ViewGroup phoneCharge = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
