@@ -556,6 +556,27 @@ public class ActivityScreensTest {
         assertSame("etRefundMoney", refundBank.findViewById(R.id.etRefundMoney), refundRows.getChildAt(refundRows.indexOfChild(bank) - 1));
         assertSame("etBankAccount", refundBank.findViewById(R.id.etBankAccount), refundRows.getChildAt(refundRows.indexOfChild(bank) + 1));
         assertSame("etAccountHolder", refundBank.findViewById(R.id.etAccountHolder), refundRows.getChildAt(refundRows.indexOfChild(bank) + 2));
+        // actions stand with what they act on: the simple-setup form's approval help (GiftSimpleSetupApproveMethodHelpDialog) after the
+        // approval choice, Tel and Recent (both write etPhoneNumber) after the phone box, and the two amount pickers that Sign checks
+        // before the maximum above Sign; the phone charge's Detail (the carrier simple-pay terms, index 4) after its box and label
+        ViewGroup simpleSetup = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.gift_simple_setup_regist_activity, null);
+        View approveHelp = simpleSetup.findViewById(R.id.btn_approve_method_help);
+        ViewGroup simpleRows = (ViewGroup) approveHelp.getParent();
+        assertSame("radioGroup", simpleSetup.findViewById(R.id.radioGroup), simpleRows.getChildAt(simpleRows.indexOfChild(approveHelp) - 1));
+        View simplePhone = simpleSetup.findViewById(R.id.etPhoneNumber);
+        assertSame("btnTel", simpleSetup.findViewById(R.id.btnTel), simpleRows.getChildAt(simpleRows.indexOfChild(simplePhone) + 1));
+        assertSame("btnSendUser", simpleSetup.findViewById(R.id.btnSendUser), simpleRows.getChildAt(simpleRows.indexOfChild(simplePhone) + 2));
+        assertTrue("btnLowerMoney before btnSimpleSetupSign", simpleRows.indexOfChild(simpleSetup.findViewById(R.id.btnLowerMoney))
+                < simpleRows.indexOfChild(simpleSetup.findViewById(R.id.btnSimpleSetupSign)));
+        assertTrue("btnTeMoney before btnSimpleSetupSign", simpleRows.indexOfChild(simpleSetup.findViewById(R.id.btnTeMoney))
+                < simpleRows.indexOfChild(simpleSetup.findViewById(R.id.btnSimpleSetupSign)));
+        ViewGroup handphone = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
+                .inflate(R.layout.load_handphone_input_activity, null);
+        View ezpayDetail = handphone.findViewById(R.id.btn_telecom_ezpay_agree_detail);
+        ViewGroup handphoneRows = (ViewGroup) ezpayDetail.getParent();
+        assertSame("tv_telecom_ezpay_agree", handphone.findViewById(R.id.tv_telecom_ezpay_agree),
+                handphoneRows.getChildAt(handphoneRows.indexOfChild(ezpayDetail) - 1));
         // the phone charge's maximum-rate line is part of the discount area it is hidden with (LoadHandphoneInputActivity.onCreate
         // hides linear_discount_root, tablerow_discount_target and tv_discount_rate_info for a member without a discount), as in its twins
         ViewGroup phoneCharge = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
