@@ -584,6 +584,19 @@ public class ActivityScreensTest {
         View discountRows = phoneCharge.findViewById(R.id.linear_discount_root);
         ViewGroup phoneRows = (ViewGroup) discountRows.getParent();
         assertSame("tv_discount_rate_info", phoneCharge.findViewById(R.id.tv_discount_rate_info), phoneRows.getChildAt(phoneRows.indexOfChild(discountRows) + 1));
+        // the prepaid charge's T-mileage discount is a term of the payment it stands above (LoadInputActivity.notifyLoadAmount writes
+        // the fee, the discount tMileageUse, then the payment mAmount + mFeeAmount - tMileageUse; onCreate hides vg_discount for a
+        // member without a discount), not under Cancel and Load (read as written: its amount part stops at hidden strings)
+        android.content.res.XmlResourceParser prepaidXml = res.getLayout(R.layout.load_input_activity);
+        java.util.List<Integer> prepaidRows = new java.util.ArrayList<>();
+        for (int e = prepaidXml.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = prepaidXml.next()) {
+            if (e == org.xmlpull.v1.XmlPullParser.START_TAG && prepaidXml.getDepth() == 2) {
+                prepaidRows.add(prepaidXml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0));
+            }
+        }
+        int prepaidFeeAt = prepaidRows.indexOf(R.id.tv_load_fee);
+        assertEquals("tv_load_fee, vg_discount, tv_payment_amount", java.util.Arrays.asList(R.id.tv_load_fee, R.id.vg_discount, R.id.tv_payment_amount),
+                prepaidRows.subList(prepaidFeeAt, Math.min(prepaidFeeAt + 3, prepaidRows.size())));
         // the T-mileage PIN set screen's title heads it, and the account password that Check refuses first
         // (WebMemberTmileagePwdSetActivity.isValidation: password, then PIN, then its confirmation) stands above the PIN boxes
         ViewGroup pinSet = (ViewGroup) plainInflater(Robolectric.buildActivity(Activity.class).create().get())
@@ -625,7 +638,8 @@ public class ActivityScreensTest {
                 {R.layout.gspop_join_activity, R.id.tv_title}, {R.layout.push_setting_activity, R.id.tv_title},
                 {R.layout.setting_main_activity, R.id.tv_title}, {R.layout.gift_simple_setup_regist_activity, R.id.tv_title},
                 {R.layout.history_receipt_detail_activity, R.id.tv_title}, {R.layout.permission_dialog, R.id.txt_title_notice},
-                {R.layout.zp_pay_history_month, R.id.viewTitle}, {R.layout.zp_eventweb, R.id.viewTitle}, {R.layout.zp_infoweb, R.id.viewTitle}};
+                {R.layout.zp_pay_history_month, R.id.viewTitle}, {R.layout.zp_eventweb, R.id.viewTitle}, {R.layout.zp_infoweb, R.id.viewTitle},
+                {R.layout.lock_screen_activity, R.id.tv_title}};
         java.util.List<Integer> titleBar = java.util.Arrays.asList(0, R.id.btn_left, R.id.backButton, R.id.closeButton);
         for (int[] screen : headed) {
             android.content.res.XmlResourceParser xml = res.getLayout(screen[0]);
@@ -719,6 +733,12 @@ public class ActivityScreensTest {
             }
             assertEquals(res.getResourceEntryName(bottom[0]) + "'s last child", bottom[1], lastChild);
         }
+        // the receipt's total reads as one line: HistoryReceiptFragment.updateSummary writes its words into tv_all_sum (the billed or
+        // the reserved total, hiding the total's info button with the billed words) in the branch that then writes the bare total
+        ViewGroup receiptSums = (ViewGroup) plainInflater(formHost).inflate(R.layout.history_receipt_fragment, null);
+        View allSumAmount = receiptSums.findViewById(R.id.tv_all_sum_amount);
+        ViewGroup allSumRow = (ViewGroup) allSumAmount.getParent();
+        assertSame("tv_all_sum", receiptSums.findViewById(R.id.tv_all_sum), allSumRow.getChildAt(allSumRow.indexOfChild(allSumAmount) - 1));
     }
 
     /**
