@@ -733,6 +733,12 @@ public class ActivityScreensTest {
             }
             assertEquals(res.getResourceEntryName(bottom[0]) + "'s last child", bottom[1], lastChild);
         }
+        // the ZeroPay pay input's OK and Cancel follow the form OK checks: ZPPayInput.onClick (ok_num) checks the amount typed in pay_num
+        // (or the fixed qrDvs amount) against empty, minimum and maximum, then asks to pay frcNm that amount from the acntNm account
+        ViewGroup payInput = (ViewGroup) plainInflater(formHost).inflate(R.layout.zp_payment_input, null);
+        int payForm = payInput.indexOfChild(payInput.findViewById(R.id.zp_pay_layout));
+        assertSame("ok_num follows zp_pay_layout", payInput.findViewById(R.id.ok_num), payInput.getChildAt(payForm + 1));
+        assertSame("cancel_num follows ok_num", payInput.findViewById(R.id.cancel_num), payInput.getChildAt(payForm + 2));
         // the receipt's total reads as one line: HistoryReceiptFragment.updateSummary writes its words into tv_all_sum (the billed or
         // the reserved total, hiding the total's info button with the billed words) in the branch that then writes the bare total
         ViewGroup receiptSums = (ViewGroup) plainInflater(formHost).inflate(R.layout.history_receipt_fragment, null);
