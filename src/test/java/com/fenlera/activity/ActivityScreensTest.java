@@ -1084,6 +1084,17 @@ public class ActivityScreensTest {
             }
             assertTrue(res.getResourceEntryName(label[1]) + " has a word", text != null && !text.isEmpty());
         }
+        // the service sign-up's term 5 is the one optional term (ServiceJoinTermsAgreeFragment.mIsMust, read by isCheckAgree):
+        // it reads Term 5, as the ZeroPay authorization's optional term does, not Required term 5
+        android.content.res.XmlResourceParser terms = res.getLayout(R.layout.service_join_terms_agree_fragment);
+        String term5 = null;
+        for (int event = terms.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = terms.next()) {
+            if (event == org.xmlpull.v1.XmlPullParser.START_TAG && terms.getAttributeResourceValue(androidNs, "id", 0) == R.id.tvServiceJoinAgreeMustTerm5) {
+                term5 = terms.getAttributeValue(androidNs, "text");
+            }
+        }
+        terms.close();
+        assertEquals("the optional term 5's label", "Term 5", term5);
         // the gift boxes' no-gift rows, which the adapters show for the one item an empty box gets, hold the notice its fragment names
         int[][] nothing = {{R.layout.gift_tmoney_receive_list_adapter, R.id.llGiftTmoneyReceiveListNothing, R.string.gift_nothing_receive_tmoney},
                 {R.layout.gift_point_receive_list_adapter, R.id.llGiftPointReceiveListNothing, R.string.gift_nothing_receive_point},
