@@ -1,12 +1,18 @@
 package com.fenlera.svc.customercenter;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.fenlera.R;
 
 import com.fenlera.svc.customercenter.activity.CustomerCenterMainActivity;
 import com.fenlera.svc.customercenter.agreement.activity.AgreementActivity;
@@ -69,5 +75,18 @@ public class CustomerCenterScreensTest {
         stopsAtItsHiddenNumber(NoticeDetailActivity.class, to(NoticeDetailActivity.class).putExtra("blthSno", "12"));
         stopsAtItsHiddenNumber(UseGuideDetailBackActivity.class,
                 to(UseGuideDetailBackActivity.class).putExtra("etc_param_1", "3").putExtra("str_title", "guide"));
+    }
+
+    @Test
+    public void faqListAndDetailLayoutsHoldTheSearchButtonTheyWire() {
+        // FAQListActivity.SetEtc and FAQDetailActivity.SetWebView wire btn_right_search to open the FAQ search; both open
+        // without a layout extra, so their bases' own layouts hold it; the search screen wires only search_btn_right
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        LayoutInflater inflater = LayoutInflater.from(host);
+        for (int layout : new int[] {R.layout.web_view_menu_activity, R.layout.web_view_back_activity}) {
+            View root = inflater.inflate(layout, null);
+            assertTrue(host.getResources().getResourceEntryName(layout), root.findViewById(R.id.btn_right_search) instanceof ImageButton);
+        }
+        assertNull(inflater.inflate(R.layout.faq_search_activity, null).findViewById(R.id.btn_right_search));
     }
 }
