@@ -778,7 +778,10 @@ public class ActivityScreensTest {
                 {R.layout.widget_2x1, R.id.loading2, View.GONE}, {R.layout.widget_2x1, R.id.btn_h_logo, View.GONE},
                 {R.layout.leftmenu_fragment, R.id.leftmenu_notice_image_new, View.GONE},
                 // the banner pop-up shows an arrow only toward a page that exists, and with no banner it wires neither
-                {R.layout.banner_dialog_tmoney_fragment, R.id.ad_left, View.GONE}, {R.layout.banner_dialog_tmoney_fragment, R.id.ad_right, View.GONE}};
+                {R.layout.banner_dialog_tmoney_fragment, R.id.ad_left, View.GONE}, {R.layout.banner_dialog_tmoney_fragment, R.id.ad_right, View.GONE},
+                // neither service choice wires the prepaid part's method buttons (their onClick has no case for them), so they show no dead button
+                {R.layout.service_select_prepaid_fragment, R.id.service_join_prepaid_method_btn_etc, View.GONE},
+                {R.layout.service_select_prepaid_fragment, R.id.service_join_prepaid_method_btn_after, View.GONE}};
         for (int[] start : starts) {
             View root = plainInflater(host).inflate(start[0], new android.widget.FrameLayout(host), false);
             assertEquals(host.getResources().getResourceEntryName(start[1]), start[2], root.findViewById(start[1]).getVisibility());
