@@ -1,5 +1,8 @@
 package com.brivotro.view.payhistory;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.ActivityCompat;
 
@@ -26,9 +29,10 @@ class RestartListener implements ProgressListener {
     public void onProgressStart(int messageId) {
         // Relaunch the app one second later, then end the current process
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.mActivity.getPackageName());
-        Single.timer(1, TimeUnit.SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(l -> launchIntent(intent, l));
+        PendingIntent pendingIntent = PendingIntent.getActivity(activity.mActivity, 0, intent,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) activity.mActivity.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(1), pendingIntent);
         ActivityCompat.finishAffinity(activity.mActivity);
         System.runFinalization();
         System.exit(0);
