@@ -190,8 +190,8 @@ public class ZPPayHistoryMonthActivity extends BaseActivity implements View.OnCl
 
                         DecimalFormat df = new DecimalFormat("###,###");
                         // Example: "1234567" becomes "1,234,567". Text that is not an int, such as
-                        // "1500.0", throws. The catch below then leaves the price and list as they
-                        // were.
+                        // "1500.0", throws. The catch below then clears the price and list and
+                        // shows an error.
                         String number = df.format(Integer.parseInt(serviceData.resbody.totalAmt));
 
                         priceText.setText(number);
@@ -201,6 +201,9 @@ public class ZPPayHistoryMonthActivity extends BaseActivity implements View.OnCl
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    priceText.setText("");
+                    mListView.setAdapter(null);
+                    showPopUpDialog(getString(R.string.zp_error_url_connect));
                 }
             }
 
