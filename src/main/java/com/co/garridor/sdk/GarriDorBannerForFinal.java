@@ -58,7 +58,9 @@ public class GarriDorBannerForFinal extends RelativeLayout {
 							} catch (InvocationTargetException e) {
 								e.printStackTrace();
 							}
-							while(bannerWork==null){}
+							if(bannerWork==null){
+								return;
+							}
 							// The listener is read once here. Setting it later does not reach the
 							// banner.
 							bannerWork.setGarriDorBannerListener(listener);
