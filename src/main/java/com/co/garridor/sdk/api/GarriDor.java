@@ -21,8 +21,8 @@ import java.lang.reflect.Method;
 public class GarriDor {
 	
 	/**
-	 * Reset to false at the start of both initializers. Set true only when the class loader is
-	 * null. Reflection failures leave it false.
+	 * Reset to false at the start of both initializers. Set true when the class loader is
+	 * null or a reflection step fails.
 	 */
 	public static boolean isFail = false;
 	private static Class<?> interstitialClass;
@@ -71,7 +71,7 @@ public class GarriDor {
 						Log.e("", "ClassLoader is null");
 						isFail = true;
 					}else{
-						// Classes load in order. If ExitPopup fails, interstitialClass stays set
+						// Classes load in order. If ExitPopup fails, interstitialClass is cleared
 						// while exitClass stays null, and initialize is not invoked.
 						interstitialClass = AdClassLoaderProvider.getClassLoader(appContext).loadClass("com.garridor.sdk.ext.interstitial.Interstitial");
 	                    exitClass = AdClassLoaderProvider.getClassLoader(appContext).loadClass("com.garridor.sdk.ext.exit.ExitPopup");
@@ -82,14 +82,24 @@ public class GarriDor {
 					}
 				} catch (ClassNotFoundException e1) {
 					e1.printStackTrace();
+					isFail = true;
+					interstitialClass = null;
 				} catch (NoSuchMethodException e1) {
 					e1.printStackTrace();
+					isFail = true;
+					interstitialClass = null;
 				} catch (IllegalAccessException e) {
 					e.printStackTrace();
+					isFail = true;
+					interstitialClass = null;
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
+					isFail = true;
+					interstitialClass = null;
 				} catch (InvocationTargetException e) {
 					e.printStackTrace();
+					isFail = true;
+					interstitialClass = null;
 				}
 			}
 		}).start();
@@ -125,14 +135,24 @@ public class GarriDor {
 					}
 				} catch (ClassNotFoundException e1) {
 					e1.printStackTrace();
+					isFail = true;
+					interstitialForNoFillClass = null;
 				} catch (NoSuchMethodException e1) {
 					e1.printStackTrace();
+					isFail = true;
+					interstitialForNoFillClass = null;
 				} catch (IllegalAccessException e) {
 					e.printStackTrace();
+					isFail = true;
+					interstitialForNoFillClass = null;
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
+					isFail = true;
+					interstitialForNoFillClass = null;
 				} catch (InvocationTargetException e) {
 					e.printStackTrace();
+					isFail = true;
+					interstitialForNoFillClass = null;
 				}
 			}
 		}).start();
