@@ -44,6 +44,9 @@ public class GarriDorScrollBanner extends LinearLayout{
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
 				}
+				if (banner == null) {
+					return;
+				}
 				// The returned layout is discarded, and nothing is added to this view here.
 				banner.showScrollBanner(new GarriDorListener(){
 					@Override
