@@ -38,8 +38,7 @@ public class FindLockActivity extends TrackingActivity implements View.OnClickLi
 
     /**
      * Replaces whatever is in R.id.contents with the given fragment and commits at once. The
-     * transaction stays in a field because onBackPressed reuses it to remove the lock-removal
-     * fragment.
+     * transaction stays in a field.
      */
     public void changeFragment(Fragment fragment) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
@@ -59,9 +58,10 @@ public class FindLockActivity extends TrackingActivity implements View.OnClickLi
         // run.
         try {
             if (removeLockFragment != null) {
-                FragmentTransaction transaction = this.transaction;
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Method method = FragmentTransaction.class.getMethod("remove", Fragment.class);
                 method.invoke(transaction, removeLockFragment);
+                transaction.commit();
                 // Clearing the field makes the next back press fall through to the default
                 // handling.
                 removeLockFragment = null;
