@@ -47,8 +47,8 @@ public class FromLifeActivity extends TrackingActivity implements View.OnClickLi
     private static Intent pendingIntent;
 
     /**
-     * Holds the most recently created instance; it is set in onCreate and not cleared anywhere in
-     * this class.
+     * Holds the most recently created instance; it is set in onCreate and cleared in onDestroy
+     * when it still refers to the destroyed instance.
      */
     public static FromLifeActivity instance;
 
@@ -172,8 +172,8 @@ public class FromLifeActivity extends TrackingActivity implements View.OnClickLi
                     Method method = Intent.class.getMethod("putExtra", String.class, String.class);
                     method.invoke(intent, "load_method_from", loadMethodFrom);
 
-                    overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
                     startActivity(intent);
+                    overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
                     finish();
                     return;
                 }
@@ -224,7 +224,7 @@ public class FromLifeActivity extends TrackingActivity implements View.OnClickLi
                 showMenuFragment(pendingIntent, menu);
 
             } else {
-                CharSequence menuValue = menu;
+                CharSequence menuValue = menu == null ? "" : menu;
 
                 Method methodHashCode = menuValue.getClass().getMethod("hashCode");
                 Object valueHashCode = methodHashCode.invoke(menuValue);
@@ -292,6 +292,9 @@ public class FromLifeActivity extends TrackingActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         ReflectiveLogger.log(logTag, " ///// onDestroy __ finish");
     }
 
