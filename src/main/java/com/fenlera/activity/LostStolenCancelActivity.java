@@ -340,8 +340,9 @@ public class LostStolenCancelActivity extends ScreenLogActivity implements OnCli
 					break;
 				}
 				ReflectiveLogger.debug(TAG, " ///// Sleep Member Cancel Start >> to Server");
-				// Only the password is set here. The member ID is whatever this shared request
-				// object already holds.
+				// The stored member ID and the typed password are set on this shared request
+				// object.
+				mMemberInfoRequestData.setMemberId(mMemberData.getMemberId());
 				mMemberInfoRequestData.setLoginPassword(etSleepCancelPassword.getText().toString());
 				mMemberInfoInterface.requestCancelSleepMember(mMemberInfoRequestData);
 				break;
