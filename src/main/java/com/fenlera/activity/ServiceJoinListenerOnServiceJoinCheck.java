@@ -10,12 +10,10 @@ public final class ServiceJoinListenerOnServiceJoinCheck implements Consumer {
     }
 
     /**
-     * @see ServiceJoinListener#onServiceJoinCheck(ServiceJoinListener, Boolean)
+     * @see IntroActivity.ServiceJoinFlow#exitApp
      */
     @Override
     public final void accept(Object obj) {
-        // onServiceJoinCheck is static on ServiceJoinListener, so the captured listener is
-        // supplied as the explicit first argument.
-        ServiceJoinListener.onServiceJoinCheck(listener, (Boolean) obj);
+        listener.owner.exitApp();
     }
 }

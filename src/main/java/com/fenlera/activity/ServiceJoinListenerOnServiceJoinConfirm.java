@@ -3,8 +3,8 @@ package com.fenlera.activity;
 import io.reactivex.functions.Consumer;
 
 /**
- * Same captured listener type as the join-check consumer, but forwards each Boolean to
- * onServiceJoinConfirm instead.
+ * Same captured listener type as the join-check consumer; each Boolean ends the app, as the
+ * listener's confirm handlers do.
  */
 public final class ServiceJoinListenerOnServiceJoinConfirm implements Consumer {
     private final ServiceJoinListener listener;
@@ -14,10 +14,10 @@ public final class ServiceJoinListenerOnServiceJoinConfirm implements Consumer {
     }
 
     /**
-     * @see ServiceJoinListener#onServiceJoinConfirm(ServiceJoinListener, Boolean)
+     * @see IntroActivity.ServiceJoinFlow#exitApp
      */
     @Override
     public final void accept(Object obj) {
-        ServiceJoinListener.onServiceJoinConfirm(listener, (Boolean) obj);
+        listener.owner.exitApp();
     }
 }
