@@ -195,6 +195,8 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
     /**
      * In the CARD step, back collapses the card layer and stays on this screen. Otherwise it asks
      * for the exit banners; leaving then goes through onReceivedTotalResult and onActivityResult.
+     * Without the admin interface (not made yet, or never for want of a telecom code or session
+     * key) it leaves as the error dialog's button does.
      */
     @Override
     public void onBackPressed() {
@@ -203,8 +205,10 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
             mStep = Step.SERVICE;
             mOpenLayout = false;
             openPostPaidLayout(false);
-        } else {
+        } else if (mAdminInterface != null) {
             mAdminInterface.requestTotalBanner("15");
+        } else {
+            leftClickListener.onClick(btn_left);
         }
 
         if (PostCardPopup.isPopupShowing()) {
@@ -224,6 +228,10 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
         mClickedPrepaidBtnID = v.getId();
 
         switch (v.getId()) {
+            case R.id.btn_left: {
+                onBackPressed();
+                break;
+            }
             case R.id.linear_non_title: {
                 openEtcCardList();
                 break;
@@ -390,8 +398,8 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
                 openPostPaidLayout(mOpenPostPaidLayout);
             }
 
-            // Without a telecom code or session key, the only exit is the error dialog, whose
-            // button closes the app. The return skips the scroll, admin and styling setup below.
+            // Without a telecom code or session key, the error dialog's button, or back, closes
+            // the app. The return skips the scroll, admin and styling setup below.
             if(mConfig.formatTelecomCode() == null || userPrefs.getSessionKey() == null) {
                 mTmoneyDialog = new ConfirmDialog(this, getString(R.string.msg_err_01_05),
                         leftClickListener, getString(R.string.btn_check));
@@ -476,9 +484,10 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
         String json = FileHelper.readFile(getApplicationContext(), "/card_list.json");
         try {
             CardList list = new Gson().fromJson(json, CardList.class);
-            // When both lists are null, the toast is shown and the screen takes the normal back
-            // path instead of finishing directly.
-            if (list.getPrcgRecommender() == null && list.getPrcgNonRecommender() == null) {
+            // When both displayed lists are null or empty, the toast is shown and the screen takes
+            // the normal back path instead of finishing directly.
+            if ((list.getDpcgDiscount() == null || list.getDpcgDiscount().isEmpty())
+                    && (list.getDpcgNonDiscount() == null || list.getDpcgNonDiscount().isEmpty())) {
                 AppUiHelper.getInstance().showToast(this, getString(R.string.str_fromjson_msg_1));
                 onBackPressed();
             } else {
@@ -1393,6 +1402,7 @@ public class ServiceSelectFromIntroActivity extends ScreenLogActivity implements
 
             llPostpaidOpen = (LinearLayout) findViewById(R.id.ll_postpaid_open);
             llPostpaidClose = (LinearLayout) findViewById(R.id.ll_postpaid_close);
+            llPostpaidClose.setOnClickListener(this);
             vgCardList = (ViewGroup) findViewById(R.id.vg_card_list);
             vgNonCardList = (ViewGroup) findViewById(R.id.vg_non_card_list);
 

@@ -760,7 +760,8 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
 		ReflectiveLogger.logPair(logTag, ">>>>> list : " + sJson);
     	try {
 			CardList list = new Gson().fromJson(sJson, CardList.class);
-			if (list.getPrcgRecommender() == null  && list.getPrcgNonRecommender() == null) {
+			if ((list.getDpcgDiscount() == null || list.getDpcgDiscount().isEmpty())
+					&& (list.getDpcgNonDiscount() == null || list.getDpcgNonDiscount().isEmpty())) {
 				AppUiHelper.getInstance().showToast(this, getString(R.string.str_fromjson_msg_1));
 				new Handler().postDelayed(new Runnable(){
 					@Override
