@@ -678,6 +678,17 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener{
 			reLoadUi();
 	}
 	
+	@Override
+	public void onDestroy() {
+		try {
+			LeftPopupMenu.close();
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
+		LeftPopupMenu.mPopup = null;
+		super.onDestroy();
+	}
+	
 	public void setBadgeUI() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
 		AdminResult result = mAdminData.getPendingResult();
