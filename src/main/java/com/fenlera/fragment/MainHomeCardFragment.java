@@ -116,7 +116,7 @@ public class MainHomeCardFragment extends BaseFragment {
     public void onResume() {
         ReflectiveLogger.logTagged(TAG, "onResume()");
         super.onResume();
-        if (fetchInitBanner())
+        if (fetchInitBanner() && MainHomeFragment.Tab == 1)
             startBannerTimer();
         updateUI();
     }
