@@ -152,13 +152,14 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
         AdminManager.getInstance().getMainNoticeSubject()
                 .filter(adminResult -> isAdd())
                 .map(adminResult -> {
-                    // The list is replaced, but mNoticeIndex is kept, so rotation resumes from the
-                    // old position.
+                    // The list is replaced and mNoticeIndex is reset, so rotation starts from the
+                    // first item.
                     mNotices = adminResult.getResultList();
+                    mNoticeIndex = 0;
 
                     return mNotices;
                 })
-                .flatMap(notices -> {
+                .switchMap(notices -> {
                     // The ticker fires at once and then every 10 seconds. Each tick reads the
                     // current mNotices field, not the list that started it.
                     return Observable.interval(0, 10, TimeUnit.SECONDS);
@@ -338,6 +339,7 @@ public class MainHomeFragment extends BaseFragment implements MainActivity.PageS
                 .doOnNext(v -> {
                     logEvent(getString(R.string.category_notice));
                 })
+                .filter(v -> v.getTag() != null)
                 .map(v -> {
                     // The tag holds the blthSno that titleNoticeFn stored with the shown title.
                     return v.getTag().toString();
