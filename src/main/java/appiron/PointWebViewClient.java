@@ -99,7 +99,7 @@ public class PointWebViewClient extends WebViewClient {
 				AppUiHelper.getInstance().showToastFromResId(activity.getApplicationContext(), R.string.str_msg_etc_1);
 			}
 		} else if (TextUtils.equals(strArrUrl[2], "outlink")) {
-			if (TextUtils.equals(strArrUrl[3], "http")) {
+			if (TextUtils.equals(strArrUrl[3], "http") || TextUtils.equals(strArrUrl[3], "https")) {
 				String newUrl = String.format("%s:%s", strArrUrl[3], strArrUrl[4]);
 				if (tmoneyData.isAllowedUrl(newUrl)) {
 					addParam = String.format("%s&ver=%s&tel=%s&pn=%s&cn=%s", addParam, deviceInfo.getVersionCode(false),

@@ -715,9 +715,12 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 					return;
 				}
 
-				// This override forwards every failed request, including subresources, to the
-				// legacy handler. That handler checks isErrorCode again, so ignored codes never
-				// reach the dialog.
+				// This override forwards only main-frame failures to the legacy handler; failed
+				// subresources are just logged. That handler checks isErrorCode again, so ignored
+				// codes never reach the dialog.
+				if (!request.isForMainFrame()) {
+					return;
+				}
 				onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
 			}
 
@@ -820,9 +823,9 @@ public class ShoppingFragment extends Fragment implements PointInterface.OnPoint
 						}
 						else if (android.text.TextUtils.equals(strArrUrl[2], "outlink"))
 						{
-							// Only a part exactly equal to "http" passes; any other value shows
-							// the toast below.
-							if (android.text.TextUtils.equals(strArrUrl[3], "http"))
+							// Only a part exactly equal to "http" or "https" passes; any other
+							// value shows the toast below.
+							if (android.text.TextUtils.equals(strArrUrl[3], "http") || android.text.TextUtils.equals(strArrUrl[3], "https"))
 							{
 								String newUrl = String.format("%s:%s",strArrUrl[3], strArrUrl[4]);
 
