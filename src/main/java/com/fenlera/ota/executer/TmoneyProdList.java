@@ -80,9 +80,9 @@ public class TmoneyProdList {
 		HttpEntity httpEntity = null;
 		Map<String, Object> map = new HashMap<String, Object>();
 
-		String cpacket = mMagicSEUtil.getMagicEnc(otaPacket.makePacket());
-		// A null or empty encrypted packet sends nothing and is only logged; the listener is not
-		// called.
+		String cpacket = mMagicSEUtil == null ? null : mMagicSEUtil.getMagicEnc(otaPacket.makePacket());
+		// A null or empty encrypted packet (no session key from the server certificate) sends
+		// nothing and is reported as a failure.
 		if (cpacket != null && !"".equals(cpacket)) {
 			try {
 				httpEntity = new StringEntity(cpacket);
@@ -100,6 +100,7 @@ public class TmoneyProdList {
 			mAQuery.ajax(mOtaUtility.getUrl(), map, byte[].class, callback);
 		} else {
 			LogHelper.d(TAG, "Packet is null");
+			onTmoneyProdListResultFail(-2000, "B2005");
 		}
 	}
 
