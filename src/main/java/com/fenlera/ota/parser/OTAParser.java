@@ -52,6 +52,7 @@ public abstract class OTAParser implements OTAPacketConstants {
 			returnLen = Integer.parseInt(bodyLenStr);
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
+			throw new IllegalArgumentException("invalid body length field", e);
 		}
 
 		return returnLen;
