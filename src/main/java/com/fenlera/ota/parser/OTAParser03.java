@@ -21,7 +21,7 @@ public class OTAParser03 extends OTAParser {
 		int index = 0;
 		OTAData03 otaData = new OTAData03();
 		try {
-			LogHelper.d(TAG, "body len:" + ByteHelper.MakeKSC5601String(mBody, 0, mBody.length));
+			LogHelper.d(TAG, "body len:" + mBody.length);
 			
 			otaData.setISSU_REQ_SNO(new String(mBody, index, 16, "EUC-KR"));
 			index += 16;			
