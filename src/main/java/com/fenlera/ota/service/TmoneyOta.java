@@ -131,10 +131,14 @@ public class TmoneyOta {
 		HttpPost post = new HttpPost(ota.getUrl());
 		post.setEntity(new StringEntity(magic.getMagicEnc(packet.makePacket())));
 		HttpResponse response = client.execute(post);
-		if (response == null || response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
-			throw new java.io.IOException("OTA server: " + (response == null ? "no answer" : response.getStatusLine()));
+		try {
+			if (response == null || response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+				throw new java.io.IOException("OTA server: " + (response == null ? "no answer" : response.getStatusLine()));
+			}
+			return magic.getMagicDec(new String(EntityUtils.toByteArray(response.getEntity())));
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
-		return magic.getMagicDec(new String(EntityUtils.toByteArray(response.getEntity())));
 	}
 
 	/** Issue rounds on the card: each round's APDUs are answered by the card and sent back. */

@@ -24,6 +24,7 @@ import com.fenlera.ota.utility.PacketMaker;
 import com.fenlera.service.listener.OnGspopOtaListener;
 
 import java.io.IOException;
+import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
@@ -32,6 +33,8 @@ import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.conn.ConnectTimeoutException;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.HttpConnectionParams;
@@ -260,7 +263,7 @@ public class GspopOtaExecuter extends Executer {
             } catch(IOException e) {
                 e.printStackTrace();
                 //초기모듈 server certificate 받기 에러
-                resultCode = 52;
+                resultCode = (e instanceof SocketTimeoutException || e instanceof ConnectTimeoutException) ? 53 : 52;
                 resultMessage = "";
 
             } catch(TimeoutException e) {
@@ -375,15 +378,24 @@ public class GspopOtaExecuter extends Executer {
         // A new client per request; the same timeout value applies to both connecting and reading
         // the socket.
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost(mOtaUtility.getUrl());
-        HttpParams httpParams = httpClient.getParams();
-        HttpConnectionParams.setConnectionTimeout(httpParams, mOtaUtility.getTimeOut());
-        HttpConnectionParams.setSoTimeout(httpParams, mOtaUtility.getTimeOut());
+        try {
+            HttpPost httpPost = new HttpPost(mOtaUtility.getUrl());
+            HttpParams httpParams = httpClient.getParams();
+            HttpConnectionParams.setConnectionTimeout(httpParams, mOtaUtility.getTimeOut());
+            HttpConnectionParams.setSoTimeout(httpParams, mOtaUtility.getTimeOut());
 
-        // StringEntity(String) sends the already encrypted text as text/plain in ISO-8859-1.
-        HttpEntity httpEntity = new StringEntity(data);
-        httpPost.setEntity(httpEntity);
-        return httpClient.execute(httpPost);
+            // StringEntity(String) sends the already encrypted text as text/plain in ISO-8859-1.
+            HttpEntity httpEntity = new StringEntity(data);
+            httpPost.setEntity(httpEntity);
+            HttpResponse response = httpClient.execute(httpPost);
+            HttpEntity responseEntity = response.getEntity();
+            if(responseEntity != null) {
+                response.setEntity(new BufferedHttpEntity(responseEntity));
+            }
+            return response;
+        } finally {
+            httpClient.getConnectionManager().shutdown();
+        }
     }
 
     /**
