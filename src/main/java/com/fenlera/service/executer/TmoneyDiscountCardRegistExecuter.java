@@ -195,7 +195,7 @@ public class TmoneyDiscountCardRegistExecuter extends Executer {
                 Parser4U parser4U = new Parser4U(getContext());
                 ResultDTO galactusResultDTO = (ResultDTO) parser4U.execute(res);
                 if (galactusResultDTO == null || galactusResultDTO.getCode() == null || !"00".equals(galactusResultDTO.getCode())) {
-                    resultCode = 0;
+                    resultCode = 500;
                     if (galactusResultDTO != null) {
                         resultMessage = galactusResultDTO.getMessage();
                     }
