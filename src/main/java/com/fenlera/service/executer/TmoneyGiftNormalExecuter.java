@@ -110,7 +110,7 @@ public class TmoneyGiftNormalExecuter extends Executer {
 				return mAfterBalance;			
 			}
 			// The same timestamp goes into both the 5X and 9X packets.
-			String dateTime = DateTimeHelper.date("yyyyMMddhhmmss");
+			String dateTime = DateTimeHelper.date("yyyyMMddHHmmss");
 			// The card is charged amount plus fee, e.g. 10000 + 500 = 10500, while the 5X packet
 			// carries the two separately.
 			int reqAmt = mReqAmt + mFee;

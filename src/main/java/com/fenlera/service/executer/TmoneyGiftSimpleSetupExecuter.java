@@ -103,7 +103,7 @@ public class TmoneyGiftSimpleSetupExecuter extends Executer {
 					errCode = 32;
 					errMessage = "";
 				} else {
-					String reqDh = DateTimeHelper.date("yyyyMMddhhmmss");
+					String reqDh = DateTimeHelper.date("yyyyMMddHHmmss");
 					// The card is charged the gift amount plus the fee, so 10000 with a 500 fee
 					// initialises a purchase of 10500.
 					int reqAmtTot = mReqAmt + mFee;
