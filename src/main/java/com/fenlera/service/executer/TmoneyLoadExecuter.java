@@ -115,7 +115,7 @@ public class TmoneyLoadExecuter extends Executer {
 				if(usim.getChannel() < 0) {
 					techCode = 32;
 				} else {
-					String nowDate = DateTimeHelper.date("yyyyMMddhhmmss");
+					String nowDate = DateTimeHelper.date("yyyyMMddHHmmss");
 
 					// 실시간 충전일 경우 수수료를 포함한 금액으로 INIT LOAD
 					int amount = mReqAmt;
@@ -148,10 +148,10 @@ public class TmoneyLoadExecuter extends Executer {
 						if(tmoneyApduResInitLoad.isbResData() && "9000".equals(tmoneyApduResInitLoad.getSW())) {
 							mBeforeBalance = tmoneyApduResInitLoad.getBalance();
 
-							// The cap uses mReqAmt without the fee, e.g. 495000 + 10000 = 505000
+							// The cap uses the amount sent to the card, fee included, e.g. 495000 + 10000 = 505000
 							// gives code 20 before any server contact. The listener is notified
 							// here, and the finally block still closes the card and the network.
-							if((mBeforeBalance + mReqAmt) > 500000) {
+							if((mBeforeBalance + amount) > 500000) {
 								techCode = 20;
 								techMsg = "";
 								onTmoneyLoadResult(techCode, techMsg);
@@ -239,13 +239,13 @@ public class TmoneyLoadExecuter extends Executer {
 								Parser2X parser2X = new Parser2X(getContext());
 								ResultDTO response_2X_dto = (ResultDTO)parser2X.execute(resPacket2X);
 
-								// techCode ends as 0 on both branches, so the listener's result
-								// does not depend on the 2X reply; only techMsg does.
+								// techCode is 0 only when the card completed the load, so the listener's
+								// result does not depend on the 2X reply; only techMsg does.
 								if(response_2X_dto != null && response_2X_dto.getCode() != null && "00".equals(response_2X_dto.getCode())) {
-									techCode = 0;
+									techCode = LOAD_SUCCESS.equals(complete) ? 0 : 500;
 									techMsg = "";
 								} else {
-									techCode = 0;
+									techCode = LOAD_SUCCESS.equals(complete) ? 0 : 500;
 									if(response_2X_dto != null){
 										techMsg = response_2X_dto.getMessage();
 									}
