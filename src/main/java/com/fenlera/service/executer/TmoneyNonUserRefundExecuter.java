@@ -89,7 +89,7 @@ public class TmoneyNonUserRefundExecuter extends Executer {
 		
 		// Taken once before any card or network step, so the U9 report carries the time the
 		// request started.
-		String reqDh = DateTimeHelper.date("yyyyMMddhhmmss");
+		String reqDh = DateTimeHelper.date("yyyyMMddHHmmss");
 		
 		
 		if (usimInstance == null) {
@@ -166,7 +166,7 @@ public class TmoneyNonUserRefundExecuter extends Executer {
 								Result5JDTO result5JDTO = (Result5JDTO)parser5J.execute(response5J);
 								
 								
-								LogHelper.d(TAG, TAG+" >>>>> result5JDTO.resultCode = "+ result5JDTO.getCode());
+								LogHelper.d(TAG, TAG+" >>>>> result5JDTO.resultCode = "+ (result5JDTO == null ? null : result5JDTO.getCode()));
 								
 								if (result5JDTO == null
 										|| result5JDTO.getCode() == null
