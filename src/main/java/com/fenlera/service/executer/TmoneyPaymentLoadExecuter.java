@@ -108,7 +108,7 @@ public class TmoneyPaymentLoadExecuter extends Executer {
 				nResultCode = 32;
 				break load;
 			}
-			String date_d = DateTimeHelper.date("yyyyMMddhhmmss");				
+			String date_d = DateTimeHelper.date("yyyyMMddHHmmss");				
     		
     		int nChargeTotalPrice = mReqAmt;  /* 충전 총액 */    		
     		        		    	
@@ -207,11 +207,13 @@ public class TmoneyPaymentLoadExecuter extends Executer {
 					}
 				}
         		
-				nResultCode = 0;
+				nResultCode = LOAD_SUCCESS.equals(strISDep00Resultl) ? 0 : 500;
 				
     		} else {
     			nResultCode = 500;
-    			strResultMessage = result5TDTO.getMessage();
+    			if (result5TDTO != null) {
+    				strResultMessage = result5TDTO.getMessage();
+    			}
     		} 
 			}
 		} catch (IOException e) {
