@@ -107,7 +107,7 @@ public class TmoneyPostpaidLoadExecuter extends Executer {
             usimInstance.open();
                 if (usimInstance.getChannel() >= 0) {
                     //거래일시 - 요구일시
-                    strTrdh = DateTimeHelper.date("yyyyMMddhhmmss");
+                    strTrdh = DateTimeHelper.date("yyyyMMddHHmmss");
 
                     // The card is loaded with the request plus the fee when the pay method is
                     // "11", e.g. 10000 + 500 = 10500; otherwise with the request alone.
@@ -213,10 +213,10 @@ public class TmoneyPostpaidLoadExecuter extends Executer {
                                 }
 
                                 if (resultDTO != null && resultDTO.getCode() != null && "00".equals(resultDTO.getCode())) {
-                                    resultCode = 0;
+                                    resultCode = LOAD_SUCCESS.equals(resultLoad) ? 0 : 500;
                                     resultMessage = "";
                                 } else {
-                                    resultCode = 0;
+                                    resultCode = LOAD_SUCCESS.equals(resultLoad) ? 0 : 500;
                                     if (resultDTO != null) {
                                         resultMessage = resultDTO.getMessage();
                                     }
