@@ -167,7 +167,7 @@ public class TmoneyPostpaidLoadInitCheckExecuter extends Executer {
 				if (usimInstance.getChannel() >= 0) {
 					// Taken once before any card access and sent in the X1 body as the request
 					// time.
-					String reqDh                        = DateTimeHelper.date("yyyyMMddhhmmss");//요청 일시
+					String reqDh                        = DateTimeHelper.date("yyyyMMddHHmmss");//요청 일시
 					int    reqAmt                       = mReqAmt;
 
 
