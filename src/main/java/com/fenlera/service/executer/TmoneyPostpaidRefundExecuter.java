@@ -126,7 +126,7 @@ public class TmoneyPostpaidRefundExecuter extends Executer {
 		int resultCode = 10;
 		String resultMessage = "";
 		// Taken before the card is opened. It is sent only in the U6 result packet.
-		String reqDh      = DateTimeHelper.date("yyyyMMddhhmmss");  //거래 요청 일시
+		String reqDh      = DateTimeHelper.date("yyyyMMddHHmmss");  //거래 요청 일시
 
 		if (usimInstance == null) {
 			resultCode = 31;
