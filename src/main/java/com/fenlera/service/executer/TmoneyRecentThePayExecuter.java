@@ -84,7 +84,8 @@ public class TmoneyRecentThePayExecuter extends Executer {
 					// Select counts only with response data and status word 9000, and every later
 					// step needs it.
 					if(tmoneyApduResSelect.isbResData() && "9000".equals(tmoneyApduResSelect.getSW())) {// success select
-						mBundle.putString("CARD_ID", tmoneyApduResSelect.getIDep());
+						mCardNo = tmoneyApduResSelect.getIDep();
+						mBundle.putString("CARD_ID", mCardNo);
 						
 						// 카드잔액 얻기
 						// 잔액이 -1이면 잔액조회 실패.
