@@ -82,7 +82,7 @@ public class TmoneyRefundExecuter extends Executer {
 		
 		// Taken once before any card access, so the U6 report carries the time the request
 		// started.
-		String reqDh = DateTimeHelper.date("yyyyMMddhhmmss");
+		String reqDh = DateTimeHelper.date("yyyyMMddHHmmss");
 		// Result codes: 31 for no USIM or an unexpected exception, 32 for no channel, 21 for a
 		// failed select, 28 for a rejected init unload, 500 for a refused J5, 52 for I/O errors,
 		// 53 for a timeout.
@@ -141,7 +141,7 @@ public class TmoneyRefundExecuter extends Executer {
 								byte[] resContent = mIOExecuter.execute(6015, packet.getBytes());
 								Parser5J parser5J = new Parser5J(getContext());
 								Result5JDTO result5JDTO =  (Result5JDTO) parser5J.execute(resContent);
-								LogHelper.d(TAG, TAG+" >>>>> result5UDTO.resultCode = "+ result5JDTO.getCode());
+								LogHelper.d(TAG, TAG+" >>>>> result5UDTO.resultCode = "+ (result5JDTO != null ? result5JDTO.getCode() : null));
 								if(result5JDTO != null && result5JDTO.getCode() != null && "00".equals(result5JDTO.getCode())) {
 										byte[] dataUnLoad = usimInstance.transmitAPDU(result5JDTO.getUnload());
 										TmoneyApduResUnLoad tmoneyApduResUnLoad = new TmoneyApduResUnLoad(dataUnLoad);
