@@ -137,6 +137,7 @@ public class TmoneyTransListExecuter extends Executer {
                                 // With no records on the card the rows become an empty list and
                                 // the server is not called.
                                 mResultCARowDTO = new ArrayList<>();
+                                mTransData = null;
                             }
 
                             responseCode = 0;
