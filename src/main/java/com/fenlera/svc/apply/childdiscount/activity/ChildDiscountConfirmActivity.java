@@ -252,7 +252,7 @@ public class ChildDiscountConfirmActivity extends FragmentActivity implements Vi
 							notifyResult(isInputValid());
 					} else {
 							notifyResult(false);
-							showErrorDialog(res.getMessage());
+							showErrorDialog(res != null ? res.getMessage() : null);
 					}
 			} catch(Exception e) {
 					LogHelper.e(tag, LogHelper.printStackTraceToString(e));
