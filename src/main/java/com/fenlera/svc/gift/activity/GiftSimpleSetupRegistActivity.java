@@ -972,6 +972,8 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
                 }
             }
         }
+        if (contact != null && !contact.isClosed())
+            contact.close();
         AppUiHelper.getInstance().showToast(GiftSimpleSetupRegistActivity.this, getString(R.string.msg_err_50_08));
     	} catch (Throwable thrown) {
     		throw rethrow(thrown);
@@ -1040,6 +1042,10 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
 
             // Assign the value of the selected favorite member to an internal instance variable
             mPerson = mDlgSendSelectDialog.getSelectedRecipient();
+            if (mPerson == null) {
+                mDlgSendSelectDialog = null;
+                return;
+            }
 
             String personName = ((String) mPerson.getName().getClass().getMethod("trim", new Class[]{}).invoke(mPerson.getName(), new Object[]{}));
             String contactNumber = ContactsUtil.getInstance(getApplicationContext()).getContactName((String) ((String) mPerson.getResult().getClass().getMethod("trim", new Class[]{}).invoke(mPerson.getResult(), new Object[]{})));

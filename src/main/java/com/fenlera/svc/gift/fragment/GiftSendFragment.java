@@ -815,6 +815,8 @@ public class GiftSendFragment extends TmoneyFragment
                         CommonDataKinds.Phone.CONTACT_ID + "=" + id, null,
                         CommonDataKinds.Phone.IS_SUPER_PRIMARY + " DESC");
                 int nCount = c.getCount();
+                if (nCount == 0)
+                    c.close();
                 String[] strSingle = new String[nCount];
                 String[] strSingleBtn = new String[nCount];
                 int i = 0;
@@ -842,6 +844,9 @@ public class GiftSendFragment extends TmoneyFragment
                 }
             }
         }
+
+        if (cursor != null && !cursor.isClosed())
+            cursor.close();
 
         AppUiHelper.getInstance().showToast(getActivity(),
                 mRes.getString(R.string.msg_err_50_08));
@@ -1318,7 +1323,8 @@ public class GiftSendFragment extends TmoneyFragment
         if (dialog == mGiftRecentSelectDialog) {
             deSelectFavorite();
             mPerson = mGiftRecentSelectDialog.getSelectedRecipient();
-            setPhoneNumberText();
+            if (mPerson != null)
+                setPhoneNumberText();
 
             checkUseablePoint();
             mGiftRecentSelectDialog = null;
