@@ -153,9 +153,11 @@ public class HistoryMainActivity extends LeftAllMenuActivity implements View.OnC
 
 			//instance init
 			if(savedInstanceState != null){
-				mContent = getSupportFragmentManager().getFragment(savedInstanceState, frgTag);
+				mContent = getSupportFragmentManager().findFragmentByTag(frgTag);
 			}
-	        mContent = HistoryRealTimeFragment.newInstance8();
+			if(mContent == null){
+		        mContent = HistoryRealTimeFragment.newInstance8();
+			}
 			
 			Intent intent = getIntent();
 			int mStartFragment = intent.getIntExtra("HistoryTabIndex", -1);
