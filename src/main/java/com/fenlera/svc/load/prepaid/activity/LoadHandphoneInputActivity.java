@@ -141,9 +141,9 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 				
 				@Override
 				public void onPageFinished(WebView view, String url) {
-					// The flag stays true for the activity's life, so call_ezpay_form is injected
-					// at most once, after the first page under getParamC() finishes. A later
-					// SetWebView call in the same activity will not inject it again.
+					// The flag is reset by each SetWebView call, so call_ezpay_form is injected
+					// at most once per load, after the first page under getParamC() finishes.
+					// A later SetWebView call in the same activity injects it again.
 					if(m_bCallPayForm == false && url.startsWith(m_serverConfig.getParamC()))
 					{
 						m_tWebView.loadUrl(GetCallPayForm());
@@ -161,6 +161,7 @@ public class LoadHandphoneInputActivity extends TrackingActivity implements Load
 			// Reached only when the network check passed; without a network the error dialog is
 			// shown and nothing is loaded.
 			String strURL = m_serverConfig.getParamC() + "?closeEzpay=Y&mbrsMbph=" + loadPrefs.getMobileNumber();
+			m_bCallPayForm = false;
 			m_tWebView.loadUrl(strURL);
 	}
 	
