@@ -97,6 +97,12 @@ public class LoadTpayInputActivity extends TrackingActivity implements LoadChoic
             return false;
         }
 
+        // 결제 수단에 맞는 수수료 정보가 없으면 충전할 수 없음
+        if (TextUtils.isEmpty(mPymMnsTypCd)) {
+            getFeeInfoError(getString(R.string.load_handphone_inq_fee_error));
+            return false;
+        }
+
         return true;
     }
 
