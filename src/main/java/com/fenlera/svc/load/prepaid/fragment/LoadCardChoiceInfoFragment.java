@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -90,6 +91,8 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
     private String mStrLoadFrom = null;
 
     private TextView tvLoadCardFee;
+    private CharSequence mLoadCardFeeText;
+    private Drawable[] mLoadCardFeeIcons;
 
     @Override
     public void onCreate( Bundle savedInstanceState )
@@ -117,6 +120,8 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
         ivCardLogo = (ImageView) v.findViewById( R.id.iv_card_logo );
         tvCardType = (TextView) v.findViewById( R.id.tv_card_type );
         tvLoadCardFee = (TextView) v.findViewById( R.id.tv_load_card_fee );
+        mLoadCardFeeText = tvLoadCardFee.getText();
+        mLoadCardFeeIcons = tvLoadCardFee.getCompoundDrawables();
         tvFee = (TextView) v.findViewById( R.id.tv_fee );
         tvFee.setText( "0%" );
         rgCard = (RadioGroup) v.findViewById( R.id.rg_card );
@@ -165,6 +170,10 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
             {
                 getData();
             }
+            else
+            {
+                setCardListView();
+            }
             // 카드 리스트 레이아웃 변화를 감지하기 위한 리스너 등록
             vgCardList.getViewTreeObserver().addOnGlobalLayoutListener( mCardListLayoutListener );
         }
@@ -174,7 +183,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
         linearSelectedCard.setVisibility(View.GONE);
         linearNonTitle.setOnClickListener(this);
 
-        // Runs once per view creation, so it reflects mIsCreditCard as it stands at that moment.
+        // Reflects mIsCreditCard as it stands now; onCardTypeChanged repeats it on each change.
         setLoadFeeMark();
         return v;
     }
@@ -709,12 +718,17 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Precondition: when cardGroup is non-null, the CardInfo for the checked type must exist,
-     * because its fee is read for the log. With neither radio checked, mIsCreditCard keeps its
-     * previous value and is still reported.
+     * A credit choice on a card without a credit type is moved to the check card, whose change
+     * is reported instead. Otherwise, when cardGroup is non-null, the CardInfo for the checked
+     * type must exist, because its fee is read for the log. With neither radio checked,
+     * mIsCreditCard keeps its previous value and is still reported.
      */
     private void onCardTypeChanged( CardGroup cardGroup )
     {
+        if(rbCreditcard.isChecked() && cardGroup != null && cardGroup.getCreditcard() == null){
+            rbCheckcard.setChecked(true);
+            return;
+        }
         if(rbCreditcard.isChecked()){
             if(cardGroup != null) {
                 ReflectiveLogger.logPair(TAG, ">>>>> onCheckedChanged rb_creditcard fee : " + cardGroup.getCreditcard().getFee());
@@ -727,6 +741,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
             }
             mIsCreditCard = false;
         }
+        setLoadFeeMark();
         if(mOnLoadCardChoiceInfoListener != null)
         {
             mOnLoadCardChoiceInfoListener.onCardChoice( mIsCreditCard );
@@ -776,7 +791,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
                 CardGroup cardGroup = listAlliance.get(d);
                 if (isViewAlliance()) {
                     // 자동충전이 불가한 카드는 제외
-                    if (cardGroup.getCardDescription().contains("자동충전 불가")) {
+                    if (cardGroup.getCardDescription() != null && cardGroup.getCardDescription().contains("자동충전 불가")) {
                         continue;
                     }
                 }
@@ -897,7 +912,7 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
             View v = null;
             if (cardGroup.isRecommend()) {
                 String cardDescription = cardGroup.getCardDescription();
-                if (cardDescription.contains("자동충전 불가")) {
+                if (isViewAlliance() && cardDescription != null && cardDescription.contains("자동충전 불가")) {
                     continue;
                 }
                 // Example: the 5th recommended card (count 4) is at row 1, column 1.
@@ -1010,10 +1025,13 @@ public class LoadCardChoiceInfoFragment extends Fragment implements View.OnClick
      * 신용카드 선택 시 충전머니 옆 할인 문구를 설정한다.
      */
     private void setLoadFeeMark() {
-        // Only the credit case changes the label; otherwise the layout's own text and icon remain.
+        // The credit case shows the discount mark; otherwise the layout's own text and icon.
         if (mIsCreditCard) {
             tvLoadCardFee.setText(R.string.load_fee_mark);
             tvLoadCardFee.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_info_credit, 0, 0, 0);
+        } else {
+            tvLoadCardFee.setText(mLoadCardFeeText);
+            tvLoadCardFee.setCompoundDrawables(mLoadCardFeeIcons[0], mLoadCardFeeIcons[1], mLoadCardFeeIcons[2], mLoadCardFeeIcons[3]);
         }
     }
 
