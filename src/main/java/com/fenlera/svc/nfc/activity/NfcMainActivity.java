@@ -158,9 +158,8 @@ public class NfcMainActivity extends LeftAllMenuActivity implements OnClickListe
 		super.onResume();		
 
 		// Checked on every resume, so coming back from the settings screen re-tests NFC and shows
-		// the dialog again if it is still off. Unlike the buttons, this does not call isNFCPhone
-		// first.
-		if (!NFCHelper.isNFCUseCheck(this)) {
+		// the dialog again if it is still off. Like the buttons, this calls isNFCPhone first.
+		if (NFCHelper.isNFCPhone(this) && !NFCHelper.isNFCUseCheck(this)) {
 			tmoneyDialog = AppUiHelper.getInstance().showTwoButtonDialog(this, getString(R.string.msg_err_40_00), rightClickListener, leftClickListener, getString(R.string.btn_cancel), getString(R.string.nfc_main_btn_setting), false);
 			return;
 		}
