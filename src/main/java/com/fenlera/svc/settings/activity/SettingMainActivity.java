@@ -279,14 +279,14 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
                     btn_setting_lockscreen.setChecked(false);
                 } else {
 
-                    // The local flag is written before the server call. On failure the toggle is
-                    // flipped back and a toast is shown. On success only the loading dialog
-                    // closes.
+                    // The local flag is written before the server call. On failure the toggle and
+                    // the flag are flipped back and a toast is shown. On success only the loading
+                    // dialog closes.
                     lockScreenSetting.setLockApp(btn_setting_lockscreen.isChecked());
 
                     // This replaces the loading dialog built in onCreate, so later dismiss calls,
                     // including those in the simple-setup callbacks, act on this instance.
-                    mTmoneyProgressDialog = new LoadingDialog3(getApplicationContext(), getString(R.string.indicator_saving));
+                    mTmoneyProgressDialog = new LoadingDialog3(SettingMainActivity.this, getString(R.string.indicator_saving));
                     mTmoneyProgressDialog.setCancelable(false);
                     mTmoneyProgressDialog.setCanceledOnTouchOutside(false);
                     if (mTmoneyProgressDialog != null && !mTmoneyProgressDialog.isShowing()) {
@@ -303,6 +303,7 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
                         public void onConnectionError(APIConstants.$EAPI_CONST error, String errMsg, String uri) {
                             mTmoneyProgressDialog.dismiss();
                             btn_setting_lockscreen.setChecked(!btn_setting_lockscreen.isChecked());
+                            lockScreenSetting.setLockApp(btn_setting_lockscreen.isChecked());
                             AppUiHelper.getInstance().showToast(getApplicationContext(), getString(R.string.setting_lockscreen_set_error));
                         }
                     }).execute(btn_setting_lockscreen.isChecked());
