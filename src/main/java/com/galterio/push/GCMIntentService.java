@@ -116,10 +116,15 @@ public class GCMIntentService extends GCMBaseIntentService {
                         http.sendHttpRequest(mFpnsMsg);
                     }
                     // Cleared after sending so a later registration does not resend it. An
-                    // exception before this line leaves it set.
+                    // exception before this line is reported and cleared in the catch block.
                     mFpnsMsg = null;
         } catch(Exception e) {
             e.printStackTrace();
+            if(mFpnsMsg != null) {
+                mFpnsMsg.setResult("con_err");
+                FpmsController.sendCallback(mFpnsMsg);
+            }
+            mFpnsMsg = null;
         }
         
         
