@@ -104,6 +104,7 @@ public class IgaworksAdapter implements MediationAdapter {
 				// Load and fail callbacks clear the flag and remove this runnable. The flag also
 				// stops a timeout that is already running from reporting a second result.
 				if (bannerRunning) {
+					bannerRunning = false;
 					CrashLogger.logStackTrace(Thread.currentThread(),
 							String.format(
 									"Time out in : %s",
@@ -142,6 +143,8 @@ public class IgaworksAdapter implements MediationAdapter {
 
 					@Override
 					public void onLoaded() {
+						if (!bannerRunning)
+							return;
 						try {
 							// The flag and timeout are cleared before the view is attached, so a
 							// late timeout cannot report failure after onSuccess.
@@ -170,6 +173,8 @@ public class IgaworksAdapter implements MediationAdapter {
 
 					@Override
 					public void onFailed() {
+						if (!bannerRunning)
+							return;
 						CrashLogger.logWarning(Thread.currentThread(),
 								"onFail");
 						bannerRunning = false;
@@ -335,6 +340,8 @@ public class IgaworksAdapter implements MediationAdapter {
 							campaign.getThumbnailUrl())
 					.putExtra("is_reward_video_type", false);
 
+			newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
 			InterstitialListenerRegistry.getInstance().setCloseListener(
 					new InterstitialListenerRegistry.CloseListener() {
 						@Override
@@ -353,7 +360,11 @@ public class IgaworksAdapter implements MediationAdapter {
 			if (interstitialEventListener != null) {
 				interstitialEventListener.onShown(index);
 			}
-		} catch (Exception e) { }
+		} catch (Exception e) {
+			if (interstitialEventListener != null)
+				interstitialEventListener.onShowFailed(index);
+			CrashLogger.reportCrash(Thread.currentThread(), e);
+		}
 	}
 
 	@Override
@@ -415,10 +426,13 @@ public class IgaworksAdapter implements MediationAdapter {
 							});
 
 					// No onShown is reported for reward video. If starting the activity throws,
-					// the exception is ignored and no listener is called.
+					// onShowFailed is reported.
 					context.startActivity(intent);
 
 				} catch (Exception e) {
+					if (rewardVideoEventListener != null) {
+						rewardVideoEventListener.onShowFailed(index);
+					}
 				}
 
 			} else {
@@ -528,6 +542,10 @@ public class IgaworksAdapter implements MediationAdapter {
 
 						// Each layout pass and scroll calls checkImpression until reportImpression
 						// removes these listeners.
+						nativeAd.getViewTreeObserver()
+								.removeGlobalOnLayoutListener(globalLayoutListener);
+						nativeAd.getViewTreeObserver()
+								.removeOnScrollChangedListener(scrollChangedListener);
 						nativeAd.getViewTreeObserver()
 								.addOnGlobalLayoutListener(globalLayoutListener);
 
