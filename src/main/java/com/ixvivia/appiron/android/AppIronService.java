@@ -33,8 +33,10 @@ public class AppIronService extends Service {
 				
 				thread = null;
 			} else if (paramIntent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
-				thread = createThread();
-				thread.start();
+				if (intent != null && (thread == null || !thread.isAlive())) {
+					thread = createThread();
+					thread.start();
+				}
 			}
 		}
 	};
@@ -86,7 +88,7 @@ public class AppIronService extends Service {
 	public void onStart(Intent intent, int startId) {
 		if (intent != null) {
 			this.intent = intent;
-			if (thread == null) {
+			if (thread == null || thread.getState() == Thread.State.TERMINATED) {
 				thread = createThread();
 			}
 			
