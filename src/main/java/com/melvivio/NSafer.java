@@ -127,6 +127,9 @@ public class NSafer {
 		hseed = null;
 
 		DeriveKey(publickey, privatekey);
+		if(securekey == null) {
+			return;
+		}
 		
 		//key 값을 Seed 값으로 사용.
 		seed = securekey.clone();
