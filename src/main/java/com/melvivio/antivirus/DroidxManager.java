@@ -160,9 +160,11 @@ public class DroidxManager {
 		String apkOutName = fileDir + File.separator + apkName;
 		File apkFile = new File(apkOutName);
 
+		InputStream myInput = null;
+		OutputStream myOutput = null;
 		try {
-			InputStream myInput = getContext().getAssets().open(apkName);
-			OutputStream myOutput = getContext().openFileOutput(apkName,Context.MODE_WORLD_READABLE);
+			myInput = getContext().getAssets().open(apkName);
+			myOutput = getContext().openFileOutput(apkName,Context.MODE_WORLD_READABLE);
 			byte[] buffer = new byte[1024];
 			int count;
 
@@ -176,6 +178,10 @@ public class DroidxManager {
 			myInput.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
+		} finally {
+			if(myOutput != null) { try { myOutput.close(); } catch(IOException e) {} }
+			if(myInput != null) { try { myInput.close(); } catch(IOException e) {} }
 		}
 
 		Uri apkUri			 = Uri.fromFile(apkFile);
@@ -235,9 +241,10 @@ public class DroidxManager {
 
 	public int getInstallVersion() {
 
+			BufferedReader br = null;
 			try {
 				InputStream myInput = getContext().getAssets().open("DXVersion.ini");
-				BufferedReader br = new BufferedReader(new InputStreamReader(myInput));
+				br = new BufferedReader(new InputStreamReader(myInput));
 				String version = br.readLine();
 				install_version = Integer.parseInt(version);
 			} catch(IOException e) {
@@ -247,11 +254,15 @@ public class DroidxManager {
 			catch(NumberFormatException e) {
 				install_version = 0;
 			}
+			finally {
+				if(br != null) { try { br.close(); } catch(IOException e) {} }
+			}
 
 		return install_version;
 	}
 
 	public void update() {
+		current_version = getCurrentVersion();
 		if(current_version < install_version) {
 			installPackage();
 		}
