@@ -760,7 +760,8 @@ public class NFilter {
 	 */
 	public View setOnDynamicViewNFilter(WebView v, String sUrl, int requestCode) {
 		DynamicViewWay = true;
-		onViewNFilter(v, sUrl, requestCode);
+		if (!onViewNFilter(v, sUrl, requestCode))
+			return null;
 		return nFilterDynamicView.getNFilterDynamicView();
 	}
 	
@@ -1012,13 +1013,14 @@ public class NFilter {
 
 	public void setOnNFilter(final View v, final int keypad, final String name, final int len, final String desc,
 			final String title, final int keymode, final boolean specialPad, final boolean trickKey, final int requestCode) {
+		final long keypadType = (keypad == 100) ? KEYPADNUM : KEYPADCHAR;
 
 		v.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				isCreateFocused = false;
 
-				onViewActivityNFilter(view, keypad, name, String.valueOf(len), desc, title, keymode, true, false, MASKING_DEFAULT, requestCode);
+				onViewActivityNFilter(view, keypadType, name, String.valueOf(len), desc, title, keymode, true, false, MASKING_DEFAULT, requestCode);
 			}
 		});
 
@@ -1029,7 +1031,7 @@ public class NFilter {
 				// built does not open the keypad. After the first focus change or click it stays
 				// false, and every later focus gain opens it.
 				if(flag && !isCreateFocused)
-					onViewActivityNFilter(view, keypad, name, String.valueOf(len), desc, title, keymode, true, false, MASKING_DEFAULT, requestCode);
+					onViewActivityNFilter(view, keypadType, name, String.valueOf(len), desc, title, keymode, true, false, MASKING_DEFAULT, requestCode);
 				isCreateFocused = false;
 			}
 		});
@@ -1147,6 +1149,11 @@ public class NFilter {
 				intent = new Intent(context, NFilterChar.class);
 				intent.putExtra("shiftNumber", shiftNumber);
 				intent.putExtra("ASCII", ASCII);
+			}
+
+			if (intent == null) {
+				existNFilter = false;
+				return true;
 			}
 
 			if (serverPublickKeyURL.equals(""))
@@ -1629,7 +1636,7 @@ public class NFilter {
 	}
 	public void setLocale(String locale) {
 		// A null or empty argument falls back to the device language name, as in the constructor.
-		this.locale = (locale == null || locale == "") ? context
+		this.locale = (locale == null || locale.length() == 0) ? context
 				.getResources().getConfiguration().locale.getDisplayLanguage() : locale;
 	}
 	public boolean isCustomDisplaySize() {
