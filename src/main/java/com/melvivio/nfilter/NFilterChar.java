@@ -283,7 +283,7 @@ public class NFilterChar extends Activity implements KeyListener, NFilterOnClick
 
 		nFilterViewTO.setOkButtonParam(okButtonParam);
 		nFilterViewTO.setCancelButtonParam(cancelButtonParam);
-		nFilterViewTO.setCancelButtonParam(editTextParam);
+		nFilterViewTO.setOkCancelLayoutParam(editTextParam);
 		nFilterViewTO.setNoPadding(noPadding);
 		
 		if (maxKeyPadHeight != 0)

@@ -559,7 +559,7 @@ public class NFilterNum extends Activity implements KeyListener, NFilterOnClickL
             nFilterViewTO.setCancelButtonParam(cancelButtonParam);
 
             // 33. editText 값 셋팅
-            nFilterViewTO.setCancelButtonParam(editTextParam);
+            nFilterViewTO.setOkCancelLayoutParam(editTextParam);
 
             // 34. 검색키 버튼 각 리소스 값 셋팅
             nFilterViewTO.setNumPadSrc(srcSelectorName);

@@ -319,7 +319,7 @@ public class NFilterSerialNum extends Activity implements KeyListener, NFilterOn
 			nFilterViewTO.setMasking(masking);
 			nFilterViewTO.setOkButtonParam(okButtonParam);
 			nFilterViewTO.setCancelButtonParam(cancelButtonParam);
-			nFilterViewTO.setCancelButtonParam(editTextParam);
+			nFilterViewTO.setOkCancelLayoutParam(editTextParam);
 			nFilterViewTO.setNoPadding(noPadding);
 			// A value of 0 means the extra was absent, so the transfer object keeps its own value.
 			if(maxKeyPadHeight != 0 ) {
