@@ -287,16 +287,15 @@ public class NFilterCharTopLayout {
                 // nf_char_logo_image shows.
                 _ll_char_logo.setBackgroundDrawable(null);
                 bgView.setImageResource(act.getResources().getIdentifier(logoInfo[0], "drawable", packageName));
-                // With more than one field, indexes 2, 3 and 4 are all read. String.split drops
-                // trailing empty fields, so the last field must be non-empty or an
-                // ArrayIndexOutOfBoundsException follows.
+                // With more than one field, indexes 2, 3 and 4 are read when present. String.split
+                // drops trailing empty fields, so missing fields are treated as empty.
                 if (logoInfo.length > 1) {
                     NFilterLOG.i("NFilterCharTopLayout", "logoInfo[1] >> " + logoInfo[1]);
-                    NFilterLOG.i("NFilterCharTopLayout", "logoInfo[2] >> " + logoInfo[2]);
+                    NFilterLOG.i("NFilterCharTopLayout", "logoInfo[2] >> " + (logoInfo.length > 2 ? logoInfo[2] : ""));
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)_ll_char_logo.getLayoutParams();
                     params.topMargin = params.bottomMargin = Integer.parseInt(logoInfo[1]);
                     _ll_char_logo.setLayoutParams(params);
-                    if (logoInfo[2].equals("") == false) {
+                    if (logoInfo.length > 2 && logoInfo[2].equals("") == false) {
                         LinearLayout _ll_char_logo_bottom_line = (LinearLayout)act.findViewById(act.getResources().getIdentifier("nf_char_logo_bottom_line", "id", packageName));
                         _ll_char_logo_bottom_line.setVisibility(View.VISIBLE);
                         _ll_char_logo_bottom_line.setBackgroundColor(Color.parseColor(logoInfo[2]));
@@ -342,7 +341,7 @@ public class NFilterCharTopLayout {
             _ok_btn.setContentDescription("ok button");
             
             if(logoInfo != null){
-                if(logoInfo.length > 1){
+                if(logoInfo.length > 3){
                     if(!logoInfo[3].equals("")){
                         try {
                             _ok_btn.setImageResource(act.getResources().getIdentifier(logoInfo[3], "drawable", packageName));
@@ -364,7 +363,7 @@ public class NFilterCharTopLayout {
             _cancel_btn.setContentDescription("cancel button");
             
             if(logoInfo != null){
-                if(logoInfo.length > 1){
+                if(logoInfo.length > 4){
                     if(!logoInfo[4].equals("")){
                         try {
                             _cancel_btn.setImageResource(act.getResources().getIdentifier(logoInfo[4], "drawable", packageName));
