@@ -542,6 +542,15 @@ public class NFilterCharUtil extends NFilterCommonUtil {
 					if(checkMaxLength())
 					{
 						_clickDataIndex ++ ;
+						// padded mode only
+						if(!nFilterViewTO.isNoPadding()) {
+							encData[_clickDataIndex] = padChar(((String)v.getTag()).getBytes()[0]);
+							String _data = "";
+							for( int k = 0 ; k < _clickDataIndex + 1 ; k++ ) {
+								if(encData[k] != null) _data += encData[k];
+							}
+							nFilterViewTO.setClickData(_data.getBytes());
+						}
 						clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt("1234567890", ((String)v.getTag()).getBytes())[0];
 						resultReturn( 0L );
 					}
@@ -550,6 +559,22 @@ public class NFilterCharUtil extends NFilterCommonUtil {
 		} else {
 			ib_space.setVisibility(View.GONE);
 		}
+	}
+	
+	private String padChar(byte c) {
+		byte [] b = nftip.GenPadString(1, 10);
+		int length = b[0] & 0xFF;
+		int location = b[1] & 0xFF;
+		byte [] rndary = nftip.GenRandFromSeedChar(length);
+		rndary[location] = c;
+		StringBuffer sb = new StringBuffer();
+		for(int j = 0; j < rndary.length; j++) {
+			int i;
+			if(j == location) i = (rndary[j] & 0xFF);
+			else i = (rndary[j] & 0xFF) % 94 + 33;
+			sb.append((char)i);
+		}
+		return sb.toString();
 	}
 	
 	@Override
@@ -565,7 +590,7 @@ public class NFilterCharUtil extends NFilterCommonUtil {
 				// padded mode only
 				if(!nFilterViewTO.isNoPadding()) {
 					String _data = "";
-					for( int k = 0 ; k < _clickDataIndex ; k++ ) {
+					for( int k = 0 ; k < _clickDataIndex + 1 ; k++ ) {
 						if(encData[k] == null) {
 							NFilterLOG.i("nFilter", "잘못된 암호화 값 입력");
 						} else {
@@ -879,7 +904,7 @@ public class NFilterCharUtil extends NFilterCommonUtil {
 						if(!nFilterViewTO.isNoPadding()) {
 							String _data = "";
 							for( int k = 0 ; k < _clickDataIndex + 1 ; k++ ) {
-								if(encData[k].equals(null))NFilterLOG.i("nFilter", "잘못된 암호화 값 입력");
+								if(encData[k] == null)NFilterLOG.i("nFilter", "잘못된 암호화 값 입력");
 								else _data += encData[k];
 							}
 							nFilterViewTO.setClickData(_data.getBytes());
@@ -1123,7 +1148,7 @@ public class NFilterCharUtil extends NFilterCommonUtil {
 		String str = "";
 		for (int i = 0; i < x; i++)
 		{
-			int g = ((int) (Math.random() * (dummy.length - 1)));
+			int g = ((int) (Math.random() * dummy.length));
 			if (str.equals(""))
 			{
 				str = dummy[g];
