@@ -137,8 +137,9 @@ public class NFilterDynamicCharUtil extends NFilterCommonUtil {
             return false;
         }
 
-        // addTooltip is where layoutRoot is assigned, and every findViewById below goes through
-        // it, so this must run first.
+        // layoutRoot is assigned here, and every findViewById below goes through it, so this must
+        // run first.
+        layoutRoot = (ViewGroup) nFilterViewTO.getView();
         if (nFilterViewTO.isTooltip()) {
             addTooltip();
         }
@@ -613,6 +614,28 @@ public class NFilterDynamicCharUtil extends NFilterCommonUtil {
                     if (checkMaxLength()) {
                         _clickDataIndex++;
                         clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt("1234567890", ((String) v.getTag()).getBytes())[0];
+                        if (!nFilterViewTO.isNoPadding()) {
+                            byte[] b = nftip.GenPadString(1, 10);
+                            int location = b[1] & 0xFF;
+                            byte[] rndary = nftip.GenRandFromSeedChar(b[0] & 0xFF);
+                            rndary[location] = ((String) v.getTag()).getBytes()[0];
+                            StringBuffer sb = new StringBuffer();
+                            for (int j = 0; j < rndary.length; j++) {
+                                if (j == location) {
+                                    sb.append((char) (rndary[j] & 0xFF));
+                                } else {
+                                    sb.append((char) (((rndary[j] & 0xFF) % 94) + 33));
+                                }
+                            }
+                            encData[_clickDataIndex] = sb.toString();
+                            String _data = "";
+                            for (int k = 0; k < _clickDataIndex + 1; k++) {
+                                if (encData[k] != null) {
+                                    _data = _data + encData[k];
+                                }
+                            }
+                            nFilterViewTO.setClickData(_data.getBytes());
+                        }
                         resultReturn(0L);
                     }
                 }
@@ -639,7 +662,7 @@ public class NFilterDynamicCharUtil extends NFilterCommonUtil {
                 _clickDataIndex--;
                 if (!nFilterViewTO.isNoPadding()) {
                     String _data = "";
-                    for (int k = 0; k < _clickDataIndex; k++) {
+                    for (int k = 0; k < _clickDataIndex + 1; k++) {
                         if (encData[k] != null) {
                             _data = _data + encData[k];
                         } else {
@@ -991,7 +1014,7 @@ public class NFilterDynamicCharUtil extends NFilterCommonUtil {
                             // and handed to nFilterViewTO. This is the data resultReturn encrypts
                             // when padding is on.
                             for (int k = 0; k < _clickDataIndex + 1; k++) {
-                                if (!encData[k].equals(null)) {
+                                if (encData[k] != null) {
                                     _data = _data + encData[k];
                                 } else {
                                     NFilterLOG.i("nFilter", "잘못된 암호화 값 입력");
@@ -1351,7 +1374,7 @@ public class NFilterDynamicCharUtil extends NFilterCommonUtil {
     private String dummys(final int x) {
         String result = "";
         for (int i = 0; i < x; i++) {
-            int index = (int) (Math.random() * (dummy.length - 1));
+            int index = (int) (Math.random() * dummy.length);
             if (result.equals("")) {
                 result = dummy[index];
             } else {
