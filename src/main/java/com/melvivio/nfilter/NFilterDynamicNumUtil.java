@@ -338,7 +338,7 @@ public class NFilterDynamicNumUtil extends NFilterCommonUtil {
 				keyButton[i].setTag( i );
 				NFilterLOG.i( "changeResources",  "isOriginalKeyPad false >>> " + i );
 			}
-			keyButton[i].setContentDescription( String.valueOf( matrix[i] ) );
+			keyButton[i].setContentDescription( String.valueOf( k ) );
 
 			// 버튼 클릭시 실행
 			keyButton[i].setOnClickListener(new View.OnClickListener() {
@@ -610,9 +610,9 @@ public class NFilterDynamicNumUtil extends NFilterCommonUtil {
 		String str = "";
 
 		for ( int i = 0; i < x; i++ ) {
-			// g ranges from 0 to 8, because the multiplier is dummy.length-1 and the cast
+			// g ranges from 0 to 9, because the multiplier is dummy.length and the cast
 			// truncates.
-			int g = ( int ) ( Math.random() * ( dummy.length-1 ) );
+			int g = ( int ) ( Math.random() * ( dummy.length ) );
 
 			if ( str.equals( "" ) ) {
 				str = dummy[g];
