@@ -591,7 +591,7 @@ public class NFilterDynamicSerialNumUtil extends NFilterNumUtil {
 		String str="";
 
 		for(int i=0; i<x; i++){
-			int g = (int)(Math.random()*(dummy.length-1));
+			int g = (int)(Math.random()*dummy.length);
 			if(str.equals("")) str = dummy[g];
 			else str += dummy[g];
 		}
