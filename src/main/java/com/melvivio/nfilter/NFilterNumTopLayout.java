@@ -359,7 +359,7 @@ public class NFilterNumTopLayout {
 					bgView.setImageResource(act.getResources().getIdentifier(logoInfo[0], "drawable", packageName));
 
 					NFilterLOG.i("NFilterNumTopLayout", "logoInfo[1] >> " + logoInfo[1]);
-					NFilterLOG.i("NFilterNumTopLayout", "logoInfo[2] >> " + logoInfo[2]);
+					NFilterLOG.i("NFilterNumTopLayout", "logoInfo[2] >> " + (logoInfo.length > 2 ? logoInfo[2] : ""));
 
 					LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) _ll_num_logo.getLayoutParams();
 
@@ -371,7 +371,7 @@ public class NFilterNumTopLayout {
 					params.topMargin = margin;
 					_ll_num_logo.setLayoutParams(params);
 
-					if (!logoInfo[2].equals("")) {
+					if (logoInfo.length > 2 && !logoInfo[2].equals("")) {
 						LinearLayout _ll_num_logo_bottom_line = (LinearLayout) act.findViewById(act.getResources().getIdentifier("nf_num_logo_bottom_line", "id", packageName));
 						_ll_num_logo_bottom_line.setVisibility(View.VISIBLE);
 						_ll_num_logo_bottom_line.setBackgroundColor(Color.parseColor(logoInfo[2]));
@@ -405,9 +405,9 @@ public class NFilterNumTopLayout {
 			_ok_btn = (ImageButton) act.findViewById(act.getResources().getIdentifier("nf_num_ok", "id", packageName));
 			_ok_btn.setContentDescription("ok button");
 
-			// Button drawables change only when customLogoInfo has more than one field. Image and
+			// Button drawables change only when customLogoInfo holds their field. Image and
 			// background are guarded separately, so a failure loading one does not skip the other.
-			if (logoInfo != null && (logoInfo.length > 1) && !logoInfo[3].equals("")) {
+			if (logoInfo != null && (logoInfo.length > 3) && !logoInfo[3].equals("")) {
 
 				try {
 					_ok_btn.setImageResource(act.getResources().getIdentifier(logoInfo[3], "drawable", packageName));
@@ -426,7 +426,7 @@ public class NFilterNumTopLayout {
 			_cancel_btn = (ImageButton) act.findViewById(act.getResources().getIdentifier("nf_num_cancel", "id", packageName));
 			_cancel_btn.setContentDescription("cancel button");
 
-			if (logoInfo != null && (logoInfo.length > 1) && !logoInfo[4].equals("")) {
+			if (logoInfo != null && (logoInfo.length > 4) && !logoInfo[4].equals("")) {
 
 				try {
 					_cancel_btn.setImageResource(act.getResources().getIdentifier(logoInfo[4], "drawable", packageName));
