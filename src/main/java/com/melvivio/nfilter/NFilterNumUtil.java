@@ -324,7 +324,7 @@ public class NFilterNumUtil extends NFilterCommonUtil {
                     NFilterLOG.i("changeResources", "isOriginalKeyPad false >>> " + i);
                 }
 
-                keyButton[i].setContentDescription("" + matrix[i]);
+                keyButton[i].setContentDescription("" + k);
 
                 keyButton[i].setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -519,13 +519,13 @@ public class NFilterNumUtil extends NFilterCommonUtil {
                 iobj[i] = b[i] & 0xff;
             }
         }
-        return iobj;
+        return b == null ? null : iobj;
     }
 
     private String dummys(int x) {
         String str = "", rt;
         for (int i = 0; i < x; i++) {
-            int g = (int) (Math.random() * ((dummy.length - 1)));
+            int g = (int) (Math.random() * ((dummy.length)));
             if (str.equals("")) {
                 str = dummy[g];
             } else {
