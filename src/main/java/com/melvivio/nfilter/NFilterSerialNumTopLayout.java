@@ -344,9 +344,9 @@ public class NFilterSerialNumTopLayout {
 
                 NFilterLOG.i("NFilterSerialNumTopLayout", "logoInfo[0] >> " + logoInfo[0]);
 
-                // With more than one field, indexes 1 to 4 are all read, so five fields are
-                // needed. String.split drops trailing empty fields, so "nf_logo,20,#CCCCCC,," has
-                // only three fields, and reading logoInfo[3] throws.
+                // With more than one field, the logo and margin are applied. Fields 2 to 4 are
+                // read only when present; String.split drops trailing empty fields, so
+                // "nf_logo,20,#CCCCCC,," has only three fields and keeps the default buttons.
                 if (logoInfo.length > 1) {
                     ImageView bgView = (ImageView) this.act.findViewById(this.act.getResources().getIdentifier("nf_serial_num_logo_image", "id", packageName));
                     bgView.setVisibility(View.VISIBLE);
@@ -355,7 +355,7 @@ public class NFilterSerialNumTopLayout {
                     bgView.setImageResource(this.act.getResources().getIdentifier(logoInfo[0], "drawable", packageName));
 
                     NFilterLOG.i("NFilterNumTopLayout", "logoInfo[1] >> " + logoInfo[1]);
-                    NFilterLOG.i("NFilterNumTopLayout", "logoInfo[2] >> " + logoInfo[2]);
+                    NFilterLOG.i("NFilterNumTopLayout", "logoInfo[2] >> " + (logoInfo.length > 2 ? logoInfo[2] : ""));
 
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) _ll_serial_num_logo.getLayoutParams();
                     // The single value sets both margins. "20" gives 20px above and 20px below the
@@ -365,7 +365,7 @@ public class NFilterSerialNumTopLayout {
 
                     // An empty colour field leaves the separator line hidden; a non-empty one must
                     // be a valid Color.parseColor string.
-                    if (!logoInfo[2].equals("")) {
+                    if (logoInfo.length > 2 && !logoInfo[2].equals("")) {
                         LinearLayout _ll_num_logo_bottom_line = (LinearLayout) this.act.findViewById(this.act.getResources().getIdentifier("nf_num_logo_bottom_line", "id", packageName));
                         _ll_num_logo_bottom_line.setVisibility(View.VISIBLE);
                         _ll_num_logo_bottom_line.setBackgroundColor(Color.parseColor(logoInfo[2]));
@@ -405,7 +405,7 @@ public class NFilterSerialNumTopLayout {
             // Button images apply only when customLogoInfo was given. The background uses the
             // image name plus "_bg", so "nf_ok" loads "nf_ok_bg". Lookup failures are ignored and
             // keep the XML look.
-            if (logoInfo != null && logoInfo.length > 1 && !logoInfo[3].equals("")) {
+            if (logoInfo != null && logoInfo.length > 3 && !logoInfo[3].equals("")) {
                 try {
                     _ok_btn.setImageResource(this.act.getResources().getIdentifier(logoInfo[3], "drawable", packageName));
                 } catch (Exception e) {
@@ -422,7 +422,7 @@ public class NFilterSerialNumTopLayout {
             _cancel_btn = (ImageButton) this.act.findViewById(this.act.getResources().getIdentifier("nf_serial_num_cancel", "id", packageName));
             _cancel_btn.setContentDescription("cancel button");
 
-            if (logoInfo != null && logoInfo.length > 1 && !logoInfo[4].equals("")) {
+            if (logoInfo != null && logoInfo.length > 4 && !logoInfo[4].equals("")) {
                 try {
                     _cancel_btn.setImageResource(this.act.getResources().getIdentifier(logoInfo[4], "drawable", packageName));
                 } catch (Exception e) {
