@@ -633,7 +633,7 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 	private String dummys(int x) {
 		String str = "";
 		for (int i = 0; i < x; i++) {
-			int g = (int) (Math.random() * (dummy.length - 1));
+			int g = (int) (Math.random() * dummy.length);
 
 			if (str.equals(""))
 				str = dummy[g];
