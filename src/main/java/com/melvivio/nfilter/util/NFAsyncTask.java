@@ -56,7 +56,8 @@ public class NFAsyncTask extends AsyncTask<String, Integer, String>{
 
 			HttpConnection httpConn = new HttpConnection();
 			httpConn.setTimeout( timeout );
-			xmlReader.parse  (new InputSource(httpConn.getInputStream(sURI)));
+			is = httpConn.getInputStream(sURI);
+			xmlReader.parse  (new InputSource(is));
 
 			// On success, publicKey and the return value both carry the handler's parsed data. On
 			// any exception, publicKey becomes "" and "" is returned.
@@ -69,7 +70,7 @@ public class NFAsyncTask extends AsyncTask<String, Integer, String>{
 			setPublicKey("");
 		} finally {
 			try {
-				if (errorState) is.close();
+				if (is != null) is.close();
 			} catch (Exception e) {}
 		}
 		NFilterLOG.i("NFAsyncTask ", "doInBackground end >> "+retVal);
