@@ -20,7 +20,7 @@ public class NFilterConnectivityManager {
 	public Map<String, String> wifiConnectivity(Context context){
 		ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netinfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		boolean bPhoneConnect = netinfo.isConnectedOrConnecting();
+		boolean bPhoneConnect = netinfo != null && netinfo.isConnectedOrConnecting();
 		Map<String, String> map = null;
 		if (bPhoneConnect){
 			map = new HashMap<String, String>();	
