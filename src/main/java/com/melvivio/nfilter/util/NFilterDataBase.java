@@ -23,16 +23,19 @@ public class NFilterDataBase {
 		// as false.
 		String stringValue = null;
 		FileInputStream fis = context.openFileInput("nFilterInfo");
-
-		/*한번에 읽을 버퍼를 만든다*/
-		byte[] data = new byte[fis.available()];
-		/*파일의 내용을 한번에 읽는다*/
-		while (true) {
-			if (fis.read(data) == -1){
-			    break;
+		byte[] data;
+		try {
+			/*한번에 읽을 버퍼를 만든다*/
+			data = new byte[fis.available()];
+			/*파일의 내용을 한번에 읽는다*/
+			while (true) {
+				if (fis.read(data) <= 0){
+				    break;
+				}
 			}
+		} finally {
+			fis.close();
 		}
-		fis.close();
 		if(data != null){
 			stringValue =  new String(data);
 		}else{
@@ -48,8 +51,11 @@ public class NFilterDataBase {
 			
 			// MODE_PRIVATE replaces the whole file. Write errors are logged and swallowed.
 			FileOutputStream fos = context.openFileOutput("nFilterInfo", Context.MODE_PRIVATE);
-			fos.write(data);
-			fos.close();
+			try {
+				fos.write(data);
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
 			NFilterLOG.i("NFilterDataBase setFileValue()", "저장 오류>>>>"+e);
 		}
