@@ -44,7 +44,8 @@ public class NFilterHelper {
 		if (isNFilter) {
 			pseudo = intent.getStringExtra("");
 			cipherText = intent.getStringExtra("");
-			decryptMsg = new String(NFilterUtils.getInstance().decrypt(cipherText));
+			byte[] plain = NFilterUtils.getInstance().decrypt(cipherText);
+			decryptMsg = plain == null ? null : new String(plain);
 			if (decryptMsg != null && decryptMsg.length() >= resources.getInteger(toastLength)) {
 
 				switch (type) {
@@ -85,7 +86,8 @@ public class NFilterHelper {
 			}
 		} else {
 			cipherText = intent.getStringExtra("");
-			decryptMsg = new String(NFilterUtils.getInstance().decrypt(cipherText));
+			byte[] plain = NFilterUtils.getInstance().decrypt(cipherText);
+			decryptMsg = plain == null ? null : new String(plain);
 			if (decryptMsg != null && decryptMsg.length() >= resources.getInteger(toastLength)) {
 				switch (type) {
 				case 100:

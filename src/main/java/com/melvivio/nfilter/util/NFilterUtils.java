@@ -53,7 +53,7 @@ public class NFilterUtils {
 			result = decrypt("1234567890", encdata);
 		}catch(NullPointerException e){
 			Log.e("NFilter", "[decrypt] encdata is null ");
-			return e.toString().getBytes();
+			return null;
 		}
 		return result;
 	}
