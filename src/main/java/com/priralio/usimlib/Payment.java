@@ -98,6 +98,7 @@ public class Payment {
 	 * throws IllegalStateException until serviceConnected has set the flag.
 	 */
 	public void connectToSEService(Context context, SEServiceListener listener) {
+		disconnectFromSEservice();
 		mListener = listener;
 		mSEService = new SEService(context, new SEService.CallBack(){
 			@Override
@@ -111,12 +112,13 @@ public class Payment {
 	}
 
 	/**
-	 * Shutdown runs only after a connection was made. Clearing the flag makes later queries throw
+	 * Shutdown runs whenever a service was created, even before it connected. Clearing the flag makes later queries throw
 	 * again until connectToSEService succeeds.
 	 */
 	public void disconnectFromSEservice() {
-		if (mIsSEServiceConnected) {
+		if (mSEService != null) {
 			mSEService.shutdown();
+			mSEService = null;
 			mIsSEServiceConnected = false;
 		}
 	}
@@ -484,7 +486,7 @@ public class Payment {
 							break;
 						} else if((res[i] & (byte) 0x1F) == (byte) 0x1F) {
 							i+=2;
-							i+=res[i];
+							i+=res[i] + 1;
 						} else { ++i; i+= res[i] + 1; }
 					}
 				}

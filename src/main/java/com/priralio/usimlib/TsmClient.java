@@ -1484,7 +1484,7 @@ public class TsmClient {
                             break;
                         } else if ((response[index] & 0x1F) == 0x1F) { // 한바이트 더 존재하는 경우.
                             index += 2;
-                            index += response[index];
+                            index += response[index] + 1;
                         } else {
                             index++;
                             index += response[index] + 1;
