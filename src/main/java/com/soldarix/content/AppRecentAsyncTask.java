@@ -118,6 +118,17 @@ public class AppRecentAsyncTask extends AsyncTask<Void, Void, List<ResolveInfo>>
 	public void onCancelled()
 	{
 		this.cancel(true);
+
+		if (mProgressView != null)
+		{
+			mProgressView.setVisibility(View.GONE);
+		}
+
+		if (mDefaultView != null)
+		{
+			mDefaultView.setVisibility(View.VISIBLE);
+		}
+
 		super.onCancelled();
 	}
 
