@@ -45,6 +45,7 @@ public class ProviderManagerAsync
 	{
 		private int mId;
 		private Bundle[] mBundles;
+		private List<ProviderManager> arrProviderManager;
 		
 		public ProviderManagerAsyncTask(int id, Bundle...bundles) {
 			super();
