@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ImageView;
@@ -116,12 +118,19 @@ public class ResolveInfoLoadIconAsync {
 			Bitmap result = null;
 
 			try {
-				// Only BitmapDrawable icons yield a bitmap. Any other drawable type throws
-				// ClassCastException here, which is caught. The result then stays null, so the
-				// default image is used.
-				BitmapDrawable builder = (BitmapDrawable) resolveInfo
-						.loadIcon(mPackageManager);
-				result = builder.getBitmap();
+				// BitmapDrawable icons yield their bitmap directly. Any other drawable type is
+				// drawn onto a new bitmap of its intrinsic size. If that fails, the exception is
+				// caught, the result stays null, and the default image is used.
+				Drawable icon = resolveInfo.loadIcon(mPackageManager);
+				if (icon instanceof BitmapDrawable) {
+					result = ((BitmapDrawable) icon).getBitmap();
+				} else {
+					result = Bitmap.createBitmap(icon.getIntrinsicWidth(),
+							icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+					Canvas canvas = new Canvas(result);
+					icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+					icon.draw(canvas);
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
