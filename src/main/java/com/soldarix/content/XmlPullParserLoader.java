@@ -68,7 +68,11 @@ public class XmlPullParserLoader extends AsyncTaskLoader<List> {
 				// The XML resource id comes from the constructor. getId() passes the loader's own
 				// id, so one listener can tell loaders apart.
 				XmlResourceParser xmlParser = getContext().getResources().getXml(mXmlId);
-				list = onXmlPullParserListener.parse(getId(), xmlParser);
+				try {
+					list = onXmlPullParserListener.parse(getId(), xmlParser);
+				} finally {
+					xmlParser.close();
+				}
 			}
 		} catch (Exception e) {
 			// Parse errors are swallowed and yield null. That leaves no cached result, so the next
