@@ -49,9 +49,10 @@ public class ProviderDelete extends ProviderManager {
 			Log.d(TAG, TAG + bool);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 
-		// Returns the rows deleted as reported by the resolver. Exceptions are caught and give 0.
+		// Returns the rows deleted as reported by the resolver. Exceptions are passed on to the caller.
 		return count;
 	}
 }
