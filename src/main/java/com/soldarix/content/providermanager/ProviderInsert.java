@@ -40,12 +40,12 @@ public class ProviderInsert extends ProviderManager {
 
 		try {
 			Log.d(TAG, TAG + "insert");
-			// The field is replaced by the returned Uri, so a second execute inserts against that
-			// Uri instead of the constructor's.
-			uri = getContentResolver().insert(uri, contentValues);
-			// Counts 1 whenever insert returns, even if it returned null. The count is 0 only when
-			// insert threw.
-			count += 1;
+			// The returned Uri is kept apart from the field, so a second execute inserts against
+			// the constructor's Uri again.
+			Uri result = getContentResolver().insert(uri, contentValues);
+			// Counts 1 only when insert returned a Uri. The count is 0 when insert returned null
+			// or threw.
+			count += result != null ? 1 : 0;
 			bool = true;
 			Log.d(TAG, TAG + bool);
 		} catch (Exception e) {
