@@ -58,10 +58,11 @@ public class ProviderUpdate extends ProviderManager {
 			Log.d(TAG, TAG + bool);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 
-		// Returns the rows updated as reported by the resolver. Exceptions are caught and give 0,
-		// so callers see a failure only as 0.
+		// Returns the rows updated as reported by the resolver. Exceptions are logged and passed
+		// on to the caller.
 		return count;
 	}
 }
