@@ -112,7 +112,8 @@ public class IOAsyncExecuter
 		public void handleMessage(Message msg) 
 		{
 			if (mOnIOListener != null) {
-				mOnIOListener.onTcpIpIOException(mId, e, mBundles);
+				Object[] data = (Object[]) msg.obj;
+				mOnIOListener.onTcpIpIOException(msg.arg1, (Exception) data[0], (Bundle[]) data[1]);
 			}
 		}
 
@@ -122,7 +123,7 @@ public class IOAsyncExecuter
 			this.e = e;
 			this.mBundles = bundle;
 
-			sendMessage(obtainMessage(0));
+			sendMessage(obtainMessage(0, requestID, 0, new Object[]{e, bundle}));
 		}
 	}
 
