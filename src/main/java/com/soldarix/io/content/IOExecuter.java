@@ -85,12 +85,12 @@ public class IOExecuter
 		{
 			LogHelper.e(TAG, " - ERROR [" + e + "]\n") ;
 			close();
-			throw new IOException();
+			throw e;
 		} catch (Exception e) 
 		{
 			LogHelper.e(TAG, " - ERROR [" + e + "]\n") ;
 			close();
-			throw new IOException();
+			throw new IOException(e.getMessage(), e);
 		} finally
 		{
 			close();
