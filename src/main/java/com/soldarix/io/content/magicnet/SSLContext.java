@@ -149,11 +149,13 @@ public class SSLContext
 
                 case HANDSHAKE_SEND_RECV:
                     this.write(Outdata, Outdata.length);
-                    InDataLen = recvHandShakeMessage(InData);
+                    InData = readRecord();
+                    InDataLen = InData.length;
                     continue;
 
                 case HANDSHAKE_RECV:
-                    InDataLen = recvHandShakeMessage(InData);
+                    InData = readRecord();
+                    InDataLen = InData.length;
                     continue;
 
                 case HANDSHAKE_CONTINUE:
