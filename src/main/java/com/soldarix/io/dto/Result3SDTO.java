@@ -53,9 +53,9 @@ public class Result3SDTO extends ResultDTO {
 	}
 	
 	public boolean isPostPaidMember() {
-		// Reads tmoneyPlatform, not joinGrade, and matches exactly "AF" with case. A null
-		// tmoneyPlatform throws NullPointerException.
-		return tmoneyPlatform.equals("AF") ? true : false;
+		// Reads joinGrade and matches exactly "AF" with case. A null
+		// joinGrade throws NullPointerException.
+		return joinGrade.equals("AF") ? true : false;
 	}
 
 	public String getJoinGrade() {
