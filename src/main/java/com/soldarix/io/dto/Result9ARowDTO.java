@@ -90,7 +90,6 @@ public class Result9ARowDTO {
         builder.append("seq=").append(seq).append(", ");
         builder.append("title=").append(title).append(", ");
         builder.append("issueAmt=").append(issueAmt).append(", ");
-        builder.append("issueAmt=").append(issueAmt).append(", ");
         builder.append("balAmt=").append(balAmt).append(", ");
         builder.append("status=").append(status).append(", ");
         builder.append("issueDT=").append(issueDT).append(", ");
