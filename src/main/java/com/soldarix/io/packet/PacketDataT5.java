@@ -163,7 +163,9 @@ public class PacketDataT5 extends PacketData {
 			ByteHelper.STRNCPYToSpace(result, pos, account.getBytes(), 0, 110);
 			pos += 110;
 		} else {
-			ByteHelper.STRNCPYToSpace(result, pos, account.getBytes(), 0, 50);
+			if (account != null) {
+				ByteHelper.STRNCPYToSpace(result, pos, account.getBytes(), 0, 50);
+			}
 			pos += 50;
 			// filler
 			pos += FILLER_LEN;
