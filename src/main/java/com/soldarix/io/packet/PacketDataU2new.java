@@ -31,7 +31,7 @@ private final String TYPE 				= "J2";					/** 타입 */
 	 * differ from BODY_TOTAL_LEN.
 	 */
 	private final int US_BODY_TOTAL_LEN 	= 596;				/** 전체 body 길이 US */
-	private final int US_FILLER_LEN 		= 60;				/** 필러 US*/
+	private final int US_FILLER_LEN 		= 84;				/** 필러 US*/
 	
 	
 	/**
