@@ -133,9 +133,11 @@ public abstract class  Usim {
             }
             b = d << 4;
 
+            if (i >= length)
+                throw new RuntimeException("odd number of digits");
             c = chars[i++];
             if (c == ' ' || c == '\t' || c == '\n')
-                continue;
+                throw new RuntimeException("invalid digit");
 
             if ('0' <= c && c <= '9') {
                 d = c - '0';
