@@ -98,6 +98,7 @@ public class UsimInstance implements Usim.OnUsimCreateListener, Usim.OnUsimDestr
     public void open() {
         LogHelper.e(TAG, "open iusim:" + iusim);
         iusim.open();
+        mChannel = iusim.getChannel();
     }
 
     public void close() {
@@ -118,6 +119,7 @@ public class UsimInstance implements Usim.OnUsimCreateListener, Usim.OnUsimDestr
             iusim.destroy();
         } catch (Exception e) {
             LogHelper.e(TAG, "destroy exception:" + e.toString());
+            onDestroyResult(false);
         }
     }
 
