@@ -93,6 +93,7 @@ public class UsimLGU extends Usim {
 
     @Override
     public void destroy() {
+        close();
         mSmartMXUICC = null;
         notifyDestroyResult(true);
     }
