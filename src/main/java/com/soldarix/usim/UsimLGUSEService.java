@@ -142,7 +142,8 @@ public class UsimLGUSEService extends Usim {
             close();
 
             //##################### 이상 발생 시 APDU 프로토콜 정제 ###################
-            rev = hexToBytes(getErrorCode(e.getMessage()));
+            String errCode = getErrorCode(e.getMessage());
+            rev = (errCode == null) ? null : hexToBytes(errCode);
         }
 
 
@@ -169,7 +170,9 @@ public class UsimLGUSEService extends Usim {
                 LogHelper.e(TAG, e.toString());
             }
             e.printStackTrace();
-            rev = hexToBytes(getErrorCode(e.getMessage()));
+            close();
+            String errCode = getErrorCode(e.getMessage());
+            rev = (errCode == null) ? null : hexToBytes(errCode);
         }
 
         return rev;
@@ -181,7 +184,7 @@ public class UsimLGUSEService extends Usim {
      */
     private String getErrorCode(String str){
         String errCode;
-        String[] SubStr = str.split("error:");
+        String[] SubStr = (str == null) ? new String[0] : str.split("error:");
 
         if(SubStr.length > 1 && SubStr[1] != null){
             errCode = SubStr[1].trim();
