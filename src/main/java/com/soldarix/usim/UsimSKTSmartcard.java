@@ -278,7 +278,7 @@ public class UsimSKTSmartcard extends Usim {
                     sendAPDU[sendAPDU.length - 1] = rightLength;
                 } else if (sendAPDU.length > 5 /*case 3, case 4*/) {
                     byte commandLength = sendAPDU[4];
-                    if (sendAPDU.length == commandLength + 5) {
+                    if (sendAPDU.length == (commandLength & 0xFF) + 5) {
                         byte[] newCmd = new byte[sendAPDU.length + 1];
                         System.arraycopy(sendAPDU, 0, newCmd, 0, sendAPDU.length);
                         newCmd[newCmd.length - 1] = rightLength;
