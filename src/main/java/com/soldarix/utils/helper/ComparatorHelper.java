@@ -5,13 +5,13 @@ import java.util.Comparator;
 
 public class ComparatorHelper {
 	public static Comparator<CharSequence> getCharSequenceComparator() {
-		// Collates in the default locale captured when this method runs. Arguments must be
-		// Strings, or Collator's cast fails.
+		// Collates in the default locale captured when this method runs. Arguments are
+		// compared by their String form.
 		final Collator sCollator = Collator.getInstance();
 
 		return new Comparator<CharSequence>() {
 			public final int compare(CharSequence a, CharSequence b) {
-				return sCollator.compare(a, b);
+				return sCollator.compare(a.toString(), b.toString());
 			}
 		};
 	}
