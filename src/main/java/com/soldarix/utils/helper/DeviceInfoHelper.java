@@ -696,7 +696,7 @@ public final class DeviceInfoHelper {
 	    
 		ConnectivityManager cManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE); 
 	    NetworkInfo mWimax = cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI); 
-	    if(mWimax.isConnected()) {
+	    if(mWimax != null && mWimax.isConnected()) {
 	    	isWifi = true;
 	    } else {
 	    	isWifi = false;
@@ -710,7 +710,7 @@ public final class DeviceInfoHelper {
 	    
 		ConnectivityManager cManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE); 
 	    NetworkInfo mMobile = cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); 
-	    if(mMobile.isConnected()) {
+	    if(mMobile != null && mMobile.isConnected()) {
 	    	is3g = true;
 	    } else {
 	    	is3g = false;
@@ -723,8 +723,8 @@ public final class DeviceInfoHelper {
 	    boolean is4g = false;
 	    
 		ConnectivityManager cManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE); 
-	    NetworkInfo mLte = cManager.getNetworkInfo(5); 
-	    if(mLte.isConnected()) {
+	    NetworkInfo mLte = cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); 
+	    if(mLte != null && mLte.isConnected() && mLte.getSubtype() == TelephonyManager.NETWORK_TYPE_LTE) {
 	    	is4g = true;
 	    } else {
 	    	is4g = false;
