@@ -20,7 +20,7 @@ public final class FileFolderHelper {
 	public static void deleteFile(Context context, String dir, String fileName) {
 		// getDir creates the directory when it does not exist. The delete result is ignored, so a
 		// missing file is a no-op.
-		File folder = context.getDir(dir, Context.MODE_WORLD_READABLE);
+		File folder = context.getDir(dir, Context.MODE_PRIVATE);
 		String strPath = folder + "/" + fileName;
 		File file_0 = new File(strPath);				
 			
@@ -35,9 +35,13 @@ public final class FileFolderHelper {
 	    Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
 	    // Reads the DATA column of the first row. An empty result leaves the cursor before the
 	    // first row, and getString then throws.
-	    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-	    cursor.moveToFirst();
-	    return cursor.getString(column_index);
+	    try {
+	    	int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+	    	cursor.moveToFirst();
+	    	return cursor.getString(column_index);
+	    } finally {
+	    	cursor.close();
+	    }
 	}
 	
 	public static Uri getUriFileToContent(Context context, Uri uriFile) {
@@ -52,11 +56,11 @@ public final class FileFolderHelper {
 	
 	public static Uri getUriContentToFile(Context context, Uri uriFile) {
 		String filePath = uriFile.getPath();
-		// Finds the external image row whose _data equals uriFile's path. The first column of the
+		// Finds the external image row whose _data equals uriFile's path. The _ID column of the
 		// first match is appended as the id.
 		Cursor c = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_data = ?", new String[] { filePath }, null);
 		c.moveToNext();
-		int id = c.getInt(0);
+		int id = c.getInt(c.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
 		Uri uriFinal = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
 		c.close();
 		return uriFinal;
@@ -236,9 +240,8 @@ public final class FileFolderHelper {
     		
 			raf.seek(length);
 			
-			// writeBytes writes only the low byte of each char, so characters above 0xFF do not
-			// round-trip.
-			raf.writeBytes(data);
+			// The text is written as UTF-8 bytes.
+			raf.write(data.getBytes("UTF-8"));
     	}
     	catch (IOException e) {
     		// The IOException is printed, not rethrown, so callers cannot tell whether the write
