@@ -227,9 +227,9 @@ public final class ImageHelper {
 	public static Bitmap getBitmapToFileCache(Context context,String strFilePath){
 		Bitmap bitmap = null;
 		try{
-			// The path is used as given. Returns null when the file is missing or cannot be
-			// decoded.
-			bitmap = BitmapFactory.decodeFile(strFilePath);	
+			// The name is resolved in the app's private files directory. Returns null when the file
+			// is missing or cannot be decoded.
+			bitmap = BitmapFactory.decodeFile(new File(context.getFilesDir(), strFilePath).getAbsolutePath());	
 		} catch (Exception e) {
 		   e.printStackTrace();
 		}
