@@ -76,7 +76,9 @@ public class LocationHelper {
 			result =(meter/1000)+"km";
 		}else{
 			result = (meter/1000)+"km";
-			result = result.substring(0,result.length()-4)+","+result.substring(result.length()-5,result.length());
+			for(int i = result.indexOf('.') - 3; i > 0; i -= 3){
+				result = result.substring(0,i)+","+result.substring(i);
+			}
 		}
 		
 		return result;
