@@ -20,8 +20,10 @@ public final class NetworkHelper {
 
     	ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Only mobile and Wi-Fi count. Other network types are not checked.
-        boolean mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
-        boolean wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
+        NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        boolean mobile = mobileInfo != null && mobileInfo.isConnected();
+        boolean wifi = wifiInfo != null && wifiInfo.isConnected();
         return mobile || wifi;
     }   
     
