@@ -148,7 +148,9 @@ public final class PackageHelper {
 		}else{
 			PackageManager pm= c.getPackageManager();
 			Intent launch = pm.getLaunchIntentForPackage(aPackageName);
-			c.startActivity(launch);
+			if (launch != null) {
+				c.startActivity(launch);
+			}
 		}
 	}
 
@@ -196,18 +198,20 @@ public final class PackageHelper {
 		
 		final Context mContext = c;
 		final String mApkName = apkName;
+		InputStream fIn = null;
+		BufferedOutputStream buffer = null;
 		
 		try{
 			AssetManager assetManager = c.getAssets(); 
 
-			InputStream fIn = assetManager.open(apkName); 		    
+			fIn = assetManager.open(apkName); 		    
 			BufferedInputStream bis = new BufferedInputStream(fIn); 	    		    		    
 			DataInputStream inputFile =new DataInputStream(bis);   		    		     
 
 			// The copy goes into this app's files directory under the asset's own name. The OK
 			// handler rebuilds that same path, so both must keep the same name.
 			FileOutputStream apkFile = c.openFileOutput(apkName,Context.MODE_WORLD_READABLE); 		    		    		        
-			BufferedOutputStream buffer = new BufferedOutputStream(apkFile); 
+			buffer = new BufferedOutputStream(apkFile); 
 
 			// available() only sizes the read buffer. The loop below reads until end of stream, so
 			// the whole asset is copied even when it spans several reads.
@@ -241,6 +245,9 @@ public final class PackageHelper {
 		}catch (Exception e) {
 			Log.e(TAG, TAG+" Exception ex["+e+"]");
 			return false;
+		}finally {
+			try { if (buffer != null) buffer.close(); } catch (IOException e) { }
+			try { if (fIn != null) fIn.close(); } catch (IOException e) { }
 		}
 
 	    AlertDialog.Builder builder = new AlertDialog.Builder(c);
@@ -251,7 +258,7 @@ public final class PackageHelper {
 	                String packageName = AppInfoHelper.getAppPackageName(mContext);
 	                
 	                // This must point at the file written by openFileOutput above.
-	                File apkFile = new File("data/data/"+packageName+"/files/"+mApkName);
+	                File apkFile = mContext.getFileStreamPath(mApkName);
 	                Uri apkUri = Uri.fromFile(apkFile);
 	                Intent intent = new Intent(Intent.ACTION_VIEW);
 	                intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
@@ -336,7 +343,7 @@ public final class PackageHelper {
 	public static ResolveInfo getResolveInfo(final Context context, String packageName, String className, String action){
 		ResolveInfo resolveInfo = null;
 		if(context != null && packageName != null && className != null){
-			resolveInfo = getResolveInfo(context, new ComponentName(packageName, className));
+			resolveInfo = getResolveInfo(context, new ComponentName(packageName, className), action);
 		}
 		return resolveInfo;
 	}
@@ -521,9 +528,12 @@ public final class PackageHelper {
 				}
 				
 				String packageName = listApp.get(i).activityInfo.packageName;
-				// A package removed between the query and this lookup throws here, and the loop
-				// ends with a partial list.
-				item = pm.getApplicationInfo(packageName, 0);
+				// A package removed between the query and this lookup is skipped.
+				try {
+					item = pm.getApplicationInfo(packageName, 0);
+				} catch (PackageManager.NameNotFoundException e) {
+					continue;
+				}
 				// The key is the APK file's last-modified time as a decimal string, ordered by the
 				// CharSequence comparator. A missing file gives "0".
 				sInstalledDate = Long.toString(new File(item.sourceDir).lastModified());
