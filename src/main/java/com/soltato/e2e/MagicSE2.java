@@ -137,9 +137,8 @@ public class MagicSE2 {
         byte[] ret = MagicSE_JHandShakeSessionKey(seedkey.getBytes(), null);
 
         if (ret == null) {
-            // Unlike the other methods, this error text is decoded with the default charset, not
-            // KSC5601.
-            throw new Exception(new String(MagicSE_JGetErrMessage()));
+            // Native error text is decoded as KSC5601.
+            throw new Exception(new String(MagicSE_JGetErrMessage(), "KSC5601"));
         }
 
         return new String(ret);
