@@ -46,14 +46,18 @@ public class PatchManager {
 	 * stop patch
 	 */
 	public void stopPatch() {
-		if (mThreadDnFile != null && mThreadDnFile.isAlive()) {
-			mThreadDnFile.interrupt();
-			notify(false);
+		synchronized (this) {
+			if (mThreadDnFile != null && mThreadDnFile.isAlive() && !mThreadDnFile.mNotified) {
+				mThreadDnFile.mNotified = true;
+				mThreadDnFile.interrupt();
+				notify(false);
+			}
 		}
 	}
 	
 	class ThreadDownLoadVerFile extends Thread {
 		private Context mContext = null; //for package manager
+		private boolean mNotified = false; //guarded by PatchManager.this
 
 		ThreadDownLoadVerFile(Context aContext) {
 			mContext = aContext;
@@ -74,8 +78,12 @@ public class PatchManager {
 				if(newVerion > curVersion)
 					patchState = true;
 				
-				if(!Thread.currentThread().isInterrupted())
-					PatchManager.this.notify(patchState);
+				synchronized (PatchManager.this) {
+					if(!mNotified && !Thread.currentThread().isInterrupted()) {
+						mNotified = true;
+						PatchManager.this.notify(patchState);
+					}
+				}
 				
 			} catch (Exception e) {
 			}
@@ -117,6 +125,11 @@ public class PatchManager {
 				
 				
 			} catch (Exception e) {
+			} finally {
+				try {
+					in.close();
+				} catch (Exception e) {
+				}
 			}			
 			return newVerion;
 		}
