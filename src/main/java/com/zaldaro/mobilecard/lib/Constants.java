@@ -291,6 +291,9 @@ public class Constants {
 			case MSG_OP_SKP_SEIO_INSTALL:
 				strOperation = "MSG_OP_SKP_SEIO_INSTALL";
 				break;
+			case MSG_OP_UPLUS_USIM_AGENT_INSTALL:
+				strOperation = "MSG_OP_UPLUS_USIM_AGENT_INSTALL";
+				break;
 			case MSG_OP_SE_INTERFACE_INITIALIZE:
 				strOperation = "MSG_OP_SE_INTERFACE_INITIALIZE";
 				break;
