@@ -179,7 +179,10 @@ public class ServiceHandler implements PackageBroadcastReceiver.PackageChangeLis
      * Listens for package installs and changes; the result goes to onPackageChanged.
      */
     private void registerPackageBroadcastReceiver() {
-        // Each call makes a new receiver, and the field keeps only the latest one.
+        // Each call replaces the previous receiver, so only the latest one stays registered.
+        if(mPackageBroadcastReceiver != null) {
+            unregisterPackageBroadcastReceiver();
+        }
         mPackageBroadcastReceiver = new PackageBroadcastReceiver();
         mPackageBroadcastReceiver.setPackageChangeListener(this);
 
@@ -289,6 +292,12 @@ public class ServiceHandler implements PackageBroadcastReceiver.PackageChangeLis
             ret = -2001;
         }
 
+        // A request stored for a bind that did not start is dropped, so a later bind does not send it.
+        if((ret != 1) && !mIsBinding) {
+            mIsRetrySendMessage = false;
+            mRetryMessage = null;
+        }
+
         return ret;
     }
 
@@ -386,8 +395,8 @@ public class ServiceHandler implements PackageBroadcastReceiver.PackageChangeLis
 
         Message msg = createMessage(1101);
 
+        registerPackageBroadcastReceiver();
         if(isBound()) {
-            registerPackageBroadcastReceiver();
             sendMessage(msg);
         } else {
             // Only one request can wait for binding. A second request made before the handset
@@ -430,8 +439,8 @@ public class ServiceHandler implements PackageBroadcastReceiver.PackageChangeLis
 
         Message msg = createMessage(1102);
 
+        registerPackageBroadcastReceiver();
         if(isBound()) {
-            registerPackageBroadcastReceiver();
             sendMessage(msg);
         } else {
             mIsRetrySendMessage = true;
@@ -1263,8 +1272,28 @@ public class ServiceHandler implements PackageBroadcastReceiver.PackageChangeLis
         } catch (RemoteException e) {
             result = -9999;
             e.printStackTrace();
+            // A failed handshake (1001) is not answered here: the service disconnects, and its
+            // reconnect sends the handshake again.
+            if(msg.what != 1001) {
+                replySendFailure(msg.what, result);
+            }
         }
         return result;
+    }
+
+    /**
+     * Passes a request that could not be sent to the reply handler with the given result code, so
+     * that the listener of its type is called.
+     */
+    private static void replySendFailure(int operation, int resultCode) {
+        Message reply = Message.obtain();
+        reply.what = operation;
+        reply.getData().putInt("MSG_TAG_RESULT_CODE", resultCode);
+        try {
+            mMessenger.send(reply);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -1410,6 +1439,7 @@ public class ServiceHandler implements PackageBroadcastReceiver.PackageChangeLis
                     mService.send(mRetryMessage);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    replySendFailure(mRetryMessage.what, -9999);
                 }
                 mIsRetrySendMessage = false;
                 mRetryMessage = null;
