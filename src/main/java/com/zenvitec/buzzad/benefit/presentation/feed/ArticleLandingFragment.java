@@ -147,7 +147,9 @@ public class ArticleLandingFragment extends Fragment {
         super.onDestroy();
 
         // The WebView is released in onDestroy. After this, loadUrl only stores the URL.
-        webView.destroy();
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = null;
     }
 
