@@ -44,7 +44,7 @@ public class FeedObjectsHolder {
             return null;
         }
 
-        Collection<NativeAd> ads = removeExpiredAds(feedObjects.ads);
+        Collection<NativeAd> ads = feedObjects.ads == null ? null : removeExpiredAds(feedObjects.ads);
         return new FeedObjects(feedObjects.loader, ads, feedObjects.articles);
     }
 
