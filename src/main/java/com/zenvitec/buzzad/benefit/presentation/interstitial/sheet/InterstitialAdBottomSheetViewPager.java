@@ -26,9 +26,9 @@ class InterstitialAdBottomSheetViewPager extends ViewPager {
         if (mode == MeasureSpec.UNSPECIFIED || mode == MeasureSpec.AT_MOST) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-            // The tallest height is measured once and then kept. Zero means not yet measured, so
-            // if every child measures zero the loop runs again on each pass.
-            if (maxChildHeight == 0) {
+            // The tallest height seen so far is kept. Children are measured on each pass so pages
+            // that are added or populated later can raise it.
+            if (getChildCount() > 0) {
                 for (int i = 0; i < getChildCount(); i++) {
                     View view = getChildAt(i);
                     // Children get an unlimited height so each one reports its natural height.
