@@ -459,7 +459,6 @@ public abstract class VideoAdPresenter implements VideoAdContract.Presenter {
             stopProgressUpdates();
         } else {
             requestReward();
-            BuzzAdBenefit.getInstance().getCore().getVersionContext().markThisVersionOomOccurred();
         }
     }
 
