@@ -29,7 +29,8 @@ public class VideoLandingManager {
     }
 
     /**
-     * Walks each map's element set and removes every element whose lookup in that map yields null.
+     * Walks each map's element set and removes every element whose lookup in that map yields null
+     * or a reference whose referent has been cleared.
      * Removal goes through the iterator itself, because removing from a HashMap directly while
      * iterating one of its views makes that iterator throw ConcurrentModificationException.
      */
@@ -73,7 +74,9 @@ public class VideoLandingManager {
             Class mapClass = presenters.getClass();
             Class[] lookupParameterTypes = new Class[Integer.parseInt(const_.S1(2570)) > 0 ? 1 : 0];
             lookupParameterTypes[Integer.parseInt(arityText) > 1 ? 1 : 0] = Object.class;
-            if (mapClass.getMethod(lookupMethodName, lookupParameterTypes).invoke(presenters, element) == null) {
+            WeakReference presenterReference = (WeakReference) mapClass
+                    .getMethod(lookupMethodName, lookupParameterTypes).invoke(presenters, element);
+            if (presenterReference == null || presenterReference.get() == null) {
                 // The drop method is looked up with no parameter types, so it must take no
                 // arguments.
                 iterator.getClass().getMethod(dropMethodName).invoke(iterator);
@@ -85,7 +88,9 @@ public class VideoLandingManager {
                 .invoke(viewElementSet);
         while ((Boolean) viewIterator.getClass().getMethod(conditionMethodName).invoke(viewIterator)) {
             Object element = viewIterator.getClass().getMethod(elementMethodName).invoke(viewIterator);
-            if (views.getClass().getMethod(lookupMethodName, Object.class).invoke(views, element) == null) {
+            WeakReference viewReference = (WeakReference) views.getClass()
+                    .getMethod(lookupMethodName, Object.class).invoke(views, element);
+            if (viewReference == null || viewReference.get() == null) {
                 viewIterator.getClass().getMethod(dropMethodName).invoke(viewIterator);
             }
         }
