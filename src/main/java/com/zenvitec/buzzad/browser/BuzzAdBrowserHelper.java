@@ -26,6 +26,7 @@ public class BuzzAdBrowserHelper {
 
     private OnBrowserEventListener onBrowserEventListener;
     private Context context;
+    private boolean receiverRegistered;
     private final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -49,6 +50,7 @@ public class BuzzAdBrowserHelper {
                     case BROWSER_CLOSE:
                         onBrowserEventListener.onBrowserClosed();
                         BuzzAdBrowserEventManager.unregisterBrowserEventBroadcastReceiver(context, this);
+                        receiverRegistered = false;
                         break;
                 }
             }
@@ -66,6 +68,7 @@ public class BuzzAdBrowserHelper {
     public BuzzAdBrowserHelper(Context context) {
         this.context = context;
         BuzzAdBrowserEventManager.registerBrowserEventBroadcastReceiver(context, broadcastReceiver);
+        receiverRegistered = true;
     }
 
     @Nullable
@@ -118,6 +121,10 @@ public class BuzzAdBrowserHelper {
     }
 
     public void openUrl(@NonNull Context context, @NonNull String url) {
+        if (!receiverRegistered) {
+            BuzzAdBrowserEventManager.registerBrowserEventBroadcastReceiver(this.context, broadcastReceiver);
+            receiverRegistered = true;
+        }
         Intent intent = new Intent(context, BuzzAdBrowser.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
