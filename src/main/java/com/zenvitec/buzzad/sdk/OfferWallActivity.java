@@ -105,6 +105,8 @@ public class OfferWallActivity extends Activity {
 
     private void loadUrl() {
         String url = buildUrl();
+        if (url == null)
+            return;
         webView.loadUrl(url);
     }
 
@@ -118,11 +120,13 @@ public class OfferWallActivity extends Activity {
         String appKey = getIntent().getStringExtra("app_key");
         if (appKey == null) {
             finish();
+            return null;
         }
 
         String userId = getIntent().getStringExtra("user_id");
         if (userId == null) {
             finish();
+            return null;
         }
 
         String pageUrl = getIntent().getStringExtra("page_url");
