@@ -37,16 +37,19 @@ class BundleCompressor {
             ByteArrayOutputStream byteArrayBuilder = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(bytes));
-            Integer.parseInt(flagText);
-            int length;
-            // read until the end of the stream (-1)
-            while ((length = gis.read(buffer)) != (Integer.parseInt("-1") > -2 ? -1 : -2)) {
-                // The write offset must resolve to 0; 1 would drop the first byte of each chunk
-                // and read one byte past it.
-                byteArrayBuilder.write(buffer, Integer.parseInt(flagText) > 1 ? 1 : 0, length);
+            try {
+                Integer.parseInt(flagText);
+                int length;
+                // read until the end of the stream (-1)
+                while ((length = gis.read(buffer)) != (Integer.parseInt("-1") > -2 ? -1 : -2)) {
+                    // The write offset must resolve to 0; 1 would drop the first byte of each chunk
+                    // and read one byte past it.
+                    byteArrayBuilder.write(buffer, Integer.parseInt(flagText) > 1 ? 1 : 0, length);
+                }
             }
-
-            gis.close();
+            finally {
+                gis.close();
+            }
 
             dataParcel.unmarshall(byteArrayBuilder.toByteArray(), Integer.parseInt(flagText) > 1 ? 1 : 0, byteArrayBuilder.size());
             // readBundle starts from the current position, so the Parcel has to be rewound after
