@@ -12,7 +12,7 @@ import org.libsodium.jni.NaCl;
 import org.libsodium.jni.Sodium;
 
 class CryptoContext {
-    private static CryptoContext instance;
+    private static volatile CryptoContext instance;
 
     /**
      * Separate locks mean epoch updates and nonce allocation never wait on key work.
@@ -390,7 +390,7 @@ class CryptoContext {
     /**
      * This needs the shared key from deriveSharedKey. A failed authentication check gives a
      * nonzero result and a DecryptException. Only the reported plaintext length is copied out of
-     * the 10000-byte buffer.
+     * the buffer, which is sized to the ciphertext.
      */
     byte[] decryptPayload(byte[] bytes, PublicKey2 keyBytes) throws DecryptException {
         try {
@@ -402,7 +402,7 @@ class CryptoContext {
             String lengthFlag = const_.S2(3195);
             byte[] additionalData = new byte[Integer.parseInt(lengthFlag) > 1 ? 1 : 0];
             byte[] nonce = new byte[Integer.parseInt(lengthFlag) > 1 ? 1 : 0];
-            byte[] decrypted = new byte[10000];
+            byte[] decrypted = new byte[publicKey.length];
             String countFlag = const_.S2(3196);
             int[] resultLength = new int[Integer.parseInt(countFlag) > 0 ? 1 : 0];
 
@@ -442,8 +442,8 @@ class CryptoContext {
 
     /**
      * bytes is the nonce and decrypted is the plaintext, as encryptPayload passes them. The output
-     * carries the 16-byte Poly1305 tag, so 100 plaintext bytes give 116. It is built in a fixed
-     * 10000-byte buffer, and only the length the library reports is copied out.
+     * carries the 16-byte Poly1305 tag, so 100 plaintext bytes give 116. It is built in a buffer
+     * sized for the plaintext and tag, and only the length the library reports is copied out.
      */
     PublicKey2 sealMessage(byte[] bytes, byte[] decrypted) throws EncryptException {
         try {
@@ -455,7 +455,7 @@ class CryptoContext {
             byte[] additionalData = new byte[Integer.parseInt(lengthFlag) > 1 ? 1 : 0];
             byte[] nonce = new byte[Integer.parseInt(lengthFlag) > 1 ? 1 : 0];
 
-            byte[] encrypted = new byte[10000];
+            byte[] encrypted = new byte[decrypted.length + 16];
             String countFlag = const_.S2(3187);
             int[] resultLength = new int[Integer.parseInt(countFlag) > 0 ? 1 : 0];
 
