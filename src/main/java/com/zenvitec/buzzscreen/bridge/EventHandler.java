@@ -245,7 +245,7 @@ public class EventHandler {
             }
         }
 
-        void onAckBundle(EncryptedAckBundle bundle) {
+        synchronized void onAckBundle(EncryptedAckBundle bundle) {
             try {
                 LogHelper.d(TAG, const_.S1(2915));
                 // A reset request clears the crypto session and leaves pending entries untouched,
