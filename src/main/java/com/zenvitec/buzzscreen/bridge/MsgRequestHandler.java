@@ -160,9 +160,10 @@ public class MsgRequestHandler extends Handler {
             dataArgs[0] = replyData;
             dataMethod.invoke(reply, dataArgs);
             try {
-                // A message without replyTo throws NullPointerException here, which the
-                // RemoteException catch does not handle.
-                msg.replyTo.send(reply);
+                // A message without replyTo is one-way, so no reply is sent for it.
+                if (msg.replyTo != null) {
+                    msg.replyTo.send(reply);
+                }
             } catch (RemoteException e) {
                 // If the send fails, the reply is dropped and handleMessage returns normally.
                 LogHelper.e(TAG, const_.S2(3015));
