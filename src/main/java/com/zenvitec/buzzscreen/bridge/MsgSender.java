@@ -252,7 +252,7 @@ public class MsgSender {
             Messenger target = serviceMessenger;
             target.getClass().getMethod(const_.S2(3125), Message.class).invoke(target, message);
         } catch (Throwable t) {
-            throw sneakyThrow(t);
+            throw sneakyThrow(t instanceof InvocationTargetException && t.getCause() != null ? t.getCause() : t);
         }
     }
 
@@ -296,7 +296,7 @@ public class MsgSender {
     private void flushPending() {
         try {
             synchronized (lock) {
-                for (Map.Entry<Integer, Request> entry : pendingRequests.entrySet()) {
+                for (Map.Entry<Integer, Request> entry : new ArrayList<>(pendingRequests.entrySet())) {
                     Request request = entry.getValue();
                     try {
                         sendMessage(request);
@@ -596,9 +596,10 @@ public class MsgSender {
                     } else {
                         LogHelper.d(TAG, const_.S2(3062));
                         CryptoContext.getInstance().setRemoteKey(senderPublicKey);
-                        // If the key the peer echoes does not match our local key, the shared key
-                        // is derived once and the session is marked established. Buffered requests
-                        // are flushed only when setEstablished reports ready.
+                        // If the key the peer echoes is our local key (matchesLocalKey answers
+                        // true only for a key that differs), the shared key is derived once and
+                        // the session is marked established. Buffered requests are flushed only
+                        // when setEstablished reports ready.
                         if (!CryptoContext.getInstance().matchesLocalKey(ackPublicKey)) {
                             if (!CryptoContext.getInstance().hasSharedKey()) {
                                 CryptoContext.getInstance().deriveSharedKey();
@@ -628,7 +629,7 @@ public class MsgSender {
                                 flushBuffer();
                             }
                         } else {
-                            // An echoed key that matches our local key leads to a new key pair and
+                            // An echoed key that is not our local key leads to a new key pair and
                             // shared key, followed by another handshake.
                             LogHelper.d(TAG, const_.S2(3063));
                             CryptoContext.getInstance().generateKeyPair();
@@ -656,6 +657,7 @@ public class MsgSender {
             currentThreadHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    synchronized (EncryptedSender.this) {
                     synchronized (lock) {
                         // sendEncryptedRequest puts under a code that already exists in the map.
                         // That replaces the value without a structural change, so this iteration
@@ -666,6 +668,7 @@ public class MsgSender {
                             EncryptedRequest request = iterator.next();
                             sendEncryptedRequest(request);
                         }
+                    }
                     }
                 }
             });
@@ -760,6 +763,7 @@ public class MsgSender {
                 sequenceNumber = encryptedRequest.getSequenceNumber();
             } catch (CryptoContext.EncryptException e) {
                 LogHelper.e(TAG, "FailToEncryptException: " + e.fillInStackTrace().toString());
+                scheduleTimeout(5000);
             }
 
             EncryptedRequest encryptedRequest = new EncryptedRequest(
