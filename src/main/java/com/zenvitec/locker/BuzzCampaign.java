@@ -351,9 +351,9 @@ public class BuzzCampaign implements Comparable<BuzzCampaign> {
 		this.payload = content.payload;
         this.useWebUserAgent = content.useWebUserAgent;
 
-        // An existing native ad object is kept and updated through updateFrom rather than
-        // replaced, so anyone holding that reference keeps the same instance.
-        if (this.nativeAd == null) {
+        // When the new data also has one, an existing native ad object is kept and updated through
+        // updateFrom rather than replaced, so anyone holding that reference keeps the same instance.
+        if (this.nativeAd == null || content.nativeAd == null) {
             this.nativeAd = content.nativeAd;
         } else {
             this.nativeAd.updateFrom(content.nativeAd);
