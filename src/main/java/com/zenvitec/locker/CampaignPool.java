@@ -144,7 +144,9 @@ class CampaignPool implements PeriodicTaskManager.PeriodicTaskListener {
 					apiInterface.onResponseSuccess();
 					// The response is cached only after it is applied, and start() replays it.
 					applyResponse(response);
-					ResponseCache.save(response);
+					if (!response.has("error")) {
+						ResponseCache.save(response);
+					}
 				}
 
 				@Override
