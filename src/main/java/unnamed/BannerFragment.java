@@ -432,7 +432,7 @@ public class BannerFragment extends TmoneyFragment implements
  
         }
         // showLoadingDialog and hideLoadingDialog use this instance, and so do showProgress and hideProgress.
-        loadingDialog = new LoadingDialog3(appContext,
+        loadingDialog = new LoadingDialog3(getActivity(),
                 mRes.getString(R.string.indicator_loading));
         loadingDialog.setCancelable(false);
         progressDialog = loadingDialog;
@@ -980,7 +980,7 @@ public class BannerFragment extends TmoneyFragment implements
                 imageView.setOnClickListener(rowClickListener);
             }
 
-            if (dialogTextView != null) {
+            if (dialogTextView != null && position == currentPosition) {
                 dialogTextView.setText(mRes.getString(R.string.finish_ad_detail));
             }
 
@@ -1019,7 +1019,7 @@ public class BannerFragment extends TmoneyFragment implements
                             }
                             String codeStr = code[1];
 
-                            if (TextUtils.equals(codeStr, "tpo1")) {
+                            if (TextUtils.equals(codeStr, "tpo1") && position == currentPosition) {
                                 dialogTextView.setText(mRes.getString(R.string.finish_ad_btn_join_terms));
                             }
                         }
