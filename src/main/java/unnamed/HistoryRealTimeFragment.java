@@ -65,16 +65,16 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
 		try {
 			adapter.clear();
 			if (items != null && items.size() > 0) {
-				emptyLayout.setVisibility(View.GONE);
+				emptyLayout.setVisibility(View.VISIBLE);
 				// 플래그가 켜져 있으면 구매 내역만 표시
 				for (int i = 0; i < items.size(); i++) {
 					ExtendedConfigRecord item = (ExtendedConfigRecord) items.get(i);
 					// When RECEIPT_TAB is on, only rows whose name equals the purchase string are
-					// added. If every row is filtered out, the empty layout stays hidden and the
-					// list is empty.
+					// added. The empty layout is hidden only once a row has been added.
 					if (featureChecker.isEnabled(TmoneyData.FeatureFlag.RECEIPT_TAB) && !TextUtils.equals(mRes.getString(R.string.purchase), item.getName())) {
 						continue;
 					} else {
+						emptyLayout.setVisibility(View.GONE);
 						adapter.add(item);
 					}
 
@@ -331,6 +331,7 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
 
 		public void onClick(View v) {
 
+			tabClickListener.onBegin();
 			loadingDialog.setCancelable(false);
 			loadingDialog.show();
 			loader.executeRequestJ(HistoryRealTimeFragment.this);
