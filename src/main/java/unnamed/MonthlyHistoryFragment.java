@@ -70,7 +70,7 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
      */
     private static TmoneyCardManagementActivity cardActivity = null;
     final TmoneyCardManagementActivity getCardActivity() {
-        return cardActivity;
+        return (TmoneyCardManagementActivity) getActivity();
     }
     public MonthlyHistoryFragment() {
         super();
@@ -220,7 +220,7 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
      */
     final void fetchRecords(final String from, final String to, final String memberId, final String filter) {
         // Paging is recursive: each success adds 10 to pageIndex and asks again while totalCount
-        // exceeds it. With a total of 25, pageIndex goes 1→11→21→31, so three requests are made
+        // reaches it. With a total of 25, pageIndex goes 1→11→21→31, so three requests are made
         // and the summary is shown after the third.
         Context ctx = this.getContext();
         historyRequest = new TMCR0008Instance(ctx, new APIInstance.$OnConnectionListener() {
@@ -289,9 +289,9 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
                         rowList.addAll(rows);
                     }
                 }
-                totalCount = Integer.parseInt(response.getResponse().getTotNcnt());
+                totalCount = response.getResponse() != null ? Integer.parseInt(response.getResponse().getTotNcnt()) : 0;
                 pageIndex += 10;
-                if (totalCount > pageIndex) {
+                if (totalCount >= pageIndex) {
                     ReflectiveLogger.logPair(TAG, new StringBuilder()
                                     .append("onConnectionSuccess : next list of tmoneycard  (index=")
                                     .append(pageIndex)
@@ -533,6 +533,9 @@ public class MonthlyHistoryFragment extends TmoneyFragment implements   View.OnC
 
     @Override
     public void onDetach() {
+        if (cardActivity == getActivity()) {
+            cardActivity = null;
+        }
         super.onDetach();
     }
 
