@@ -175,6 +175,7 @@ public class SimpleSetupReceiveFragment2 extends Fragment implements
         loadingDialog.setCancelable(false);
         
         statusIcon = (ImageView) rootView.findViewById(R.id.ivSimpleSetupReceiveStatusIcon);
+        rootView.findViewById(R.id.btnSimpleSetupReceivePause).setOnClickListener(this);
         terminateButton = (Button) rootView.findViewById(R.id.btnSimpleSetupReceiveTeminate);
         terminateButton.setOnClickListener(this);
         sendPointButton = (Button) rootView.findViewById(R.id.btnSimpleSetupReceiveSendPoint);
