@@ -419,6 +419,9 @@ public class TransFragment extends TmoneyFragment implements View.OnClickListene
     private View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+            if (callback != null) {
+                callback.onBegin();
+            }
             progressDialog.setCancelable(false);
             progressDialog.show();
 
