@@ -213,6 +213,41 @@ public class ActivityScreensTest {
         assertTrue(life.isFinishing());
     }
 
+    @Test
+    public void lifeScreenOpenedWithoutAMenuOpensTheEventList() {
+        FromLifeActivity life = Robolectric.buildActivity(FromLifeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FromLifeActivity.class)).create().get();
+        try {
+            life.getSupportFragmentManager().executePendingTransactions();
+            fail("the event list went past its hidden string");
+        } catch (NumberFormatException e) {
+            assertTrue(String.valueOf(e), java.util.Arrays.stream(e.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(com.fenlera.fragment.EventListFragment.class.getName()) && frame.getMethodName().equals("onCreate")));
+        }
+    }
+
+    @Test
+    public void serviceChoiceWithoutItsExitBannersLeavesOnBack() {
+        // creation stops at the telecom code check, before the exit banners' interface is made, as when the code or the
+        // session key is missing; back then leaves as that check's error dialog does
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ServiceSelectFromIntroActivity> screen = Robolectric.buildActivity(ServiceSelectFromIntroActivity.class,
+                new Intent(app, ServiceSelectFromIntroActivity.class));
+        try {
+            screen.create();
+            fail("the service choice went past its hidden telecom code");
+        } catch (NumberFormatException e) {
+            assertTrue(String.valueOf(e), java.util.Arrays.stream(e.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("formatTelecomCode")));
+        }
+        try {
+            screen.get().onBackPressed();
+            fail("the card popup check went past its hidden string");
+        } catch (NumberFormatException e) {
+            assertTrue(String.valueOf(e), java.util.Arrays.stream(e.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("isPopupShowing")));
+        }
+        assertTrue(screen.get().isFinishing());
+    }
+
     /** On a 360x640 dp phone every control a screen wires is on screen or in its scrolling content, with a size. */
     @Test
     public void screensKeepTheirControlsOnScreenOrScrolling() {

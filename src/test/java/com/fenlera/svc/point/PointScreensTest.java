@@ -88,4 +88,15 @@ public class PointScreensTest {
         assertTrue(new appiron.PointWebViewClient(point).shouldOverrideUrlLoading(new android.webkit.WebView(point), "toapp:appViewMove:buyListToView"));
         assertEquals(BuyContentActivity.class.getName(), org.robolectric.Shadows.shadowOf(point).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void pointZoneOpensASecureOutlinkOutside() {
+        PointMainActivity point = Robolectric.buildActivity(PointMainActivity.class).get();
+        point.SetReference();
+        assertTrue(new appiron.PointWebViewClient(point).shouldOverrideUrlLoading(new android.webkit.WebView(point),
+                "toapp:appViewMove:outlink:https://shop.example.com/item"));
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(point).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://shop.example.com/item?"));
+    }
 }
