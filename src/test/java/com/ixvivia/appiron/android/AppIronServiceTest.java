@@ -1,12 +1,14 @@
 package com.ixvivia.appiron.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.android.controller.ServiceController;
 import com.fenlera.activity.TmoneyActivity;
 import com.fenlera.svc.mypage.activity.MyPageActivity;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A screen of the shared base goes on only with the engine's success answer: with no answer it stops at the
@@ -37,6 +40,17 @@ public class AppIronServiceTest {
 
         controller.destroy();
         assertEquals(0, shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_SCREEN_OFF)).size());
+    }
+
+    /** The screen going on before any start reaches the service (as after the system restarts it) starts no check. */
+    @Test
+    public void screenOnBeforeAnyStartStartsNoCheckThread() {
+        AppIronService service = Robolectric.buildService(AppIronService.class).create().get();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(ReflectionHelpers.getField(service, "thread"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.fenlera.svc.load.prepaid.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,11 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +23,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import com.fenlera.R;
+import com.fenlera.dto.CardGroup;
+import com.fenlera.svc.load.prepaid.fragment.LoadCardChoiceInfoFragment;
+import com.fenlera.run.HostedFragment;
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.ixvivia.appiron.android.EngineAnswer;
 import org.junit.Before;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The prepaid load screens, each opened with the extras its callers pass: behind the program's
@@ -53,6 +67,51 @@ public class PrepaidLoadScreensTest {
             assertTrue(screen.getSimpleName() + " stopped outside its onCreate: " + stopped, inItsCreate);
             assertTrue(screen.getSimpleName() + " stopped before a hidden string: " + stopped, hidden);
         }
+    }
+
+    /** A card screen, as the card charge is to its card choice: it hears the chosen card type. */
+    public static class CardChoiceHost extends FragmentActivity implements LoadCardChoiceInfoFragment.OnLoadCardChoiceInfoListener {
+        final List<Boolean> creditChoices = new ArrayList<>();
+
+        @Override
+        public void onCardSelected(CardGroup card) {
+        }
+
+        @Override
+        public void onCardChoice(boolean isCreditCard) {
+            creditChoices.add(isCreditCard);
+        }
+    }
+
+    /** After a card with both types, a check-only card is picked: a tap on its still shown credit radio charges it as a check card. */
+    @Test
+    public void creditTappedForACheckOnlyCardChargesItAsACheckCard() throws Exception {
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
+        CardChoiceHost host = Robolectric.buildActivity(CardChoiceHost.class).get();
+        LoadCardChoiceInfoFragment choice = HostedFragment.host(host, new LoadCardChoiceInfoFragment());
+        try {
+            choice.onCreateView(LayoutInflater.from(host), null, null);
+            fail("the card file was read without its hidden charset name");
+        } catch (NumberFormatException stopped) {
+            // the card choice's views and radios are set up before the card file is read
+        }
+        Gson gson = new Gson();
+        CardGroup both = gson.fromJson("{\"cardName\":\"Both\","
+                + "\"creditcard\":{\"code\":\"01\",\"fee\":\"2.0\",\"gubun\":\"C\"},"
+                + "\"checkcard\":{\"code\":\"01\",\"fee\":\"1.0\",\"gubun\":\"D\"}}", CardGroup.class);
+        CardGroup checkOnly = gson.fromJson("{\"cardName\":\"Check\","
+                + "\"checkcard\":{\"code\":\"03\",\"fee\":\"1.0\",\"gubun\":\"D\"}}", CardGroup.class);
+        RadioButton credit = ReflectionHelpers.getField(choice, "rbCreditcard");
+        RadioButton check = ReflectionHelpers.getField(choice, "rbCheckcard");
+
+        // each picked card is handed back to the choice by its screen (LoadCardInputActivity.onCardSelected)
+        choice.setCardGroup(both);
+        check.performClick();
+        choice.setCardGroup(checkOnly);
+        credit.performClick();
+
+        assertTrue(check.isChecked());
+        assertEquals(Boolean.FALSE, host.creditChoices.get(host.creditChoices.size() - 1));
     }
 
     @Test
