@@ -12,6 +12,8 @@ import android.os.Message;
 import com.androidquery.callback.AjaxStatus;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.preferences.TpoData;
+import com.soldarix.io.config.IOConfig;
+import com.soldarix.io.content.IOInterface;
 import com.soldarix.io.dto.Result0ARowDTO;
 
 import org.junit.Before;
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import appiron.TagUpdateThread;
 import appiron.arb;
 
 /**
@@ -93,6 +96,29 @@ public class TagInstancesTest {
         tags.asyncHandler.sendEmptyMessage(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0600-2300", TpoData.getInstance(app).getTpoRunTime());
+    }
+
+    @Test
+    public void prepaidTagUpdateReportsTheServersErrorText() {
+        PrepaidTagInstance tags = new PrepaidTagInstance(app);
+        tags.setOnTagListener(listener);
+        IOConfig.getInstance().setIoInterface(new IOInterface() {
+            @Override
+            public byte[] read(String ip, int port, int timeout, byte[] request) {
+                return "ER service hours are over".getBytes();
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        try {
+            new TagUpdateThread(tags).run();
+        } finally {
+            IOConfig.getInstance().setIoInterface(null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("-1:ER service hours are over"), results);
     }
 
     @Test
