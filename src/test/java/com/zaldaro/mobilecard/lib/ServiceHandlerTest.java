@@ -88,4 +88,35 @@ public class ServiceHandlerTest {
         assertEquals(1, results.size());
         assertEquals(Constants.RESULT_SEIO_AGENT_UPDATED, (int) results.get(0));
     }
+
+    @Test
+    public void installAskedTwiceIsReportedOnce() {
+        ServiceHandler handler = ServiceHandler.getInstance(app);
+        ServiceHandler.SEServiceAppInstallResponseListener listener = new ServiceHandler.SEServiceAppInstallResponseListener() {
+            @Override
+            public void responseAppInstall(int resultCode) {
+                results.add(resultCode);
+            }
+        };
+        handler.installUsimManager(listener);
+        handler.installUsimManager(listener);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + Constants.PACKAGE_NAME_USIM_MANAGER)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+        assertEquals(Constants.RESULT_USIM_MANAGER_INSTALLED, (int) results.get(0));
+    }
+
+    @Test
+    public void agentInstallAskedWhileUnboundIsReported() {
+        ServiceHandler.getInstance(app).installSEIOAgent(new ServiceHandler.SEServiceAppInstallResponseListener() {
+            @Override
+            public void responseAppInstall(int resultCode) {
+                results.add(resultCode);
+            }
+        });
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + Constants.PACKAGE_NAME_SEIO_AGENT)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+        assertEquals(Constants.RESULT_SEIO_AGENT_INSTALLED, (int) results.get(0));
+    }
 }
