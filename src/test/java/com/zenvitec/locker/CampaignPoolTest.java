@@ -106,6 +106,19 @@ public class CampaignPoolTest {
     }
 
     @Test
+    public void anErrorAnswerLeavesTheLastGoodAnswerForTheNextStart() throws JSONException {
+        answer = pullAnswer(campaign(7, null));
+        pool.pullCampaigns();
+        answer = new JSONObject().put("error", "busy");
+        pool.lastPullTimestamp = 0;
+        pool.pullCampaigns();
+
+        pool = new CampaignPool(app);
+        pool.start();
+        assertNotNull(held(7));
+    }
+
+    @Test
     public void pointsFollowTheHourLimitsAndWhetherTheCampaignWasShown() throws JSONException {
         answer = pullAnswer(campaign(7, null));
         pool.pullCampaigns();

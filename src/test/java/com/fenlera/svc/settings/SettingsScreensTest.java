@@ -7,7 +7,9 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 
+import com.fenlera.R;
 import com.fenlera.activity.LockScreenActivity;
 import com.fenlera.content.instance.MemberInfoInterface;
 import com.fenlera.svc.settings.activity.SettingMainActivity;
@@ -28,11 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import com.ixvivia.appiron.android.EngineAnswer;
 import org.junit.Before;
+import unnamed.SimpleSetupReceiveFragment2;
 
 /**
  * Settings: the screens that ask the member server (lock password, e-mail, ID/password, SMS password, and the app's
  * lock screen) stop where their onCreate makes the member interface, whose telecom check reads a hidden number; the
- * main and push settings stop at their own hidden numbers.
+ * main and push settings stop at their own hidden numbers; the received simple setup's card takes a tap on its pause
+ * button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -83,5 +87,18 @@ public class SettingsScreensTest {
     public void mainAndPushSettingsStopAtTheirHiddenNumbers() {
         open(SettingMainActivity.class);
         open(PushSettingActivity.class);
+    }
+
+    @Test
+    public void receivedSimpleSetupCardTakesAPauseTap() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SimpleSetupReceiveFragment2 card = new SimpleSetupReceiveFragment2();
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+            fail("the card's list request went past its hidden number");
+        } catch (NumberFormatException e) {
+            // the list request, made once the card's views are built, stops at its hidden parameter
+        }
+        assertTrue(card.getView().findViewById(R.id.btnSimpleSetupReceivePause).hasOnClickListeners());
     }
 }
