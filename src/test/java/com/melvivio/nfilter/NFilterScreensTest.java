@@ -1,23 +1,28 @@
 package com.melvivio.nfilter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.melvivio.nfilter.util.NFilterDataBase;
 import com.melvivio.nfilter.util.NFilterUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The secure keypad screens, started the way the password screens start them (NFilter.onNFilter). */
@@ -149,5 +154,83 @@ public class NFilterScreensTest {
 		assertEquals(2, result.getIntExtra("plaintxtlength", 0));
 		String typed = new String(NFilterUtils.getInstance().decrypt(result.getStringExtra("plaintxt")));
 		assertEquals("\u2022" + typed.charAt(1), ((TextView) view(pad, "nf_serial_num_editText")).getText().toString());
+	}
+
+	/** A field bound with the older int code for the number pad opens the number pad when tapped. */
+	@Test
+	public void intNumberCodeOpensTheNumberPadOnTap() {
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		View field = new View(screen);
+		new NFilter(screen).setOnNFilter(field, 100, 6, "Enter PIN", "", 104);
+		field.performClick();
+		assertEquals(NFilterNum.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** In the padded char pad a space between two keys is taken like any key and comes back in the input. */
+	@Test
+	public void charPadTakesASpaceBetweenKeys() {
+		NFilterChar pad = Robolectric.buildActivity(NFilterChar.class, launch(NFilter.KEYPADCHAR, 4)).setup().get();
+		View first = view(pad, "nf_key_11");
+		View second = view(pad, "nf_key_12");
+		String typed = first.getContentDescription() + " " + second.getContentDescription();
+		press(first);
+		view(pad, "nf_fun_key_space").performClick();
+		press(second);
+		view(pad, "nf_char_ok").performClick();
+		Intent result = shadowOf(pad).getResultIntent();
+		assertEquals(3, result.getIntExtra("plaintxtlength", 0));
+		assertEquals(typed, new String(NFilterUtils.getInstance().decrypt(result.getStringExtra("plaintxt"))));
+	}
+
+	/** A custom logo given with its margin only (no line colour or button images) leaves the number pad working. */
+	@Test
+	public void numPadOpensWithALogoAndMarginOnly() {
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		NFilter nFilter = new NFilter(screen);
+		nFilter.setCustomLogo("nf_logo", 10, "", "", "");
+		nFilter.onNFilter(new View(screen), NFilter.KEYPADNUM, null, 4, "Enter password", "", 1, 104);
+		NFilterNum pad = Robolectric.buildActivity(NFilterNum.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+		View key = view(pad, "nf_key_np1");
+		key.performClick();
+		view(pad, "nf_num_ok").performClick();
+		assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
+		assertEquals(String.valueOf(key.getContentDescription()),
+				new String(NFilterUtils.getInstance().decrypt(shadowOf(pad).getResultIntent().getStringExtra("plaintxt"))));
+	}
+
+	/** The unshuffled number pad reads out the digit each key shows: 1 to 9, then 0. */
+	@Test
+	public void originalNumPadKeysReadOutTheirDigits() {
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		NFilter nFilter = new NFilter(screen);
+		nFilter.setOriginalKeyPad(true);
+		nFilter.onNFilter(new View(screen), NFilter.KEYPADNUM, null, 4, "Enter password", "", 1, 104);
+		NFilterNum pad = Robolectric.buildActivity(NFilterNum.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+		assertEquals("1234567890", digitOrder(pad));
+	}
+
+	/** With the Wi-Fi check on, the number pad opens on a phone that has no Wi-Fi. */
+	@Test
+	public void numPadWithWifiCheckOpensWithoutWifi() {
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+		NFilter nFilter = new NFilter(screen);
+		nFilter.setWifiEnabled(true);
+		nFilter.setWifi(true);
+		nFilter.onNFilter(new View(screen), NFilter.KEYPADNUM, null, 4, "Enter password", "", 1, 104);
+		NFilterNum pad = Robolectric.buildActivity(NFilterNum.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+		assertEquals("Enter password", ((TextView) view(pad, "nf_num_desc")).getText().toString());
+	}
+
+	/** An empty stored Wi-Fi setting reads as off, and the read ends. */
+	@Test
+	public void emptyWifiSettingReadsAsOff() throws Exception {
+		final Context app = RuntimeEnvironment.getApplication();
+		app.openFileOutput("nFilterInfo", Context.MODE_PRIVATE).close();
+		java.util.concurrent.FutureTask<Boolean> read = new java.util.concurrent.FutureTask<>(() -> new NFilterDataBase(app).getFileValue());
+		Thread reader = new Thread(read);
+		reader.setDaemon(true);
+		reader.start();
+		assertFalse(read.get(10, java.util.concurrent.TimeUnit.SECONDS));
 	}
 }

@@ -55,4 +55,20 @@ public class PostPaidExternalServiceUseActivityTest {
         assertEquals("1010123456789012", data.getCardNumber());
         assertEquals("", data.getPlatform());
     }
+
+    /** A password keypad result that carries no cipher text the screen reads leaves the password field empty. */
+    @Test
+    public void keypadResultWithoutCipherTextLeavesThePasswordEmpty() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, PostPaidExternalServiceUseActivity.class).putExtra("", new ServiceJoinData());
+        ActivityController<PostPaidExternalServiceUseActivity> controller =
+                Robolectric.buildActivity(PostPaidExternalServiceUseActivity.class, intent);
+        try {
+            controller.create();
+        } catch (Exception stoppedByTheFontChanger) {
+        }
+        PostPaidExternalServiceUseActivity activity = controller.get();
+        activity.onActivityResult(104, android.app.Activity.RESULT_OK, new Intent().putExtra("plaintxtlength", 6));
+        assertEquals("", ((TextView) activity.findViewById(R.id.et_password)).getText().toString());
+    }
 }
