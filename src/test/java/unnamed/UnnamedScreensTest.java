@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The screens of unnamed that jobs.md lists: the postpaid-card introduction that the refund screens open,
+ * The screens of unnamed: the postpaid-card introduction that the refund screens open,
  * the lock guard of the gift tutorials, and the screens that stop at their first hidden string (the push alert, QR and
  * sign-password screens in their base screens' first log line, before any code of their own, and the attendance
  * reward dialog in the app's dialog under it).

@@ -640,8 +640,8 @@ public class ActivityScreensTest {
         for (int i = 0; i < pinSetOrder.length; i++) {
             assertEquals("load_t_mileage_password_set_dialog child " + i, pinSetOrder[i], pinSet.getChildAt(i).getId());
         }
-        // the card and phone forms close with Cancel and their submit: each submit checks or sends the boxes and choices below
-        // where the team had put it (isValidation: the card part's type, the card boxes, then the terms; the request: the
+        // the card and phone forms close with Cancel and their submit: each submit checks or sends the boxes and choices
+        // (isValidation: the card part's type, the card boxes, then the terms; the request: the
         // carrier choice, the carrier pay agreement), so none of its inputs stands after it
         Activity formHost = Robolectric.buildActivity(Activity.class).create().get();
         int[][] forms = {
@@ -1035,7 +1035,7 @@ public class ActivityScreensTest {
                 assertTrue(prefix + digit + " differs from its pad's other keys", seen.add(raw(res, id)));
             }
         }
-        // layout, view, the drawable (by name: the new ones are not in R without the mend) it shows
+        // layout, view, the drawable (by name) it shows
         Object[][] rows = {
                 {R.layout.nfilter_num_layout, R.id.nf_num_ok, "btn_word_ok"},
                 {R.layout.nfilter_num_layout, R.id.nf_num_cancel, "btn_word_cancel"},
