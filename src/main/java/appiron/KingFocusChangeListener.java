@@ -22,7 +22,7 @@ public class KingFocusChangeListener implements View.OnFocusChangeListener {
 	public void onFocusChange(View v, boolean hasFocus) {
 		EditText edit = (EditText) v;
 		if (hasFocus) {
-			// the limit set so far, in plain digits with the cursor after it, as the first commit's limit fields show it
+			// the limit set so far, in plain digits with the cursor after it, as the app's other limit fields show it
 			if (fragment.monthLimitAmount > 0) {
 				edit.setText(String.valueOf(fragment.monthLimitAmount));
 				edit.setSelection(edit.length());

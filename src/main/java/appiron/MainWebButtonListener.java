@@ -35,7 +35,7 @@ public class MainWebButtonListener implements View.OnClickListener {
 		Intent extras = new Intent();
 		int id = v.getId();
 		if (id == R.id.web_member_join) {
-			// the web member join page, as the first commit's "web member join" buttons open it (REQ_TYPE 1)
+			// the web member join page, as the other "web member join" buttons open it (REQ_TYPE 1)
 			target = WebMemberActivity.class;
 			extras.putExtra("REQ_TYPE", 1);
 		} else if (id == R.id.web_pw_reset) {

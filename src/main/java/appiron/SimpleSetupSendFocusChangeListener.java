@@ -23,7 +23,7 @@ public class SimpleSetupSendFocusChangeListener implements View.OnFocusChangeLis
 	public void onFocusChange(View v, boolean hasFocus) {
 		EditText edit = (EditText) v;
 		if (hasFocus) {
-			// the limit set so far, in plain digits with the cursor after it, as the first commit's limit fields show it
+			// the limit set so far, in plain digits with the cursor after it, as the app's other limit fields show it
 			if (Utils.getParseInt(fragment.monthLimitSetupAmount) > 0) {
 				edit.setText(String.valueOf(Utils.getParseInt(fragment.monthLimitSetupAmount)));
 				edit.setSelection(edit.length());

@@ -8,7 +8,7 @@ import com.kakao.kakaolink.KakaoTalkLinkMessageBuilder;
 import com.kakao.util.KakaoParameterException;
 
 /**
- * The point-ad-down dialog's share button: shares the ad over KakaoTalk, as the first commit's AdLinkHandler$5
+ * The point-ad-down dialog's share button: shares the ad over KakaoTalk, as AdLinkHandler$5
  * does through a share API that nothing provides.
  */
 class ThirdClickListener implements View.OnClickListener {

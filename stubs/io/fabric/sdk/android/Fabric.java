@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Stand-in for Fabric (io.fabric.sdk.android), the Crashlytics analytics SDK, which no registry
  * serves. A plain stand-in: it keeps the kits it is given and starts none of them, so nothing is
- * reported. Its logger is the first commit's DefaultLogger.
+ * reported. Its logger is the program's DefaultLogger.
  */
 public class Fabric {
 

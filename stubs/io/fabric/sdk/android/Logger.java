@@ -3,7 +3,7 @@ package io.fabric.sdk.android;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Stand-in for Fabric's Logger (see Fabric): the members that the first commit's DefaultLogger
+ * Stand-in for Fabric's Logger (see Fabric): the members that the program's DefaultLogger
  * implements, with the exceptions it declares.
  */
 public interface Logger {

@@ -5,7 +5,7 @@ import com.fenlera.ota.constants.OTAPacketConstants;
 import unnamed.PacketBuilder;
 
 /**
- * An OTA request: its body, framed by the first commit's PacketBuilder as the answers that
+ * An OTA request: its body, framed by PacketBuilder as the answers that
  * OTAParser reads are framed (the length, a 398-byte header holding the program id, the body
  * length in the 8 bytes before byte 414, the body, then the trailer).
  */
