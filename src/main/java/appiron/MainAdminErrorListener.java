@@ -4,7 +4,6 @@ import com.fenlera.R;
 import com.fenlera.content.instance.AdminInterface;
 import com.fenlera.dialog.TmoneyDialog;
 import com.fenlera.dto.AdminResult;
-import com.fenlera.dto.AdminResultData;
 import com.fenlera.fragment.MainFragment;
 
 import unnamed.ReflectiveLogger;
@@ -22,7 +21,7 @@ public class MainAdminErrorListener implements AdminInterface.OnAdminInterfaceLi
 		if (result == null || result.getResultList() == null || result.getResultList().isEmpty() || !fragment.isAdded()) {
 			return;
 		}
-		String message = ((AdminResultData) result.getResultList().get(0)).getBlthTtl();
+		String message = result.getResultList().get(0).getBlthTtl();
 		final TmoneyDialog old = MainFragment.getTmoneyDialog(fragment);
 		if (old != null) {
 			old.dismiss();
