@@ -97,7 +97,7 @@ public class HttpHelper {
 
                             while (entries.hasNext()) {
                                 Map.Entry<String, Object> entry = (Map.Entry) entries.next();
-                                con.setRequestProperty((String) entry.getKey(), entry.getValue().toString());
+                                con.setRequestProperty(entry.getKey(), entry.getValue().toString());
                             }
                         }
 
@@ -255,7 +255,7 @@ public class HttpHelper {
 
                             while (entries.hasNext()) {
                                 Map.Entry<String, Object> entry = (Map.Entry) entries.next();
-                                con.setRequestProperty((String) entry.getKey(), entry.getValue().toString());
+                                con.setRequestProperty(entry.getKey(), entry.getValue().toString());
                             }
                         }
 
@@ -403,7 +403,7 @@ public class HttpHelper {
 
                                 while (entries.hasNext()) {
                                     Map.Entry<String, Object> entry = (Map.Entry) entries.next();
-                                    con.setRequestProperty((String) entry.getKey(), entry.getValue().toString());
+                                    con.setRequestProperty(entry.getKey(), entry.getValue().toString());
                                 }
                             }
 
