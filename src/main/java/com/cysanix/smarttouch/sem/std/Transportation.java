@@ -712,7 +712,7 @@ public class Transportation extends AbstractSEM implements AbstractWorker.$OnWor
 					}
 					i += length; // move to next tag
 				}
-				if (postPayTrans.size()>0) { return (String[])postPayTrans.toArray(new String[postPayTrans.size()]); }
+				if (postPayTrans.size()>0) { return postPayTrans.toArray(new String[postPayTrans.size()]); }
 			}
 		}
 		catch (Exception e)
