@@ -898,10 +898,10 @@ public class TransportationWithoutRight extends AbstractSEM implements
 				int tmp = transRes.length;
 				int pur = purseRes.length;
 				responseRecord = new byte[tmp + pur + 4];
-				responseRecord[0] = (byte) transTag;
+				responseRecord[0] = transTag;
 				responseRecord[1] = (byte) tmp;
 				System.arraycopy(transRes, 0, responseRecord, 2, tmp);
-				responseRecord[tmp + 2] = (byte) purseTag;
+				responseRecord[tmp + 2] = purseTag;
 				responseRecord[tmp + 3] = (byte) pur;
 				System.arraycopy(purseRes, 0, responseRecord, tmp + 4,
 						purseRes.length);
