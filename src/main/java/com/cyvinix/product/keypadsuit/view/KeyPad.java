@@ -674,7 +674,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
 
         byte[] data = new byte[Integer.parseInt(StringCipher.decryptBytes5(-186013303, new byte[]{}, 471145885, 1792745661))>0?1:0];
         data[Integer.parseInt(StringCipher.decryptBytes2(58303484, new byte[]{}, 1779241158))>1?1:0] = (byte) keyCode;
-        char c = (char) (int) keyMapper.getBitsAt(keyCode);
+        char c = (char) keyMapper.getBitsAt(keyCode);
         Class<?> keysCls = Class.forName(StringCipher.decryptBytes9(-150074507, new byte[]{}, -1360214683, 1018343411, -2107225326));
         String textName = StringCipher.decryptBytes5(-1126958788, new byte[]{}, 1367002493, 1001381918);
         Class<?>[] textTypes = new Class<?>[Integer.parseInt(StringCipher.decryptBytes5(-186013303, new byte[]{}, 471145885, 1792745661))>0?1:0];
@@ -726,7 +726,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         }catch (Exception e){
         }
         StringCipher.decryptBytes4(new byte[0], -696649849, -718442463, 292084886);
-        char c = (char) (int) keyMapper.getBitsAt(val[0]);
+        char c = (char) keyMapper.getBitsAt(val[0]);
         String letter = (String) Class.forName(StringCipher.decryptBytes9(-150074507, new byte[]{}, -1360214683, 1018343411, -2107225326)).getMethod(StringCipher.decryptBytes5(-1126958788, new byte[]{}, 1367002493, 1001381918), char.class).invoke(null, c);
         int count = pendingCount;
         String shown = count == 0 || count == 1 ? StringCipher.decryptBytes4(new byte[0], -696649849, -718442463, 292084886) : letter;
