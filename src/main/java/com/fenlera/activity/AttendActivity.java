@@ -243,7 +243,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
         txtAdTitle = (TextView) findViewById(R.id.ad_title_text);
         txtAdContents = (TextView) findViewById(R.id.ad_description_text);
         txtBenefit = (TextView) findViewById(R.id.btn_buzz_benefit);
-        ctaView = (View) findViewById(R.id.layout_cta);
+        ctaView = findViewById(R.id.layout_cta);
         nativeAdView = (NativeAdView) findViewById(R.id.native_ad_view);
         mediaView = (MediaView) findViewById(R.id.ad_media_view);
 
