@@ -344,7 +344,7 @@ public class IntroGuideActivity extends ScreenLogActivity implements View.OnClic
 			    Object[] args = new Object[Integer.parseInt(StringCipher.decode(new byte[]{}, 1024338431, -2049851590)) > 1 ? 2 : 1];
 			    args[Integer.parseInt(StringCipher.unscramble(new byte[]{-107}, 1293115852, -1980670154, 1351843648, 1142873065)) > 1 ? 1 : 0] = id;
 			    args[Integer.parseInt(StringCipher.restore(1621558399, -611769713, new byte[]{-17}, 971245829, 279956264)) > 0 ? 1 : 0] = null;
-			    Object retobj = (Object) m1.invoke(inflater, args);
+			    Object retobj = m1.invoke(inflater, args);
 			    final View view = (View) retobj;
 			
 			int id2 = R.id.intro_guide_bg;
@@ -354,7 +354,7 @@ public class IntroGuideActivity extends ScreenLogActivity implements View.OnClic
 			Method m12 = view.getClass().getMethod(findName, argsClass2);
 			Object[] args2 = new Object[Integer.parseInt(StringCipher.restore(1621558399, -611769713, new byte[]{-17}, 971245829, 279956264)) > 0 ? 1 : 0];
 			args2[Integer.parseInt(StringCipher.unscramble(new byte[]{-107}, 1293115852, -1980670154, 1351843648, 1142873065)) > 1 ? 1 : 0] = id2;
-		    Object retobj2 = (Object) m12.invoke(view, args2);
+		    Object retobj2 = m12.invoke(view, args2);
 		    ImageView imageView = (ImageView) retobj2;
 		    
 			if(position < GUIDE_T_LIST.length){
