@@ -127,7 +127,7 @@ public class SimpleSetupTerminateSync implements SimpleSetupInfoInterface.OnSimp
 		{	
 			if( result.getResultListCount() > 0 ) {
 				
-				SimpleSetupInfoResultData data = (SimpleSetupInfoResultData) result.getResultList().get(0);
+				SimpleSetupInfoResultData data = result.getResultList().get(0);
 				
 				changeExecutionStatus(data, "");						
 					
@@ -137,7 +137,7 @@ public class SimpleSetupTerminateSync implements SimpleSetupInfoInterface.OnSimp
 			
 			if( result.getResultListCount() > 0 ){
 				
-				SimpleSetupInfoResultData data = (SimpleSetupInfoResultData) result.getResultList().get(0);
+				SimpleSetupInfoResultData data = result.getResultList().get(0);
 				
 				changeExecutionStatus(data, "");
 			} else{
