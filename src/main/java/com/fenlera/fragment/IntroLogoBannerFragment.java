@@ -17,7 +17,6 @@ import com.fenlera.component.TImageLoader;
 import com.fenlera.content.instance.AdminInterface;
 import com.fenlera.dto.AdminRequestData;
 import com.fenlera.dto.AdminResult;
-import com.fenlera.dto.AdminResultData;
 import com.fenlera.dto.AffiliateCardInfoResult;
 
 /**
@@ -86,7 +85,7 @@ public class IntroLogoBannerFragment extends Fragment implements AdminInterface.
 				
 				imageLoader.SetTImgLoaderListener(new PartnerLogoLoaderListener(this));
 
-				imageLoader.SetDisplayImage(null, ((AdminResultData) result.getResultList().get(k)).getImgPath(), partnerLogo);
+				imageLoader.SetDisplayImage(null, result.getResultList().get(k).getImgPath(), partnerLogo);
 
 			}
 		}
