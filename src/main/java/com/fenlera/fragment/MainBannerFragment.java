@@ -184,7 +184,7 @@ public class MainBannerFragment extends Fragment implements View.OnClickListener
 
 	private void clickBanner(int index) {
 		
-		AdminResultData data = (AdminResultData) adminResult.getResultList().get(index);
+		AdminResultData data = adminResult.getResultList().get(index);
 		displayManager.Click(getActivity(), data, null);
 		
 	}
@@ -227,7 +227,7 @@ public class MainBannerFragment extends Fragment implements View.OnClickListener
 		
 		float densityDpi = mainData.getMainDpi();
 
-		topBannerImage.setAlpha((float)Math.max(1 - ((float) y / densityDpi) / 300, 0.0f));
+		topBannerImage.setAlpha(Math.max(1 - ((float) y / densityDpi) / 300, 0.0f));
 	}
 	
 	
@@ -309,12 +309,12 @@ public class MainBannerFragment extends Fragment implements View.OnClickListener
 	
 	private void loadBannerImages(AdminResult adminResult) {
 			
-		((AdminResultData) adminResult.getResultList().get(0)).getImgPath();
+		adminResult.getResultList().get(0).getImgPath();
 		
 		
 		for (int index = 0; index < adminResult.getResultList().size(); index++) {
 								
-			AdminResultData getBannerData = (AdminResultData) adminResult.getResultList().get(index);
+			AdminResultData getBannerData = adminResult.getResultList().get(index);
 			
 			BannerItem banner = getBannerListGetAt(index);
 			if(null != banner){
