@@ -67,7 +67,6 @@ import com.fenlera.dialog.PointToTmoneyDialog;
 import com.fenlera.dialog.TmoneyDialog;
 import com.fenlera.dto.AdminRequestData;
 import com.fenlera.dto.AdminResult;
-import com.fenlera.dto.AdminResultData;
 import com.fenlera.dto.MemberInfoRequestData;
 import com.fenlera.dto.PartnerTmoneyInfo;
 import com.fenlera.dto.PointRequestData;
@@ -568,7 +567,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 		}  else if ( id == R.id.auto_charge_info_btn) {
 			if(partnerTmoney != PartnerTmoneyInfo.PartnerTmoney.Tmoney)
 			{
-				((MainActivity)getHostActivity()).showDialogAndGotoPartner();
+				getHostActivity().showDialogAndGotoPartner();
 			}
 			else
 			{
@@ -584,14 +583,14 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 				autoChargePopDialog.show();
 			}
 		} else if ( id == R.id.auto_charge_btn) {
-			((MainActivity)getHostActivity()).restartAlarm();
+			getHostActivity().restartAlarm();
 			if (autoChargeToggle.isChecked()) {
 				if( tmoneyData.getAutoBaseAmount() == null||"".equals(tmoneyData.getAutoBaseAmount())
 						|| "".equals(tmoneyData.getAutoBaseAmount()) ) {
 					autoChargeToggle.setChecked(false);
 					Intent intent = new Intent(getActivity().getApplicationContext(),
 							LoadMyInfoActivity.class);
-					((MainActivity)getHostActivity()).startNextActivity(intent);
+					getHostActivity().startNextActivity(intent);
 				}
 				else {
 					tmoneyData.setAutoLoadEnable( true );
@@ -746,7 +745,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 		 LogHelper.d(logTag, logTag +PostpaidBillInfoListDTO.decodeText(""));
 		 
 		 if(getActivity()!=null){
-			 ((MainActivity)getHostActivity()).requestAdminNotice();
+			 getHostActivity().requestAdminNotice();
 		 }
 
 		 int unReceivedGiftCount = tmoneyData.getUnReceivedGiftCount();
@@ -1098,9 +1097,9 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
     public void titleNoticeFn(AdminResult result) {
 		// 표시할 공지가 남아 있는 경우
 		if( result.getResultList().size() > noticeIndex ) {
-			topNoticeText.setText(((AdminResultData) result.getResultList().get(noticeIndex)).getBlthTtl());
+			topNoticeText.setText(result.getResultList().get(noticeIndex).getBlthTtl());
 			
-			final String blthSno = ((AdminResultData) result.getResultList().get(noticeIndex)).getBlthSno();
+			final String blthSno = result.getResultList().get(noticeIndex).getBlthSno();
 			topNoticeButtonLayout.setOnClickListener( new MainNoticeClickListener(this, blthSno) );
 
 			Animation anim_btn_in = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.fade_in);
