@@ -546,7 +546,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             Method method = c.getMethod("inflate", clsArr);
             Object[] objArr = new Object[(Integer.parseInt("2") <= 3 ? 2 : 3)];
             int i2 = Integer.parseInt("0") > 1 ? 1 : 0;
-            objArr[i2] = Integer.valueOf((int) R.layout.service_join_terms_agree_fragment);
+            objArr[i2] = Integer.valueOf(R.layout.service_join_terms_agree_fragment);
             int i3 = Integer.parseInt("1") > 0 ? 1 : 0;
             ViewGroup viewGroup2 = null;
             objArr[i3] = viewGroup2;
@@ -558,7 +558,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr1[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method2 = c2.getMethod("findViewById", clsArr1);
             Object[] objArr1 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr1[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.cbServiceJoinTelecom);
+            objArr1[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.cbServiceJoinTelecom);
             this.cbServiceJoinTelecom = (CheckBox) method2.invoke(view2, objArr1);
             CheckBox checkBox = this.cbServiceJoinTelecom;
             View.OnClickListener onClickListener = this;
@@ -585,7 +585,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr4[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method5 = c5.getMethod("findViewById", clsArr4);
             Object[] objArr4 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr4[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.cbServiceJoinGender);
+            objArr4[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.cbServiceJoinGender);
             this.cbServiceJoinGender = (CheckBox) method5.invoke(view3, objArr4);
             CheckBox checkBox3 = this.cbServiceJoinGender;
             View.OnClickListener onClickListener2 = this;
@@ -612,7 +612,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
                 clsArr7[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
                 Method method8 = c8.getMethod("setBackgroundResource", clsArr7);
                 Object[] objArr7 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-                objArr7[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.drawable.load_skt_mvno_switch_selector);
+                objArr7[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.drawable.load_skt_mvno_switch_selector);
                 method8.invoke(checkBox5, objArr7);
             } else if (instance.isSecondaryTelecom()) {
                 CheckBox checkBox6 = this.cbServiceJoinTelecom;
@@ -621,7 +621,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
                 clsArr8[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
                 Method method9 = c9.getMethod("setBackgroundResource", clsArr8);
                 Object[] objArr8 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-                objArr8[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.drawable.load_kt_mvno_switch_selector);
+                objArr8[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.drawable.load_kt_mvno_switch_selector);
                 method9.invoke(checkBox6, objArr8);
             } else {
                 CheckBox checkBox7 = this.cbServiceJoinTelecom;
@@ -630,7 +630,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
                 clsArr9[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
                 Method method10 = c10.getMethod("setBackgroundResource", clsArr9);
                 Object[] objArr9 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-                objArr9[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.drawable.load_lgu_mvno_switch_selector);
+                objArr9[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.drawable.load_lgu_mvno_switch_selector);
                 method10.invoke(checkBox7, objArr9);
             }
             View view4 = this.mView;
@@ -639,7 +639,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr10[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method11 = c11.getMethod("findViewById", clsArr10);
             Object[] objArr10 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr10[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.btnServiceJoinBirth);
+            objArr10[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.btnServiceJoinBirth);
             this.btnServiceJoinBirth = (Button) method11.invoke(view4, objArr10);
             Button button = this.btnServiceJoinBirth;
             View.OnClickListener onClickListener3 = this;
@@ -656,7 +656,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr12[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method13 = c13.getMethod("findViewById", clsArr12);
             Object[] objArr12 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr12[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.btnServiceJoinRegion);
+            objArr12[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.btnServiceJoinRegion);
             this.btnServiceJoinRegion = (Button) method13.invoke(view5, objArr12);
             Button button2 = this.btnServiceJoinRegion;
             View.OnClickListener onClickListener4 = this;
@@ -673,7 +673,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr14[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method15 = c15.getMethod("findViewById", clsArr14);
             Object[] objArr14 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr14[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.cbServiceJoinAllAgree);
+            objArr14[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.cbServiceJoinAllAgree);
             this.cbServiceJoinAllAgree = (CheckBox) method15.invoke(view6, objArr14);
             CheckBox checkBox8 = this.cbServiceJoinAllAgree;
             View.OnClickListener onClickListener5 = this;
@@ -712,7 +712,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr18[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method19 = c19.getMethod("findViewById", clsArr18);
             Object[] objArr18 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr18[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.tvServiceJoinAllAgree);
+            objArr18[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.tvServiceJoinAllAgree);
             this.tvServiceJoinAllAgree = (TextView) method19.invoke(view8, objArr18);
             TextView textView = this.tvServiceJoinAllAgree;
             View.OnClickListener onClickListener7 = this;
@@ -773,7 +773,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr24[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method25 = c25.getMethod("findViewById", clsArr24);
             Object[] objArr24 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr24[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.btnServiceDoJoin);
+            objArr24[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.btnServiceDoJoin);
             this.btnServiceDoJoin = (Button) method25.invoke(view11, objArr24);
             Button button5 = this.btnServiceDoJoin;
             View.OnClickListener onClickListener10 = this;
@@ -790,7 +790,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr26[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method27 = c27.getMethod("findViewById", clsArr26);
             Object[] objArr26 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr26[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.llServiceJoinMustInfo);
+            objArr26[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.llServiceJoinMustInfo);
             this.llServiceJoinMustInfo = (LinearLayout) method27.invoke(view12, objArr26);
             LinearLayout linearLayout = this.llServiceJoinMustInfo;
             Class c28 = linearLayout.getClass();
@@ -806,7 +806,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr28[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method29 = c29.getMethod("findViewById", clsArr28);
             Object[] objArr28 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr28[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.cbServiceJoinAgreeMustTerm5);
+            objArr28[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.cbServiceJoinAgreeMustTerm5);
             CheckBox checkBox11 = (CheckBox) method29.invoke(view13, objArr28);
             View view14 = this.mView;
             Class c30 = view14.getClass();
@@ -814,7 +814,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr29[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method30 = c30.getMethod("findViewById", clsArr29);
             Object[] objArr29 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr29[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.cbServiceJoinAgreeMustTerm5_1);
+            objArr29[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.cbServiceJoinAgreeMustTerm5_1);
             this.mChkTerm5_1 = (CheckBox) method30.invoke(view14, objArr29);
             View view15 = this.mView;
             Class c31 = view15.getClass();
@@ -822,7 +822,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr30[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method31 = c31.getMethod("findViewById", clsArr30);
             Object[] objArr30 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr30[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.cbServiceJoinAgreeMustTerm5_2);
+            objArr30[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.cbServiceJoinAgreeMustTerm5_2);
             this.mChkTerm5_2 = (CheckBox) method31.invoke(view15, objArr30);
             View view16 = this.mView;
             Class c32 = view16.getClass();
@@ -830,7 +830,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr31[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method32 = c32.getMethod("findViewById", clsArr31);
             Object[] objArr31 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr31[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.llServiceJoinAgreeMustTerm5_1);
+            objArr31[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.llServiceJoinAgreeMustTerm5_1);
             this.mLLTerm5_1 = (View) method32.invoke(view16, objArr31);
             View view17 = this.mView;
             Class c33 = view17.getClass();
@@ -838,7 +838,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             clsArr32[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;
             Method method33 = c33.getMethod("findViewById", clsArr32);
             Object[] objArr32 = new Object[(Integer.parseInt("1") > 0 ? 1 : 0)];
-            objArr32[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf((int) R.id.llServiceJoinAgreeMustTerm5_2);
+            objArr32[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.valueOf(R.id.llServiceJoinAgreeMustTerm5_2);
             this.mLLTerm5_2 = (View) method33.invoke(view17, objArr32);
             if (checkBox11 != null) {
                 Class c34 = checkBox11.getClass();
