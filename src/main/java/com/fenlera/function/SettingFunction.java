@@ -46,7 +46,7 @@ public class SettingFunction extends ReferenceManager implements SimpleSetupInfo
 
 			if( result.getResultCode().equals( "0000" ) ) {
 				if( result.getResultListCount() > 0 ) {
-					setupInfo = (SimpleSetupInfoResultData) result.getResultList().get( 0 );
+					setupInfo = result.getResultList().get( 0 );
 
 					requestChangeStatus( "" );
 				}
