@@ -54,7 +54,7 @@ public class PRCG0007Instance extends ConnectionInstance {
     @Override
     public void onResponse(String response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-        PRCG0007ResponseDTO resDto = (PRCG0007ResponseDTO) getGson().fromJson(response, PRCG0007ResponseDTO.class);
+        PRCG0007ResponseDTO resDto = getGson().fromJson(response, PRCG0007ResponseDTO.class);
 
         if (resDto != null && resDto.getResponse() != null && getConnectionListener() != null) {
 
@@ -89,7 +89,7 @@ public class PRCG0007Instance extends ConnectionInstance {
                 getConnectionListener().onConnectionError(getEAPI(), resDto.getResponse().getRspCd(), resDto.getResponse().getRspMsg());
             }
         } else {
-            ErrorResponseDTO erroDto = (ErrorResponseDTO) getGson().fromJson(response, ErrorResponseDTO.class);
+            ErrorResponseDTO erroDto = getGson().fromJson(response, ErrorResponseDTO.class);
 
             getConnectionListener().onConnectionError(getEAPI(), erroDto.getCode(), erroDto.getMessage());
         }
