@@ -99,7 +99,7 @@ public class PRCG0008Instance extends ConnectionInstance {
     @Override
     public void onResponse(String response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-        PRCG0008ResponseDTO resDto = (PRCG0008ResponseDTO) getGson().fromJson(response, PRCG0008ResponseDTO.class);
+        PRCG0008ResponseDTO resDto = getGson().fromJson(response, PRCG0008ResponseDTO.class);
 
         if (resDto != null && resDto.getResponse() != null && getConnectionListener() != null) {
 
@@ -137,7 +137,7 @@ public class PRCG0008Instance extends ConnectionInstance {
                 getConnectionListener().onConnectionError(getEAPI(), resDto.getResponse().getRspCd(), resDto.getResponse().getRspMsg());
             }
         } else {
-            ErrorResponseDTO erroDto = (ErrorResponseDTO) getGson().fromJson(response, ErrorResponseDTO.class);
+            ErrorResponseDTO erroDto = getGson().fromJson(response, ErrorResponseDTO.class);
 
             getConnectionListener().onConnectionError(getEAPI(), erroDto.getCode(), erroDto.getMessage());
         }
