@@ -53,7 +53,7 @@ public class SIN0001Instance extends ConnectionInstance {
     @Override
     public void onResponse(String response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-        SIN0001ResponseDTO resDto = (SIN0001ResponseDTO) getGson().fromJson(response, SIN0001ResponseDTO.class);
+        SIN0001ResponseDTO resDto = getGson().fromJson(response, SIN0001ResponseDTO.class);
 
         if (resDto != null && resDto.getResponse() != null && getConnectionListener() != null) {
 
@@ -90,7 +90,7 @@ public class SIN0001Instance extends ConnectionInstance {
                 getConnectionListener().onConnectionError(getEAPI(), resDto.getResponse().getRspCd(), resDto.getResponse().getRspMsg());
             }
         } else {
-            ErrorResponseDTO erroDto = (ErrorResponseDTO) getGson().fromJson(response, ErrorResponseDTO.class);
+            ErrorResponseDTO erroDto = getGson().fromJson(response, ErrorResponseDTO.class);
 
             getConnectionListener().onConnectionError(getEAPI(), erroDto.getCode(), erroDto.getMessage());
         }
