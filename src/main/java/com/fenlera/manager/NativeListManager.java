@@ -172,7 +172,7 @@ public class NativeListManager implements View.OnClickListener, AdminInterface.O
 		if(null != itemView) {
 			int index = itemView.getIndex();
 			if (index != -1) {
-				AdminResultData selectData = (AdminResultData) adminResult.getResultList().get(index);
+				AdminResultData selectData = adminResult.getResultList().get(index);
 				displayManager.Click(activity, selectData, null);				
 			}
 		}
@@ -198,7 +198,7 @@ public class NativeListManager implements View.OnClickListener, AdminInterface.O
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 			rootLayout.addView(imageView);
 			
-			if(ts.GetIsEquals(((AdminResultData) adminResult.getResultList().get(i)).getrecommYn(), "")) {
+			if(ts.GetIsEquals(adminResult.getResultList().get(i).getrecommYn(), "")) {
 				recommView = new ImageView(activity);
 				recommView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 				recommView.setBackgroundResource(R.drawable.icon_event_recommend);
@@ -284,7 +284,7 @@ public class NativeListManager implements View.OnClickListener, AdminInterface.O
 		ListItemView itemView = null;
 		
 		for(int i = 0; i < adminResult.getResultList().size(); i++)	{
-			data = (AdminResultData)adminResult.getResultList().get(i);
+			data = adminResult.getResultList().get(i);
 			itemView = findItemById(i);
 			if(null != itemView) 
 				itemView.loadImage(data.getImgPath());
