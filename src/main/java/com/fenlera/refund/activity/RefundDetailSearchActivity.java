@@ -64,7 +64,7 @@ public class RefundDetailSearchActivity extends TrackingActivity implements
 
             mRes = getResources();
 
-            String titleStr = (String) getString(R.string.str_refund_detail_title);
+            String titleStr = getString(R.string.str_refund_detail_title);
             ((TextView) findViewById(R.id.tv_title)).setText(titleStr);
 
             mListView = (ListView) findViewById(R.id.lv_refund_detail_search_list);
@@ -174,7 +174,7 @@ public class RefundDetailSearchActivity extends TrackingActivity implements
         StringBuilder startBuilder = new StringBuilder();
         // The start date is the month's "yyyyMM" plus the fixed day "01".
         strStartDate = ((StringBuilder) startBuilder.getClass().getMethod("append", String.class).invoke(startBuilder, getMonth(mCurrentIndex)))
-                .append((String) "01").toString();
+                .append("01").toString();
 
         StringBuilder endBuilder = new StringBuilder();
         StringBuilder endPrefix = (StringBuilder) endBuilder.getClass().getMethod("append", String.class).invoke(endBuilder, getMonth(mCurrentIndex));
