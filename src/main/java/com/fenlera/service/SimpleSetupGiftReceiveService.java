@@ -128,14 +128,14 @@ public class SimpleSetupGiftReceiveService extends IntentService implements Simp
 	public void onReceivedSimpleSetupInfoResult(SimpleSetupInfoResult receiveData) {
 		if(receiveData.getCommand().equals("")) {
 			if(receiveData.getResultListCount() > 0) {
-				SimpleSetupInfoResultData resultData = (SimpleSetupInfoResultData) receiveData.getResultList().get(0);
+				SimpleSetupInfoResultData resultData = receiveData.getResultList().get(0);
 				if(resultData.getProgressStatusCode().equals("")) {
-					requestChangeStatus((SimpleSetupInfoResultData) receiveData.getResultList().get(0), "");
+					requestChangeStatus(receiveData.getResultList().get(0), "");
 				} else if(resultData.getProgressStatusCode().equals("")){
 					Tmoney tmoney = new Tmoney(getApplicationContext());
 					tmoney.load(serverConfig.getTmoneyIp(), serverConfig.getTmoneyLpPort(), serverConfig.getTimeOut(), 
 							config.getTelecom(), tmoneyData.getPlatform(), tmoneyData.getUserNo(), "", "", "", "", extraString, extraCount, 0, "", this);
-					lastSetupResult = (SimpleSetupInfoResultData) receiveData.getResultList().get(0);
+					lastSetupResult = receiveData.getResultList().get(0);
 				}
 			}
 		} else if(receiveData.getCommand().equals("")) {
