@@ -121,7 +121,7 @@ public class PostPaidCardTermAgreeActivity extends TrackingActivity implements V
             args[Integer.parseInt(StringCipher.decryptBytes3(341878382, -125671309, new byte[]{86})) > 1 ? 1:0] = s3;
             CardGroup cardGroup2 = cardGroup;
             args[Integer.parseInt(StringCipher.decryptBytes2(1784592159, new byte[]{}, -384600926)) > 0 ? 1:0] = cardGroup2;
-            Intent intent2 = (Intent)(Intent)method.invoke(intent, args);
+            Intent intent2 = (Intent)method.invoke(intent, args);
             String s4 = StringCipher.decryptBytes8(new byte[]{}, 125956587, -813397209, -365395997, -512953194);
             int i = mServiceJoinFrom;
             String s5 = StringCipher.decryptBytes10(1188208689, 593515473, new byte[]{}, -630720256, 1241909557);
@@ -136,7 +136,7 @@ public class PostPaidCardTermAgreeActivity extends TrackingActivity implements V
             args2[0] = s6;
             int n = i;
             args2[1] = n;
-            Intent intent3 = (Intent)(Intent)method2.invoke(intent, args2);
+            Intent intent3 = (Intent)method2.invoke(intent, args2);
             startActivity(intent);
             overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
             finish();
