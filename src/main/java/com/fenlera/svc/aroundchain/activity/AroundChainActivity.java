@@ -39,7 +39,6 @@ import com.fenlera.dialog.TmoneyDialogSinglechoice;
 import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.dto.GisRequestData;
 import com.fenlera.dto.GisResult;
-import com.fenlera.dto.GisResultData;
 import com.fenlera.dto.PartnerTmoneyInfo;
 import com.fenlera.fragment.LeftAllMenuActivity;
 import com.fenlera.svc.aroundchain.dialog.AroundChainDialog;
@@ -225,11 +224,11 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   public void convenienStore()
   {
     for (int j = 0; j < this.repreIdList.size(); j++) {
-      String str = (String)this.repreIdList.get(j);
+      String str = this.repreIdList.get(j);
       if ((str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName((String)this.repreNameList.get(j));
-        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble((String)this.latitudeList.get(j)), Double.parseDouble((String)this.longitudeList.get(j))));
+        poiItem.setItemName(this.repreNameList.get(j));
+        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(j)), Double.parseDouble(this.longitudeList.get(j))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
@@ -264,11 +263,11 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   public void bigMart()
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
-      String str = (String)this.repreIdList.get(i);
+      String str = this.repreIdList.get(i);
       if ((str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString("")))) {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName((String)this.repreNameList.get(i) + AppActionBuilder.iIIIiiiiiIIi("") + (String)this.storeNames.get(i));
-        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble((String)this.latitudeList.get(i)), Double.parseDouble((String)this.longitudeList.get(i))));
+        poiItem.setItemName(this.repreNameList.get(i) + AppActionBuilder.iIIIiiiiiIIi("") + this.storeNames.get(i));
+        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
@@ -309,11 +308,11 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   public void bakery()
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
-      String str = (String)this.repreIdList.get(i);
+      String str = this.repreIdList.get(i);
       if ((str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName((String)this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + (String)this.storeNames.get(i));
-        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble((String)this.latitudeList.get(i)), Double.parseDouble((String)this.longitudeList.get(i))));
+        poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
+        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
@@ -352,11 +351,11 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   public void coffeeIcecreem()
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
-      String str = (String)this.repreIdList.get(i);
+      String str = this.repreIdList.get(i);
       if ((str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName((String)this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + (String)this.storeNames.get(i));
-        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble((String)this.latitudeList.get(i)), Double.parseDouble((String)this.longitudeList.get(i))));
+        poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
+        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
@@ -397,14 +396,14 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   public void fastfood()
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
-      String str = (String)this.repreIdList.get(i);
+      String str = this.repreIdList.get(i);
       if ((str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
               || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))) {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName((String)this.repreNameList.get(i) + AppActionBuilder.iIIIiiiiiIIi("") + (String)this.storeNames.get(i));
-        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble((String)this.latitudeList.get(i)), Double.parseDouble((String)this.longitudeList.get(i))));
+        poiItem.setItemName(this.repreNameList.get(i) + AppActionBuilder.iIIIiiiiiIIi("") + this.storeNames.get(i));
+        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
@@ -427,7 +426,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   public void formality()
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
-      String str = (String)this.repreIdList.get(i);
+      String str = this.repreIdList.get(i);
       if ((str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
               || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
@@ -438,8 +437,8 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
               || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName((String)this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + (String)this.storeNames.get(i));
-        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble((String)this.latitudeList.get(i)), Double.parseDouble((String)this.longitudeList.get(i))));
+        poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
+        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
@@ -472,14 +471,14 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   public void bookStore()
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
-      String str = (String)this.repreIdList.get(i);
+      String str = this.repreIdList.get(i);
       if ((str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
               || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))))
       {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName((String)this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + (String)this.storeNames.get(i));
-        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble((String)this.latitudeList.get(i)), Double.parseDouble((String)this.longitudeList.get(i))));
+        poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
+        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
@@ -500,7 +499,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   public void cosmetic()
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
-      String str = (String)this.repreIdList.get(i);
+      String str = this.repreIdList.get(i);
       if ((str.equals(PartnerTmoneyInfo.decodeString("")))
               || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
@@ -508,8 +507,8 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
               || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName((String)this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + (String)this.storeNames.get(i));
-        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble((String)this.latitudeList.get(i)), Double.parseDouble((String)this.longitudeList.get(i))));
+        poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
+        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
@@ -536,7 +535,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   public void entertainment()
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
-      String str = (String)this.repreIdList.get(i);
+      String str = this.repreIdList.get(i);
       if ((str.equals(PartnerTmoneyInfo.decodeString("")))
               || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
@@ -550,8 +549,8 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
               || (str.equals(PartnerTmoneyInfo.decodeString(""))))
       {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName((String)this.repreNameList.get(i) + AppActionBuilder.iIIIiiiiiIIi("") + (String)this.storeNames.get(i));
-        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble((String)this.latitudeList.get(i)), Double.parseDouble((String)this.longitudeList.get(i))));
+        poiItem.setItemName(this.repreNameList.get(i) + AppActionBuilder.iIIIiiiiiIIi("") + this.storeNames.get(i));
+        poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
@@ -658,8 +657,8 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
     int position = 0;
     for (int i = 0; i < this.longitudeList.size(); i++)
     {
-      String str3 = ((String)this.longitudeList.get(i)).length() >= 8 ? ((String)this.longitudeList.get(i)).substring(0, 8) : (String)this.longitudeList.get(i);
-      String str4 = ((String)this.latitudeList.get(i)).length() >= 6 ? ((String)this.latitudeList.get(i)).substring(0, 6) : (String)this.latitudeList.get(i);
+      String str3 = this.longitudeList.get(i).length() >= 8 ? this.longitudeList.get(i).substring(0, 8) : this.longitudeList.get(i);
+      String str4 = this.latitudeList.get(i).length() >= 6 ? this.latitudeList.get(i).substring(0, 6) : this.latitudeList.get(i);
       if ((str3.equals(str1)) && (str4.equals(str2)))
       {
         LogHelper.d(AppActionBuilder.iIIIiiiiiIIi(""), String.valueOf(i));
@@ -672,7 +671,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
       Toast.makeText(getApplication(), this.resources.getString(R.string.str_gps_active_on), this.resources.getInteger(R.integer.toastLength) - 1500).show();
     else if ((this.repreNameList.size() != 0) && (this.storeNames.size() != 0) && (this.addressList.size() != 0) && (this.telList.size() != 0))
     {
-      this.chainDialog = new AroundChainDialog(this, (String)this.repreNameList.get(position) + PartnerTmoneyInfo.decodeString("") + (String)this.storeNames.get(position), (String)this.addressList.get(position), (String)this.telList.get(position), this.distanceMeters + getString(R.string.distance_unit));
+      this.chainDialog = new AroundChainDialog(this, this.repreNameList.get(position) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(position), this.addressList.get(position), this.telList.get(position), this.distanceMeters + getString(R.string.distance_unit));
       this.chainDialog.setCanceledOnTouchOutside(true);
       this.chainDialog.show();
     }
@@ -775,13 +774,13 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
     this.progressDialog.dismiss();
     for (int i = 0; i < paramGisResult.getResultList().size(); i++)
     {
-      this.addressList.add(((GisResultData)paramGisResult.getResultList().get(i)).getAddr());
-      this.storeNames.add(((GisResultData)paramGisResult.getResultList().get(i)).getMstorNm());
-      this.repreIdList.add(((GisResultData)paramGisResult.getResultList().get(i)).getRepreMstorId());
-      this.repreNameList.add(((GisResultData)paramGisResult.getResultList().get(i)).getRepreMstorNm());
-      this.latitudeList.add(((GisResultData)paramGisResult.getResultList().get(i)).getY());
-      this.longitudeList.add(((GisResultData)paramGisResult.getResultList().get(i)).getX());
-      this.telList.add(((GisResultData)paramGisResult.getResultList().get(i)).getTel());
+      this.addressList.add(paramGisResult.getResultList().get(i).getAddr());
+      this.storeNames.add(paramGisResult.getResultList().get(i).getMstorNm());
+      this.repreIdList.add(paramGisResult.getResultList().get(i).getRepreMstorId());
+      this.repreNameList.add(paramGisResult.getResultList().get(i).getRepreMstorNm());
+      this.latitudeList.add(paramGisResult.getResultList().get(i).getY());
+      this.longitudeList.add(paramGisResult.getResultList().get(i).getX());
+      this.telList.add(paramGisResult.getResultList().get(i).getTel());
     }
     startMarker();
   }
