@@ -75,14 +75,14 @@ public class EventLoadDetailActivity extends TmoneyActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.event_detail_activity);
 		
-		appContext = (Context)getApplicationContext();
+		appContext = getApplicationContext();
 		
 		progressDialog = new TmoneyProgressDialog(this,getString(R.string.indicator_loading));
 		progressDialog.setCancelable(false);
 		progressDialog.setCanceledOnTouchOutside(false);
 		
-		url = (String) getIntent().getStringExtra("url");
-		extra = (String)getIntent().getStringExtra(WidgetConstants.decodeString(""));
+		url = getIntent().getStringExtra("url");
+		extra = getIntent().getStringExtra(WidgetConstants.decodeString(""));
 		
 		titleView = (TextView)findViewById(R.id.tv_title);
 		titleView.setText(R.string.detailview_title_event);
@@ -115,7 +115,7 @@ public class EventLoadDetailActivity extends TmoneyActivity {
 			webView.getSettings().setUseWideViewPort(true); 
 			webView.getSettings().setSupportZoom(false);
 			
-			TEtc.getInstance().SetWebViewMixedContentMode((WebView)webView);
+			TEtc.getInstance().SetWebViewMixedContentMode(webView);
 			
 			webView.setWebChromeClient(new EventDetailWebChromeClient());
 			webView.setWebViewClient(new EventDetailWebViewClient(this));
