@@ -1048,11 +1048,11 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             }
 
             String personName = ((String) mPerson.getName().getClass().getMethod("trim", new Class[]{}).invoke(mPerson.getName(), new Object[]{}));
-            String contactNumber = ContactsUtil.getInstance(getApplicationContext()).getContactName((String) ((String) mPerson.getResult().getClass().getMethod("trim", new Class[]{}).invoke(mPerson.getResult(), new Object[]{})));
+            String contactNumber = ContactsUtil.getInstance(getApplicationContext()).getContactName((String) mPerson.getResult().getClass().getMethod("trim", new Class[]{}).invoke(mPerson.getResult(), new Object[]{}));
 
             String phoneInputText;
             if (((Boolean) personName.getClass().getMethod("equals", new Class[]{Object.class}).invoke(personName, new Object[]{contactNumber}))) {
-                phoneInputText = (String) mPerson.getResult();
+                phoneInputText = mPerson.getResult();
 
             } else {
                 phoneInputText = new StringBuilder().append(mPerson.getName()).append("(").append(mPerson.getResult()).append(")").toString();
