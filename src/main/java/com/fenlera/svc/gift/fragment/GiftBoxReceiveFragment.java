@@ -799,7 +799,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 			// 선물 받기 패킷
 			case 4011 :
 				
-				Bundle bInputPg = (Bundle) bundle[0];
+				Bundle bInputPg = bundle[0];
 				PacketDataGP packetDataPg = new PacketDataGP(getActivity());
 				Packet packetPg = new Packet(packetDataPg.getType(), packetDataPg.getBodyTotalLenByte());
 				
@@ -979,7 +979,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 			// 받기등록
 			if (result.getResultListCount() > 0)
 			{
-				SimpleSetupInfoResultData simpleSetupInfoResultData = (SimpleSetupInfoResultData) result.getResultList()
+				SimpleSetupInfoResultData simpleSetupInfoResultData = result.getResultList()
 						.get(0);
 				
 				if (simpleSetupInfoResultData != null)
