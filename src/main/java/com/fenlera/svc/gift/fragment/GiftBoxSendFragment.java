@@ -869,7 +869,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements OnClickListen
 	public void onReceivedSimpleSetupInfoResult(SimpleSetupInfoResult result) {
 		if (result.getCommand().equals("")) {
 			if (result.getResultListCount() > 0) {
-				SimpleSetupInfoResultData data = (SimpleSetupInfoResultData) result.getResultList().get(0);
+				SimpleSetupInfoResultData data = result.getResultList().get(0);
 				if (data != null) {
 					updateSimpleSetupStatus(data, "");
 				}
