@@ -270,7 +270,7 @@ public class GiftSimpleSetupPrinceFragment extends TmoneyFragment implements OnC
 			{
 				if (result.getResultListCount() > 0)
 				{
-					SimpleSetupInfoResultData data = (SimpleSetupInfoResultData)result.getResultList().get(0);
+					SimpleSetupInfoResultData data = result.getResultList().get(0);
 					setupData = data;
 
 					ContactsUtil phoneHelper = ContactsUtil.getInstance(getActivity().getApplicationContext());
