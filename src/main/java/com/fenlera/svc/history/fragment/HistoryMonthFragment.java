@@ -18,7 +18,6 @@ import com.soldarix.io.content.OnIOListener;
 import com.soldarix.io.dto.Result2ADTO;
 import com.soldarix.io.dto.Result2ARowDTO;
 import com.soldarix.io.dto.ResultBADTO;
-import com.soldarix.io.dto.ResultBARowDTO;
 import com.soldarix.io.packet.Packet;
 import com.soldarix.io.packet.PacketDataA2;
 import com.soldarix.io.packet.PacketDataAB;
@@ -548,30 +547,30 @@ public class HistoryMonthFragment extends TmoneyFragment implements View.OnClick
                     // 월별 거래기록 요약
                     setTextViewText(
                             R.id.tv_amount1,
-                            MoneyHelper.getKor(((ResultBARowDTO) resultBADTO.getResultBARowDTO().get(2))
+                            MoneyHelper.getKor(resultBADTO.getResultBARowDTO().get(2)
                                     .getUse_sum())
                                     + getString(R.string.won));
                     setTextViewText(
                             R.id.tv_amount2,
-                            MoneyHelper.getKor(((ResultBARowDTO) resultBADTO.getResultBARowDTO().get(1)).getUse_sum())
+                            MoneyHelper.getKor(resultBADTO.getResultBARowDTO().get(1).getUse_sum())
                                     + getString(R.string.won));
                     setTextViewText(
                             R.id.tv_amount3,
-                            MoneyHelper.getKor(((ResultBARowDTO) resultBADTO.getResultBARowDTO().get(0)).getUse_sum())
+                            MoneyHelper.getKor(resultBADTO.getResultBARowDTO().get(0).getUse_sum())
                                     + getString(R.string.won));
                 } else {
                     // 월별 충전기록 요약
                     setTextViewText(
                             R.id.tv_amount1,
-                            MoneyHelper.getKor(((ResultBARowDTO) resultBADTO.getResultBARowDTO().get(2)).getChg_sum())
+                            MoneyHelper.getKor(resultBADTO.getResultBARowDTO().get(2).getChg_sum())
                                     + getString(R.string.won));
                     setTextViewText(
                             R.id.tv_amount2,
-                            MoneyHelper.getKor(((ResultBARowDTO) resultBADTO.getResultBARowDTO().get(1)).getChg_sum())
+                            MoneyHelper.getKor(resultBADTO.getResultBARowDTO().get(1).getChg_sum())
                                     + getString(R.string.won));
                     setTextViewText(
                             R.id.tv_amount3,
-                            MoneyHelper.getKor(((ResultBARowDTO) resultBADTO.getResultBARowDTO().get(0)).getChg_sum())
+                            MoneyHelper.getKor(resultBADTO.getResultBARowDTO().get(0).getChg_sum())
                                     + getString(R.string.won));
                 }
 
