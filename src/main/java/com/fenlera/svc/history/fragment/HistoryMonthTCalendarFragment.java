@@ -414,7 +414,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements OnC
 		byte[] result = null;
 		switch ( requestId ) {
 			case 7002:
-				Bundle argsA = (Bundle) data[0];
+				Bundle argsA = data[0];
 				
 				PacketDataA2 planner = new PacketDataA2(getActivity().getApplicationContext());
 				Packet packet = new Packet(planner.getType(), planner.getBodyTotalLenByte());
@@ -429,7 +429,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements OnC
 			break;
 			
 			case 7010:
-				Bundle argsAB = (Bundle) data[0];
+				Bundle argsAB = data[0];
 				
 				PacketDataAB planner2 = new PacketDataAB(getActivity().getApplicationContext());
 				Packet packet2 = new Packet(planner2.getType(), planner2.getBodyTotalLenByte());
