@@ -530,9 +530,9 @@ public class LoadPostpaidCardInputActivity extends TrackingActivity implements O
 			TextView tv_telecom_limit = (TextView) this.findViewById(R.id.tv_telecom_limit);
 			tv_telecom_limit.getClass().getMethod("setVisibility", int.class).invoke(tv_telecom_limit, 8);
 			
-			View view = (View) this.findViewById(R.id.id_view);
+			View view = this.findViewById(R.id.id_view);
 				view.getClass().getMethod("setVisibility", int.class).invoke(view, 8);
-			View llTelecom = (View) this.findViewById(R.id.llTelecom);
+			View llTelecom = this.findViewById(R.id.llTelecom);
 				llTelecom.getClass().getMethod("setVisibility", int.class).invoke(llTelecom, 8);
 			
 
@@ -561,7 +561,7 @@ public class LoadPostpaidCardInputActivity extends TrackingActivity implements O
 				tvTelecom.getClass().getMethod("setText", CharSequence.class).invoke(tvTelecom, str);
 			}
 
-			View llTelecom = (View) this.findViewById(R.id.llTelecom);
+			View llTelecom = this.findViewById(R.id.llTelecom);
 				llTelecom.getClass().getMethod("setVisibility", int.class).invoke(llTelecom, 0);
 			m_rgTelecom = (RadioGroup) this.findViewById(R.id.radio_group);
 				m_rgTelecom.getClass().getMethod("setVisibility", int.class).invoke(m_rgTelecom, 0);
