@@ -118,7 +118,7 @@ public class LoadPostpaidTMileageMenuActivity extends LeftAllMenuActivity implem
 		fontChanger.replaceFonts((ViewGroup)this.findViewById(android.R.id.content));
 		
 		TextViewFontChange fontChangerTitle = new TextViewFontChange(getAssets(), selectedFont);
-		fontChangerTitle.replaceFonts((TextView)titleView);
+		fontChangerTitle.replaceFonts(titleView);
 		
 		msgView = (TextView) findViewById(R.id.tv_msg_t_mileage_input_detail_1);
 		// 티머니 마일리지 사용자 인 경우 가입버튼이 필요없다.
