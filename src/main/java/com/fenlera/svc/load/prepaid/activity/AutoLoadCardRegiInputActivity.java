@@ -358,7 +358,7 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
             String value = "";
             TextView view1 = (TextView) findViewById(R.id.tv_agree_3);
 
-            value = new StringBuilder().append((CharSequence) view1.getText()).append(StringCipher.decrypt(1477360510, new byte[0], 101087183)).toString();
+            value = new StringBuilder().append(view1.getText()).append(StringCipher.decrypt(1477360510, new byte[0], 101087183)).toString();
 
             int telecomCode = 14;
 
