@@ -1870,7 +1870,7 @@ public class LoadCardInputActivity extends TrackingActivity implements LoadCardC
             linearAmount = (LinearLayout) findViewById(R.id.linear_amount);
             linearCertify = (LinearLayout) findViewById(R.id.linear_certify);
 
-            linearDiscountBanner = (View)findViewById(R.id.linear_discount_banner);
+            linearDiscountBanner = findViewById(R.id.linear_discount_banner);
             tableDiscountTarget = (TableRow)findViewById(R.id.tablerow_discount_target);
 
             relativePostpaid_tcard 			= (RelativeLayout) findViewById(R.id.rl_card_input_fragment_postpaid);
