@@ -893,7 +893,7 @@ public class MyPageActivity extends TmoneyActivity implements View.OnClickListen
         finish();
 
         try{
-            ((MainActivity) MainActivity.instance).finish();
+            MainActivity.instance.finish();
         }catch(Exception e){LogHelper.e(tag, tag + LogHelper.printStackTraceToString(e));	// safe skip
         }
     }
