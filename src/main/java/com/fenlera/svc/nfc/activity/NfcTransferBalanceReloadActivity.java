@@ -73,8 +73,8 @@ public class NfcTransferBalanceReloadActivity extends TrackingActivity implement
 		
 		loadingDialog = new LoadingDialog3(NfcTransferBalanceReloadActivity.this, getString(R.string.indicator_loading));
 		
-		((View) findViewById(R.id.btn_left)).setOnClickListener(this);
-		((View) findViewById(R.id.btn_right)).setVisibility(View.GONE);
+		findViewById(R.id.btn_left).setOnClickListener(this);
+		findViewById(R.id.btn_right).setVisibility(View.GONE);
 		
 		{
 			Intent intent = getIntent();
