@@ -439,7 +439,7 @@ public class PointMainActivity extends LeftAllMenuActivity implements TJPlacemen
 			TabLoaderFactory loaderFactory = new TabLoaderFactory(this);
 			
 			for (int i = 0; i < resultCount; i++) {
-				markupResultData = (AdminResultData) aAdminResult.getResultList().get(i);
+				markupResultData = aAdminResult.getResultList().get(i);
 				LogHelper.d(logTag, logTag + AdminResultData.decodeString("") + markupResultData.getTabUrl());
 				
 				// 콘텐츠가 텝죠인일 경우 텝죠인 서버에 연결
