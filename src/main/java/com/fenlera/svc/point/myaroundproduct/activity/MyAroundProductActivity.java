@@ -51,10 +51,8 @@ import com.fenlera.dialog.TmoneyDialogSinglechoice;
 import com.fenlera.dto.AdResultResponse;
 import com.fenlera.dto.AdminRequestData;
 import com.fenlera.dto.AdminResult;
-import com.fenlera.dto.AdminResultData;
 import com.fenlera.dto.MyAroundProductRequestData;
 import com.fenlera.dto.MyAroundProductResult;
-import com.fenlera.dto.MyAroundProductResultData;
 import com.fenlera.dto.PartnerTmoneyInfo;
 import com.fenlera.preferences.MemberData;
 import com.fenlera.preferences.TmoneyData;
@@ -840,7 +838,7 @@ public class MyAroundProductActivity extends TmoneyActivity implements AbsListVi
 
         for(int adminCount = 0; adminCount < result.getCount(); adminCount++) {
             popUpDialog.addressItems.add(
-                    ((AdminResultData) result.getResultList().get(adminCount)).getAddr());
+                    result.getResultList().get(adminCount).getAddr());
         }
 
         popUpDialog.adapter = new MyAroundProductPopUpListAdapter(MyAroundProductActivity.this.appContext, R.layout.my_around_product_dialog_listview, popUpDialog.addressItems);
@@ -869,43 +867,43 @@ public class MyAroundProductActivity extends TmoneyActivity implements AbsListVi
 
         for (int listCount = 0; listCount < result.getItemList().size(); listCount++) {
 
-            if(((MyAroundProductResultData) result.getItemList().get(listCount)).getPrdNm() != null)
-                productNameListAll.add(((MyAroundProductResultData) result.getItemList().get(listCount)).getPrdNm());
+            if(result.getItemList().get(listCount).getPrdNm() != null)
+                productNameListAll.add(result.getItemList().get(listCount).getPrdNm());
             else
                 productNameListAll.add("");
 
-            if(((MyAroundProductResultData) result.getItemList().get(listCount)).getPrdId() != null)
-                productIdListAll.add(((MyAroundProductResultData) result.getItemList().get(listCount)).getPrdId());
+            if(result.getItemList().get(listCount).getPrdId() != null)
+                productIdListAll.add(result.getItemList().get(listCount).getPrdId());
             else
                 productIdListAll.add("");
 
-            if(((MyAroundProductResultData) result.getItemList().get(listCount)).getThumbImgUrl() != null)
-                thumbUrlList.add(((MyAroundProductResultData) result.getItemList().get(listCount)).getThumbImgUrl());
+            if(result.getItemList().get(listCount).getThumbImgUrl() != null)
+                thumbUrlList.add(result.getItemList().get(listCount).getThumbImgUrl());
             else
                 thumbUrlList.add("");
 
-            if(((MyAroundProductResultData) result.getItemList().get(listCount)).getSellPrc() != null)
-                productPriceList.add(((MyAroundProductResultData) result.getItemList().get(listCount)).getSellPrc());
+            if(result.getItemList().get(listCount).getSellPrc() != null)
+                productPriceList.add(result.getItemList().get(listCount).getSellPrc());
             else
                 productPriceList.add("");
 
-            if(((MyAroundProductResultData) result.getItemList().get(listCount)).getMbrsPntTot() != null)
-                pointTotalList.add(((MyAroundProductResultData) result.getItemList().get(listCount)).getMbrsPntTot());
+            if(result.getItemList().get(listCount).getMbrsPntTot() != null)
+                pointTotalList.add(result.getItemList().get(listCount).getMbrsPntTot());
             else
                 pointTotalList.add("");
 
-            if(((MyAroundProductResultData) result.getItemList().get(listCount)).getDistanceVal() != null)
-                productDistanceList.add(((MyAroundProductResultData) result.getItemList().get(listCount)).getDistanceVal());
+            if(result.getItemList().get(listCount).getDistanceVal() != null)
+                productDistanceList.add(result.getItemList().get(listCount).getDistanceVal());
             else
                 productDistanceList.add("");
 
-            if(((MyAroundProductResultData) result.getItemList().get(listCount)).getxCrdn() != null)
-                productXList.add(((MyAroundProductResultData) result.getItemList().get(listCount)).getxCrdn());
+            if(result.getItemList().get(listCount).getxCrdn() != null)
+                productXList.add(result.getItemList().get(listCount).getxCrdn());
             else
                 productXList.add("");
 
-            if(((MyAroundProductResultData) result.getItemList().get(listCount)).getyCrdn() != null)
-                productYList.add(((MyAroundProductResultData) result.getItemList().get(listCount)).getyCrdn());
+            if(result.getItemList().get(listCount).getyCrdn() != null)
+                productYList.add(result.getItemList().get(listCount).getyCrdn());
             else
                 productYList.add("");
         }
