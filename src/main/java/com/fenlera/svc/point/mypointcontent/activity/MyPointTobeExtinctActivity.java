@@ -29,7 +29,6 @@ import com.fenlera.dialog.TmoneyDialog;
 import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.dto.PointRequestData;
 import com.fenlera.dto.PointResult;
-import com.fenlera.dto.PointResultData;
 import com.fenlera.preferences.MemberData;
 import com.fenlera.svc.point.mypointcontent.adapter.MyPointTobeExtinct;
 import com.fenlera.svc.point.mypointcontent.adapter.MyPointTobeExtinctAdapter;
@@ -251,9 +250,9 @@ public class MyPointTobeExtinctActivity extends Activity implements
 			for (int i = 0; i < mPointResult.getResultList().size(); i++)
 			{
 				MyPointTobeExtinct myPointTobeExtinct = new MyPointTobeExtinct();
-				myPointTobeExtinct.setDetailStatement(((PointResultData) mPointResult.getResultList().get(i)).getAccumDivisionName());
-				myPointTobeExtinct.setTobeExtinctDate(((PointResultData) mPointResult.getResultList().get(i)).getExtinctDateTime());
-				myPointTobeExtinct.setTobeExtinctPoint(((PointResultData) mPointResult.getResultList().get(i)).getPtuAmt());
+				myPointTobeExtinct.setDetailStatement(mPointResult.getResultList().get(i).getAccumDivisionName());
+				myPointTobeExtinct.setTobeExtinctDate(mPointResult.getResultList().get(i).getExtinctDateTime());
+				myPointTobeExtinct.setTobeExtinctPoint(mPointResult.getResultList().get(i).getPtuAmt());
 				adapter.addList(myPointTobeExtinct);
 			}
 
