@@ -229,7 +229,7 @@ public class MyPointAdapter extends BaseAdapter {
             if(size != 0) {
                 for(int i = 0; i < pointResult.getResultList().size(); i++) {
                     MyPoint myPoint = new MyPoint();
-                    PointResultData date = (PointResultData) pointResult.getResultList().get(i);// 적립/사용 내역 날짜 추가
+                    PointResultData date = pointResult.getResultList().get(i);// 적립/사용 내역 날짜 추가
                     myPoint.setDate(date.getAcmtUseDate());
                     myPoint.setDetail_point(date.getAcmtUseAmount());// 적립/사용내역 금액 추가
                 
