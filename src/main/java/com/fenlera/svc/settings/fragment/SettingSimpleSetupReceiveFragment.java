@@ -238,7 +238,7 @@ public class SettingSimpleSetupReceiveFragment extends Fragment implements View.
         if (result.getCommand().equals("")) {
             if (result.getResultCode().equals("0000")) {
                 if (result.getResultListCount() > 0) {
-                    SimpleSetupInfoResultData data = (SimpleSetupInfoResultData) result.getResultList().get(0);
+                    SimpleSetupInfoResultData data = result.getResultList().get(0);
                     currentSetupInfo = data;
 
                     senderText.setText(getString(R.string.gift_simple_setup_from, ContactsUtil.getInstance(getActivity().getApplicationContext()).getContactName(data.getSendMemberTelNo())));
