@@ -145,28 +145,28 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
                     Class[] cs1 = new Class[Integer.parseInt(StringCipher.decryptBytes11(1682820799, 1216973692, 1964925996, new byte[]{}, -1095394946)) > 0 ? 1 : 0];
                     cs1[Integer.parseInt(StringCipher.decryptBytes2(-962187857, new byte[]{}, -573563460)) > 1 ? 1 : 0] = Integer.TYPE;
                     img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), cs1).invoke(img_password2, R.drawable.img_setting_number_nor);
-                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
+                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
                 } else if (((Integer) strLen.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 474446566, -1756939634, -1415944228)).invoke(strLen)).intValue() == 1) {
-                    img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
-                    img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
+                    img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
+                    img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
                 } else if (((Integer) strLen.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 474446566, -1756939634, -1415944228)).invoke(strLen)).intValue() == 2) {
-                    img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
-                    img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
-                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
+                    img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
+                    img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
+                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
                 } else if (((Integer) strLen.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 474446566, -1756939634, -1415944228)).invoke(strLen)).intValue() == 3) {
-                    img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
-                    img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
-                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
-                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
+                    img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
+                    img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
+                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
+                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
                 } else if (((Integer) strLen.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, 474446566, -1756939634, -1415944228)).invoke(strLen)).intValue() == 4) {
-                    img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
-                    img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
-                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
-                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.lockscreen_pass_on)});
+                    img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
+                    img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
+                    img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
+                    img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.lockscreen_pass_on)});
                     if (Boolean.TRUE.equals(Class.forName(StringCipher.decryptBytes5(125181174, new byte[]{}, -216798908, 2082011773)).getMethod(StringCipher.decryptBytes7(-383068540, 448874225, -1960976361, new byte[]{}), new Class[]{CharSequence.class, CharSequence.class}).invoke(null, new Object[]{strPasswordCode, StringCipher.decryptBytes10(-448189744, -716632497, new byte[]{}, -23982137, 2002194087)}))) {
                         Editable editable = (Editable) et_password0.getClass().getMethod(StringCipher.decryptBytes9(1465008380, new byte[]{}, 1040059819, -566440360, -136683041)).invoke(et_password0);
                         LockScreenInsertActivity.this.passwordCheck((String) editable.getClass().getMethod(StringCipher.decryptBytes3(430292140, 118419253, new byte[]{})).invoke(editable));
@@ -181,10 +181,10 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
                             mMemberInfoRequestData.setLockPwd(strPassword_new);
                             mMemberInfoInterface.requestMemberLockPasswordInsert(mMemberInfoRequestData);
                         } else {
-                            img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                            img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                            img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                            img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
+                            img_password1.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                            img_password2.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                            img_password3.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                            img_password4.getClass().getMethod(StringCipher.decryptBytes7(-523424478, -1837022198, 1636308577, new byte[]{}), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
                             et_password0.getClass().getMethod(StringCipher.decryptBytes12(1776860002, -1337396651, -1743484380, 166894441, new byte[]{}), new Class[]{CharSequence.class}).invoke(et_password0, new Object[]{StringCipher.decryptBytes6(2130612427, -1010984530, new byte[0], 1944362362)});
                             Vibrator vibrator = (Vibrator) LockScreenInsertActivity.this.getSystemService(StringCipher.decryptBytes2(1056708943, new byte[]{}, 1434870880));
                             vibrator.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1476642139, -2137215517), new Class[]{Long.TYPE}).invoke(vibrator, new Object[]{500L});
@@ -216,9 +216,9 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
         Class[] cs2 = new Class[Integer.parseInt(StringCipher.decryptBytes9(2143113361, new byte[]{}, -1327988319, -623053133, 876434020)) > 0 ? 1 : 0];
         cs2[Integer.parseInt(StringCipher.decryptBytes2(1254851138, new byte[]{}, 832436752)) > 1 ? 1 : 0] = Integer.TYPE;
         img_password3.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), cs2).invoke(img_password3, R.drawable.img_setting_number_nor);
-        img_password4.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
+        img_password4.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
         et_password0.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{CharSequence.class}).invoke(et_password0, new Object[]{StringCipher.decryptBytes9(1424863607, new byte[0], -1015824535, -1151158104, 117534234)});
-        tv_title.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{Integer.TYPE}).invoke(tv_title, new Object[]{Integer.valueOf((int) R.string.lockscreen_password_reg_new)});
+        tv_title.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{Integer.TYPE}).invoke(tv_title, new Object[]{Integer.valueOf(R.string.lockscreen_password_reg_new)});
         linear_pwd_yes.getClass().getMethod(StringCipher.decryptBytes6(-525336559, -341243739, new byte[]{}, -1015859573), new Class[]{Integer.TYPE}).invoke(linear_pwd_yes, new Object[]{8});
         linear_pwd_no.getClass().getMethod(StringCipher.decryptBytes6(-525336559, -341243739, new byte[]{}, -1015859573), new Class[]{Integer.TYPE}).invoke(linear_pwd_no, new Object[]{8});
     }
@@ -238,9 +238,9 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
         Class[] cs2 = new Class[Integer.parseInt(StringCipher.decryptBytes9(2143113361, new byte[]{}, -1327988319, -623053133, 876434020)) > 0 ? 1 : 0];
         cs2[Integer.parseInt(StringCipher.decryptBytes2(1254851138, new byte[]{}, 832436752)) > 1 ? 1 : 0] = Integer.TYPE;
         img_password3.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), cs2).invoke(img_password3, R.drawable.img_setting_number_nor);
-        img_password4.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
+        img_password4.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
         et_password0.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{CharSequence.class}).invoke(et_password0, new Object[]{StringCipher.decryptBytes9(1424863607, new byte[0], -1015824535, -1151158104, 117534234)});
-        tv_title.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{Integer.TYPE}).invoke(tv_title, new Object[]{Integer.valueOf((int) R.string.lockscreen_password_rereg)});
+        tv_title.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{Integer.TYPE}).invoke(tv_title, new Object[]{Integer.valueOf(R.string.lockscreen_password_rereg)});
         linear_pwd_yes.getClass().getMethod(StringCipher.decryptBytes6(-525336559, -341243739, new byte[]{}, -1015859573), new Class[]{Integer.TYPE}).invoke(linear_pwd_yes, new Object[]{8});
         linear_pwd_no.getClass().getMethod(StringCipher.decryptBytes6(-525336559, -341243739, new byte[]{}, -1015859573), new Class[]{Integer.TYPE}).invoke(linear_pwd_no, new Object[]{8});
     }
@@ -260,10 +260,10 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
                 newPasswordInput();
             } else {
                 ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes12(-484023887, 1653854626, 1719444114, 1750691394, new byte[]{}));
-                img_password1.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                img_password2.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                img_password3.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                img_password4.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
+                img_password1.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                img_password2.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                img_password3.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                img_password4.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
                 et_password0.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{CharSequence.class}).invoke(et_password0, new Object[]{StringCipher.decryptBytes9(1424863607, new byte[0], -1015824535, -1151158104, 117534234)});
                 Vibrator vibrator = (Vibrator) getSystemService(StringCipher.decryptBytes2(-1591473215, new byte[]{}, 828126267));
                 vibrator.getClass().getMethod(StringCipher.decryptBytes9(519417393, new byte[]{}, 91440936, 1080434237, -1853446570), new Class[]{Long.TYPE}).invoke(vibrator, new Object[]{500L});
@@ -324,7 +324,7 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
             tv_find_password.getClass().getMethod(StringCipher.decryptBytes3(1946512622, 538653826, new byte[]{}), new Class[]{View.OnClickListener.class}).invoke(tv_find_password, new Object[]{Onclick});
             et_password0.getClass().getMethod(StringCipher.decryptBytes11(1869041364, 2124042600, 1399810475, new byte[]{}, 855560361), new Class[]{KeyListener.class}).invoke(et_password0, new Object[]{new DigitsKeyListener()});
             et_password0.getClass().getMethod(StringCipher.decryptBytes11(1162112586, -232842668, -444197113, new byte[]{}, 533627936), new Class[]{TextWatcher.class}).invoke(et_password0, new Object[]{textWatcher});
-            tv_title.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{Integer.TYPE}).invoke(tv_title, new Object[]{Integer.valueOf((int) R.string.lockscreen_password_reg_insert)});
+            tv_title.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{Integer.TYPE}).invoke(tv_title, new Object[]{Integer.valueOf(R.string.lockscreen_password_reg_insert)});
             linear_pwd_yes.getClass().getMethod(StringCipher.decryptBytes6(-525336559, -341243739, new byte[]{}, -1015859573), new Class[]{Integer.TYPE}).invoke(linear_pwd_yes, new Object[]{8});
             linear_pwd_no.getClass().getMethod(StringCipher.decryptBytes6(-525336559, -341243739, new byte[]{}, -1015859573), new Class[]{Integer.TYPE}).invoke(linear_pwd_no, new Object[]{8});
             strPasswordCode = StringCipher.decryptBytes3(1313951657, 454684903, new byte[]{});
@@ -353,8 +353,8 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
                     String strFindEmail = (String) res.getClass().getMethod(StringCipher.decryptBytes3(-376639916, 582481920, new byte[]{}), cs1).invoke(res, R.string.msg_lock_find_email);
                     StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringCipher.decryptBytes2(1113510992, new byte[]{}, 736840519), new Class[]{String.class}).invoke(builder1, new Object[]{strFindEmail});
                     String strMessage = (String) builder2.getClass().getMethod(StringCipher.decryptBytes3(1887790226, 2132986488, new byte[]{})).invoke(builder2);
-                    String strCancel = (String) res.getClass().getMethod(StringCipher.decryptBytes3(-376639916, 582481920, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf((int) R.string.btn_cancel)});
-                    String strSend = (String) res.getClass().getMethod(StringCipher.decryptBytes3(-376639916, 582481920, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf((int) R.string.send)});
+                    String strCancel = (String) res.getClass().getMethod(StringCipher.decryptBytes3(-376639916, 582481920, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf(R.string.btn_cancel)});
+                    String strSend = (String) res.getClass().getMethod(StringCipher.decryptBytes3(-376639916, 582481920, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf(R.string.send)});
                     mTmoneyDialog = new ConfirmDialog(context, strMessage, DialogCancelListner, DialogEmailSendListner, strCancel, strSend);
                     mTmoneyDialog.setCanceledOnTouchOutside(false);
                     mTmoneyDialog.show();
@@ -415,8 +415,8 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
                     String strFindEmail = (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), cs1).invoke(res, os1);
                     StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringCipher.decryptBytes3(-410939768, 374846842, new byte[]{}), new Class[]{String.class}).invoke(builder1, new Object[]{strFindEmail});
                     String strMessage = (String) builder2.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1901653160, 591039279, 954975784)).invoke(builder2);
-                    String strCancel = (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf((int) R.string.btn_cancel)});
-                    String strSend = (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf((int) R.string.send)});
+                    String strCancel = (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf(R.string.btn_cancel)});
+                    String strSend = (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf(R.string.send)});
                     mTmoneyDialog = uiHelper.showTwoButtonDialog(this, strMessage, DialogCancelListner, DialogEmailSendListner, strCancel, strSend, false);
                 }
             }
@@ -451,10 +451,10 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
                     strPassword_old = (String) editable.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1901653160, 591039279, 954975784)).invoke(editable);
                     newPasswordInput();
                 } else {
-                    img_password1.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                    img_password2.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                    img_password3.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
-                    img_password4.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf((int) R.drawable.img_setting_number_nor)});
+                    img_password1.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password1, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                    img_password2.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password2, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                    img_password3.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password3, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
+                    img_password4.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 325663516, -1985673632), new Class[]{Integer.TYPE}).invoke(img_password4, new Object[]{Integer.valueOf(R.drawable.img_setting_number_nor)});
                     et_password0.getClass().getMethod(StringCipher.decryptBytes1(new byte[]{}, 1743627015, -1500539087), new Class[]{CharSequence.class}).invoke(et_password0, new Object[]{StringCipher.decryptBytes9(1424863607, new byte[0], -1015824535, -1151158104, 117534234)});
                     Vibrator vibrator = (Vibrator) getSystemService(StringCipher.decryptBytes2(-1591473215, new byte[]{}, 828126267));
                     vibrator.getClass().getMethod(StringCipher.decryptBytes9(519417393, new byte[]{}, 91440936, 1080434237, -1853446570), new Class[]{Long.TYPE}).invoke(vibrator, new Object[]{500L});
@@ -466,7 +466,7 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
                 }
             } else {
                 if (Boolean.TRUE.equals(strCommand.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 1808501828, -624236443, 77449439, -1242738688), new Class[]{Object.class}).invoke(strCommand, new Object[]{StringCipher.decryptBytes4(new byte[]{}, 110964962, -909849537, 590420540)}))) {
-                    mTmoneyDialog = new ConfirmDialog(this, (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf((int) R.string.service_join_id_lost_password_to_email)}), DialogCancelListner, (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf((int) R.string.btn_check)}));
+                    mTmoneyDialog = new ConfirmDialog(this, (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf(R.string.service_join_id_lost_password_to_email)}), DialogCancelListner, (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf(R.string.btn_check)}));
                     mTmoneyDialog.setCanceledOnTouchOutside(false);
                     mTmoneyDialog.show();
                 } else if (Boolean.TRUE.equals(strCommand.getClass().getMethod(StringCipher.decryptBytes8(new byte[]{}, 1808501828, -624236443, 77449439, -1242738688), new Class[]{Object.class}).invoke(strCommand, new Object[]{StringCipher.decryptBytes3(-284893924, -489911191, new byte[]{})}))) {
@@ -476,7 +476,7 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
                 }
             }
         } else {
-            mTmoneyDialog = new ConfirmDialog(this, strResultMessage, DialogCancelListner, (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf((int) R.string.btn_check)}));
+            mTmoneyDialog = new ConfirmDialog(this, strResultMessage, DialogCancelListner, (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf(R.string.btn_check)}));
             mTmoneyDialog.setCanceledOnTouchOutside(false);
             mTmoneyDialog.show();
             linear_pwd_yes.getClass().getMethod(StringCipher.decryptBytes6(-525336559, -341243739, new byte[]{}, -1015859573), new Class[]{Integer.TYPE}).invoke(linear_pwd_yes, new Object[]{8});
@@ -500,9 +500,9 @@ public class LockScreenInsertActivity extends ScreenLogActivity implements Membe
         StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringCipher.decryptBytes3(-410939768, 374846842, new byte[]{}), cs1).invoke(builder1, os1);
         ReflectiveLogger.logPair(TAG, (String) builder2.getClass().getMethod(StringCipher.decryptBytes4(new byte[]{}, -1901653160, 591039279, 954975784), new Class[Integer.parseInt(StringCipher.decryptBytes2(1254851138, new byte[]{}, 832436752)) > 1 ? 1 : 0]).invoke(builder2, new Object[Integer.parseInt(StringCipher.decryptBytes2(1254851138, new byte[]{}, 832436752)) > 1 ? 1 : 0]));
         if (Boolean.TRUE.equals(Class.forName(StringCipher.decryptBytes4(new byte[]{}, 1247879458, 2003866663, 785370320)).getMethod(StringCipher.decryptBytes2(-151570952, new byte[]{}, -476777566), new Class[]{CharSequence.class}).invoke(null, new Object[]{strMessage}))) {
-            strMessage = (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf((int) R.string.msg_err_nerwork_server_failure_retry)});
+            strMessage = (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf(R.string.msg_err_nerwork_server_failure_retry)});
         }
-        mTmoneyDialog = new ConfirmDialog(this, strMessage, DialogCancelListner, (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf((int) R.string.btn_check)}));
+        mTmoneyDialog = new ConfirmDialog(this, strMessage, DialogCancelListner, (String) res.getClass().getMethod(StringCipher.decryptBytes7(1208390518, -246040207, -116774734, new byte[]{}), new Class[]{Integer.TYPE}).invoke(res, new Object[]{Integer.valueOf(R.string.btn_check)}));
         mTmoneyDialog.setCanceledOnTouchOutside(false);
         mTmoneyDialog.show();
     }
