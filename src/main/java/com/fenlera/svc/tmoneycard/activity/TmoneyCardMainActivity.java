@@ -410,14 +410,14 @@ public class TmoneyCardMainActivity extends TrackingActivity {
             Intent intent3 = getIntent();
             int mFee = ((Integer) intent3.getClass().getMethod("getIntExtra", new Class[]{String.class, int.class}).invoke(intent3, "FEE", 0)).intValue();
             rd.setChgAmt((Class.forName("java.lang.String").getMethod("format",
-                    new Class[]{String.class, Object[].class}).invoke(null, "%d", new Object[]{Class.forName("java.lang.Integer").getMethod("valueOf", new Class[]{int.class}).invoke(null, (int) mAmount)})).toString());
+                    new Class[]{String.class, Object[].class}).invoke(null, "%d", new Object[]{Class.forName("java.lang.Integer").getMethod("valueOf", new Class[]{int.class}).invoke(null, mAmount)})).toString());
             rd.setSvcUtam((Class.forName("java.lang.String").getMethod("format",
-                    new Class[]{String.class, Object[].class}).invoke(null, "%d", new Object[]{Class.forName("java.lang.Integer").getMethod("valueOf", new Class[]{int.class}).invoke(null, (int) mFee)})).toString());
+                    new Class[]{String.class, Object[].class}).invoke(null, "%d", new Object[]{Class.forName("java.lang.Integer").getMethod("valueOf", new Class[]{int.class}).invoke(null, mFee)})).toString());
             // The payment amount is AMOUNT + FEE - DISCOUNT_MILEAGE, e.g. 10000 + 500 - 1000 is
             // sent as "9500". Missing extras count as 0, and amounts are plain decimals without
             // separators.
             rd.setPymAmt((Class.forName("java.lang.String").getMethod("format",
-                    new Class[]{String.class, Object[].class}).invoke(null, "%d", new Object[]{Class.forName("java.lang.Integer").getMethod("valueOf", new Class[]{int.class}).invoke(null, (int) (mAmount + mFee - mDiscount))})).toString());
+                    new Class[]{String.class, Object[].class}).invoke(null, "%d", new Object[]{Class.forName("java.lang.Integer").getMethod("valueOf", new Class[]{int.class}).invoke(null, mAmount + mFee - mDiscount)})).toString());
             rd.setUtamMnsCd("");
             // Payment info: "A8" and "79" take INAPP_PAY_MEHTOD_VAL, any code starting with "B"
             // takes PYM_INF, and everything else is built as CARD_CMPL_CD|CRDT_CHEC_DVS_CD|A for
@@ -622,7 +622,7 @@ public class TmoneyCardMainActivity extends TrackingActivity {
             String mBuinUserCd = MemberData.getInstance(this).getUserCode();
             // The balance is sent as a plain decimal, e.g. 12345 becomes "12345".
             String mCrdBal = (Class.forName("java.lang.String").getMethod("format",
-                    new Class[]{String.class, Object[].class}).invoke(null, "%d", (Object[]) new Object[]{Class.forName("java.lang.Integer").getMethod("valueOf", new Class[]{int.class}).invoke(null, mTmoneyCardBalance)})).toString();
+                    new Class[]{String.class, Object[].class}).invoke(null, "%d", new Object[]{Class.forName("java.lang.Integer").getMethod("valueOf", new Class[]{int.class}).invoke(null, mTmoneyCardBalance)})).toString();
             // A missing extra gives null, which falls back to DEFAULT_METHOD.
             String mbankCd = getPymMnsGrpCd(getIntent().getStringExtra("load_method_from_plate_method_value"));
 
@@ -1038,7 +1038,7 @@ public class TmoneyCardMainActivity extends TrackingActivity {
                     return NFCHelper.initLoad(userCode, (Integer) i.getClass().getMethod("getIntExtra",
                             new Class[]{String.class, int.class}).invoke(i, "AMOUNT", 0));
                 })
-                .doOnNext(bundle -> mTmoneyCardNo = (String) ((Bundle) bundle).getClass().getMethod("getString",
+                .doOnNext(bundle -> mTmoneyCardNo = (String) bundle.getClass().getMethod("getString",
                         new Class[]{String.class}).invoke(bundle, "CARD_NO"))
                 .flatMapSingle(bundle -> requestInitLoad(bundle))
                 .flatMapSingle(bundle -> NFCHelper.load(bundle))
