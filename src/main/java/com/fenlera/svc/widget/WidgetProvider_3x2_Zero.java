@@ -203,7 +203,7 @@ public class WidgetProvider_3x2_Zero extends WidgetProvider {
                                 new byte[]{}), ((Class<?>) String.class))
                         .invoke(null, ((Object) unquieID));
                 Uri parcelable2 = (Uri) method_view;
-                Intent intent_view = new Intent((java.lang.String) methodMake_base, (android.net.Uri) parcelable2);
+                Intent intent_view = new Intent(methodMake_base, parcelable2);
                 Intent intent2_put = (Intent) intent_view.getClass().getMethod(StringCipher.decryptBytes10(-334463391, 509089955,
                         new byte[]{}, -194843449, 1511333924), int.class).invoke(intent_view, 268435456);
 
@@ -232,7 +232,7 @@ public class WidgetProvider_3x2_Zero extends WidgetProvider {
                                     new byte[]{}), ((Class<?>) String.class))
                             .invoke(null, ((Object) unquieID_2));
                     Uri parcelable_2 = (Uri) method_view_2;
-                    Intent intent_view_2 = new Intent((java.lang.String) methodMake_2, (android.net.Uri) parcelable_2);
+                    Intent intent_view_2 = new Intent(methodMake_2, parcelable_2);
                     Intent intent2_put_2 = (Intent) intent_view_2.getClass().getMethod(StringCipher.decryptBytes10(-334463391, 509089955,
                             new byte[]{}, -194843449, 1511333924), int.class).invoke(intent_view_2, 268435456);
 
