@@ -873,7 +873,7 @@ public class BrivoTro_FasPushMessageController {
 				if (!(Boolean) alertValue.getClass().getMethod(StringCipher.decryptBytes10(651864765, -1494727872, new byte[]{}, 1525139640, -594504220), Object.class).invoke(alertValue, alertType)) {
 					String currentActivity = StringCipher.decryptBytes12(74675049, 1700694643, 184793, -95770962, new byte[0]);
 					try {
-						currentActivity = ((ActivityManager.RunningTaskInfo) ((ActivityManager) mContext.getSystemService(StringCipher.decryptBytes1(new byte[]{}, 2018440359, -1491388182))).getRunningTasks(1).get(0)).topActivity.getPackageName();
+						currentActivity = ((ActivityManager) mContext.getSystemService(StringCipher.decryptBytes1(new byte[]{}, 2018440359, -1491388182))).getRunningTasks(1).get(0).topActivity.getPackageName();
 					} catch (Exception e) {}
 
 					// 화면이 조건을 만족하고 최상위 패키지가 지정된 패키지 중 하나이면 토스트로 알린다.
