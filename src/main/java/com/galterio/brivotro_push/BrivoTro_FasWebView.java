@@ -140,7 +140,7 @@ public class BrivoTro_FasWebView extends Activity {
                 }else if( url.contains( StringCipher.decrypt(-196611388, -421462827, -1485857268, 1589384784, new byte[]{}) )){
 
                     String cno = BrivoTro_FpmsCommander.getCno(BrivoTro_FasWebView.this, BrivoTro_FpmsConstants.APP_CODE);
-                    String SubId = (String) BrivoTro_FpmsCommander.getDeviceInfo(BrivoTro_FasWebView.this ).get( StringCipher.decrypt(-1342582022, -2029388841, new byte[]{}, 189952509));
+                    String SubId = BrivoTro_FpmsCommander.getDeviceInfo(BrivoTro_FasWebView.this ).get( StringCipher.decrypt(-1342582022, -2029388841, new byte[]{}, 189952509));
                     String CardYn = BrivoTro_FpmsCommander.getCardType(BrivoTro_FasWebView.this);
 
                     if (url.contains(StringCipher.decrypt(185562547, -1384799380, new byte[]{}))) {
