@@ -241,7 +241,7 @@ public class FasPushMessageController {
                 Method method = contextClass.getMethod(methodName, paramTypes);
                 Object[] args = new Object[Integer.parseInt(StringCipher.decryptBytes1(new byte[]{}, 701913698, -1168910711)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringCipher.decryptBytes2(2007956362, new byte[]{}, 336529280)) <= 1 ? 0 : 1] = serviceName;
-                mNotificationManager = (NotificationManager) (Object) method.invoke(context, args);
+                mNotificationManager = (NotificationManager) method.invoke(context, args);
             }
             return mNotificationManager;
         } catch (Throwable th) {
@@ -891,7 +891,7 @@ public class FasPushMessageController {
                 Iterator<String> keys = map.keySet().iterator();
 
                 while (keys.hasNext()) {
-                    String key = (String)keys.next();
+                    String key = keys.next();
                     if (!key.equals(StringCipher.decryptBytes11(-2056736759, -1436790717, 1986656587, new byte[]{}, -1647799465))) {
                         params.put(key, map.get(key));
                     }
