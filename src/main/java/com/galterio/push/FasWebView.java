@@ -130,7 +130,7 @@ public class FasWebView extends Activity {
 
 				} else if (url.contains(StringCipher.decryptBytes6(-1548869284, -458687046, new byte[]{}, 1470257908))) {
 					String cno = FpmsCommander.getCno(FasWebView.this, FpmsConstants.APP_CODE);
-					String udid = (String)FpmsCommander.getDeviceInfo(FasWebView.this)
+					String udid = FpmsCommander.getDeviceInfo(FasWebView.this)
 							.get(StringCipher.decryptBytes2(-1558372988, new byte[]{}, -738629194));
 					String cardType = FpmsCommander.getCardType(FasWebView.this);
 					if (url.contains(StringCipher.decryptBytes3(628666685, -1236547053, new byte[]{}))) {
