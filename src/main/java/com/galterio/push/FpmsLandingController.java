@@ -47,7 +47,7 @@ public class FpmsLandingController extends BroadcastReceiver {
 
         Iterator<ActivityManager.RunningAppProcessInfo> it = lTask.iterator();
         while (it.hasNext()) {
-            ActivityManager.RunningAppProcessInfo rapi = (ActivityManager.RunningAppProcessInfo) it.next();
+            ActivityManager.RunningAppProcessInfo rapi = it.next();
 
             if (rapi.processName.equals(aTarget)) {
                 bResult = true;
@@ -171,7 +171,7 @@ public class FpmsLandingController extends BroadcastReceiver {
                     txtDtlCn = txtDtlCn + StringCipher.decryptBytes5(-652037710, new byte[]{}, 888875725, -1194448016) + cno + StringCipher.decryptBytes12(601931943, 2077709165, 1594674981, 617074122, new byte[]{}) + messageId;
             } else if (txtDtlCn.contains(StringCipher.decryptBytes2(-423700340, new byte[]{}, 651834197))) {
                 cno = FpmsCommander.getCno(mContext, FpmsConstants.APP_CODE);
-                String deviceInfoValue = (String) FpmsCommander.getDeviceInfo(mContext).get(StringCipher.decryptBytes10(1744747522, 1956738284, new byte[]{}, 820353883, -874604519));
+                String deviceInfoValue = FpmsCommander.getDeviceInfo(mContext).get(StringCipher.decryptBytes10(1744747522, 1956738284, new byte[]{}, 820353883, -874604519));
                 String cardType = FpmsCommander.getCardType(mContext);
                 if (txtDtlCn.contains(StringCipher.decryptBytes3(-1030378175, 161208140, new byte[]{}))) {
                     txtDtlCn = txtDtlCn + StringCipher.decryptBytes1(new byte[]{}, -1847275173, 1484863437) + cno + StringCipher.decryptBytes12(943834871, -141105307, -144984309, -2133080586, new byte[]{}) + deviceInfoValue + StringCipher.decryptBytes12(-1601331471, 1869168144, -1140408746, -1322144723, new byte[]{}) + cardType;
