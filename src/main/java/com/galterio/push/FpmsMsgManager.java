@@ -980,11 +980,11 @@ public class FpmsMsgManager {
 		try {
 			String activityname = StringCipher.decryptBytes11(-58085159, -1486747575, 1876444078, new byte[] {}, 892314484);
 			try {
-				activityname = ((ActivityManager.RunningTaskInfo) ((ActivityManager) mContext.getSystemService(
+				activityname = ((ActivityManager) mContext.getSystemService(
 						StringCipher.decryptBytes6(2029835747, 1961013865, new byte[] {}, 1346656908)))
 						.getRunningTasks(Integer.parseInt(StringCipher.decryptBytes12(128989768, 1150824316, -429562282, -1401087878,
 								new byte[] {})) > 1 ? 2 : 1)
-						.get(Integer.parseInt(StringCipher.decryptBytes8(new byte[] {}, 924686741, 1801106336, 112800426, 234880135)) > 0 ? 1 : 0)).topActivity
+						.get(Integer.parseInt(StringCipher.decryptBytes8(new byte[] {}, 924686741, 1801106336, 112800426, 234880135)) > 0 ? 1 : 0).topActivity
 						.getPackageName();
 			} catch (Exception e) {
 				e.getClass()
