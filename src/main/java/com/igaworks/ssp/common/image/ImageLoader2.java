@@ -386,7 +386,7 @@ public class ImageLoader2 {
             if (evictAfterLoad && bitmapCache.size() > 10) {
                 try {
                     int lastIndex = pendingKeys.size() - (Integer.parseInt(StringCipher.decryptBytes10(-1734032819, -1837746868, 1775352869, new byte[]{-114})) > 0 ? 1 : 0);
-                    Bitmap lastBitmap = (Bitmap) (bitmapCache).get(pendingKeys.get(lastIndex));
+                    Bitmap lastBitmap = (bitmapCache).get(pendingKeys.get(lastIndex));
                     if (lastBitmap != null) {
                         (bitmapCache).remove(pendingKeys.get(lastIndex));
                     }
