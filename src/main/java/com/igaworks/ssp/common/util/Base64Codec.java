@@ -79,7 +79,7 @@ public class Base64Codec {
 	}
     
     public static char[] encode(byte[] s) {
-        return encodeWithLength(s, ((byte[])s).length);
+        return encodeWithLength(s, s.length);
 	}
     
     public static char[] encodeWithLength(final byte[] bytes, final int bytesLength) {
