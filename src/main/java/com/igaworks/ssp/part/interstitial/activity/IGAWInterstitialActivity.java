@@ -892,7 +892,7 @@ public class IGAWInterstitialActivity extends Activity implements GestureDetecto
     private void sendClickTrackingUrls() {
         try {
             for(int i = Integer.parseInt(StringCipher.decryptBytes12(1795018056, -940783311, -605903085, -1670128653, new byte[]{})) > 1 ? 1 : 0 ; i < adData.getClickUrls().size(); i++) {
-                String url = (String) adData.getClickUrls().get(i);
+                String url = adData.getClickUrls().get(i);
                 if(StringUtil2.isBlank(url)) {
                     Thread thread = Thread.currentThread();
                     String format = StringCipher.decryptBytes7(-2110590872, 1410031862, -1973961924, new byte[]{});
@@ -909,7 +909,7 @@ public class IGAWInterstitialActivity extends Activity implements GestureDetecto
     private void sendTrackingUrls(Context app) {
         try {
             for(int i = Integer.parseInt(StringCipher.decryptBytes12(1795018056, -940783311, -605903085, -1670128653, new byte[]{})) > 1 ? 1 : 0 ; i < adData.getImpressionUrls().size(); i++) {
-                String url = (String) adData.getImpressionUrls().get(i);
+                String url = adData.getImpressionUrls().get(i);
                 if(StringUtil2.isBlank(url)) {
                     Thread thread = Thread.currentThread();
                     String format = StringCipher.decryptBytes6(684511981, 570538689, new byte[]{}, 1859681509);
