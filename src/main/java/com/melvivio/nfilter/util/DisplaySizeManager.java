@@ -333,7 +333,7 @@ public class DisplaySizeManager {
 				Log.i("nFilter", "version 3 height_div >>" + height_div);
 				btnHeight 	= orientation == this.ORIENTATION_LANDSCAPE ? getViewLandScapeBtnHeight() : getViewPortraitBtnHeight();	
 			}
-			else btnHeight 	= (int) (orientation == this.ORIENTATION_LANDSCAPE ? getViewLandScapeBtnHeight():getViewPortraitBtnHeight());
+			else btnHeight 	= (orientation == this.ORIENTATION_LANDSCAPE ? getViewLandScapeBtnHeight():getViewPortraitBtnHeight());
 		}
 
 		NFilterLOG.i("buttonSizeConfig", "btnHeight ::"+btnHeight);
