@@ -215,7 +215,7 @@ public interface ITsmClientService
                   .getMethod(StringCipher.decrypt(1234511705, new byte[]{}, 974553755)).invoke(data)).intValue() != 0)
               {
                 Parcelable.Creator<TsmRequest> creator = TsmRequest.CREATOR;
-                request = (TsmRequest) (Object) creator.getClass()
+                request = (TsmRequest) creator.getClass()
                     .getMethod(StringCipher.decrypt(483135665, -679136118, new byte[]{}), Parcel.class).invoke(creator, data);
               }
               else
