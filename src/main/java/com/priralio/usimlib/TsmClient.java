@@ -1346,7 +1346,7 @@ public class TsmClient {
                         (response[response.length - 1] != 0)) {
                     this.setJsonResult(values, StringCipher.decrypt(1213072783, new byte[]{}, -2040619806, 1830592987, 727078006),
                             String.format(StringCipher.decrypt(1210057222, 139229851, -1154468015, 2114764085, new byte[]{}),
-                            (byte) (response[response.length - 2]), (byte) (response[response.length - 1])));
+                            response[response.length - 2], response[response.length - 1]));
                 } else {
                     byte[][] ids = new byte[10][2];
                     for (int i = 0; i < 10; i ++) {
