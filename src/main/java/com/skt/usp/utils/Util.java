@@ -828,7 +828,7 @@ public final class Util {
 	public static int STRNCPYWithIgnoreSpace(byte[] dest, int dest_pos, byte[] src, int src_pos, int len) {
 		byte tmp[] = new byte[len + 1];
 		len = STRNCPY(tmp, 0, src, src_pos, len);
-		len = TrimRight(tmp, 0, (char) ' ', len);
+		len = TrimRight(tmp, 0, ' ', len);
 		STRNCPY(dest, dest_pos, tmp, 0, len);
 		return len;
 	}
