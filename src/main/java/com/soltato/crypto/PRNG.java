@@ -60,7 +60,7 @@ public class PRNG {
             paramTypes[2] = Object.class;
             paramTypes[3] = int.class;
             paramTypes[4] = int.class;
-            targetClass.getMethod(methodName, paramTypes).invoke(null,(Object)seededRandom,(int)srcPos,(Object)outArray,(int)destPos,(int)length);
+            targetClass.getMethod(methodName, paramTypes).invoke(null,(Object)seededRandom,srcPos,(Object)outArray,destPos,length);
         } catch (Throwable r) {
             throw rethrow$(r);
         }
