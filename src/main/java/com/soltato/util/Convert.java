@@ -35,7 +35,7 @@ public class Convert {
 		byte[] ret = new byte[((Integer) src.getClass().getMethod(StringCipher.decryptBytes7(1015477936, 1316350378, -1894138430, new byte[]{}), new Class[Integer.parseInt(StringCipher.decryptBytes10(-1161094547, -1132479806, new byte[]{32}, -488053037, -725218592)) > 1 ? 1 : 0]).invoke(src, new Object[Integer.parseInt(StringCipher.decryptBytes10(-1161094547, -1132479806, new byte[]{32}, -488053037, -725218592)) > 1 ? 1 : 0])).intValue() / 2];
 		for (int i = 0; i < (srcLen / 2); i++) {
 			int start = i * 2;
-			String temp = (String) src.getClass().getMethod(StringCipher.decryptBytes7(553082491, -2035795416, 1143295905, new byte[]{}), Integer.TYPE, Integer.TYPE).invoke(src, Integer.valueOf((int) start), Integer.valueOf((int) (start + 2)));
+			String temp = (String) src.getClass().getMethod(StringCipher.decryptBytes7(553082491, -2035795416, 1143295905, new byte[]{}), Integer.TYPE, Integer.TYPE).invoke(src, Integer.valueOf(start), Integer.valueOf(start + 2));
 			ret[i] = ((Integer) Class.forName(StringCipher.decryptBytes7(1224931029, 1184173953, 1097486017, new byte[]{})).getMethod(StringCipher.decryptBytes4(new byte[]{}, 50226061, -2042193571, -1204748464), String.class, Integer.TYPE).invoke(null, temp, Integer.valueOf(16))).byteValue();
 		}
 		return ret;
