@@ -266,7 +266,7 @@ public class TmoneyLockerPointBannerFragment extends TmoneyFragment implements V
 	private void clickBanner(int position)
 	{
 		// 베너 클릭
-		AdminResultData data = (AdminResultData) adminResult.getResultList().get(position);
+		AdminResultData data = adminResult.getResultList().get(position);
 		displayManager.Click(this.getActivity(), data, null);
 	}
 	
@@ -308,7 +308,7 @@ public class TmoneyLockerPointBannerFragment extends TmoneyFragment implements V
 		{
 			for (int i = 0; i < adminResultIn.getResultList().size(); i++)
 			{
-				AdminResultData data = (AdminResultData) adminResultIn.getResultList().get(i);
+				AdminResultData data = adminResultIn.getResultList().get(i);
 				BannerItem currentBannerItem = getBannerListGetAt(i);
 				if (currentBannerItem != null)
 				{
@@ -384,7 +384,7 @@ public class TmoneyLockerPointBannerFragment extends TmoneyFragment implements V
 		else if (adminResult != null)
 		{
 			// 포인트가 있으면 세팅
-			AdminResultData firstData = (AdminResultData) adminResult.getResultList().get(0);
+			AdminResultData firstData = adminResult.getResultList().get(0);
 			if (!TString.getInstance().GetIsNull(firstData.getPayPnt()))
 			{
 				// visible 설정
