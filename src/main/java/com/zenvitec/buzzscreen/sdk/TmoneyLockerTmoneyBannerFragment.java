@@ -192,7 +192,7 @@ public class TmoneyLockerTmoneyBannerFragment extends TmoneyFragment implements 
 
     private boolean handleBannerClick(int index) {
         if (adminResult != null && adminResult.getResultList().size() > index) {
-            AdminResultData data = (AdminResultData) adminResult.getResultList().get(index);
+            AdminResultData data = adminResult.getResultList().get(index);
             GetAnalytics().sendEvent(analyticsCategory, getString(R.string.str_locker_analytics_tmoney_category_1 + index), "", true);
             displayManager.Click(getActivity(), data, null);
 
@@ -229,7 +229,7 @@ public class TmoneyLockerTmoneyBannerFragment extends TmoneyFragment implements 
      *******************************************************************************************/
     private void showBanners(AdminResult data) {
         for (int index = 0, size = data.getResultList().size(); index < size; index++) {
-            AdminResultData   resultData = (AdminResultData) data.getResultList().get(index);
+            AdminResultData   resultData = data.getResultList().get(index);
             BannerItem banner = getBannerListGetAt(index);
             if (banner != null) {
                 banner.loadImage(resultData.getImgPath());
@@ -240,7 +240,7 @@ public class TmoneyLockerTmoneyBannerFragment extends TmoneyFragment implements 
     public BannerItem getBannerListGetAt(int index) {
         if (bannerList != null) {
             for (int i = 0, size = bannerList.size(); i < size; i++) {
-                BannerItem c = (BannerItem) bannerList.get(i);
+                BannerItem c = bannerList.get(i);
                 if (c.getIndex() == index) {
                     return c;
                 }
@@ -252,7 +252,7 @@ public class TmoneyLockerTmoneyBannerFragment extends TmoneyFragment implements 
     public BannerItem getBannerListGetAtResId(int resId) {
         if (bannerList != null) {
             for (int i = 0, size = bannerList.size(); i < size; i++) {
-                BannerItem c = (BannerItem) bannerList.get(i);
+                BannerItem c = bannerList.get(i);
                 if (c.getResId() == resId) {
                     return c;
                 }
