@@ -70,7 +70,7 @@ public class ZenvitecLockerActivity extends BaseLockerActivity implements View.O
         super.onCreate(savedInstanceState);
         Log.d(TAG, MemberInfoResultData.decode(""));
 
-        activityInstance = (ZenvitecLockerActivity) this;
+        activityInstance = this;
 
         // 메인 정보 로드
         mainData = MainData.getInstance(getApplicationContext());
