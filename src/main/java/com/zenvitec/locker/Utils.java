@@ -56,7 +56,7 @@ public class Utils {
     public static int getLocalToday() {
         // Days since the epoch in local standard time. The raw offset ignores daylight saving. At
         // timestamp 86399 with a +9h offset (32400 s): (86399 + 32400) / 86400 = 1.
-        return (int) ((Utils.getCurrentTimestamp() + (int) TimeZone.getDefault().getRawOffset() / 1000) / (60 * 60 * 24));
+        return (Utils.getCurrentTimestamp() + TimeZone.getDefault().getRawOffset() / 1000) / (60 * 60 * 24);
     }
 
     public static boolean isNetworkConnected(Context context) {
