@@ -24,14 +24,14 @@ public class IntroLoadTask extends AsyncTask<Integer, View, Integer> {
     }
 
     public Integer doInBackground(Integer... params) {
-        DroidXLibraryService service = (DroidXLibraryService) this.serviceRef.get();
+        DroidXLibraryService service = this.serviceRef.get();
         if (service != null) {
             int action = 0;
             Integer actionValue = null;
             if (params != null && params.length > 0) {
-                action = (Integer) params[0];
+                action = params[0];
                 if (params.length > 1) {
-                    actionValue = (Integer) params[1];
+                    actionValue = params[1];
                 }
             }
 
@@ -72,7 +72,7 @@ public class IntroLoadTask extends AsyncTask<Integer, View, Integer> {
     public void onProgressUpdate(View... result) {
         super.onProgressUpdate(result);
 
-        DroidXLibraryService service = (DroidXLibraryService) this.serviceRef.get();
+        DroidXLibraryService service = this.serviceRef.get();
         if ((service != null) && (result[0] != null)) {
             DialogIntroToast dialogIntroToast = new DialogIntroToast(service.getApplicationContext(), result[0]);
             dialogIntroToast.show();
@@ -80,7 +80,7 @@ public class IntroLoadTask extends AsyncTask<Integer, View, Integer> {
     }
 
     public void onPostExecute(Integer action) {
-        DroidXLibraryService service = (DroidXLibraryService) this.serviceRef.get();
+        DroidXLibraryService service = this.serviceRef.get();
         if (service != null) {
             if (this.resultCode == 144) {
                 Bundle b = new Bundle();
