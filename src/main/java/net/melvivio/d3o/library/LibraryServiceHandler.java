@@ -21,7 +21,7 @@ public class LibraryServiceHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
 
-        DroidXLibraryService service = (DroidXLibraryService) serviceRef.get();
+        DroidXLibraryService service = serviceRef.get();
         if (service != null) {
             int action = msg.what;
 
