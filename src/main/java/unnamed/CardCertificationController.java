@@ -389,7 +389,7 @@ public class CardCertificationController {
 						1571324700, -146656729,
 						501382886),
 						new Class[]{CharSequence.class})
-						.invoke(tvCertificationForeign, new Object[]{(String)(((Boolean)Class.forName(StringCipher.decryptBytes4(new byte[]{},
+						.invoke(tvCertificationForeign, new Object[]{(((Boolean)Class.forName(StringCipher.decryptBytes4(new byte[]{},
 								649598959, 1279569898, 1117839473)).
 								getMethod(StringCipher.decryptBytes8(new byte[]{},
 										302244853,
