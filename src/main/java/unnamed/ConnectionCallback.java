@@ -19,7 +19,7 @@ class ConnectionCallback implements APIInstance.$OnConnectionListener{
 
 
      ConnectionCallback(GiftBoxSendFragment this$0){
-        this.outer = (GiftBoxSendFragment)this$0;
+        this.outer = this$0;
     }
 
 
