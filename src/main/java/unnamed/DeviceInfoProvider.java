@@ -42,9 +42,9 @@ public class DeviceInfoProvider {
     public DeviceInfoProvider(Context context) {
         
         this.context = context;
-        this.appHelper = AppHelper.getInstance((Context) this.context);
-        this.telephonyHelper = PreferenceStore2.getInstance((Context) this.context);
-        this.deviceHelper = DeviceHelper.getInstance((Context) this.context);
+        this.appHelper = AppHelper.getInstance(this.context);
+        this.telephonyHelper = PreferenceStore2.getInstance(this.context);
+        this.deviceHelper = DeviceHelper.getInstance(this.context);
         this.prefs = context.getSharedPreferences(
   		      StringCipher.decryptBytes4(new byte[]{},
   		      		928128912,
@@ -52,7 +52,7 @@ public class DeviceInfoProvider {
   		      		-38872589)
   		      ,0);
         this.accountHelper = MainData.getInstance(context);
-        this.regionHelper = TmoneyData.getInstance((Context) this.context);
+        this.regionHelper = TmoneyData.getInstance(this.context);
         this.versionHelper = MemberData.getInstance(context);
         this.deviceHelper = DeviceHelper.getInstance(context);
         this.loadVersionCode();
@@ -846,8 +846,8 @@ public class DeviceInfoProvider {
 		        		StringCipher.decryptBytes8(new byte[]{}, 1763566419, 1827425239, 1668761395, 1897427459), 
 		        		new Class[]{int.class, int.class}).
 		        	invoke(strDate, 
-		        			(int)4 ,
-		        			(int)6);
+		        			4 ,
+		        			6);
 		
 		refDay = (String) strDate.getClass().
 		        getMethod(
@@ -855,8 +855,8 @@ public class DeviceInfoProvider {
 		        		new Class[]{int.class, 
 		        		int.class}).
 		        	invoke(strDate, 
-		        			(int) 6 ,
-		        			(int) 8);
+		        			6 ,
+		        			8);
 		
 		
 		
@@ -896,11 +896,11 @@ public class DeviceInfoProvider {
 		
 		 
 		year2  = ((Integer)
-				 (method.invoke(current,(int) 1))).intValue();
+				 (method.invoke(current,1))).intValue();
 		month2  = ((Integer)
-				 (method.invoke(current, (int)2))).intValue();
+				 (method.invoke(current, 2))).intValue();
 		day2  = ((Integer)
-				 (method.invoke(current, (int)5))).intValue();
+				 (method.invoke(current, 5))).intValue();
 		
 		
 		
@@ -913,11 +913,11 @@ public class DeviceInfoProvider {
 		int day3 = 0;
 		
 		year3  = ((Integer)
-				 (method.invoke(result,(int) 1))).intValue();
+				 (method.invoke(result,1))).intValue();
 		month3  = ((Integer)
-				 (method.invoke(result,(int) 2))).intValue();
+				 (method.invoke(result,2))).intValue();
 		day3  = ((Integer)
-				 (method.invoke(result,(int) 5))).intValue();
+				 (method.invoke(result,5))).intValue();
 		
         
          //calculate difference
@@ -942,7 +942,7 @@ public class DeviceInfoProvider {
 				  (param=method2.invoke(null, new Object[]{param}))).intValue();
 		  
 		  
-        return (Integer) value;
+        return value;
        
 	}	
 
