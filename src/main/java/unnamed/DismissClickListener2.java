@@ -6,7 +6,7 @@ class DismissClickListener2 implements android.view.View.OnClickListener {
     final GiftBoxSendFragment outer;
 
     DismissClickListener2(GiftBoxSendFragment this$0) {
-        this.outer = (GiftBoxSendFragment)this$0;
+        this.outer = this$0;
     }
 
     @Override
