@@ -85,7 +85,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
                 if (!SoftKeyboard.isClickAllowed()) {
                     return;
                 }
-                Integer position = (Integer) (Object) view.getClass()
+                Integer position = (Integer) view.getClass()
                         .getMethod(StringDecoder.decode(-1870521520, -1756911527, 244898325, -658408210,
                         new byte[]{}),
                         new Class[Integer.parseInt(StringDecoder.decipher(-1674976003, 1220760429, -637327998, new byte[]{},
@@ -187,7 +187,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
         @Override
         public void onClick(View view) {
             try {
-                Integer position = (Integer) (Object) view.getClass()
+                Integer position = (Integer) view.getClass()
                         .getMethod(StringDecoder.decipher(665621802, 1838513602, -386166184, new byte[]{},
                         -931984457),
                         new Class[Integer.parseInt(StringDecoder.expand(new byte[]{27}, -114505910, 2009022625)) > 1 ? 1 : 0])
@@ -1187,7 +1187,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
             Method method = c.getMethod("getSystemService", cs);
             Object[] os = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             os[Integer.parseInt("0") > 1 ? 1 : 0] = "layout_inflater";
-            LayoutInflater layoutInflater = (LayoutInflater) (Object) method.invoke(activity, os);
+            LayoutInflater layoutInflater = (LayoutInflater) method.invoke(activity, os);
             int gift_box_receive_fragment = R.layout.gift_box_receive_fragment;
             Class inflaterClass = layoutInflater.getClass();
             Class[] inflateParamTypes = new Class[Integer.parseInt("2") > 3 ? 3 : 2];
@@ -1419,7 +1419,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
                 Method get = listClass.getMethod("get", getParamTypes);
                 Object[] getArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
                 getArgs[Integer.parseInt("0") > 1 ? 1 : i] = firstIndex;
-                SimpleSetupInfoResultData simpleSetupInfoResultData = (SimpleSetupInfoResultData) (Object) get.invoke(resultList, getArgs);
+                SimpleSetupInfoResultData simpleSetupInfoResultData = (SimpleSetupInfoResultData) get.invoke(resultList, getArgs);
                 if (simpleSetupInfoResultData != null) {
                     requestStatusChange(simpleSetupInfoResultData, "1030");
                 }
