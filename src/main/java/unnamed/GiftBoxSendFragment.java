@@ -711,7 +711,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 		String cancelText = (String) mRes.getClass().getMethod("getString", int.class).invoke(mRes, new Object[]{R.string.gift_btn_send_cancel});
 
 
-		confirmDialog = new ConfirmDialog(activity, (String) message, btnCancel, btnOpen, closeText, cancelText);
+		confirmDialog = new ConfirmDialog(activity, message, btnCancel, btnOpen, closeText, cancelText);
 		confirmDialog.setCanceledOnTouchOutside(false);
 		confirmDialog.show();
 	}
