@@ -108,7 +108,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
                     return;
                 }
 
-                Object selectedValue = (Object) button.getClass()
+                Object selectedValue = button.getClass()
                         .getMethod(StringCipher.decryptBytes2(-1598896524, new byte[]{}, 1007461534))
                         .invoke(button);
                 this.selectedName = (String) Class.forName(StringCipher.decryptBytes9(56904019,
@@ -131,14 +131,14 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
                             .getMethod(StringCipher.decryptBytes9(1846898834, new byte[]{}, 1215911979,
                             1698145244, 1672573445), int.class).invoke(null, 0);
 
-                    Integer buttonValue = (Integer) (Object) button.getClass()
+                    Integer buttonValue = (Integer) button.getClass()
                             .getMethod(StringCipher.decryptBytes2(-1598896524, new byte[]{}, 1007461534))
                             .invoke(button);
 
                     if (((Integer) buttonValue.getClass()
                             .getMethod(StringCipher.decryptBytes8(new byte[]{}, -1894483261, 170191895,
                             -1027232007, -2140909182)).invoke(buttonValue)).intValue() == i) {
-                        this.selectedRecipient = (NamedResult) (Object) this.recipients.getClass()
+                        this.selectedRecipient = (NamedResult) this.recipients.getClass()
                                 .getMethod(StringCipher.decryptBytes12(464289981, 290958853, 1523104204, -1471093262,
                                 new byte[]{}), int.class).invoke(this.recipients, i);
                         break;
@@ -211,7 +211,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
                         .getMethod(StringCipher.decryptBytes1(new byte[]{}, 1102442278, -824762611),
                         new Class[Integer.parseInt(StringCipher.decryptBytes5(-274259455, new byte[]{}, 270497619, 1197622229)) > 1
                         ? 1 : 0]).invoke(iterator)) {
-                    String contactNumber = (String) (Object) iterator.getClass()
+                    String contactNumber = (String) iterator.getClass()
                             .getMethod(StringCipher.decryptBytes1(new byte[]{}, 1846451389, 496603592))
                             .invoke(iterator);
 
@@ -358,7 +358,7 @@ public class GiftRecentSelectDialog extends Dialog implements View.OnClickListen
                 Object[] arguments = new Object[Integer.parseInt(StringCipher.decryptBytes4(-1160682500, -1313749702, -628226436,
                         new byte[]{})) > 0 ? 1 : 0];
                 arguments[Integer.parseInt(StringCipher.decryptBytes11(-1599347178, -2093312072, 895417136, new byte[]{}, 8102511)) > 1 ? 1 : 0] = i;
-                String str = (String) (Object) method.invoke(this.items, arguments);
+                String str = (String) method.invoke(this.items, arguments);
 
                 View itemView;
                 if (view == null) {
