@@ -515,7 +515,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
         RelativeLayout[] percentLayout = new RelativeLayout[]{percentLayout1, percentLayout2, percentLayout3, percentLayout4};
         
         ArrayList<ResultTRDR0004RowDTO> response4List
-            = (ArrayList<ResultTRDR0004RowDTO>) response.getResponse().getRspDta();		// <- 0004 요청 결과데이터
+            = response.getResponse().getRspDta();		// <- 0004 요청 결과데이터
         
         //구분별 사용금액을 UseAmountItem에 정리한다.( totalAmount 제외 )
 		for (ResultTRDR0004RowDTO item : response4List) {
@@ -564,7 +564,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 		tvTotal.setText( NumberFormatHelper.fetchRounded( totalAmount ) );
 		
 		for (int k=0 ; k < useAmountItemList.size() ; k++) {
-			useAmountItemList.get(k).percent = (int)Math.round((float)useAmountItemList.get(k).amount / (float)totalAmount * 100f);
+			useAmountItemList.get(k).percent = Math.round((float)useAmountItemList.get(k).amount / (float)totalAmount * 100f);
 			amountText[k].setText(NumberFormatHelper.fetchRounded(useAmountItemList.get(k).amount));
 			percentText[k].setText(String.format("", useAmountItemList.get(k).percent));
 			percentLayout[k].setBackgroundResource(useAmountItemList.get(k).iconRes);
