@@ -141,7 +141,7 @@ public class HistoryReceiptFragment extends TmoneyFragment implements View.OnCli
             try {
                 // 이용내역 상세화면 페이지로 이동
                 Intent intent = new Intent(getActivity(), HistoryReceiptDetailActivity.class);
-                ResultTRDR0001RowDTO cancelReceipt = (ResultTRDR0001RowDTO) cancelAdapter.getItem(position);
+                ResultTRDR0001RowDTO cancelReceipt = cancelAdapter.getItem(position);
 
                 Class[] types = new Class[Integer.parseInt(aael.aafi(-1020403969, 1443488778, 1317236434,
                         new byte[]{}, 356180348)) > 1 ? 2 : 1];
