@@ -8,7 +8,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,19 +83,18 @@ public class NfcTransferCompleteFragment extends TmoneyFragment implements Butto
                     R.id.btnNfcContactWaitCancel) {
                 startActivity(new Intent(
                         (Context)
-                                ((FragmentActivity)
-                                        getActivity()).getClass().getMethod("getApplicationContext",
+                                getActivity().getClass().getMethod("getApplicationContext",
                                         new Class[Integer.parseInt("0") > 1 ? 1 : 0])
-                                        .invoke((FragmentActivity) getActivity(),
+                                        .invoke(getActivity(),
                                                 new Object[Integer.parseInt("0") > 1 ? 1 : 0]),
                         MainActivity.class));
-                ((FragmentActivity) getActivity()).getClass().getMethod("finish",
+                getActivity().getClass().getMethod("finish",
                         new Class[Integer.parseInt("0") > 1 ? 1 : 0])
-                        .invoke((FragmentActivity) getActivity(),
+                        .invoke(getActivity(),
                                 new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-                ((FragmentActivity) getActivity()).getClass().getMethod("overridePendingTransition",
+                getActivity().getClass().getMethod("overridePendingTransition",
                         new Class[]{Integer.TYPE, Integer.TYPE})
-                        .invoke((FragmentActivity) getActivity(),
+                        .invoke(getActivity(),
                                 new Object[]{Integer.valueOf(R.anim.anim_prev_in),
                                         Integer.valueOf(R.anim.anim_prev_out)});
                 return;
@@ -107,15 +105,13 @@ public class NfcTransferCompleteFragment extends TmoneyFragment implements Butto
                             new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() ==
                     R.id.btnNfcTransferCompleteToTmileage) {
                 Intent intent = new Intent(
-                        (Context)
-                                getContext(),
+                        getContext(),
                         PointToTmoneyDialog.class);
                 intent.getClass().getMethod("putExtra",
                         new Class[]{String.class, String.class})
                         .invoke(intent,
                                 new Object[]{"REQUEST_CODE", "TRANSFER_COMPLETE"});
-                startActivity((Intent)
-                        intent);
+                startActivity(intent);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -138,28 +134,28 @@ public class NfcTransferCompleteFragment extends TmoneyFragment implements Butto
         try {
             View view = (View)inflater.getClass().getMethod("inflate",
                     new Class[]{Integer.TYPE, ViewGroup.class})
-                    .invoke((LayoutInflater) inflater,
+                    .invoke(inflater,
                             new Object[]{Integer.valueOf(R.layout.nfc_transfer_complete_fragment),
                                     null});
             if (MemberData.getInstance(getActivity()).isMember()) {
                 TextView previousPointText = (TextView) view.getClass().getMethod("findViewById",
                         new Class[]{Integer.TYPE})
-                        .invoke((View) view,
+                        .invoke(view,
                                 new Object[]{Integer.valueOf(R.id.tv_complete_previous)});
                 TextView totalPointText = (TextView) view.getClass().getMethod("findViewById",
                         new Class[]{Integer.TYPE})
-                        .invoke((View) view,
+                        .invoke(view,
                                 new Object[]{Integer.valueOf(R.id.tv_complete_total)});
                 previousPointText.getClass().getMethod("setText",
                         new Class[]{CharSequence.class})
-                        .invoke((TextView) previousPointText,
+                        .invoke(previousPointText,
                                 new Object[]{(String) this.mRes.getClass().getMethod("getString",
                                         new Class[]{Integer.TYPE})
                                         .invoke(this.mRes,
                                                 new Object[]{Integer.valueOf(R.string.nfc_transfer_complete_previous_member)})});
                 totalPointText.getClass().getMethod("setText",
                         new Class[]{CharSequence.class})
-                        .invoke((TextView) totalPointText,
+                        .invoke(totalPointText,
                                 new Object[]{(String) this.mRes.getClass().getMethod("getString",
                                         new Class[]{Integer.TYPE})
                                         .invoke(this.mRes,
@@ -167,15 +163,15 @@ public class NfcTransferCompleteFragment extends TmoneyFragment implements Butto
             }
             this.balanceView = ((TextView) view.getClass().getMethod("findViewById",
                     new Class[]{Integer.TYPE})
-                    .invoke((View) view,
+                    .invoke(view,
                             new Object[]{Integer.valueOf(R.id.tvNfcTransferCompleteBalance)}));
             this.addBalanceView = ((TextView) view.getClass().getMethod("findViewById",
                     new Class[]{Integer.TYPE})
-                    .invoke((View) view,
+                    .invoke(view,
                             new Object[]{Integer.valueOf(R.id.tvNfcTransferCompleteAddBalance)}));
             this.newBalanceView = ((TextView) view.getClass().getMethod("findViewById",
                     new Class[]{Integer.TYPE})
-                    .invoke((View) view,
+                    .invoke(view,
                             new Object[]{Integer.valueOf(R.id.tvNfcTransferCompleteNewBalance)}));
             TextView textView = this.balanceView;
             StringBuilder builder = new StringBuilder();
@@ -251,7 +247,7 @@ public class NfcTransferCompleteFragment extends TmoneyFragment implements Butto
                     .invoke(textView3, new Object[]{str3});
             this.cancelButton = ((Button) view.getClass().getMethod("findViewById",
                     new Class[]{Integer.TYPE})
-                    .invoke((View) view,
+                    .invoke(view,
                             new Object[]{Integer.valueOf(R.id.btnNfcContactWaitCancel)}));
             Button button = this.cancelButton;
             button.getClass().getMethod("setOnClickListener",
@@ -259,9 +255,9 @@ public class NfcTransferCompleteFragment extends TmoneyFragment implements Butto
                     .invoke(button, new Object[]{this});
             Button tmileageButton = (Button) view.getClass().getMethod("findViewById",
                     new Class[]{Integer.TYPE})
-                    .invoke((View) view,
+                    .invoke(view,
                             new Object[]{Integer.valueOf(R.id.btnNfcTransferCompleteToTmileage)});
-            if (TmoneyData.getInstance((Context) getContext()).isPointConversionAvailable()) {
+            if (TmoneyData.getInstance(getContext()).isPointConversionAvailable()) {
                 tmileageButton.getClass().getMethod("setVisibility",
                         new Class[]{Integer.TYPE}).invoke(tmileageButton, new Object[]{Integer.valueOf(0)});
                 this.cancelButton.getClass().getMethod("setBackgroundResource",
@@ -269,16 +265,16 @@ public class NfcTransferCompleteFragment extends TmoneyFragment implements Butto
                         .invoke(this.cancelButton,
                                 new Object[]{
                                         Integer.valueOf(R.drawable.common_btn_gray_selector)});
-                if (TmoneyData.getInstance((Context) getContext()).isTmileageUser()) {
+                if (TmoneyData.getInstance(getContext()).isTmileageUser()) {
                     tmileageButton.getClass().getMethod("setText",
                             new Class[]{CharSequence.class})
-                            .invoke((Button) tmileageButton,
-                                    new Object[]{(String) getString(R.string.nfc_complete_button_to_tmileage)});
+                            .invoke(tmileageButton,
+                                    new Object[]{getString(R.string.nfc_complete_button_to_tmileage)});
                 } else {
                     tmileageButton.getClass().getMethod("setText",
                             new Class[]{CharSequence.class})
-                            .invoke((Button) tmileageButton,
-                                    new Object[]{(String) getString(
+                            .invoke(tmileageButton,
+                                    new Object[]{getString(
                                             R.string.main_point_charge_conversion_point_complete_afterpaid)});
                 }
             } else {
