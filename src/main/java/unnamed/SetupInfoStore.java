@@ -465,7 +465,7 @@ public class SetupInfoStore extends PreferenceStore3 {
             } else if (data.getResultListCount() <= idx) {
                 result = null;
             } else if (data != null) {
-                result = (SimpleSetupInfoResultData) data.getResultList().get(idx);
+                result = data.getResultList().get(idx);
             }
         } catch (Exception e) {
             result = null;
