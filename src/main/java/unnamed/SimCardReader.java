@@ -208,7 +208,7 @@ public class SimCardReader extends Executer {
 							int count = Integer.parseInt(StringCipher.decryptBytes9(2118685528, -1758052355, -1406428365, new byte[]{})) > 1 ? 1 : 0;
 							for (int i = Integer.parseInt(
 								StringCipher.decryptBytes9(2118685528, -1758052355, -1406428365, new byte[]{})) > 1 ? 1 : 0; i < cardRecords.size(); ++i) {
-								byte[] line = (byte[]) cardRecords.get(i);
+								byte[] line = cardRecords.get(i);
 								System.arraycopy(line, Integer.parseInt(StringCipher.decryptBytes9(2118685528, -1758052355, -1406428365, new byte[]{})) > 1 ? 1 : 0,
 									fileData, count, 54);
 								count += 54;
