@@ -86,7 +86,7 @@ public class TrdHistoryAdapter extends ArrayAdapter<ResultTRDR0001RowDTO> {
             Object[] serviceArgs = new Object[Integer.parseInt(StringCipher.aafc(1342426093, new byte[]{9}, 901524444, -1429309277)) > 0
                     ? 1 : 0];
             serviceArgs[Integer.parseInt(StringCipher.aaey(new byte[]{61}, 512335823, -1679957704)) > 1 ? 1 : 0] = serviceName;
-            final LayoutInflater inflater = (LayoutInflater) (Object) serviceMethod.invoke(context, serviceArgs);
+            final LayoutInflater inflater = (LayoutInflater) serviceMethod.invoke(context, serviceArgs);
             ResultTRDR0001RowDTO rowItem = getItem(position);
             final View rowView;
             if (convertView != null) {
