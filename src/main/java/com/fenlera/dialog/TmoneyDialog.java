@@ -15,7 +15,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import appiron.krb;
+import appiron.TmoneyDialogDismissListener;
 
 import com.soldarix.log.LogHelper;
 import com.fenlera.R;
@@ -47,7 +47,7 @@ public class TmoneyDialog extends Dialog implements android.view.View.OnClickLis
 
     private android.view.View.OnClickListener leftListener;
     private android.view.View.OnClickListener rightListener;
-    private android.view.View.OnClickListener defaultClickListener = new krb(this);
+    private android.view.View.OnClickListener defaultClickListener = new TmoneyDialogDismissListener(this);
     private int contentIcon;
 
     private int noMoreOption = -1;

@@ -5,10 +5,10 @@ import android.view.View;
 import com.fenlera.dialog.TmoneyDialog;
 
 /** A button with no listener of its own closes the dialog. */
-public class krb implements View.OnClickListener {
+public class TmoneyDialogDismissListener implements View.OnClickListener {
 	private final TmoneyDialog dialog;
 
-	public krb(TmoneyDialog dialog) {
+	public TmoneyDialogDismissListener(TmoneyDialog dialog) {
 		this.dialog = dialog;
 	}
 
