@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 
-import appiron.arb;
+import appiron.PostpaidTagCallback;
 
 import com.androidquery.AQuery;
 import com.androidquery.callback.AbstractAjaxCallback;
@@ -126,7 +126,7 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
                     + SEServiceCheck.xorDecodeSeService("") + DeviceInfoHelper.getSimSerialNumberCrypto(getContext())
                     + AppActionBuilder.iIIIiiiiiIIi("") + DeviceInfoHelper.getLine1NumberLocaleRemoveCrypto(getContext());
 
-            arb cb = new arb(this);
+            PostpaidTagCallback cb = new PostpaidTagCallback(this);
 
             AbstractAjaxCallback.setGZip(false);
 

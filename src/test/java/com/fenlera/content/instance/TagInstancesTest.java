@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import appiron.PostpaidTagCallback;
 import appiron.TagUpdateThread;
-import appiron.arb;
 
 /**
  * The tag (settings) updates: the tag list the server sends is saved, the TPO run time among them;
@@ -126,12 +126,12 @@ public class TagInstancesTest {
         PostpaidTagInstance tags = new PostpaidTagInstance(app);
         tags.setOnTagListener(listener);
 
-        new arb(tags).callback("url", null, new AjaxStatus(AjaxStatus.NETWORK_ERROR, "down"));
-        new arb(tags).callback("url", "{\"list\":[]}", new AjaxStatus(200, "OK"));
+        new PostpaidTagCallback(tags).callback("url", null, new AjaxStatus(AjaxStatus.NETWORK_ERROR, "down"));
+        new PostpaidTagCallback(tags).callback("url", "{\"list\":[]}", new AjaxStatus(200, "OK"));
         assertEquals(Arrays.asList("success", "success"), results);
         results.clear();
 
-        new arb(tags).callback("url", "{\"list\":[{\"TAG_NO\":\"\",\"TAG_VALUE\":\"0700-2200 \"}]}",
+        new PostpaidTagCallback(tags).callback("url", "{\"list\":[{\"TAG_NO\":\"\",\"TAG_VALUE\":\"0700-2200 \"}]}",
                 new AjaxStatus(200, "OK"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0700-2200", TpoData.getInstance(app).getTpoRunTime());

@@ -8,10 +8,10 @@ import com.google.gson.Gson;
 import com.soldarix.log.LogHelper;
 
 /** The postpaid tag list from the server is saved; no answer saves none. */
-public class arb extends AjaxCallback<String> {
+public class PostpaidTagCallback extends AjaxCallback<String> {
 	private final PostpaidTagInstance instance;
 
-	public arb(PostpaidTagInstance instance) {
+	public PostpaidTagCallback(PostpaidTagInstance instance) {
 		this.instance = instance;
 	}
 
