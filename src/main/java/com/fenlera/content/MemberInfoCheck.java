@@ -2,7 +2,7 @@ package com.fenlera.content;
 
 import android.content.Context;
 
-import appiron.lpb;
+import appiron.MemberCardInfoListener;
 
 import com.zenvitec.buzzscreen.sdk.security.UnLockKeyInstance;
 import com.soldarix.log.LogHelper;
@@ -73,7 +73,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 
 	public void findMemberId() {
 		AffiliateCardInfoRequestData requestData = new AffiliateCardInfoRequestData();
-		AffiliateCardInfoInterface iface = new AffiliateCardInfoInterface(context, new lpb(this));
+		AffiliateCardInfoInterface iface = new AffiliateCardInfoInterface(context, new MemberCardInfoListener(this));
 		iface.requestCheckAffiliateCard(requestData);
 	}
 

@@ -5,10 +5,10 @@ import com.fenlera.content.instance.AffiliateCardInfoInterface;
 import com.fenlera.dto.AffiliateCardInfoResult;
 
 /** The member's card is found: the member info is brought up to date next. */
-public class lpb implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
+public class MemberCardInfoListener implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
 	private final MemberInfoCheck check;
 
-	public lpb(MemberInfoCheck check) {
+	public MemberCardInfoListener(MemberInfoCheck check) {
 		this.check = check;
 	}
 
