@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import appiron.btb;
 import appiron.fsb;
-import appiron.ftb;
+import appiron.PostpaidLimitBalanceListener;
 import appiron.ipb;
 import appiron.wvb;
 import appiron.zxb;
@@ -119,7 +119,7 @@ public class PostpaidLimitIncrementInstance {
      * 잔액 조회
      */
     private void requestInfo() {
-        tmoney.info(new ftb(this));
+        tmoney.info(new PostpaidLimitBalanceListener(this));
     }
 
     /**

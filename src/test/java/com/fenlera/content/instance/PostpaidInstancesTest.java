@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-import appiron.ftb;
+import appiron.PostpaidLimitBalanceListener;
 import appiron.kwb;
 
 /**
@@ -94,10 +94,10 @@ public class PostpaidInstancesTest {
         PostpaidLimitIncrementInstance limit = new PostpaidLimitIncrementInstance(app);
         limit.setOnPostpaidLimitIncrementListener((code, message) -> results.add(code + ":" + message));
 
-        new ftb(limit).onTmoneyInfoFail(10, "usim");
+        new PostpaidLimitBalanceListener(limit).onTmoneyInfoFail(10, "usim");
         assertEquals("10:usim", results.remove(0));
 
-        new ftb(limit).onTmoneyInfoSuccess("1010", "01", 12000);
+        new PostpaidLimitBalanceListener(limit).onTmoneyInfoSuccess("1010", "01", 12000);
         shadowOf(Looper.getMainLooper()).idle();
         assertUserCheckStopped(results.remove(0));
 

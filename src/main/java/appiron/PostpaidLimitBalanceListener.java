@@ -4,10 +4,10 @@ import com.fenlera.content.instance.PostpaidLimitIncrementInstance;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 
 /** The card's balance is read: the restore check goes on through the step handler. */
-public class ftb implements OnTmoneyInfoListener {
+public class PostpaidLimitBalanceListener implements OnTmoneyInfoListener {
 	private final PostpaidLimitIncrementInstance instance;
 
-	public ftb(PostpaidLimitIncrementInstance instance) {
+	public PostpaidLimitBalanceListener(PostpaidLimitIncrementInstance instance) {
 		this.instance = instance;
 	}
 
