@@ -9,7 +9,7 @@ import android.os.Handler;
 import appiron.btb;
 import appiron.fsb;
 import appiron.PostpaidLimitBalanceListener;
-import appiron.ipb;
+import appiron.PostpaidLimitRestoreCheckListener;
 import appiron.wvb;
 import appiron.zxb;
 
@@ -133,7 +133,7 @@ public class PostpaidLimitIncrementInstance {
         bundle.putInt("amount", amount);
 
         LiveCheckStepInstance instance = new LiveCheckStepInstance(context);
-        instance.setOnLiveCheckStepListener(new ipb(this));
+        instance.setOnLiveCheckStepListener(new PostpaidLimitRestoreCheckListener(this));
         instance.userCheck(bundle);
     }
 

@@ -7,10 +7,10 @@ import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.content.instance.PostpaidLimitIncrementInstance;
 
 /** The restore check passed: the limit increment follows (restore handler); a failure ends it (limit handler). */
-public class ipb implements LiveCheckStepInstance.OnLiveCheckStepListener {
+public class PostpaidLimitRestoreCheckListener implements LiveCheckStepInstance.OnLiveCheckStepListener {
 	private final PostpaidLimitIncrementInstance instance;
 
-	public ipb(PostpaidLimitIncrementInstance instance) {
+	public PostpaidLimitRestoreCheckListener(PostpaidLimitIncrementInstance instance) {
 		this.instance = instance;
 	}
 
