@@ -10,7 +10,7 @@ import appiron.btb;
 import appiron.fsb;
 import appiron.PostpaidLimitBalanceListener;
 import appiron.PostpaidLimitRestoreCheckListener;
-import appiron.wvb;
+import appiron.PostpaidLimitIncrementCheckListener;
 import appiron.zxb;
 
 import com.fenlera.preferences.TmoneyData;
@@ -149,7 +149,7 @@ public class PostpaidLimitIncrementInstance {
         bundle.putInt("amount", amount);
 
         LiveCheckStepInstance instance = new LiveCheckStepInstance(context);
-        instance.setOnLiveCheckStepListener(new wvb(this));
+        instance.setOnLiveCheckStepListener(new PostpaidLimitIncrementCheckListener(this));
         instance.userCheck(bundle);
     }
 

@@ -7,10 +7,10 @@ import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.content.instance.PostpaidLimitIncrementInstance;
 
 /** The increment check's result goes to the limit handler: what 0 with the step bundle, else the failure. */
-public class wvb implements LiveCheckStepInstance.OnLiveCheckStepListener {
+public class PostpaidLimitIncrementCheckListener implements LiveCheckStepInstance.OnLiveCheckStepListener {
 	private final PostpaidLimitIncrementInstance instance;
 
-	public wvb(PostpaidLimitIncrementInstance instance) {
+	public PostpaidLimitIncrementCheckListener(PostpaidLimitIncrementInstance instance) {
 		this.instance = instance;
 	}
 
