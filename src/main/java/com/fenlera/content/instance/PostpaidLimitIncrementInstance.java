@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import appiron.btb;
-import appiron.fsb;
+import appiron.PostpaidLimitRestoreCheckHandler;
 import appiron.PostpaidLimitBalanceListener;
 import appiron.PostpaidLimitRestoreCheckListener;
 import appiron.PostpaidLimitIncrementCheckListener;
@@ -182,7 +182,7 @@ public class PostpaidLimitIncrementInstance {
     @SuppressLint("HandlerLeak")
     public Handler restoreHandler = new btb(this);
     @SuppressLint("HandlerLeak")
-    public Handler stepHandler = new fsb(this);
+    public Handler stepHandler = new PostpaidLimitRestoreCheckHandler(this);
     @SuppressLint("HandlerLeak")
     public Handler limitHandler = new zxb(this);
 

@@ -7,10 +7,10 @@ import android.os.Message;
 import com.fenlera.content.instance.PostpaidLimitIncrementInstance;
 
 /** Starts the user check of the limit restore on the main thread. */
-public class fsb extends Handler {
+public class PostpaidLimitRestoreCheckHandler extends Handler {
 	private final PostpaidLimitIncrementInstance instance;
 
-	public fsb(PostpaidLimitIncrementInstance instance) {
+	public PostpaidLimitRestoreCheckHandler(PostpaidLimitIncrementInstance instance) {
 		super(Looper.getMainLooper());
 		this.instance = instance;
 	}
