@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import appiron.btb;
+import appiron.PostpaidLimitIncrementCheckHandler;
 import appiron.PostpaidLimitRestoreCheckHandler;
 import appiron.PostpaidLimitBalanceListener;
 import appiron.PostpaidLimitRestoreCheckListener;
@@ -180,7 +180,7 @@ public class PostpaidLimitIncrementInstance {
     }
 
     @SuppressLint("HandlerLeak")
-    public Handler restoreHandler = new btb(this);
+    public Handler restoreHandler = new PostpaidLimitIncrementCheckHandler(this);
     @SuppressLint("HandlerLeak")
     public Handler stepHandler = new PostpaidLimitRestoreCheckHandler(this);
     @SuppressLint("HandlerLeak")

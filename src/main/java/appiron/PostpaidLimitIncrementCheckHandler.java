@@ -7,10 +7,10 @@ import android.os.Message;
 import com.fenlera.content.instance.PostpaidLimitIncrementInstance;
 
 /** Starts the limit increment's user check on the main thread. */
-public class btb extends Handler {
+public class PostpaidLimitIncrementCheckHandler extends Handler {
 	private final PostpaidLimitIncrementInstance instance;
 
-	public btb(PostpaidLimitIncrementInstance instance) {
+	public PostpaidLimitIncrementCheckHandler(PostpaidLimitIncrementInstance instance) {
 		super(Looper.getMainLooper());
 		this.instance = instance;
 	}
