@@ -11,7 +11,7 @@ import appiron.PostpaidLimitRestoreCheckHandler;
 import appiron.PostpaidLimitBalanceListener;
 import appiron.PostpaidLimitRestoreCheckListener;
 import appiron.PostpaidLimitIncrementCheckListener;
-import appiron.zxb;
+import appiron.PostpaidLimitResultHandler;
 
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.service.AckService;
@@ -184,7 +184,7 @@ public class PostpaidLimitIncrementInstance {
     @SuppressLint("HandlerLeak")
     public Handler stepHandler = new PostpaidLimitRestoreCheckHandler(this);
     @SuppressLint("HandlerLeak")
-    public Handler limitHandler = new zxb(this);
+    public Handler limitHandler = new PostpaidLimitResultHandler(this);
 
     public interface OnPostpaidLimitIncrementListener {
         void onPostpaidLimitIncrementResult(int result, String message);

@@ -8,10 +8,10 @@ import android.os.Message;
 import com.fenlera.content.instance.PostpaidLimitIncrementInstance;
 
 /** Ends the limit increment: on success the new balance is acknowledged; the listener gets the result. */
-public class zxb extends Handler {
+public class PostpaidLimitResultHandler extends Handler {
 	private final PostpaidLimitIncrementInstance instance;
 
-	public zxb(PostpaidLimitIncrementInstance instance) {
+	public PostpaidLimitResultHandler(PostpaidLimitIncrementInstance instance) {
 		super(Looper.getMainLooper());
 		this.instance = instance;
 	}
