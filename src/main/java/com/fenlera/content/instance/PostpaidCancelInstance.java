@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import appiron.gpb;
-import appiron.kwb;
+import appiron.PostpaidCancelBalanceListener;
 import appiron.lub;
 import appiron.rwb;
 
@@ -114,7 +114,7 @@ public class PostpaidCancelInstance {
      * 잔액 조회
      */
     private void requestInfo() {
-        tmoney.info(new kwb(this));
+        tmoney.info(new PostpaidCancelBalanceListener(this));
     }
 
     /**

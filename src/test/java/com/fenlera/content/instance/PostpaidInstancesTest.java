@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import appiron.PostpaidLimitBalanceListener;
-import appiron.kwb;
+import appiron.PostpaidCancelBalanceListener;
 
 /**
  * The postpaid card's cancel and limit restore: the card's balance read by the USIM, the user check
@@ -72,11 +72,11 @@ public class PostpaidInstancesTest {
         PostpaidCancelInstance cancel = new PostpaidCancelInstance(app);
         cancel.setOnPostpaidCancelListener((code, message) -> results.add(code + ":" + message));
 
-        new kwb(cancel).onTmoneyInfoFail(10, "usim");
+        new PostpaidCancelBalanceListener(cancel).onTmoneyInfoFail(10, "usim");
         assertEquals("10:usim", results.remove(0));
 
         // the balance is read: the user check asks the server, whose connection can't be made here
-        new kwb(cancel).onTmoneyInfoSuccess("1010", "01", 12000);
+        new PostpaidCancelBalanceListener(cancel).onTmoneyInfoSuccess("1010", "01", 12000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, results.size());
         assertUserCheckStopped(results.remove(0));

@@ -4,10 +4,10 @@ import com.fenlera.content.instance.PostpaidCancelInstance;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 
 /** The card's balance is read: the user check before the postpaid card is cancelled follows. */
-public class kwb implements OnTmoneyInfoListener {
+public class PostpaidCancelBalanceListener implements OnTmoneyInfoListener {
 	private final PostpaidCancelInstance instance;
 
-	public kwb(PostpaidCancelInstance instance) {
+	public PostpaidCancelBalanceListener(PostpaidCancelInstance instance) {
 		this.instance = instance;
 	}
 
