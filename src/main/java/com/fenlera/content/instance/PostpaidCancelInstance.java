@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import appiron.gpb;
+import appiron.PostpaidCancelCheckListener;
 import appiron.PostpaidCancelBalanceListener;
 import appiron.lub;
 import appiron.rwb;
@@ -128,7 +128,7 @@ public class PostpaidCancelInstance {
         bundle.putString("unLoadType", "");
 
         LiveCheckStepInstance instance = new LiveCheckStepInstance(context);
-        instance.setOnLiveCheckStepListener(new gpb(this));
+        instance.setOnLiveCheckStepListener(new PostpaidCancelCheckListener(this));
         instance.userCheck(bundle);
     }
 

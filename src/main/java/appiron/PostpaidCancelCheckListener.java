@@ -7,10 +7,10 @@ import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.content.instance.PostpaidCancelInstance;
 
 /** The user check's result goes to the cancel handler: what 0 with the step bundle, else the failure. */
-public class gpb implements LiveCheckStepInstance.OnLiveCheckStepListener {
+public class PostpaidCancelCheckListener implements LiveCheckStepInstance.OnLiveCheckStepListener {
 	private final PostpaidCancelInstance instance;
 
-	public gpb(PostpaidCancelInstance instance) {
+	public PostpaidCancelCheckListener(PostpaidCancelInstance instance) {
 		this.instance = instance;
 	}
 
