@@ -9,7 +9,7 @@ import android.os.Handler;
 import appiron.PostpaidCancelCheckListener;
 import appiron.PostpaidCancelBalanceListener;
 import appiron.lub;
-import appiron.rwb;
+import appiron.PostpaidCancelResultHandler;
 
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.service.AckService;
@@ -51,7 +51,7 @@ public class PostpaidCancelInstance {
     private OnPostpaidCancelListener cancelListener;
 
     @SuppressLint("HandlerLeak")
-    public Handler cancelHandler = new rwb(this);
+    public Handler cancelHandler = new PostpaidCancelResultHandler(this);
     @SuppressLint("HandlerLeak")
     public Handler ackHandler = new lub(this);
 

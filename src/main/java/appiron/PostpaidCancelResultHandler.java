@@ -8,10 +8,10 @@ import android.os.Message;
 import com.fenlera.content.instance.PostpaidCancelInstance;
 
 /** The cancel is done: the card's balance is acknowledged, then the ack handler ends it; a failure ends it at once. */
-public class rwb extends Handler {
+public class PostpaidCancelResultHandler extends Handler {
 	private final PostpaidCancelInstance instance;
 
-	public rwb(PostpaidCancelInstance instance) {
+	public PostpaidCancelResultHandler(PostpaidCancelInstance instance) {
 		super(Looper.getMainLooper());
 		this.instance = instance;
 	}
