@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import appiron.PostpaidCancelCheckListener;
 import appiron.PostpaidCancelBalanceListener;
-import appiron.lub;
+import appiron.PostpaidCancelAckHandler;
 import appiron.PostpaidCancelResultHandler;
 
 import com.fenlera.preferences.TmoneyData;
@@ -53,7 +53,7 @@ public class PostpaidCancelInstance {
     @SuppressLint("HandlerLeak")
     public Handler cancelHandler = new PostpaidCancelResultHandler(this);
     @SuppressLint("HandlerLeak")
-    public Handler ackHandler = new lub(this);
+    public Handler ackHandler = new PostpaidCancelAckHandler(this);
 
     /**
      * 콜백 클래스에서 사용하는 접근자

@@ -7,10 +7,10 @@ import android.os.Message;
 import com.fenlera.content.instance.PostpaidCancelInstance;
 
 /** Tells the cancel's listener the result once the acknowledgement is sent. */
-public class lub extends Handler {
+public class PostpaidCancelAckHandler extends Handler {
 	private final PostpaidCancelInstance instance;
 
-	public lub(PostpaidCancelInstance instance) {
+	public PostpaidCancelAckHandler(PostpaidCancelInstance instance) {
 		super(Looper.getMainLooper());
 		this.instance = instance;
 	}
