@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantsHolder2 extends dbe {
+public final class ConstantsHolder2 extends ConstantsHolderBase {
    private ConstantsHolder2() {
    }
 }
