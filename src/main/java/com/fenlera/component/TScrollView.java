@@ -51,7 +51,7 @@ public class TScrollView {
 	}
 
 	public void Add(String strTabInfo, View.OnClickListener listener) {
-		String[] infos = strTabInfo.split(AppActionBuilder.iIIIiiiiiIIi(""));
+		String[] infos = strTabInfo.split(AppActionBuilder.decryptString(""));
 		TButtonTab btnTab = new TButtonTab(mContext);
 		btnTab.Init(
 				mParent,

@@ -40,7 +40,7 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		LogHelper.d(tag, tag+AppActionBuilder.iIIIiiiiiIIi("")+intent.getAction());
+		LogHelper.d(tag, tag+AppActionBuilder.decryptString("")+intent.getAction());
 
 		this.context = context;
 		
@@ -51,9 +51,9 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 			Intent msgIntent = new Intent(MypageAlertResult.decode(""));
 			if (msgIntent != null) 
 			{
-				msgIntent.putExtra(AppActionBuilder.iIIIiiiiiIIi(""), TempData.getInstance(context).increaseIconBadgeCount());
+				msgIntent.putExtra(AppActionBuilder.decryptString(""), TempData.getInstance(context).increaseIconBadgeCount());
 				msgIntent.putExtra(MypageAlertResult.decode(""), context.getPackageName());
-				msgIntent.putExtra(AppActionBuilder.iIIIiiiiiIIi(""), "");
+				msgIntent.putExtra(AppActionBuilder.decryptString(""), "");
 				context.sendBroadcast(msgIntent);
 			}
 		}
@@ -67,24 +67,24 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 			int icon = R.drawable.icon_noti;  
 			long when = System.currentTimeMillis(); 
 	
-			String title = extras.getString(AppActionBuilder.iIIIiiiiiIIi(""));
+			String title = extras.getString(AppActionBuilder.decryptString(""));
 			String msg = extras.getString(MypageAlertResult.decode(""));
-			String command = extras.getString(AppActionBuilder.iIIIiiiiiIIi(""));	
+			String command = extras.getString(AppActionBuilder.decryptString(""));	
 
 			String subCommand = extras.getString(MypageAlertResult.decode(""));	
 			
-			String seqNo = extras.getString(AppActionBuilder.iIIIiiiiiIIi(""));
+			String seqNo = extras.getString(AppActionBuilder.decryptString(""));
 			String actionCode = extras.getString(MypageAlertResult.decode(""));
 			
-			pushCommand = extras.getString(AppActionBuilder.iIIIiiiiiIIi(""));	
+			pushCommand = extras.getString(AppActionBuilder.decryptString(""));	
 
 			
 	    	LogHelper.d(tag, tag+MypageAlertResult.decode("")+title);        
-	    	LogHelper.d(tag, tag+AppActionBuilder.iIIIiiiiiIIi("")+msg);     
+	    	LogHelper.d(tag, tag+AppActionBuilder.decryptString("")+msg);     
 	    	LogHelper.d(tag, tag+MypageAlertResult.decode("")+command);        
-	    	LogHelper.d(tag, tag+AppActionBuilder.iIIIiiiiiIIi("")+subCommand);     
+	    	LogHelper.d(tag, tag+AppActionBuilder.decryptString("")+subCommand);     
 	    	LogHelper.d(tag, tag+MypageAlertResult.decode("")+seqNo);        
-	    	LogHelper.d(tag, tag+AppActionBuilder.iIIIiiiiiIIi("")+actionCode);     
+	    	LogHelper.d(tag, tag+AppActionBuilder.decryptString("")+actionCode);     
 	    	LogHelper.d(tag, tag+MypageAlertResult.decode("")+pushCommand);   
 
 			Intent intent = null;
@@ -110,7 +110,7 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 						// 이동페이지
 						intent = new Intent("");											    
 				}
-				else if( command.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+				else if( command.equals(AppActionBuilder.decryptString("")))
 				{		
 					intent = new Intent("");
 				}
@@ -146,7 +146,7 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 				{
 					intent = null;
 				}
-				else if( command.equals(AppActionBuilder.iIIIiiiiiIIi("")) ||
+				else if( command.equals(AppActionBuilder.decryptString("")) ||
 					command.equals(MypageAlertResult.decode("")) )
 				{
 						Intent ackIntent = new Intent(context, AckService.class);
@@ -168,7 +168,7 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 	    			context.startService(messageIntent);
 	    			intent = null;
 				} 
-				else if( command.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+				else if( command.equals(AppActionBuilder.decryptString("")))
 				{		
 					intent = null;
 				}
@@ -176,7 +176,7 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 				{		
 					intent = null;
 				}
-				else if( command.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+				else if( command.equals(AppActionBuilder.decryptString("")))
 				{
 					LogHelper.d(tag, tag+MypageAlertResult.decode(""));
 					
@@ -185,7 +185,7 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 
 					intent = new Intent("");
 				}
-				else if( command.equals(AppActionBuilder.iIIIiiiiiIIi("")) )
+				else if( command.equals(AppActionBuilder.decryptString("")) )
 				{		
 					LogHelper.d(tag, tag+MypageAlertResult.decode(""));
 				
@@ -206,7 +206,7 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 						
 		if(SettingsData.getInstance(context).getPushAlarm()) {
 					 
-			NotificationManager nm = (NotificationManager) context.getSystemService(AppActionBuilder.iIIIiiiiiIIi(""));
+			NotificationManager nm = (NotificationManager) context.getSystemService(AppActionBuilder.decryptString(""));
 			
 			if(intent != null)
 			{
@@ -283,6 +283,6 @@ public class PushReceiver extends BroadcastReceiver implements SimpleSetupInfoIn
 	@Override
 	public void onReceivedSimpleSetupInfoError(String arg0, String arg1, String arg2) 
 	{
-		LogHelper.d(tag, tag+AppActionBuilder.iIIIiiiiiIIi(""));	
+		LogHelper.d(tag, tag+AppActionBuilder.decryptString(""));	
 	}
 }

@@ -125,7 +125,7 @@ public class NfcLocationDialog extends Dialog implements AdminInterface.OnAdminI
 			formText.setText(adminPrefs.getString("AdminLtntTypeCd", ""));
 		}
 		if(adminPrefs.getString("AdminAuthRst", "").equals("")){
-			qualityText.setText(AppActionBuilder.iIIIiiiiiIIi(""));
+			qualityText.setText(AppActionBuilder.decryptString(""));
 		}else{
 			qualityText.setText(adminPrefs.getString("AdminAuthRst", ""));
 		}
@@ -160,16 +160,16 @@ public class NfcLocationDialog extends Dialog implements AdminInterface.OnAdminI
 	 */
 	@Override
 	public void onReceivedAdminError(int index, String message) {
-		formText.setText(AppActionBuilder.iIIIiiiiiIIi(""));
+		formText.setText(AppActionBuilder.decryptString(""));
 		qualityText.setText(MethodInvoker.iIIIiiiiiIIi(""));
-		antennaLocationText.setText(AppActionBuilder.iIIIiiiiiIIi(""));
+		antennaLocationText.setText(AppActionBuilder.decryptString(""));
 		
 		Context context = this.getContext();
 		ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(MethodInvoker.iIIIiiiiiIIi(""));
 		NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		if((mobile != null && mobile.isConnected()) || (wifi != null && wifi.isConnected())) {
-			LogHelper.d(logTag,AppActionBuilder.iIIIiiiiiIIi(""));
+			LogHelper.d(logTag,AppActionBuilder.decryptString(""));
 			antennaLocationImage.setImageResource(R.drawable.event_img_02);
 		}
 	}

@@ -118,13 +118,13 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
         LogHelper.d(logTag, logTag + SEServiceCheck.xorDecodeSeService(""));
 
         try {
-            String url = serverConfig.getTmoneyAfUrl() + AppActionBuilder.iIIIiiiiiIIi("")
+            String url = serverConfig.getTmoneyAfUrl() + AppActionBuilder.decryptString("")
                     + SEServiceCheck.xorDecodeSeService("")
-                    + AppActionBuilder.iIIIiiiiiIIi("") + (tmoneyData.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID) ? config.getPostpaidPlatform() : tmoneyData.getPlatform())
+                    + AppActionBuilder.decryptString("") + (tmoneyData.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID) ? config.getPostpaidPlatform() : tmoneyData.getPlatform())
                     + SEServiceCheck.xorDecodeSeService("") + tagData.getTagDt()
-                    + AppActionBuilder.iIIIiiiiiIIi("") + config.getAppVersion(getContext())
+                    + AppActionBuilder.decryptString("") + config.getAppVersion(getContext())
                     + SEServiceCheck.xorDecodeSeService("") + DeviceInfoHelper.getSimSerialNumberCrypto(getContext())
-                    + AppActionBuilder.iIIIiiiiiIIi("") + DeviceInfoHelper.getLine1NumberLocaleRemoveCrypto(getContext());
+                    + AppActionBuilder.decryptString("") + DeviceInfoHelper.getLine1NumberLocaleRemoveCrypto(getContext());
 
             PostpaidTagCallback cb = new PostpaidTagCallback(this);
 
@@ -133,7 +133,7 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
             AbstractAjaxCallback.setTimeout(serverConfig.getTimeOut());
 
             cb.header(SEServiceCheck.xorDecodeSeService(""), "utf-8");
-            cb.header(AppActionBuilder.iIIIiiiiiIIi(""), SEServiceCheck.xorDecodeSeService(""));
+            cb.header(AppActionBuilder.decryptString(""), SEServiceCheck.xorDecodeSeService(""));
 
             aQuery.ajax(url, null, String.class, cb);
 
@@ -149,7 +149,7 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
      * @param tagItems
      */
     private void processTagItems(List<TagCheckItem> tagItems) {
-        LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("") + tagItems);
+        LogHelper.d(logTag, logTag + AppActionBuilder.decryptString("") + tagItems);
         if (tagItems != null) {
             LogHelper.d(logTag, logTag + SEServiceCheck.xorDecodeSeService("") + tagItems.size());
         }
@@ -169,9 +169,9 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
                 String tagValue = item.getTAG_VALUE().trim();
                 args.putString(tagValueKey, tagValue);
 
-                LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("") + tagNo
+                LogHelper.d(logTag, logTag + AppActionBuilder.decryptString("") + tagNo
                         + SEServiceCheck.xorDecodeSeService("") + tagValue
-                        + AppActionBuilder.iIIIiiiiiIIi(""));
+                        + AppActionBuilder.decryptString(""));
 
                 if ("".equals(tagNo)) {
                     tpoData.setTpoRunTime(tagValue);
@@ -189,7 +189,7 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
     @Override
     public List<ProviderManager> onProviderManagerCreate(int callbackId, Bundle... args) throws Exception {
 
-        LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("") + args[0].getString(tagNumberKey));
+        LogHelper.d(logTag, logTag + AppActionBuilder.decryptString("") + args[0].getString(tagNumberKey));
         LogHelper.d(logTag, logTag + SEServiceCheck.xorDecodeSeService("") + args[0].getString(tagValueKey));
 
         List<ProviderManager> providerList = new ArrayList<>();
@@ -205,9 +205,9 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
     @Override
     public void onProviderManagerFinished(int callbackId, int resultCode, Bundle... results) throws Exception {
         String tagDate = results[0].getString("TagDateNew");
-        LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("") + callbackId
+        LogHelper.d(logTag, logTag + AppActionBuilder.decryptString("") + callbackId
                 + SEServiceCheck.xorDecodeSeService("") + resultCode
-                + AppActionBuilder.iIIIiiiiiIIi("") + tagDate);
+                + AppActionBuilder.decryptString("") + tagDate);
 
         pendingCount--;
 
@@ -221,7 +221,7 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
 
     @Override
     public void onProviderManagerException(int callbackId, Exception e, Bundle... results) {
-        LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("") + callbackId + SEServiceCheck.xorDecodeSeService("") + e.toString());
+        LogHelper.d(logTag, logTag + AppActionBuilder.decryptString("") + callbackId + SEServiceCheck.xorDecodeSeService("") + e.toString());
         if (tagListener != null) {
             try {
                 tagListener.onTagResultError(-1, e.getMessage());

@@ -106,7 +106,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
     this.chainDescriptionImage = ((ImageView)findViewById(R.id.chain_description));
     this.searchChainButton = ((ImageButton)findViewById(R.id.searchChain));
     this.searchChainButton.setOnClickListener(this.buttonClickListener);
-    if (this.prefs.getString("", "").equals(AppActionBuilder.iIIIiiiiiIIi("")))
+    if (this.prefs.getString("", "").equals(AppActionBuilder.decryptString("")))
       this.chainDescriptionImage.setVisibility(8);
     else
       this.chainDescriptionImage.setVisibility(0);
@@ -181,11 +181,11 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   private boolean isGpsEnabled(boolean paramBoolean)
   {
     boolean bool = false;
-    String allowedProviders = Settings.Secure.getString(getContentResolver(), AppActionBuilder.iIIIiiiiiIIi(""));
+    String allowedProviders = Settings.Secure.getString(getContentResolver(), AppActionBuilder.decryptString(""));
 
     if ((allowedProviders.matches(PartnerTmoneyInfo.decodeString("")))
             && (allowedProviders
-            .matches(AppActionBuilder.iIIIiiiiiIIi("")))) {
+            .matches(AppActionBuilder.decryptString("")))) {
       bool = true;
     } else if (paramBoolean) {
       this.gpsDialog = new TmoneyDialog(this,
@@ -201,19 +201,19 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   {
     if (prefs.getString("", "").equals(PartnerTmoneyInfo.decodeString("")))
       convenienStore();
-    else if (prefs.getString("", "").equals(AppActionBuilder.iIIIiiiiiIIi("")))
+    else if (prefs.getString("", "").equals(AppActionBuilder.decryptString("")))
       bigMart();
     else if (prefs.getString("", "").equals(PartnerTmoneyInfo.decodeString("")))
       bakery();
-    else if (prefs.getString("", "").equals(AppActionBuilder.iIIIiiiiiIIi("")))
+    else if (prefs.getString("", "").equals(AppActionBuilder.decryptString("")))
       coffeeIcecreem();
     else if (prefs.getString("", "").equals(PartnerTmoneyInfo.decodeString("")))
       fastfood();
-    else if (prefs.getString("", "").equals(AppActionBuilder.iIIIiiiiiIIi("")))
+    else if (prefs.getString("", "").equals(AppActionBuilder.decryptString("")))
       formality();
     else if (prefs.getString("", "").equals(PartnerTmoneyInfo.decodeString("")))
       bookStore();
-    else if (prefs.getString("", "").equals(AppActionBuilder.iIIIiiiiiIIi("")))
+    else if (prefs.getString("", "").equals(AppActionBuilder.decryptString("")))
       cosmetic();
     else if (prefs.getString("", "").equals(PartnerTmoneyInfo.decodeString("")))
       entertainment();
@@ -225,7 +225,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   {
     for (int j = 0; j < this.repreIdList.size(); j++) {
       String str = this.repreIdList.get(j);
-      if ((str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
+      if ((str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString("")))) {
         MapPOIItem poiItem = new MapPOIItem();
         poiItem.setItemName(this.repreNameList.get(j));
         poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(j)), Double.parseDouble(this.longitudeList.get(j))));
@@ -235,23 +235,23 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
         poiItem.setDraggable(false);
         if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_home_plus);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_cu);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_mini);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_buy_the_way);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_seven);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_gs25);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_gs25);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
@@ -264,9 +264,9 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
       String str = this.repreIdList.get(i);
-      if ((str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString("")))) {
+      if ((str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString("")))) {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName(this.repreNameList.get(i) + AppActionBuilder.iIIIiiiiiIIi("") + this.storeNames.get(i));
+        poiItem.setItemName(this.repreNameList.get(i) + AppActionBuilder.decryptString("") + this.storeNames.get(i));
         poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
@@ -274,27 +274,27 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
         poiItem.setDraggable(false);
         if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_home_plus);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_home_plus);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_gs25);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_wastons);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_home_plus);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_home_plus);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_home_plus);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_home_plus);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
@@ -309,7 +309,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
       String str = this.repreIdList.get(i);
-      if ((str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
+      if ((str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString("")))) {
         MapPOIItem poiItem = new MapPOIItem();
         poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
         poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
@@ -317,27 +317,27 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
         poiItem.setDraggable(false);
-        if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_crown);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_crown);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_crown);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_dunkin);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_paris);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_crown);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_mister);
@@ -352,7 +352,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
       String str = this.repreIdList.get(i);
-      if ((str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
+      if ((str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString(""))) || (str.equals(PartnerTmoneyInfo.decodeString(""))) || (str.equals(AppActionBuilder.decryptString("")))) {
         MapPOIItem poiItem = new MapPOIItem();
         poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
         poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
@@ -360,31 +360,31 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
         poiItem.setDraggable(false);
-        if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_starbucks);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_jamba);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_pascucci);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_baskin);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_tiamo);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_angel);
         else
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
@@ -397,12 +397,12 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
       String str = this.repreIdList.get(i);
-      if ((str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+      if ((str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))) {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName(this.repreNameList.get(i) + AppActionBuilder.iIIIiiiiiIIi("") + this.storeNames.get(i));
+        poiItem.setItemName(this.repreNameList.get(i) + AppActionBuilder.decryptString("") + this.storeNames.get(i));
         poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
@@ -410,11 +410,11 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
         poiItem.setDraggable(false);
         if (str.equals(PartnerTmoneyInfo.decodeString(""))) {
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        } else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        } else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_all_dduck);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_lotteria);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_mac);
         else
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
@@ -427,15 +427,15 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
       String str = this.repreIdList.get(i);
-      if ((str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+      if ((str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
+              || (str.equals(AppActionBuilder.decryptString("")))) {
         MapPOIItem poiItem = new MapPOIItem();
         poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
         poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
@@ -443,23 +443,23 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
         poiItem.setDraggable(false);
-        if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_streat);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_obong);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_bitun);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_home_plus);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_home_plus);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
@@ -472,9 +472,9 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
   {
     for (int i = 0; i < this.repreIdList.size(); i++) {
       String str = this.repreIdList.get(i);
-      if ((str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+      if ((str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi(""))))
+              || (str.equals(AppActionBuilder.decryptString(""))))
       {
         MapPOIItem poiItem = new MapPOIItem();
         poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
@@ -483,11 +483,11 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
         poiItem.setDraggable(false);
-        if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_kybo);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_kybo);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_kybo);
         else
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
@@ -501,11 +501,11 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
     for (int i = 0; i < this.repreIdList.size(); i++) {
       String str = this.repreIdList.get(i);
       if ((str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))) {
+              || (str.equals(AppActionBuilder.decryptString("")))) {
         MapPOIItem poiItem = new MapPOIItem();
         poiItem.setItemName(this.repreNameList.get(i) + PartnerTmoneyInfo.decodeString("") + this.storeNames.get(i));
         poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
@@ -513,15 +513,15 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
         poiItem.setShowDisclosureButtonOnCalloutBalloon(false);
         poiItem.setDraggable(false);
-        if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_inisfree);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_etude);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_holika);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_tony_moly);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_the_face_shop);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_aritaum);
@@ -537,19 +537,19 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
     for (int i = 0; i < this.repreIdList.size(); i++) {
       String str = this.repreIdList.get(i);
       if ((str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString("")))
-              || (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+              || (str.equals(AppActionBuilder.decryptString("")))
               || (str.equals(PartnerTmoneyInfo.decodeString(""))))
       {
         MapPOIItem poiItem = new MapPOIItem();
-        poiItem.setItemName(this.repreNameList.get(i) + AppActionBuilder.iIIIiiiiiIIi("") + this.storeNames.get(i));
+        poiItem.setItemName(this.repreNameList.get(i) + AppActionBuilder.decryptString("") + this.storeNames.get(i));
         poiItem.setMapPoint(MapPoint.mapPointWithGeoCoord(Double.parseDouble(this.latitudeList.get(i)), Double.parseDouble(this.longitudeList.get(i))));
         poiItem.setMarkerType(MapPOIItem.MarkerType.CustomImage);
         poiItem.setShowAnimationType(MapPOIItem.ShowAnimationType.SpringFromGround);
@@ -557,23 +557,23 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
         poiItem.setDraggable(false);
         if (str.equals(PartnerTmoneyInfo.decodeString(""))) {
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        } else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        } else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
-        else if (str.equals(AppActionBuilder.iIIIiiiiiIIi("")))
+        else if (str.equals(AppActionBuilder.decryptString("")))
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
         else if (str.equals(PartnerTmoneyInfo.decodeString(""))) {
           poiItem.setCustomImageResourceId(R.drawable.shop_logo_default);
@@ -661,7 +661,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
       String str4 = this.latitudeList.get(i).length() >= 6 ? this.latitudeList.get(i).substring(0, 6) : this.latitudeList.get(i);
       if ((str3.equals(str1)) && (str4.equals(str2)))
       {
-        LogHelper.d(AppActionBuilder.iIIIiiiiiIIi(""), String.valueOf(i));
+        LogHelper.d(AppActionBuilder.decryptString(""), String.valueOf(i));
         position = i;
         break;
       }
@@ -787,7 +787,7 @@ implements GisInterface.onGisInterfaceListener, MapReverseGeoCoder.ReverseGeoCod
 
   public void onReceivedGisError(int paramInt, String paramString)
   {
-    LogHelper.d(AppActionBuilder.iIIIiiiiiIIi(""), paramString);
+    LogHelper.d(AppActionBuilder.decryptString(""), paramString);
   }
 
   public void onDrawerStateChange(int paramInt1, int paramInt2)

@@ -537,7 +537,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements OnClickListen
 		SimpleSetupData data = SimpleSetupData.getInstance(getActivity().getApplicationContext());
 		SimpleSetupInfoRequestData infoData = new SimpleSetupInfoRequestData();
 		infoData.setSimpleSetupSeq(data.getSimpleSetupKingSeq(receiveNum));
-		infoData.setProgressStatusCode(AppActionBuilder.iIIIiiiiiIIi(""));
+		infoData.setProgressStatusCode(AppActionBuilder.decryptString(""));
 		infoData.setSendMemberCardNo(tmoneyData.getCardNumber());
 		infoData.setSendMemberTelNo(tmoneyData.getTelNumber());
 		infoData.setSearchStartDate(data.getExcutionDataUpdateDate());
@@ -825,14 +825,14 @@ public class GiftBoxSendFragment extends TmoneyFragment implements OnClickListen
 		switch (requestKey) {
 		case 4010:
 			if("".equals(((ResultDTO) message).getCode())) {
-				LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("")+ giftType);
+				LogHelper.d(logTag, logTag + AppActionBuilder.decryptString("")+ giftType);
 				if(giftType.equals("")) {
 					LogHelper.d(logTag, logTag + CardList.decodeString("")+ giftType);
 					requestSimpleSetupInfo();
 				}
 				refreshUi();
 			} else {
-				LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("")+ giftType);
+				LogHelper.d(logTag, logTag + AppActionBuilder.decryptString("")+ giftType);
 				if (giftType.equals("")) {
 					LogHelper.d(logTag, logTag + CardList.decodeString("")+ giftType);
 					requestSimpleSetupInfo();
@@ -897,7 +897,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements OnClickListen
 		
 		LogHelper.d(logTag, logTag + CardList.decodeString("")+ giftType);
 		if(giftType.equals("")) {
-			LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("")+ giftType);
+			LogHelper.d(logTag, logTag + AppActionBuilder.decryptString("")+ giftType);
 			requestSimpleSetupInfo();
 		}
 
@@ -914,7 +914,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements OnClickListen
 		
 		LogHelper.d(logTag, logTag + CardList.decodeString("")+ giftType);
 		if(giftType.equals("")) {
-			LogHelper.d(logTag, logTag + AppActionBuilder.iIIIiiiiiIIi("")+ giftType);
+			LogHelper.d(logTag, logTag + AppActionBuilder.decryptString("")+ giftType);
 			requestSimpleSetupInfo();
 		}
 
@@ -925,7 +925,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements OnClickListen
 	@Override
 	public void onReceivedPointResult(PointResult result) {
 		LogHelper.d(logTag, CardList.decodeString("")+ result.getResultListCount());
-		LogHelper.d(logTag, AppActionBuilder.iIIIiiiiiIIi("")+ result.getResultList());
+		LogHelper.d(logTag, AppActionBuilder.decryptString("")+ result.getResultList());
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 		}

@@ -51,16 +51,16 @@ public class LockerEmergencyCallView extends LinearLayout {
 
     public LockerEmergencyCallView(Context context) {
         super(context);
-        names = new String[]{PostpaidBillDetailDTO.decodeString(""), AppActionBuilder.iIIIiiiiiIIi("")};
-        numbers = new String[]{PostpaidBillDetailDTO.decodeString(""), AppActionBuilder.iIIIiiiiiIIi("")};
+        names = new String[]{PostpaidBillDetailDTO.decodeString(""), AppActionBuilder.decryptString("")};
+        numbers = new String[]{PostpaidBillDetailDTO.decodeString(""), AppActionBuilder.decryptString("")};
 
         initView(context);
     }
 
     public LockerEmergencyCallView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        names = new String[]{PostpaidBillDetailDTO.decodeString(""), AppActionBuilder.iIIIiiiiiIIi("")};
-        numbers = new String[]{PostpaidBillDetailDTO.decodeString(""), AppActionBuilder.iIIIiiiiiIIi("")};
+        names = new String[]{PostpaidBillDetailDTO.decodeString(""), AppActionBuilder.decryptString("")};
+        numbers = new String[]{PostpaidBillDetailDTO.decodeString(""), AppActionBuilder.decryptString("")};
 
         initView(context);
     }
@@ -68,8 +68,8 @@ public class LockerEmergencyCallView extends LinearLayout {
     @SuppressLint("NewApi")
     public LockerEmergencyCallView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        names = new String[]{AppActionBuilder.iIIIiiiiiIIi(""), PostpaidBillDetailDTO.decodeString("")};
-        numbers = new String[]{AppActionBuilder.iIIIiiiiiIIi(""), PostpaidBillDetailDTO.decodeString("")};
+        names = new String[]{AppActionBuilder.decryptString(""), PostpaidBillDetailDTO.decodeString("")};
+        numbers = new String[]{AppActionBuilder.decryptString(""), PostpaidBillDetailDTO.decodeString("")};
 
         initView(context);
     }
