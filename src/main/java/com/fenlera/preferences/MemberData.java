@@ -52,18 +52,18 @@ public class MemberData extends TmoneyPreferences {
 	public boolean setMemberMyData(MemberInfoResult _MemberInfoResult) {
 		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
 
-		LogHelper.d("", FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getManageNumber());
+		LogHelper.d("", FileUtils.decryptString("") + MemberInfoResultData.getManageNumber());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getId());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.geteMail());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.geteMail());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getSex());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getAreaCode());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getAreaCode());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getBirthDay());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getJoinDate());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getJoinDate());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getUpdateDate());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getJoinAppId());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getJoinAppId());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getTelecomCode());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getPhoneModelName());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getMbrIntgCd());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getPhoneModelName());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getMbrIntgCd());
 		LogHelper.d(logTag, CardInfo.decodeString("") + _MemberInfoResult.getResultListCount());
 
 		// Edit Preferneces
@@ -87,20 +87,20 @@ public class MemberData extends TmoneyPreferences {
 		
 		boolean isSave = editor.commit();
 
-		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + isSave);
+		LogHelper.d(logTag, logTag + FileUtils.decryptString("") + isSave);
 		return isSave;
 	}
 
 	public boolean setMemberDataRegCalendar(MemberInfoResult _MemberInfoResult) {
 		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
 
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getManageNumber());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getManageNumber());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.geteMail());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getSex());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getSex());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getAreaCode());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getBirthDay());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getBirthDay());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getMbrIntgCd());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + _MemberInfoResult.getResultListCount());
+		LogHelper.d(logTag, FileUtils.decryptString("") + _MemberInfoResult.getResultListCount());
 
 		// Edit Preferneces
 		SharedPreferences.Editor editor = preferences.edit();
@@ -125,9 +125,9 @@ public class MemberData extends TmoneyPreferences {
 		if (memberInfoResultListCount > 0) {
 			MemberInfoResultData data = _MemberInfoResult.getResultList().get(0);
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getManageNumber());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getId());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getId());
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getJoinDate());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getJoinAppId());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getJoinAppId());
 			
 			// Edit Preferneces
 			SharedPreferences.Editor editor = preferences.edit();
@@ -151,7 +151,7 @@ public class MemberData extends TmoneyPreferences {
 		boolean isSave = false;
 		
 		int resultListCount = _AffiliateCardInfoResult.getResultListCount();
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + resultListCount);
+		LogHelper.d(logTag, FileUtils.decryptString("") + resultListCount);
 		
 		if (resultListCount > 0) {
 
@@ -171,7 +171,7 @@ public class MemberData extends TmoneyPreferences {
 					
 					if (!TextUtils.isEmpty(data.getId()) && !TextUtils.isEmpty(data.getJoinDate())) {
 						
-						LogHelper.d(logTag, CardInfo.decodeString("") + data.getId() + FileUtils.iIIIiiiiiIIi("") + data.getJoinDate());
+						LogHelper.d(logTag, CardInfo.decodeString("") + data.getId() + FileUtils.decryptString("") + data.getJoinDate());
 						
 						if (tempack < Long.parseLong(data.getJoinDate())) {
 							tempack = Long.parseLong(data.getJoinDate());
@@ -187,24 +187,24 @@ public class MemberData extends TmoneyPreferences {
 				data = resultList.get(0);
 			}
 			
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi(""));
+			LogHelper.d(logTag, FileUtils.decryptString(""));
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getManageNumber());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getId());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getId());
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getJoinDate());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getJoinAppId());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getJoinAppId());
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getAfltCardPsnYN());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getAfltProductId());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getAfltProductJoinDate());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getAfltProductId());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getAfltProductJoinDate());
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getAfltProductStateCode());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getAfltProductValidDate());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getAfltProductValidDate());
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getAfcpMbrJoinYn());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getAfcpMbrJoinDt());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getAfcpMbrJoinDt());
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getAfltCardGrtYn());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getCardOtaStaCd());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getCardOtaStaCd());
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getPymMthdCd());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getCncnDt());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getCncnDt());
 			LogHelper.d(logTag, CardInfo.decodeString("") + data.getPymAmt());
-			LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + data.getPymRatio());
+			LogHelper.d(logTag, FileUtils.decryptString("") + data.getPymRatio());
 			LogHelper.d(logTag, CardInfo.decodeString(""));
 			
 			// Edit Preferneces
@@ -231,7 +231,7 @@ public class MemberData extends TmoneyPreferences {
 			
 			isSave = editor.commit();
 			
-			LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + isSave);
+			LogHelper.d(logTag, logTag + FileUtils.decryptString("") + isSave);
 		} else {
 			clear();
 		}
@@ -250,18 +250,18 @@ public class MemberData extends TmoneyPreferences {
 
 		boolean isSave = editor.commit();
 		
-		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + isSave);
+		LogHelper.d(logTag, logTag + FileUtils.decryptString("") + isSave);
 		return isSave;
 	}
 
 	public boolean setMemberDataLoginCheck(MemberInfoResult _MemberInfoResult) {
 		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
 
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getManageNumber());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getManageNumber());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.geteMail());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getSex());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getSex());
 		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getAreaCode());
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getBirthDay());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getBirthDay());
 
 		// Edit Preferneces
 		SharedPreferences.Editor editor = preferences.edit();
@@ -281,7 +281,7 @@ public class MemberData extends TmoneyPreferences {
 	public boolean setMemberDataNewReg(MemberInfoResult _MemberInfoResult) {
 		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
 
-		LogHelper.d(logTag, FileUtils.iIIIiiiiiIIi("") + MemberInfoResultData.getManageNumber());
+		LogHelper.d(logTag, FileUtils.decryptString("") + MemberInfoResultData.getManageNumber());
 
 		// Edit Preferneces
 		SharedPreferences.Editor editor = preferences.edit();
@@ -297,7 +297,7 @@ public class MemberData extends TmoneyPreferences {
 	public boolean setMemberDataNewReg2(MemberInfoResult _MemberInfoResult, final String _MemberId) {
 		MemberInfoResultData MemberInfoResultData = _MemberInfoResult.getResultData();
 
-		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getManageNumber() + FileUtils.iIIIiiiiiIIi("") + _MemberId);
+		LogHelper.d(logTag, CardInfo.decodeString("") + MemberInfoResultData.getManageNumber() + FileUtils.decryptString("") + _MemberId);
 
 		// Edit Preferneces
 		SharedPreferences.Editor editor = preferences.edit();
@@ -335,7 +335,7 @@ public class MemberData extends TmoneyPreferences {
 		editor.putString("MemberId", TString.getInstance().GetIsNull(_MemberId) ? "" : _MemberId);
 
 		boolean isSave = editor.commit();
-		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + isSave);
+		LogHelper.d(logTag, logTag + FileUtils.decryptString("") + isSave);
 		return isSave;
 	}
 
@@ -357,7 +357,7 @@ public class MemberData extends TmoneyPreferences {
 
 	public String getSex() {
 		String sSex = getString("MemberSex");
-		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + sSex);
+		LogHelper.d(logTag, logTag + FileUtils.decryptString("") + sSex);
 		if (sSex == null || sSex.equals("")) {
 			// fall back to the value kept in TmoneyData
 			sSex = TmoneyData.getInstance(context).getUserSex();
@@ -373,7 +373,7 @@ public class MemberData extends TmoneyPreferences {
 
 	public String getAreaCode() {
 		String sAreaCode = getString("MemberAreaCode");
-		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + sAreaCode);
+		LogHelper.d(logTag, logTag + FileUtils.decryptString("") + sAreaCode);
 		if (sAreaCode == null || sAreaCode.equals("")) {
 			sAreaCode = TmoneyData.getInstance(context).getUserRegion();
 			LogHelper.d(logTag, logTag + CardInfo.decodeString("") + sAreaCode);
@@ -383,14 +383,14 @@ public class MemberData extends TmoneyPreferences {
 	
 	public String getBirthDay() {
 		String sBirthday = getString("MemberBirthday");
-		LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + sBirthday);
+		LogHelper.d(logTag, logTag + FileUtils.decryptString("") + sBirthday);
 		if (sBirthday == null || sBirthday.equals("")) {
 			String userBirthday = TmoneyData.getInstance(context).getUserBirthDay();
 			// a bare year gets a fixed suffix appended
 			if (userBirthday.length() == 4) {
 				userBirthday += CardInfo.decodeString("");
 			}
-			LogHelper.d(logTag, logTag + FileUtils.iIIIiiiiiIIi("") + userBirthday);
+			LogHelper.d(logTag, logTag + FileUtils.decryptString("") + userBirthday);
 			if (userBirthday.length() < 8) {
 				sBirthday = "";
 			} else {

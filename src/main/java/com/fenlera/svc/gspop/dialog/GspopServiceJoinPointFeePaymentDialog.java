@@ -199,7 +199,7 @@ public class GspopServiceJoinPointFeePaymentDialog extends Activity implements V
 		}
 		else
 		{
-			Pattern p = Pattern.compile(FileUtils.iIIIiiiiiIIi(""));
+			Pattern p = Pattern.compile(FileUtils.decryptString(""));
 			Matcher m = p.matcher(password);
 			if(!m.matches())
 			{
@@ -290,15 +290,15 @@ public class GspopServiceJoinPointFeePaymentDialog extends Activity implements V
 			affiliateCardNumber = URLEncoder.encode(gspopManager.getAesEncode(memberData.getAfltCardNo()).trim(), "");
 
 			LogHelper.d(tag, AffiliateCardInfoRequestData.decodeString("") + tmoneyCardNumber);
-			LogHelper.d(tag, FileUtils.iIIIiiiiiIIi("") + affiliateCardNumber);
+			LogHelper.d(tag, FileUtils.decryptString("") + affiliateCardNumber);
 
-			cdstr = AffiliateCardInfoRequestData.decodeString("") + gspopManager.getStoreCode() + FileUtils.iIIIiiiiiIIi("") + tmoneyCardNumber + AffiliateCardInfoRequestData.decodeString("") + affiliateCardNumber;
+			cdstr = AffiliateCardInfoRequestData.decodeString("") + gspopManager.getStoreCode() + FileUtils.decryptString("") + tmoneyCardNumber + AffiliateCardInfoRequestData.decodeString("") + affiliateCardNumber;
 		} catch (Exception e) {
 			LogHelper.e(tag, tag + LogHelper.printStackTraceToString(e));
 		}
 
 		String url = ServerConfig.getInstance(getApplicationContext()).getPopTmoneyMemberConfirmUrl();
 
-		startActivity(new Intent(FileUtils.iIIIiiiiiIIi(""), Uri.parse(url + AffiliateCardInfoRequestData.decodeString("") + cdstr)));
+		startActivity(new Intent(FileUtils.decryptString(""), Uri.parse(url + AffiliateCardInfoRequestData.decodeString("") + cdstr)));
 	}
 }

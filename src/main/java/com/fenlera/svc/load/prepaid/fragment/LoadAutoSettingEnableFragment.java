@@ -43,7 +43,7 @@ public class LoadAutoSettingEnableFragment extends Fragment implements View.OnCl
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (!(activity instanceof OnLoadAutoSettingListener)) {
-            throw new ClassCastException(activity.toString() + FileUtils.iIIIiiiiiIIi(""));
+            throw new ClassCastException(activity.toString() + FileUtils.decryptString(""));
         }
         listener = (OnLoadAutoSettingListener) activity;
     }
@@ -102,7 +102,7 @@ public class LoadAutoSettingEnableFragment extends Fragment implements View.OnCl
             baseAmountDialog.show();
             
         } else if (v.getId() == R.id.btn_load_amount) {
-            loadAmountDialog = new TmoneyDialogSinglechoice(getActivity(), FileUtils.iIIIiiiiiIIi(""), loadAmountItems, loadAmountItemClickListener);
+            loadAmountDialog = new TmoneyDialogSinglechoice(getActivity(), FileUtils.decryptString(""), loadAmountItems, loadAmountItemClickListener);
             loadAmountDialog.show();
         }
     }
@@ -141,7 +141,7 @@ public class LoadAutoSettingEnableFragment extends Fragment implements View.OnCl
     private void notifyAutoSettingChanged() {
         if (listener != null) {
             if (autoLoadCheckBox.isChecked()) {
-                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.iIIIiiiiiIIi(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(FileUtils.iIIIiiiiiIIi(""), "")));
+                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.iIIIiiiiiIIi(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(FileUtils.decryptString(""), "")));
             } else {
                 listener.onLoadAutoSettingChanged(false, 0, 0);
             }

@@ -45,7 +45,7 @@ public class LoadAutoSettingFragment extends Fragment implements View.OnClickLis
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (!(activity instanceof OnLoadAutoSettingListener)) {
-            throw new ClassCastException(activity.toString() + FileUtils.iIIIiiiiiIIi(""));
+            throw new ClassCastException(activity.toString() + FileUtils.decryptString(""));
         }
         listener = (OnLoadAutoSettingListener) activity;
     }
