@@ -13,7 +13,7 @@ public class KakaoParameterException extends Exception {
         super(message);
     }
 
-    public static String iIIIiiiiiIIi(String encoded) {
+    public static String decryptString(String encoded) {
         return HiddenToken.of("KakaoParameterException.iIIIiiiiiIIi", encoded);
     }
 }

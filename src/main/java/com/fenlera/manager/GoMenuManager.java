@@ -55,7 +55,7 @@ public class GoMenuManager {
 	public Intent GoMenuEventDetail(Activity activity, AdminResultData resultData, DisplayManager.EDISPLAY_FROM index)
 	{
 		Intent intent = new Intent(activity, EventDetailActivity.class);
-		intent.putExtra(OneDayLimitRestorationCountInstance.decodeString(""), KakaoParameterException.iIIIiiiiiIIi(""));
+		intent.putExtra(OneDayLimitRestorationCountInstance.decodeString(""), KakaoParameterException.decryptString(""));
 		intent.putExtra("url", resultData.getUrlAddr());
 		intent.putExtra(OneDayLimitRestorationCountInstance.decodeString(""), resultData.getBlthTtl());
 		intent.putExtra("", index.ordinal());  // 메인에서 왔는지, 모든알림에서 왔는지 구별
@@ -96,7 +96,7 @@ public class GoMenuManager {
 	 */
 	public Intent GoMenuShopping(Activity activity, AdminResultData resultData, DisplayManager.EDISPLAY_FROM index)
 	{
-		Intent intent = new Intent(KakaoParameterException.iIIIiiiiiIIi("")); 
+		Intent intent = new Intent(KakaoParameterException.decryptString("")); 
 				
 		try
 		{		
@@ -117,7 +117,7 @@ public class GoMenuManager {
 					referenceManager.GetDataAge(false),
 					referenceManager.GetDataTelecome(true),
 					referenceManager.GetDataTelecome(false),
-					KakaoParameterException.iIIIiiiiiIIi(""),
+					KakaoParameterException.decryptString(""),
 					referenceManager.GetDataTelecome(false),
 					OneDayLimitRestorationCountInstance.decodeString(""),
 					referenceManager.GetDataTelecome(false),
@@ -125,7 +125,7 @@ public class GoMenuManager {
 					referenceManager.GetDataArea_CD(false));
 						
 			intent = new Intent(activity, PointDetailActivity.class);
-			intent.putExtra(KakaoParameterException.iIIIiiiiiIIi(""), resultData.getPrdId());		
+			intent.putExtra(KakaoParameterException.decryptString(""), resultData.getPrdId());		
 			intent.putExtra("", strParam);		
 					
 		}
@@ -179,7 +179,7 @@ public class GoMenuManager {
 		Intent intent = new Intent(activity, NoticeDetailActivity.class);
 		
 		intent.putExtra(OneDayLimitRestorationCountInstance.decodeString(""), "");
-		intent.putExtra(KakaoParameterException.iIIIiiiiiIIi(""), resultData.getUrlAddr());
+		intent.putExtra(KakaoParameterException.decryptString(""), resultData.getUrlAddr());
 	
 		return intent;
 	}
@@ -204,7 +204,7 @@ public class GoMenuManager {
 		// 문자열 연결 형식		
 		strParam = String.format(OneDayLimitRestorationCountInstance.decodeString(""), 
 				strUrl,
-				(strUrl.contains(KakaoParameterException.iIIIiiiiiIIi(""))?  OneDayLimitRestorationCountInstance.decodeString(""):  KakaoParameterException.iIIIiiiiiIIi("")),				 
+				(strUrl.contains(KakaoParameterException.decryptString(""))?  OneDayLimitRestorationCountInstance.decodeString(""):  KakaoParameterException.decryptString("")),				 
 				OneDayLimitRestorationCountInstance.decodeString(""),
 				resultData.getPrdId(),
 				referenceManager.GetDataManagerNo(true),
@@ -219,17 +219,17 @@ public class GoMenuManager {
 				referenceManager.GetDataAgeCode(),
 				referenceManager.GetDataTelecome(true),
 				referenceManager.GetDataTelecome(false),				
-				KakaoParameterException.iIIIiiiiiIIi(""),
+				KakaoParameterException.decryptString(""),
 				OneDayLimitRestorationCountInstance.decodeString(""),
-				KakaoParameterException.iIIIiiiiiIIi(""),
+				KakaoParameterException.decryptString(""),
 				OneDayLimitRestorationCountInstance.decodeString(""),
-				KakaoParameterException.iIIIiiiiiIIi(""),
+				KakaoParameterException.decryptString(""),
 				OneDayLimitRestorationCountInstance.decodeString(""),
 				referenceManager.GetDataArea_CD(true),
 				referenceManager.GetDataArea_CD(false) );		
 
-		AppUiHelper.getInstance().showToastWithDuration(activity, KakaoParameterException.iIIIiiiiiIIi(""), 5000);
-		LogHelper.d(OneDayLimitRestorationCountInstance.decodeString(""), KakaoParameterException.iIIIiiiiiIIi("") + strParam);
+		AppUiHelper.getInstance().showToastWithDuration(activity, KakaoParameterException.decryptString(""), 5000);
+		LogHelper.d(OneDayLimitRestorationCountInstance.decodeString(""), KakaoParameterException.decryptString("") + strParam);
 		
 		browserManager.CallBrowser(activity, strParam, 2);
 		
@@ -325,7 +325,7 @@ public class GoMenuManager {
 		}
 		else if( eTmoneyMenuGoType == EnumConstants.ETMONEY_MENU_GO.INAPP_ADDRESS ) {
 			// 인앱 주소
-			GoMenuInApp(context, KakaoParameterException.iIIIiiiiiIIi(""), strParam);
+			GoMenuInApp(context, KakaoParameterException.decryptString(""), strParam);
 		}
 		else if( eTmoneyMenuGoType == EnumConstants.ETMONEY_MENU_GO.INAPP_MESSAGE )
 		{
@@ -342,7 +342,7 @@ public class GoMenuManager {
 		}
 		else if( eTmoneyMenuGoType == EnumConstants.ETMONEY_MENU_GO.SIMPLE_SETTLEMENT_VIEW ){
 			// 0 : 간편정산보기
-			GoMenuInApp(context, String.format(KakaoParameterException.iIIIiiiiiIIi(""), nMenu_Id), strParam);
+			GoMenuInApp(context, String.format(KakaoParameterException.decryptString(""), nMenu_Id), strParam);
 		}
 		else if( eTmoneyMenuGoType == EnumConstants.ETMONEY_MENU_GO.SUMMARY_VIEW ){
 			// 1 : 요약보기
@@ -351,7 +351,7 @@ public class GoMenuManager {
 		else if( eTmoneyMenuGoType == EnumConstants.ETMONEY_MENU_GO.SIMPLE_SETTLEMENT_SETTING )
 		{
 			// 간편 정산 설정
-			GoMenuInApp(context, KakaoParameterException.iIIIiiiiiIIi(""), strParam);
+			GoMenuInApp(context, KakaoParameterException.decryptString(""), strParam);
 		}
 		else if( eTmoneyMenuGoType == EnumConstants.ETMONEY_MENU_GO.MATERIAL_EXHAUSTION_SETTING )
 		{

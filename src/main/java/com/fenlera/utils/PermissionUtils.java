@@ -22,23 +22,23 @@ public class PermissionUtils {
     public static final int REQUEST_CODE_LOCATION           = 102;      //GPS 권한
 
     static private String[] essentialPermissions = {
-            KakaoParameterException.iIIIiiiiiIIi(""),
+            KakaoParameterException.decryptString(""),
             ConstantFuture.iIIIiiiiiIIi(""),
-            KakaoParameterException.iIIIiiiiiIIi(""),
+            KakaoParameterException.decryptString(""),
             ConstantFuture.iIIIiiiiiIIi(""),
-            KakaoParameterException.iIIIiiiiiIIi(""),
+            KakaoParameterException.decryptString(""),
             ConstantFuture.iIIIiiiiiIIi(""),
-            KakaoParameterException.iIIIiiiiiIIi("")
+            KakaoParameterException.decryptString("")
     };
     public static final String[] REQUIRED_PERMISSIONS = essentialPermissions;
 
     public static String[] selectPermissions = {
             ConstantFuture.iIIIiiiiiIIi(""),
-            KakaoParameterException.iIIIiiiiiIIi(""),
+            KakaoParameterException.decryptString(""),
             ConstantFuture.iIIIiiiiiIIi(""),
-            KakaoParameterException.iIIIiiiiiIIi(""),
+            KakaoParameterException.decryptString(""),
             ConstantFuture.iIIIiiiiiIIi(""),
-            KakaoParameterException.iIIIiiiiiIIi("")
+            KakaoParameterException.decryptString("")
     };
 
     public static TmoneyDialog permissionDialog = null;
@@ -75,7 +75,7 @@ public class PermissionUtils {
                 String[] requestPermissionArr = dangerousPermissions.toArray(new String[dangerousPermissions.size()]);
                 String msgTxt;
 
-                if (requestCode != REQUEST_CODE_ESSENTIAL_PERMISSIONS || dangerousPermissions.size() != 1 || !requestPermissionArr[0].equalsIgnoreCase(KakaoParameterException.iIIIiiiiiIIi(""))) {
+                if (requestCode != REQUEST_CODE_ESSENTIAL_PERMISSIONS || dangerousPermissions.size() != 1 || !requestPermissionArr[0].equalsIgnoreCase(KakaoParameterException.decryptString(""))) {
                     requestPermission = true;
                     if (requestDialog) {
                         PermissionDialogClickListener clickListener = new PermissionDialogClickListener(activity, requestPermissionArr, requestCode);
@@ -144,7 +144,7 @@ public class PermissionUtils {
 
         for(int i=0; i< grantResults.length; i++)
         {
-            if(grantResults[i] != 0 && !permissions[i].equalsIgnoreCase(KakaoParameterException.iIIIiiiiiIIi(""))){
+            if(grantResults[i] != 0 && !permissions[i].equalsIgnoreCase(KakaoParameterException.decryptString(""))){
                 return result;
             }
         }
@@ -184,19 +184,19 @@ public class PermissionUtils {
         String select_permission    = activity.getString(R.string.select_permission);
 
         for (String perm : permissions) {
-            if (perm.equalsIgnoreCase(KakaoParameterException.iIIIiiiiiIIi("")) ||
+            if (perm.equalsIgnoreCase(KakaoParameterException.decryptString("")) ||
                     perm.equalsIgnoreCase(ConstantFuture.iIIIiiiiiIIi(""))
                     ) {
                 bPhone = true;
-            } else if (perm.equalsIgnoreCase(KakaoParameterException.iIIIiiiiiIIi("")) ||
+            } else if (perm.equalsIgnoreCase(KakaoParameterException.decryptString("")) ||
                     perm.equalsIgnoreCase(ConstantFuture.iIIIiiiiiIIi(""))
                     ) {
                 bContacts = true;
-            } else if (perm.equalsIgnoreCase(KakaoParameterException.iIIIiiiiiIIi(""))) {
+            } else if (perm.equalsIgnoreCase(KakaoParameterException.decryptString(""))) {
                 bStorage = true;
             } else if (perm.equalsIgnoreCase(ConstantFuture.iIIIiiiiiIIi(""))) {
                 bSMS = true;
-            } else if (perm.equalsIgnoreCase(KakaoParameterException.iIIIiiiiiIIi(""))) {
+            } else if (perm.equalsIgnoreCase(KakaoParameterException.decryptString(""))) {
                 bLocation = true;
             }
 
@@ -216,7 +216,7 @@ public class PermissionUtils {
 
             permsg = new StringBuilder().insert(0, permsg)
 
-                    .append(permsg.length() < 1 ? new StringBuilder().insert(0, essential_permission).append(KakaoParameterException.iIIIiiiiiIIi("")).append(activity.getString(R.string.storage_permission)).toString() : new StringBuilder().insert(0, "")
+                    .append(permsg.length() < 1 ? new StringBuilder().insert(0, essential_permission).append(KakaoParameterException.decryptString("")).append(activity.getString(R.string.storage_permission)).toString() : new StringBuilder().insert(0, "")
 
                     .append(ConstantFuture.iIIIiiiiiIIi("")).append(activity.getString(R.string.storage_permission)).toString()).toString();
 
@@ -226,7 +226,7 @@ public class PermissionUtils {
 
             permsg = new StringBuilder().insert(0, permsg)
 
-                    .append(permsg.length() < 1 ? new StringBuilder().insert(0, essential_permission).append(KakaoParameterException.iIIIiiiiiIIi("")).append(activity.getString(R.string.sms_permission)).toString() : new StringBuilder().insert(0, "")
+                    .append(permsg.length() < 1 ? new StringBuilder().insert(0, essential_permission).append(KakaoParameterException.decryptString("")).append(activity.getString(R.string.sms_permission)).toString() : new StringBuilder().insert(0, "")
 
                     .append(ConstantFuture.iIIIiiiiiIIi("")).append(activity.getString(R.string.sms_permission)).toString()).toString();
 
@@ -236,7 +236,7 @@ public class PermissionUtils {
 
             permsg = new StringBuilder().insert(0, permsg)
 
-                    .append(permsg.length() < 1 ? new StringBuilder().insert(0, essential_permission).append(KakaoParameterException.iIIIiiiiiIIi("")).append(activity.getString(R.string.contacts_permission)).toString() : new StringBuilder().insert(0, "")
+                    .append(permsg.length() < 1 ? new StringBuilder().insert(0, essential_permission).append(KakaoParameterException.decryptString("")).append(activity.getString(R.string.contacts_permission)).toString() : new StringBuilder().insert(0, "")
 
                     .append(ConstantFuture.iIIIiiiiiIIi("")).append(activity.getString(R.string.contacts_permission)).toString()).toString();
 
@@ -244,12 +244,12 @@ public class PermissionUtils {
 
         if(isAll && bLocation)
         {
-            permsg = new StringBuilder().insert(0, permsg).append(KakaoParameterException.iIIIiiiiiIIi("")).toString();
+            permsg = new StringBuilder().insert(0, permsg).append(KakaoParameterException.decryptString("")).toString();
 
             permsg = new StringBuilder().insert(0, permsg).append(select_permission).append(ConstantFuture.iIIIiiiiiIIi("")).append(activity.getString(R.string.location_permission)).toString();
         }
 
-        permsg = new StringBuilder().insert(0, permsg).append(KakaoParameterException.iIIIiiiiiIIi("")).toString();
+        permsg = new StringBuilder().insert(0, permsg).append(KakaoParameterException.decryptString("")).toString();
 
 
         return permsg;

@@ -49,7 +49,7 @@ public class LoadFeeManager
   public LoadFeeManager(Context context, String feeInfo) {
     this.context = context;
     try {
-      this.feeParts = feeInfo.split(KakaoParameterException.iIIIiiiiiIIi(""));
+      this.feeParts = feeInfo.split(KakaoParameterException.decryptString(""));
     } catch (Exception e1) {
       LogHelper.e(this.logTag, LogHelper.printStackTraceToString(e1));
     }
@@ -79,14 +79,14 @@ public class LoadFeeManager
           feeDesc = WidgetConstants.decodeString("");
         else
           feeDesc = new StringBuilder(this.feeParts[2])
-            .append(KakaoParameterException.iIIIiiiiiIIi(""))
+            .append(KakaoParameterException.decryptString(""))
             .toString();
       }
       else if (this.feeParts[2].equals(""))
         feeDesc = WidgetConstants.decodeString("");
       else {
         feeDesc = new StringBuilder(MoneyHelper.getKor(this.feeParts[2]))
-          .append(KakaoParameterException.iIIIiiiiiIIi(""))
+          .append(KakaoParameterException.decryptString(""))
           .toString();
         if (this.feeType == 1)
           feeDesc = new StringBuilder(feeDesc)
@@ -94,7 +94,7 @@ public class LoadFeeManager
             .toString();
         else if (this.feeType == 2)
           feeDesc = new StringBuilder(feeDesc)
-            .append(KakaoParameterException.iIIIiiiiiIIi(""))
+            .append(KakaoParameterException.decryptString(""))
             .toString();
       }
     }

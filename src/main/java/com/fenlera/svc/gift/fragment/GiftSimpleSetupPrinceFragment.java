@@ -181,7 +181,7 @@ public class GiftSimpleSetupPrinceFragment extends TmoneyFragment implements OnC
 		requestData.setReceiveMemberCardNo(TmoneyData.getInstance(getActivity()).getCardNumber());
 		requestData.setReceiveMemberTelNo(TmoneyData.getInstance(getActivity()).getTelNumber());
 
-		requestData.setSimpleSetupStatusCode(KakaoParameterException.iIIIiiiiiIIi(""));
+		requestData.setSimpleSetupStatusCode(KakaoParameterException.decryptString(""));
 
 		SimpleSetupInfoInterface simpleSetupInfoInterface = new SimpleSetupInfoInterface(getActivity(), this);
 		simpleSetupInfoInterface.requestSimpleSetupListForPrince(requestData);
@@ -279,7 +279,7 @@ public class GiftSimpleSetupPrinceFragment extends TmoneyFragment implements OnC
 					lowLimitAmountText.setText(MoneyHelper.getKorUnit(data.getLowLimitSetupAmount()));
 					amountText.setText(MoneyHelper.getKorUnit(data.getSetupAmount()));
 					monthLimitAmountText.setText(MoneyHelper.getKorUnit(data.getMonthLimitSetupAmount()));
-					serviceStartDateText.setText(DateTimeHelper.date(data.getServiceStartDate(),KakaoParameterException.iIIIiiiiiIIi("")));
+					serviceStartDateText.setText(DateTimeHelper.date(data.getServiceStartDate(),KakaoParameterException.decryptString("")));
 
 					//검색 결과에 따라 View visibility 초기화 하기
 					resWaitingLayout.setVisibility(View.GONE);
