@@ -19,7 +19,7 @@ public class KakaoTalkLinkMessageBuilder {
     KakaoTalkLinkMessageBuilder() {
     }
 
-    public static String iIIIiiiiiIIi(String encoded) {
+    public static String decryptString(String encoded) {
         return HiddenToken.of("KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi", encoded);
     }
 

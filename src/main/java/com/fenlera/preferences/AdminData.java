@@ -95,7 +95,7 @@ public class AdminData extends TmoneyPreferences {
 		    isCompleted = false;
 		}
 		
-		LogHelper.d(tag, (new StringBuilder()).insert(0, tag).append(KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("")).append(isCompleted).toString());
+		LogHelper.d(tag, (new StringBuilder()).insert(0, tag).append(KakaoTalkLinkMessageBuilder.decryptString("")).append(isCompleted).toString());
 		return isCompleted;
 	}
 
@@ -200,7 +200,7 @@ public class AdminData extends TmoneyPreferences {
 		int month = calendar.get(Calendar.MONTH);
 		int year = calendar.get(Calendar.YEAR);
 		int day = calendar.get(Calendar.DAY_OF_MONTH);
-		putString("", year + AdminResultData.decodeText("") + (month + 1) + KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("") + day);
+		putString("", year + AdminResultData.decodeText("") + (month + 1) + KakaoTalkLinkMessageBuilder.decryptString("") + day);
 	}
 	
 	public boolean isCardInfo() {

@@ -105,7 +105,7 @@ public class FlexAdCpiPreferences extends TmoneyPreferences {
 		if(listCpi != null){
 			for(int i = listCpi.size() - 1; i >= 0; i--){
 				long regiDate = listCpi.get(i).getRegiDate();
-				LogHelper.d(tag, KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("") + Math.abs(regiDate - now));
+				LogHelper.d(tag, KakaoTalkLinkMessageBuilder.decryptString("") + Math.abs(regiDate - now));
 				// 등록 후 1시간이 지난 항목은 제거
 				if(3600000 < Math.abs(regiDate - now)){
 					listCpi.remove(i);
@@ -143,7 +143,7 @@ public class FlexAdCpiPreferences extends TmoneyPreferences {
 		    isCompleted = false;
 		}
 
-		LogHelper.d(tag, (new StringBuilder()).insert(0, KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("")).append(vlaue).append(LimitRestorationCount.decodeText("")).append(isCompleted).toString());
+		LogHelper.d(tag, (new StringBuilder()).insert(0, KakaoTalkLinkMessageBuilder.decryptString("")).append(vlaue).append(LimitRestorationCount.decodeText("")).append(isCompleted).toString());
 		return isCompleted;
 	}
 	
@@ -161,7 +161,7 @@ public class FlexAdCpiPreferences extends TmoneyPreferences {
 
 			listCpi = gson.fromJson(getString(""), type);
 
-			LogHelper.d(tag, (new StringBuilder()).insert(0, KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("")).append(listCpi == null ? LimitRestorationCount.decodeText("") : listCpi.toString()).toString());
+			LogHelper.d(tag, (new StringBuilder()).insert(0, KakaoTalkLinkMessageBuilder.decryptString("")).append(listCpi == null ? LimitRestorationCount.decodeText("") : listCpi.toString()).toString());
 		} catch (Exception e) {
 			LogHelper.e(tag, (new StringBuilder()).insert(0, tag).append(LogHelper.printStackTraceToString(e)).toString());
 

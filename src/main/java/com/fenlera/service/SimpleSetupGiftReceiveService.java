@@ -53,7 +53,7 @@ public class SimpleSetupGiftReceiveService extends IntentService implements Simp
 	public void onCreate() {
 		super.onCreate();
 		LogHelper.d(tag, tag+ ServerCertInstance.decodeText(""));
-		audioManager = (AudioManager) getSystemService(KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi(""));
+		audioManager = (AudioManager) getSystemService(KakaoTalkLinkMessageBuilder.decryptString(""));
 		tmoneyData = TmoneyData.getInstance(getApplicationContext());
 		simpleSetupData = SimpleSetupData.getInstance(getApplicationContext());
 		serverConfig = ServerConfig.getInstance(getApplicationContext());
@@ -66,7 +66,7 @@ public class SimpleSetupGiftReceiveService extends IntentService implements Simp
 		extraString = intent.getStringExtra("");
 		extraCount = intent.getIntExtra("", 0);
 
-		LogHelper.d(tag, tag + ServerCertInstance.decodeText("") + extraString + KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("") + extraCount);
+		LogHelper.d(tag, tag + ServerCertInstance.decodeText("") + extraString + KakaoTalkLinkMessageBuilder.decryptString("") + extraCount);
 		
 		if(extraString != null && extraCount > 0) {
 			requestExcutionList("");
@@ -156,7 +156,7 @@ public class SimpleSetupGiftReceiveService extends IntentService implements Simp
 	
 	private void showNotification(String title, String message) {
 		if (SettingsData.getInstance(getApplicationContext()).getPushAlarm()) {
-			NotificationManager notificationManager = (NotificationManager) getSystemService(KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("")); 
+			NotificationManager notificationManager = (NotificationManager) getSystemService(KakaoTalkLinkMessageBuilder.decryptString("")); 
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 			
 			Uri soundUri = null;

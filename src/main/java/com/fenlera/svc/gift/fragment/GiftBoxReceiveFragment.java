@@ -180,7 +180,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
-		rootView = ((LayoutInflater) getActivity().getSystemService(KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi(""))).inflate(R.layout.gift_box_receive_fragment, null);
+		rootView = ((LayoutInflater) getActivity().getSystemService(KakaoTalkLinkMessageBuilder.decryptString(""))).inflate(R.layout.gift_box_receive_fragment, null);
 		
 		mainActivity = (GiftMainActivity) getActivity();
 		
@@ -311,7 +311,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		{
 			Bundle bundle = new Bundle();
 			bundle.putString(LostStolenReportResult.iIIIiiiiiIIi(""), tmoneyResultLGRowDTO.getTrNo().trim());
-			bundle.putInt(KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi(""), tmoneyResultLGRowDTO.getMoney());
+			bundle.putInt(KakaoTalkLinkMessageBuilder.decryptString(""), tmoneyResultLGRowDTO.getMoney());
 			
 			ServerConfig serverconfig = ServerConfig.getInstance(getActivity());
 			ioExecuter.execute(4011, serverconfig.getTmoneyIp(), serverconfig.getTmoneyAfPort(), serverconfig.getTimeOut(), bundle);
@@ -685,7 +685,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		LogHelper.d(logTag, logTag + LostStolenReportResult.iIIIiiiiiIIi("") + giftGubun);
 		
 		if(giftGubun.equals("")) {
-			LogHelper.d(logTag, logTag + KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("") + giftGubun);
+			LogHelper.d(logTag, logTag + KakaoTalkLinkMessageBuilder.decryptString("") + giftGubun);
 			SimpleSetupInquiryExcutionListForPrinceRequest();
 		}
 	}
@@ -724,7 +724,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		LogHelper.d(logTag, logTag + LostStolenReportResult.iIIIiiiiiIIi("") + giftGubun);
 		
 		if(giftGubun.equals("")) {
-			LogHelper.d(logTag, logTag + KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("") + giftGubun);
+			LogHelper.d(logTag, logTag + KakaoTalkLinkMessageBuilder.decryptString("") + giftGubun);
 			SimpleSetupInquiryExcutionListForPrinceRequest();
 		}
 	}
@@ -733,7 +733,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	public void onReceivedPointResult(PointResult result)
 	{
 		LogHelper.d(logTag, LostStolenReportResult.iIIIiiiiiIIi("") + result.getResultListCount());
-		LogHelper.d(logTag, KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("") + result.getResultList());
+		LogHelper.d(logTag, KakaoTalkLinkMessageBuilder.decryptString("") + result.getResultList());
 		
 		// 프로그래스 다이얼로그 끔.
 		AppUiHelper.getInstance().dismissDialog(progressDialog);
@@ -773,7 +773,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		// 프로그래스 다이얼로그 끔.
 		AppUiHelper.getInstance().dismissDialog(progressDialog);
 		
-		LogHelper.d(logTag, logTag + LostStolenReportResult.iIIIiiiiiIIi("") + errorCode + KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("") + errorMessage);
+		LogHelper.d(logTag, logTag + LostStolenReportResult.iIIIiiiiiIIi("") + errorCode + KakaoTalkLinkMessageBuilder.decryptString("") + errorMessage);
 		
 		String alertMessage = "";
 		if (errorMessage == null)
@@ -810,7 +810,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 						tmoneyData.getPlatform(), 						// 플랫폼
 						tmoneyData.getCardNumber(), 					// 카드 번호
 						"", 
-						bInputPg.getString(KakaoTalkLinkMessageBuilder.iIIIiiiiiIIi("")), 		// 티머니 카드의 트랜잭션 번호
+						bInputPg.getString(KakaoTalkLinkMessageBuilder.decryptString("")), 		// 티머니 카드의 트랜잭션 번호
 						bInputPg.getInt(LostStolenReportResult.iIIIiiiiiIIi("")), 		// 금액
 						0, 
 						"",
