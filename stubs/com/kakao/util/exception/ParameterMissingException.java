@@ -9,7 +9,7 @@ import unnamed.HiddenToken;
  */
 public class ParameterMissingException extends KakaoException {
 
-    public static String iIIIiiiiiIIi(String encoded) {
+    public static String decryptString(String encoded) {
         return HiddenToken.of("ParameterMissingException.iIIIiiiiiIIi", encoded);
     }
 }

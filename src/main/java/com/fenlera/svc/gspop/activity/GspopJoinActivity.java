@@ -206,7 +206,7 @@ public class GspopJoinActivity extends TmoneyActivity implements View.OnClickLis
 		boolean isAgree = false;
 
 		if (!agree1CheckBox.isChecked()) { // 첫 번째 동의 항목
-			Toast.makeText(getApplicationContext(), ParameterMissingException.iIIIiiiiiIIi(""), getResources().getInteger(R.integer.toastLength)).show();
+			Toast.makeText(getApplicationContext(), ParameterMissingException.decryptString(""), getResources().getInteger(R.integer.toastLength)).show();
 		} else if (!agree2CheckBox.isChecked()) { // 두 번째 동의 항목
 			Toast.makeText(getApplicationContext(), GisResult.decodeText(""), getResources().getInteger(R.integer.toastLength)).show();
 		} else isAgree = true;
@@ -253,11 +253,11 @@ public class GspopJoinActivity extends TmoneyActivity implements View.OnClickLis
 			String afltCardNoString = URLEncoder.encode(gspopManager.getAesEncode(memberData.getAfltCardNo()).trim(), ""); // 암호화 결과에 "="가 포함되므로 url인코딩
 
 			LogHelper.d(logTag, GisResult.decodeText(""));
-			LogHelper.d(logTag, ParameterMissingException.iIIIiiiiiIIi(""));
+			LogHelper.d(logTag, ParameterMissingException.decryptString(""));
 
 			paramString = new StringBuilder().insert(0, GisResult.decodeText(""))
 											   .append(gspopManager.getStoreCode())
-											   .append(ParameterMissingException.iIIIiiiiiIIi(""))
+											   .append(ParameterMissingException.decryptString(""))
 											   .append(cardNoString)
 											   .append(GisResult.decodeText(""))
 											   .append(afltCardNoString)
@@ -267,7 +267,7 @@ public class GspopJoinActivity extends TmoneyActivity implements View.OnClickLis
 		}
 
 		// 가맹점 Confirm 페이지 오픈.
-		final Intent i = new Intent(ParameterMissingException.iIIIiiiiiIIi(""),
+		final Intent i = new Intent(ParameterMissingException.decryptString(""),
 				Uri.parse(new StringBuilder().insert(0, ServerConfig.getInstance(getApplicationContext()).getPopTmoneyMemberConfirmUrl())
 											 .append(GisResult.decodeText(""))
 											 .append(paramString)

@@ -36,7 +36,7 @@ public class MypageNoticeEditorAdapter extends BaseAdapter {
 	
 	public MypageNoticeEditorAdapter(Context context, ArrayList<PushMsg> list) {
 		this.context = context;
-		inflater = (LayoutInflater) context.getSystemService(ParameterMissingException.iIIIiiiiiIIi(""));
+		inflater = (LayoutInflater) context.getSystemService(ParameterMissingException.decryptString(""));
 		msgList = list;
 		resources = context.getResources();
 		
@@ -104,9 +104,9 @@ public class MypageNoticeEditorAdapter extends BaseAdapter {
 	    	title.setText("");
 	    }
 
-		strDay = new StringBuilder().insert(0, year).append(ParameterMissingException.iIIIiiiiiIIi(""))
+		strDay = new StringBuilder().insert(0, year).append(ParameterMissingException.decryptString(""))
 												  .append(month).append(UnLockKeyInstance.iIIIiiiiiIIi_2(""))
-												  .append(date).append(ParameterMissingException.iIIIiiiiiIIi(""))
+												  .append(date).append(ParameterMissingException.decryptString(""))
 												  .append(hour).append(UnLockKeyInstance.iIIIiiiiiIIi_2(""))
 												  .append(minute).toString();
 
@@ -153,13 +153,13 @@ public class MypageNoticeEditorAdapter extends BaseAdapter {
 	public static String getURLDecode(String inputString) {
 		String outputString = null;
 		try {
-			String tempString = ReplaceString(inputString, ParameterMissingException.iIIIiiiiiIIi(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.iIIIiiiiiIIi(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.iIIIiiiiiIIi(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.iIIIiiiiiIIi(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.iIIIiiiiiIIi(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.iIIIiiiiiIIi(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.iIIIiiiiiIIi(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+			String tempString = ReplaceString(inputString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
 			outputString = URLDecoder.decode(tempString, "");
 		} catch (Exception ex) {
 			LogHelper.e(TAG, new StringBuilder().insert(0, TAG).append(LogHelper.printStackTraceToString(ex)).toString());
