@@ -9,7 +9,7 @@ import unnamed.HiddenToken;
  */
 public class KakaoException extends RuntimeException {
 
-    public static String iIIIiiiiiIIi(String encoded) {
+    public static String decryptString(String encoded) {
         return HiddenToken.of("KakaoException.iIIIiiiiiIIi", encoded);
     }
 }

@@ -82,7 +82,7 @@ public class TString {
 				.insert(0, AdminRequestData.decodeString(""))
 				.append(strHead)
 				.append(strRC)
-				.append(KakaoException.iIIIiiiiiIIi(""))
+				.append(KakaoException.decryptString(""))
 				.append(strServerMessage)
 				.toString();
 		}
@@ -95,7 +95,7 @@ public class TString {
 
 		if(strServerMessage != null && !EMPTY.equals(strServerMessage)) {
 			strRtn = new StringBuilder()
-				.insert(0, KakaoException.iIIIiiiiiIIi(""))
+				.insert(0, KakaoException.decryptString(""))
 				.append(strHead)
 				.append(nRC)
 				.append(AdminRequestData.decodeString(""))

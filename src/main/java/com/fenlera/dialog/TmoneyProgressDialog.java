@@ -98,7 +98,7 @@ public class TmoneyProgressDialog extends ProgressDialog {
                 super.show();
             }
         } catch (Exception e) {
-            LogHelper.d(KakaoException.iIIIiiiiiIIi(""), UserCheckItem.decode(""));
+            LogHelper.d(KakaoException.decryptString(""), UserCheckItem.decode(""));
         }
     }
 
@@ -109,7 +109,7 @@ public class TmoneyProgressDialog extends ProgressDialog {
                 super.dismiss();
             }
         } catch (Exception e) {
-            LogHelper.e(KakaoException.iIIIiiiiiIIi(""), UserCheckItem.decode(""));
+            LogHelper.e(KakaoException.decryptString(""), UserCheckItem.decode(""));
         }
     }
 

@@ -102,7 +102,7 @@ public class MainBannerFragment extends Fragment implements View.OnClickListener
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		
-		LogHelper.d(TAG, TAG + KakaoException.iIIIiiiiiIIi("") + (savedInstanceState == null ? Action.iIIIiiiiiIIi("") : KakaoException.iIIIiiiiiIIi("")));
+		LogHelper.d(TAG, TAG + KakaoException.decryptString("") + (savedInstanceState == null ? Action.iIIIiiiiiIIi("") : KakaoException.decryptString("")));
 		
 		
 		if(savedInstanceState == null ){

@@ -143,7 +143,7 @@ public class CoverFlowAdapter extends ArrayAdapter<String> {
 
 		if (cardNumber.length() != 0)
 			cardNumber = cardNumber.substring(0, 4) + TmoneyStatusCheck.decodeString("")+
-				cardNumber.substring(4, 8) + KakaoException.iIIIiiiiiIIi("") +
+				cardNumber.substring(4, 8) + KakaoException.decryptString("") +
 				cardNumber.substring(8, 12) + TmoneyStatusCheck.decodeString("")+
 				cardNumber.substring(12,16);
 

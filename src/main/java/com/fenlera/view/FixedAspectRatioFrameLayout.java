@@ -60,7 +60,7 @@ public class FixedAspectRatioFrameLayout extends FrameLayout {
             int parentHeight = MeasureSpec.getSize(heightMeasureSpec);
 
             if (parentWidth == 0 && parentHeight == 0) {
-                throw new IllegalArgumentException(KakaoException.iIIIiiiiiIIi(""));
+                throw new IllegalArgumentException(KakaoException.decryptString(""));
             }
 
             int newWidth;

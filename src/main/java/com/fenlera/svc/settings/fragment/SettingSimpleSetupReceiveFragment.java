@@ -98,7 +98,7 @@ public class SettingSimpleSetupReceiveFragment extends Fragment implements View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         resources = getResources();
-        LayoutInflater inflaterRoot = (LayoutInflater) getActivity().getSystemService(KakaoException.iIIIiiiiiIIi(""));
+        LayoutInflater inflaterRoot = (LayoutInflater) getActivity().getSystemService(KakaoException.decryptString(""));
         rootView = inflaterRoot.inflate(R.layout.setting_simple_setup_receive_fragment, null);
 
         progressDialog = new TmoneyProgressDialog(getActivity(), getString(R.string.indicator_loading));

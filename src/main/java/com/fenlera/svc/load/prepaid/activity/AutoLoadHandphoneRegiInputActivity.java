@@ -199,7 +199,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
 
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
-        LogHelper.d(logTag, logTag + PostpaidExternalJoinInstance.decodeString("") + l + KakaoException.iIIIiiiiiIIi("") + t + PostpaidExternalJoinInstance.decodeString("") + oldl + KakaoException.iIIIiiiiiIIi("")
+        LogHelper.d(logTag, logTag + PostpaidExternalJoinInstance.decodeString("") + l + KakaoException.decryptString("") + t + PostpaidExternalJoinInstance.decodeString("") + oldl + KakaoException.decryptString("")
                 + oldt);
     }
 
