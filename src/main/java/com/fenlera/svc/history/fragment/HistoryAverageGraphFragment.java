@@ -281,7 +281,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 
         // Generate Request Data
         getArguments().putString(FlexAdCpi.decode(""), "");
-        getArguments().putString(LinkObject.iIIIiiiiiIIi(""), formatYearMonth(this.monthOffset));
+        getArguments().putString(LinkObject.decryptString(""), formatYearMonth(this.monthOffset));
         getArguments().putString(FlexAdCpi.decode(""), formatYearMonth(this.monthOffset));
 
         this.ioExecutor.execute(7010
@@ -307,9 +307,9 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
                 packet.setBody(packetDataAB.makeBody(this.config.getTelecom()
                                                      , data.getPlatform()
                                                      , data.getCardNumber()
-                                                     , bundle.getString(LinkObject.iIIIiiiiiIIi(""))
+                                                     , bundle.getString(LinkObject.decryptString(""))
                                                      , bundle.getString(FlexAdCpi.decode(""))
-                                                     , bundle.getString(LinkObject.iIIIiiiiiIIi(""))));
+                                                     , bundle.getString(LinkObject.decryptString(""))));
                 result = packet.getBytes();
                 break;
 
@@ -418,7 +418,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
             if (temp.getMonth() != 0 && sum != 0) {
                 // Transportation
                 if (temp.getMonth() == 1) {
-                    circleGraphList.add(new CircleGraph(getString(R.string.history_graph_category_trans), Color.parseColor(LinkObject.iIIIiiiiiIIi("")), sum, new StringBuilder().insert(ZERO_VALUE, MoneyHelper.getKor(sum)).append(getString(R.string.won)).toString()));
+                    circleGraphList.add(new CircleGraph(getString(R.string.history_graph_category_trans), Color.parseColor(LinkObject.decryptString("")), sum, new StringBuilder().insert(ZERO_VALUE, MoneyHelper.getKor(sum)).append(getString(R.string.won)).toString()));
                     continue;
                 }
 
@@ -430,7 +430,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 
                 // Shopping
                 if (temp.getMonth() == 2) {
-                    circleGraphList.add(new CircleGraph(getString(R.string.history_graph_category_shopping), Color.parseColor(LinkObject.iIIIiiiiiIIi("")), sum, new StringBuilder().insert(ZERO_VALUE, MoneyHelper.getKor(sum)).append(getString(R.string.won)).toString()));
+                    circleGraphList.add(new CircleGraph(getString(R.string.history_graph_category_shopping), Color.parseColor(LinkObject.decryptString("")), sum, new StringBuilder().insert(ZERO_VALUE, MoneyHelper.getKor(sum)).append(getString(R.string.won)).toString()));
                     continue;
                 }
 
@@ -445,9 +445,9 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
         int width   = DeviceInfoHelper.getWidth(getActivity());
         int height  = DeviceInfoHelper.getHeight(getActivity());
 
-        LogHelper.d(logTag, new StringBuilder().insert(ZERO_VALUE, LinkObject.iIIIiiiiiIIi("")).append(padding).toString());
+        LogHelper.d(logTag, new StringBuilder().insert(ZERO_VALUE, LinkObject.decryptString("")).append(padding).toString());
         LogHelper.d(logTag, new StringBuilder().insert(ZERO_VALUE, FlexAdCpi.decode("")).append(width).toString());
-        LogHelper.d(logTag, new StringBuilder().insert(ZERO_VALUE, LinkObject.iIIIiiiiiIIi("")).append(height).toString());
+        LogHelper.d(logTag, new StringBuilder().insert(ZERO_VALUE, LinkObject.decryptString("")).append(height).toString());
 
         int graphSize = (width - padding) * 1 / 3;
         int third     = graphSize / 3;
@@ -566,7 +566,7 @@ public class HistoryAverageGraphFragment extends TmoneyFragment implements View.
 
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH, - monthOffset);
-        DateFormat df = new SimpleDateFormat(LinkObject.iIIIiiiiiIIi(""), Locale.getDefault());
+        DateFormat df = new SimpleDateFormat(LinkObject.decryptString(""), Locale.getDefault());
 
         result = df.format(cal.getTime());
 

@@ -191,7 +191,7 @@ public class PostPaidServiceUseActivity extends TmoneyActivity implements View.O
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		
-		LogHelper.d(logTag, logTag + LinkObject.iIIIiiiiiIIi("") + requestCode);
+		LogHelper.d(logTag, logTag + LinkObject.decryptString("") + requestCode);
 		LogHelper.d(logTag, logTag + LoadFeeManager.decrypt("") + resultCode);
 		
 		if(requestCode == 1) {
@@ -243,7 +243,7 @@ public class PostPaidServiceUseActivity extends TmoneyActivity implements View.O
 		mainData.setMainBanner("");
 	}
 	private void checkAppcardAndJoin() {
-		LogHelper.d(logTag, LinkObject.iIIIiiiiiIIi(""));
+		LogHelper.d(logTag, LinkObject.decryptString(""));
 		
 		// 앱카드 정보가 들어있을 경우 바로 서비스 가입 진행!!
 		if(tmoneyData.isAppcardSet()) {
