@@ -372,7 +372,7 @@ public final class StringDecoder {
         return HiddenToken.of("R.decodeText", text1);
     }
 
-    public static String iIIIiiiiiIIi(String text1) {
+    public static String decryptString(String text1) {
         return HiddenToken.of("R.iIIIiiiiiIIi", text1);
     }
 }

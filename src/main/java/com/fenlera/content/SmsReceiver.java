@@ -28,7 +28,7 @@ public class SmsReceiver extends BroadcastReceiver {
         if("".equals(action)) {
             try{
                 Bundle extras = intent.getExtras();
-                Object[] smsExtra = (Object[]) extras.get(unnamed.StringDecoder.iIIIiiiiiIIi(""));
+                Object[] smsExtra = (Object[]) extras.get(unnamed.StringDecoder.decryptString(""));
 
                 String body = "";
 
@@ -39,14 +39,14 @@ public class SmsReceiver extends BroadcastReceiver {
 
                 LogHelper.d(logTag, PostpaidBillInfoListDTO.decodeString(""));
 
-                int prepaid = body.indexOf(unnamed.StringDecoder.iIIIiiiiiIIi(""));
+                int prepaid = body.indexOf(unnamed.StringDecoder.decryptString(""));
                 int postpaid = body.indexOf(PostpaidBillInfoListDTO.decodeString(""));
 
                 if(prepaid >= 0 || postpaid >= 0) {
-                    String urlString = body.substring(body.indexOf(unnamed.StringDecoder.iIIIiiiiiIIi("")), body.length()).trim();
+                    String urlString = body.substring(body.indexOf(unnamed.StringDecoder.decryptString("")), body.length()).trim();
                     Uri appParam = Uri.parse(urlString);
                     String status = appParam.getQueryParameter(PostpaidBillInfoListDTO.decodeString(""));
-                    String cardNumber = appParam.getQueryParameter(unnamed.StringDecoder.iIIIiiiiiIIi(""));
+                    String cardNumber = appParam.getQueryParameter(unnamed.StringDecoder.decryptString(""));
 
                     StringBuffer buffer = new StringBuffer(cardNumber);
 
@@ -63,7 +63,7 @@ public class SmsReceiver extends BroadcastReceiver {
 
                     Intent i = new Intent(PostpaidBillInfoListDTO.decodeString(""));
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    i.setData(Uri.parse(new StringBuilder().insert(0, unnamed.StringDecoder.iIIIiiiiiIIi("")).append(status).append(PostpaidBillInfoListDTO.decodeString("")).append(cardNumber).toString()));
+                    i.setData(Uri.parse(new StringBuilder().insert(0, unnamed.StringDecoder.decryptString("")).append(status).append(PostpaidBillInfoListDTO.decodeString("")).append(cardNumber).toString()));
                     context.startActivity(i);
                 }
             }catch(Exception e){

@@ -32,7 +32,7 @@ public class SettingsDatabase extends SQLiteOpenHelper {
         StringBuilder builder = new StringBuilder();
 
         builder.append(logTag)
-               .append(unnamed.StringDecoder.iIIIiiiiiIIi(""));
+               .append(unnamed.StringDecoder.decryptString(""));
 
         LogHelper.d(logTag, builder.toString());
         database.execSQL("");
@@ -64,7 +64,7 @@ public class SettingsDatabase extends SQLiteOpenHelper {
         // Any other version is dropped and recreated
         if (oldVersion != 1) {
             LogHelper.d(new StringBuilder().insert(0, logTag)
-                                           .append(unnamed.StringDecoder.iIIIiiiiiIIi(""))
+                                           .append(unnamed.StringDecoder.decryptString(""))
                                            .toString());
 
             database.execSQL(MyAroundProductInterface.decodeString(""));

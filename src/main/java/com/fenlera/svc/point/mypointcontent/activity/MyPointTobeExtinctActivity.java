@@ -152,7 +152,7 @@ public class MyPointTobeExtinctActivity extends Activity implements
 		tempTodayDay = calendar.get(Calendar.DAY_OF_MONTH);
 
 		todayDate = String.format(GCMConstants.decodeString(""), tempTodayYear, tempTodayMonth, tempTodayDay);
-		oneYearAgoDate = String.format(unnamed.StringDecoder.iIIIiiiiiIIi(""), tempTodayYear - 1, tempTodayMonth, tempTodayDay);
+		oneYearAgoDate = String.format(unnamed.StringDecoder.decryptString(""), tempTodayYear - 1, tempTodayMonth, tempTodayDay);
 
 		viewPage = 1;
 		requestPointList(viewPage);
@@ -326,7 +326,7 @@ public class MyPointTobeExtinctActivity extends Activity implements
 				if (detail != null && !"".equals(detail))
 				{
 
-					int detailCharPosition = detail.indexOf(unnamed.StringDecoder.iIIIiiiiiIIi(""));
+					int detailCharPosition = detail.indexOf(unnamed.StringDecoder.decryptString(""));
 					if (detailCharPosition > 0 && detail.length() == detailCharPosition + 1)
 					{
 						detail = detail.substring(0, detailCharPosition);
