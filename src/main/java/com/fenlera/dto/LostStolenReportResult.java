@@ -62,7 +62,7 @@ public class LostStolenReportResult implements Serializable {
 
     // hidden-string members: each returns an opaque token of its argument, never the decoded text
 
-    public static String iIIIiiiiiIIi(String text) {
+    public static String decryptString(String text) {
         return unnamed.HiddenToken.of("LostStolenReportResult.iIIIiiiiiIIi", text);
     }
 

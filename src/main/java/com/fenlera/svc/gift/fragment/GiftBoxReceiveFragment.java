@@ -310,7 +310,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		if (tmoneyData.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID))
 		{
 			Bundle bundle = new Bundle();
-			bundle.putString(LostStolenReportResult.iIIIiiiiiIIi(""), tmoneyResultLGRowDTO.getTrNo().trim());
+			bundle.putString(LostStolenReportResult.decryptString(""), tmoneyResultLGRowDTO.getTrNo().trim());
 			bundle.putInt(KakaoTalkLinkMessageBuilder.decryptString(""), tmoneyResultLGRowDTO.getMoney());
 			
 			ServerConfig serverconfig = ServerConfig.getInstance(getActivity());
@@ -523,7 +523,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		SimpleSetupInfoRequestData requestData = new SimpleSetupInfoRequestData();
 		requestData.setSimpleSetupSeq(SimpleSetupData.getInstance(getActivity().getApplicationContext())
 				.getSimpleSetupPrinceSeq(0));
-		requestData.setProgressStatusCode(LostStolenReportResult.iIIIiiiiiIIi(""));
+		requestData.setProgressStatusCode(LostStolenReportResult.decryptString(""));
 		requestData.setReceiveMemberCardNo(tmoneyData.getCardNumber());
 		requestData.setReceiveMemberTelNo(tmoneyData.getTelNumber());
 		requestData.setSearchStartDate(SimpleSetupData.getInstance(getActivity().getApplicationContext())
@@ -682,7 +682,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		int giftCount = tmoneyData.getGiftRecv();
 		tmoneyData.setGiftRecv(giftCount - 1);
 		
-		LogHelper.d(logTag, logTag + LostStolenReportResult.iIIIiiiiiIIi("") + giftGubun);
+		LogHelper.d(logTag, logTag + LostStolenReportResult.decryptString("") + giftGubun);
 		
 		if(giftGubun.equals("")) {
 			LogHelper.d(logTag, logTag + KakaoTalkLinkMessageBuilder.decryptString("") + giftGubun);
@@ -721,7 +721,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		
 		handler.sendMessage(msg);
 		
-		LogHelper.d(logTag, logTag + LostStolenReportResult.iIIIiiiiiIIi("") + giftGubun);
+		LogHelper.d(logTag, logTag + LostStolenReportResult.decryptString("") + giftGubun);
 		
 		if(giftGubun.equals("")) {
 			LogHelper.d(logTag, logTag + KakaoTalkLinkMessageBuilder.decryptString("") + giftGubun);
@@ -732,7 +732,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	@Override
 	public void onReceivedPointResult(PointResult result)
 	{
-		LogHelper.d(logTag, LostStolenReportResult.iIIIiiiiiIIi("") + result.getResultListCount());
+		LogHelper.d(logTag, LostStolenReportResult.decryptString("") + result.getResultListCount());
 		LogHelper.d(logTag, KakaoTalkLinkMessageBuilder.decryptString("") + result.getResultList());
 		
 		// 프로그래스 다이얼로그 끔.
@@ -773,7 +773,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		// 프로그래스 다이얼로그 끔.
 		AppUiHelper.getInstance().dismissDialog(progressDialog);
 		
-		LogHelper.d(logTag, logTag + LostStolenReportResult.iIIIiiiiiIIi("") + errorCode + KakaoTalkLinkMessageBuilder.decryptString("") + errorMessage);
+		LogHelper.d(logTag, logTag + LostStolenReportResult.decryptString("") + errorCode + KakaoTalkLinkMessageBuilder.decryptString("") + errorMessage);
 		
 		String alertMessage = "";
 		if (errorMessage == null)
@@ -811,7 +811,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 						tmoneyData.getCardNumber(), 					// 카드 번호
 						"", 
 						bInputPg.getString(KakaoTalkLinkMessageBuilder.decryptString("")), 		// 티머니 카드의 트랜잭션 번호
-						bInputPg.getInt(LostStolenReportResult.iIIIiiiiiIIi("")), 		// 금액
+						bInputPg.getInt(LostStolenReportResult.decryptString("")), 		// 금액
 						0, 
 						"",
 						memberData.getManageNumber())); 				// 관리번호
