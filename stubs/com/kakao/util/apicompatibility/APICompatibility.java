@@ -9,7 +9,7 @@ import unnamed.HiddenToken;
  */
 public abstract class APICompatibility {
 
-    public static String iIIIiiiiiIIi(String encoded) {
+    public static String decryptString(String encoded) {
         return HiddenToken.of("APICompatibility.iIIIiiiiiIIi", encoded);
     }
 }

@@ -130,7 +130,7 @@ public class TmoneyLockerPointBannerFragment extends TmoneyFragment implements V
 	public void onActivityCreated(Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
-		LogHelper.d(logTag, APICompatibility.iIIIiiiiiIIi("") + (savedInstanceState == null ? AffiliateCardInfoInterface.iIIIiiiiiIIi_6("") : APICompatibility.iIIIiiiiiIIi("")));
+		LogHelper.d(logTag, APICompatibility.decryptString("") + (savedInstanceState == null ? AffiliateCardInfoInterface.iIIIiiiiiIIi_6("") : APICompatibility.decryptString("")));
 		
         if (savedInstanceState == null && displayManager != null)
         {

@@ -36,7 +36,7 @@ public class HistoryReceiptAdapter extends ArrayAdapter<PostpaidBillInfoListDTO>
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(APICompatibility.iIIIiiiiiIIi(""));
+		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(APICompatibility.decryptString(""));
 		PostpaidBillInfoListDTO dto = getItem(position);
 		View view = convertView != null ? convertView : inflater.inflate(layoutResId, null);
 		
@@ -63,7 +63,7 @@ public class HistoryReceiptAdapter extends ArrayAdapter<PostpaidBillInfoListDTO>
 	
 	private String formatDate(String date)
 	{
-		return new StringBuilder().insert(0, date.substring(0, 4)).append(MypageAlertResultData.decodeText("")).append(date.substring(4, 6)).append(APICompatibility.iIIIiiiiiIIi("")).append(date.substring(6, 8)).toString();
+		return new StringBuilder().insert(0, date.substring(0, 4)).append(MypageAlertResultData.decodeText("")).append(date.substring(4, 6)).append(APICompatibility.decryptString("")).append(date.substring(6, 8)).toString();
 	}
 	
 	public void setPoint(boolean check)

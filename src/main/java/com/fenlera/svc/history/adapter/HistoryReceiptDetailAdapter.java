@@ -35,7 +35,7 @@ public class HistoryReceiptDetailAdapter extends ArrayAdapter<PostpaidBillDetail
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(APICompatibility.iIIIiiiiiIIi(""));
+		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(APICompatibility.decryptString(""));
 		PostpaidBillDetailListDTO dto = getItem(position);
 		View view = convertView != null ? convertView : inflater.inflate(layoutResId, null);
 		
@@ -58,6 +58,6 @@ public class HistoryReceiptDetailAdapter extends ArrayAdapter<PostpaidBillDetail
 	
 	private String formatDate(String date)
 	{
-		return new StringBuilder().insert(0, date.substring(0, 2)).append(APICompatibility.iIIIiiiiiIIi("")).append(date.substring(2, 4)).append(PostpaidBillDetailDTO.decodeString("")).append(date.substring(4, 6)).toString();
+		return new StringBuilder().insert(0, date.substring(0, 2)).append(APICompatibility.decryptString("")).append(date.substring(2, 4)).append(PostpaidBillDetailDTO.decodeString("")).append(date.substring(4, 6)).toString();
 	}
 }
