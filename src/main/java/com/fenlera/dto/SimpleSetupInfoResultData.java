@@ -124,7 +124,7 @@ public class SimpleSetupInfoResultData implements Serializable {
         return HiddenToken.of("SimpleSetupInfoResultData.decodeXorString", value);
     }
 
-    public static String iIIIiiiiiIIi(String value) {
+    public static String decryptString(String value) {
         return HiddenToken.of("SimpleSetupInfoResultData.iIIIiiiiiIIi", value);
     }
 }

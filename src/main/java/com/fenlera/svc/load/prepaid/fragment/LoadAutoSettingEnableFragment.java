@@ -98,7 +98,7 @@ public class LoadAutoSettingEnableFragment extends Fragment implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_base_amount) {
-            baseAmountDialog = new TmoneyDialogSinglechoice(getActivity(), SimpleSetupInfoResultData.iIIIiiiiiIIi(""), baseAmountItems, baseAmountItemClickListener);
+            baseAmountDialog = new TmoneyDialogSinglechoice(getActivity(), SimpleSetupInfoResultData.decryptString(""), baseAmountItems, baseAmountItemClickListener);
             baseAmountDialog.show();
             
         } else if (v.getId() == R.id.btn_load_amount) {
@@ -129,7 +129,7 @@ public class LoadAutoSettingEnableFragment extends Fragment implements View.OnCl
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        LogHelper.d(logTag, logTag + SimpleSetupInfoResultData.iIIIiiiiiIIi("") + isChecked);
+        LogHelper.d(logTag, logTag + SimpleSetupInfoResultData.decryptString("") + isChecked);
         if (isChecked) {
             autoInfoLayout.setVisibility(View.VISIBLE);
         } else {
@@ -141,7 +141,7 @@ public class LoadAutoSettingEnableFragment extends Fragment implements View.OnCl
     private void notifyAutoSettingChanged() {
         if (listener != null) {
             if (autoLoadCheckBox.isChecked()) {
-                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.iIIIiiiiiIIi(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(FileUtils.decryptString(""), "")));
+                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.decryptString(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(FileUtils.decryptString(""), "")));
             } else {
                 listener.onLoadAutoSettingChanged(false, 0, 0);
             }

@@ -90,7 +90,7 @@ public class LoadAutoSettingFragment extends Fragment implements View.OnClickLis
         }
         if (preferences.getAutoLoadEnable()) {
         	for (int i = 0; i < baseAmountItems.length; i++) {
-    			if (preferences.getAutoBaseAmount().equals(baseAmountItems[i].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.iIIIiiiiiIIi(""), ""))) {
+    			if (preferences.getAutoBaseAmount().equals(baseAmountItems[i].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.decryptString(""), ""))) {
     				baseAmountIndex = i;
     				break;
     			}
@@ -168,7 +168,7 @@ public class LoadAutoSettingFragment extends Fragment implements View.OnClickLis
     private void notifyAutoSettingChanged() {
         if (listener != null) {
             if (autoLoadCheckBox.isChecked()) {
-                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.iIIIiiiiiIIi(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(QRCodeEncoder.IiIiiiiIiiIi(""), "")));
+                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.decryptString(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(QRCodeEncoder.IiIiiiiIiiIi(""), "")));
             } else {
                 listener.onLoadAutoSettingChanged(false, 0, 0);
             }
