@@ -266,7 +266,7 @@ public class MypageAlertResultData implements Serializable {
 
     // hidden-string members: each returns an opaque token of its argument, never the decoded text
 
-    public static String iIIIiiiiiIIi(String text) {
+    public static String decryptString(String text) {
         return unnamed.HiddenToken.of("MypageAlertResultData.iIIIiiiiiIIi", text);
     }
 }

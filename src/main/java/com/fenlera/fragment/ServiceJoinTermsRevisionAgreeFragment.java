@@ -93,7 +93,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (!(activity instanceof OnServiceTermsRevisionAgreeListener)) {
-            throw new ClassCastException(activity.toString() + MypageAlertResultData.iIIIiiiiiIIi(""));
+            throw new ClassCastException(activity.toString() + MypageAlertResultData.decryptString(""));
         }
         listener = (OnServiceTermsRevisionAgreeListener) activity;
     }
@@ -161,7 +161,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
         int age = 0;
         try {
         	age = DateTimeHelper.getAge(result.getBirthYear() + GspopJoinInstance.iIIIiiiiiIIi(""));
-        	LogHelper.e(logTag, logTag + MypageAlertResultData.iIIIiiiiiIIi("") + age);
+        	LogHelper.e(logTag, logTag + MypageAlertResultData.decryptString("") + age);
         } catch (Exception e) {
         	LogHelper.e(logTag, LogHelper.printStackTraceToString(e));
         }
@@ -314,7 +314,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
     private void checkTpoSubscription() {
     	if (progressDialog != null) progressDialog.show();
     	
-    	LogHelper.d(logTag, logTag + MypageAlertResultData.iIIIiiiiiIIi(""));
+    	LogHelper.d(logTag, logTag + MypageAlertResultData.decryptString(""));
     	FpmsController.init(getActivity(), R.drawable.icon, R.drawable.icon_noti, R.drawable.icon_locker, R.drawable.icon_locker_small, this);
 		FpmsController.setCno(tmoneyData.getCardNumber());
 		FpmsController.setCardType(tmoneyData.getPlatform());
@@ -340,7 +340,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
     
     @Override
 	public void isSubscribeTpoCallback(boolean result, String errorMessage) {
-		LogHelper.d(logTag, logTag + MypageAlertResultData.iIIIiiiiiIIi("") + result);
+		LogHelper.d(logTag, logTag + MypageAlertResultData.decryptString("") + result);
 	}
 
 	@Override
@@ -436,7 +436,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
 	public void subscribeTpoNewCallback(FpmsMsg resultMsg, String errorMessage) {
 		if (progressDialog != null) progressDialog.dismiss();
 		
-		LogHelper.d(logTag, logTag + MypageAlertResultData.iIIIiiiiiIIi("") + resultMsg + GspopJoinInstance.iIIIiiiiiIIi("") + errorMessage);
+		LogHelper.d(logTag, logTag + MypageAlertResultData.decryptString("") + resultMsg + GspopJoinInstance.iIIIiiiiiIIi("") + errorMessage);
 		
 		if (listener != null) {
             listener.OnServiceTermsRevisionAgreeDone();
