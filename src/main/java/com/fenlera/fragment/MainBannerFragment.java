@@ -102,7 +102,7 @@ public class MainBannerFragment extends Fragment implements View.OnClickListener
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		
-		LogHelper.d(TAG, TAG + KakaoException.decryptString("") + (savedInstanceState == null ? Action.iIIIiiiiiIIi("") : KakaoException.decryptString("")));
+		LogHelper.d(TAG, TAG + KakaoException.decryptString("") + (savedInstanceState == null ? Action.decryptString("") : KakaoException.decryptString("")));
 		
 		
 		if(savedInstanceState == null ){

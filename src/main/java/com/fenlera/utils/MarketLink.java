@@ -32,10 +32,10 @@ public class MarketLink {
 		case 3:
 		case 4:
 			uri = InAppHelper.decrypt("") + context.getString(R.string.tsmartpay_package);
-			intent = new Intent(Action.iIIIiiiiiIIi(""), Uri.parse(uri));
+			intent = new Intent(Action.decryptString(""), Uri.parse(uri));
 			break;
 		case 1:
-			uri = isTstoreOneStore(context) ? InAppHelper.decrypt("") : Action.iIIIiiiiiIIi("");
+			uri = isTstoreOneStore(context) ? InAppHelper.decrypt("") : Action.decryptString("");
 			intent = new Intent(
 					InAppHelper.decrypt(""),
 					Uri.parse(uri));
@@ -64,7 +64,7 @@ public class MarketLink {
 			packageInfo = packages.get(i);
 			versionCode = packageInfo.versionCode;
 			if (packageInfo.packageName.equals(oneStorePackageName)) {
-				LogHelper.d(tag, tag + Action.iIIIiiiiiIIi("") + packageInfo.packageName + "" + versionCode);
+				LogHelper.d(tag, tag + Action.decryptString("") + packageInfo.packageName + "" + versionCode);
 				if (versionCode >= 4101)
 					return true;
 				else
@@ -88,7 +88,7 @@ public class MarketLink {
 			packageInfo = packages.get(i);
 			versionCode = packageInfo.versionCode;
 			if (packageInfo.packageName.equals(tstorePackageName)) {
-				LogHelper.d(tag, tag + Action.iIIIiiiiiIIi("") + packageInfo.packageName + "" + versionCode);
+				LogHelper.d(tag, tag + Action.decryptString("") + packageInfo.packageName + "" + versionCode);
 				if (versionCode >= 140)
 					return true;
 			}
