@@ -120,7 +120,7 @@ public class NfcLocationDialog extends Dialog implements AdminInterface.OnAdminI
 	@Override
 	public void onReceivedAdminResult(AdminResult adminResult) {
 		if(adminPrefs.getString("AdminLtntTypeCd", "").equals("")){
-			formText.setText(MethodInvoker.iIIIiiiiiIIi(""));
+			formText.setText(MethodInvoker.decryptString(""));
 		}else{
 			formText.setText(adminPrefs.getString("AdminLtntTypeCd", ""));
 		}
@@ -133,7 +133,7 @@ public class NfcLocationDialog extends Dialog implements AdminInterface.OnAdminI
 		String antenna_location = (adminPrefs.getString("", ""));
 		if(antenna_location.equals(""))
 		{
-			antennaLocationText.setText(MethodInvoker.iIIIiiiiiIIi(""));
+			antennaLocationText.setText(MethodInvoker.decryptString(""));
 		}else
 		{
 			antennaLocationText.setText(antenna_location);
@@ -161,11 +161,11 @@ public class NfcLocationDialog extends Dialog implements AdminInterface.OnAdminI
 	@Override
 	public void onReceivedAdminError(int index, String message) {
 		formText.setText(AppActionBuilder.decryptString(""));
-		qualityText.setText(MethodInvoker.iIIIiiiiiIIi(""));
+		qualityText.setText(MethodInvoker.decryptString(""));
 		antennaLocationText.setText(AppActionBuilder.decryptString(""));
 		
 		Context context = this.getContext();
-		ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(MethodInvoker.iIIIiiiiiIIi(""));
+		ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(MethodInvoker.decryptString(""));
 		NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		if((mobile != null && mobile.isConnected()) || (wifi != null && wifi.isConnected())) {
