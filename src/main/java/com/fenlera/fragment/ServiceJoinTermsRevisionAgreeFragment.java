@@ -160,7 +160,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
 
         int age = 0;
         try {
-        	age = DateTimeHelper.getAge(result.getBirthYear() + GspopJoinInstance.iIIIiiiiiIIi(""));
+        	age = DateTimeHelper.getAge(result.getBirthYear() + GspopJoinInstance.decryptString(""));
         	LogHelper.e(logTag, logTag + MypageAlertResultData.decryptString("") + age);
         } catch (Exception e) {
         	LogHelper.e(logTag, LogHelper.printStackTraceToString(e));
@@ -324,7 +324,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
     }
     
     private void subscribeTpo(String newTpoCode) {
-    	LogHelper.d(logTag, logTag + GspopJoinInstance.iIIIiiiiiIIi(""));
+    	LogHelper.d(logTag, logTag + GspopJoinInstance.decryptString(""));
 		FpmsController.init(getActivity(), R.drawable.icon, R.drawable.icon_noti, R.drawable.icon_locker, R.drawable.icon_locker_small, this);
 		FpmsController.setCno(tmoneyData.getCardNumber());
 		FpmsController.setCardType(tmoneyData.getPlatform());
@@ -419,7 +419,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
 	public void isSubscribeTpoNewCallback(String newCurrTpoCode, String newTpoStatus, String errorMessage) {
 		if (progressDialog != null) progressDialog.dismiss();
 		
-		LogHelper.d(logTag, logTag + GspopJoinInstance.iIIIiiiiiIIi("") + newTpoStatus);
+		LogHelper.d(logTag, logTag + GspopJoinInstance.decryptString("") + newTpoStatus);
 		
 		tpoSubscribed = TpoData.TpoStatus.ADULT_SUBSCRIBED.get().equals(newTpoStatus) || TpoData.TpoStatus.MINOR_SUBSCRIBED.get().equals(newTpoStatus);
 		
@@ -436,7 +436,7 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
 	public void subscribeTpoNewCallback(FpmsMsg resultMsg, String errorMessage) {
 		if (progressDialog != null) progressDialog.dismiss();
 		
-		LogHelper.d(logTag, logTag + MypageAlertResultData.decryptString("") + resultMsg + GspopJoinInstance.iIIIiiiiiIIi("") + errorMessage);
+		LogHelper.d(logTag, logTag + MypageAlertResultData.decryptString("") + resultMsg + GspopJoinInstance.decryptString("") + errorMessage);
 		
 		if (listener != null) {
             listener.OnServiceTermsRevisionAgreeDone();

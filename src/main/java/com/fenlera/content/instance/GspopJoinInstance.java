@@ -146,7 +146,7 @@ public class GspopJoinInstance {
 
     // hidden-string members: each returns an opaque token of its argument, never the decoded text
 
-    public static String iIIIiiiiiIIi(String text) {
+    public static String decryptString(String text) {
         return unnamed.HiddenToken.of("GspopJoinInstance.iIIIiiiiiIIi", text);
     }
 }
