@@ -9,7 +9,7 @@ import unnamed.HiddenToken;
  */
 public class AppActionInfoBuilder {
 
-    public static String iIIIiiiiiIIi(String encoded) {
+    public static String decryptString(String encoded) {
         return HiddenToken.of("AppActionInfoBuilder.iIIIiiiiiIIi", encoded);
     }
 }

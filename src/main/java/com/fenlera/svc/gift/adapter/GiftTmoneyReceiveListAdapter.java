@@ -143,7 +143,7 @@ public class GiftTmoneyReceiveListAdapter extends BaseAdapter {
 				ivType.setImageResource(R.drawable.gift_icon_07);
 			} else if(gubunLeftPoint.equals(giftGubun)) {
 				ivType.setImageResource(R.drawable.gift_icon_sh);
-				String shName =  AppActionInfoBuilder.iIIIiiiiiIIi("");
+				String shName =  AppActionInfoBuilder.decryptString("");
 				if (shName.equals(receiveGiftResultItem.getSendNum())) {
 					tvTel.setText(PartnerTmoneyInfo.decode(""));
 				}
@@ -191,7 +191,7 @@ public class GiftTmoneyReceiveListAdapter extends BaseAdapter {
 				Date parsedDate = sdfBefore2.parse(receiveGiftResultItem.getSendDate());
 				Calendar c = Calendar.getInstance(); 
 				c.setTime(parsedDate);
-				String dove = AppActionInfoBuilder.iIIIiiiiiIIi("") ;
+				String dove = AppActionInfoBuilder.decryptString("") ;
 				SimpleDateFormat mSimpleDate = new SimpleDateFormat(dove);
 				long   angleLong = c.getTimeInMillis( );
 				sndDate = mSimpleDate.format(angleLong);
@@ -221,7 +221,7 @@ public class GiftTmoneyReceiveListAdapter extends BaseAdapter {
 		this.receiveList.clear();
 		this.receiveList = null;
 		this.receiveList = receiveList;
-		LogHelper.d(AppActionInfoBuilder.iIIIiiiiiIIi(""), PartnerTmoneyInfo.decode("") + String.valueOf(this.receiveList.size()));
+		LogHelper.d(AppActionInfoBuilder.decryptString(""), PartnerTmoneyInfo.decode("") + String.valueOf(this.receiveList.size()));
 		notifyDataSetChanged();
 	}
 
