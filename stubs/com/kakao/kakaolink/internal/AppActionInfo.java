@@ -9,7 +9,7 @@ import unnamed.HiddenToken;
  */
 public class AppActionInfo {
 
-    public static String iIIIiiiiiIIi(String encoded) {
+    public static String decryptString(String encoded) {
         return HiddenToken.of("AppActionInfo.iIIIiiiiiIIi", encoded);
     }
 }

@@ -151,7 +151,7 @@ public interface ConfigConstants {
 
     String str97 = "";
 
-    String[] arrayValues = {"", LimitRestorationCount.decode(""), "", AppActionInfo.iIIIiiiiiIIi(""), ""};
+    String[] arrayValues = {"", LimitRestorationCount.decode(""), "", AppActionInfo.decryptString(""), ""};
     // the update store's codes, by Config.getUpdateInstallStore(), as the packet builders name them
     String[] UPDATE_INSTALL_STORE_CODES = arrayValues;
     String[] updateInstallStoreNames = arrayValues;

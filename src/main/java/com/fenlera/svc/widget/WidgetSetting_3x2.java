@@ -66,7 +66,7 @@ public class WidgetSetting_3x2 extends Activity {
 		Intent intent = getIntent();
 		Bundle extras = intent.getExtras();
 		if (extras != null) {
-			widgetId = extras.getInt(AppActionInfo.iIIIiiiiiIIi(""), 0);
+			widgetId = extras.getInt(AppActionInfo.decryptString(""), 0);
 		}
 
 		getWindow().setFlags(LayoutParams.FLAG_SHOW_WALLPAPER , LayoutParams.FLAG_SHOW_WALLPAPER );
