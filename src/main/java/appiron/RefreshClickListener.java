@@ -3,7 +3,6 @@ package appiron;
 import android.view.View;
 
 import com.fenlera.svc.point.myaroundproduct.activity.MyAroundProductActivity;
-import com.fenlera.svc.point.myaroundproduct.dialog.MyAroundProductPopUpDialog;
 
 /** The area dialog's search: the map moves to the place typed and the products around it are asked again. */
 public class RefreshClickListener extends CloseClickListener {
@@ -14,7 +13,6 @@ public class RefreshClickListener extends CloseClickListener {
 	@Override
 	public void onClick(View v) {
 		super.onClick(v);
-		MyAroundProductPopUpDialog dialog = MyAroundProductActivity.accessPopUpDialog(activity);
-		MyAroundProductActivity.accessRequestAddressConversion(activity, dialog.addressEdit.getText().toString());
+		MyAroundProductActivity.accessRequestAddressConversion(activity, MyAroundProductActivity.accessPopUpDialog(activity).addressEdit.getText().toString());
 	}
 }

@@ -154,8 +154,7 @@ public class TmoneyServiceBinder extends ITMoneyService.Stub {
 
 	@Override
 	public void requestUnRegAutoLoad(Bundle bundle) throws RemoteException {
-		TmoneyData data = TmoneyData.getInstance(service.getApplicationContext());
-		if (data.isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID)) {
+		if (TmoneyData.getInstance(service.getApplicationContext()).isPostPaidPlatform(TmoneyData.EPLATFORM_TYPE.POSTPAID)) {
 			// the postpaid check unloads the card's balance, so the card is read first, as every partner request is
 			final Bundle request = bundle != null ? bundle : new Bundle();
 			new Tmoney(service).info(new OnTmoneyInfoListener() {

@@ -1,6 +1,5 @@
 package appiron;
 
-import android.os.Handler;
 import android.widget.TextView;
 
 import com.zenvitec.buzzscreen.sdk.TmoneyLockerTmoneyBannerFragment;
@@ -21,8 +20,7 @@ public class TmoneyValueUpdater implements Runnable {
 	@Override
 	public void run() {
 		final int value = TmoneyLockerTmoneyBannerFragment.getPurchaseResult(fragment);
-		Handler handler = TmoneyLockerTmoneyBannerFragment.getHandler(fragment);
-		handler.post(new Runnable() {
+		TmoneyLockerTmoneyBannerFragment.getHandler(fragment).post(new Runnable() {
 			@Override
 			public void run() {
 				TextView valueView = TmoneyLockerTmoneyBannerFragment.getTmoneyValueView(fragment);

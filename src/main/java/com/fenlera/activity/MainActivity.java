@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -240,8 +239,7 @@ public class MainActivity extends LeftAllMenuActivity {
 		if (mTabs[tab] == null) {
 			mTabs[tab] = newTab(tab);
 		}
-		FragmentManager fm = getSupportFragmentManager();
-		fm.beginTransaction().replace(mContainerId, mTabs[tab]).commitNowAllowingStateLoss();
+		getSupportFragmentManager().beginTransaction().replace(mContainerId, mTabs[tab]).commitNowAllowingStateLoss();
 		mCurrentTab = tab;
 		onTabShown(mTabs[tab]);
 	}
