@@ -20,9 +20,9 @@ public class PaycoReceiver extends BroadcastReceiver {
 		long preTime = tempData.getPaycoStartLastTime();
 		long nowTime = System.currentTimeMillis();
 		long diff = Math.abs(nowTime - preTime);
-		LogHelper.e(tag, tag + LoggerConfig.iIiiiiiIiiiI("") + preTime + GspopManager.decodeString("") + diff);
+		LogHelper.e(tag, tag + LoggerConfig.decryptString("") + preTime + GspopManager.decodeString("") + diff);
 		if (10 * 1000 <= diff) {
-			LogHelper.d(tag, tag + LoggerConfig.iIiiiiiIiiiI(""));
+			LogHelper.d(tag, tag + LoggerConfig.decryptString(""));
 
 			tempData.setPaycoStartLastTime(nowTime);
 

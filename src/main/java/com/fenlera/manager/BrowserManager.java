@@ -190,7 +190,7 @@ public class BrowserManager {
 
 		this.mdn = mdn;
 		if (bodyObj != null) {
-			LogHelper.d(logTag, LoggerConfig.iIiiiiiIiiiI("") + bodyObj.getBlthTypCd());
+			LogHelper.d(logTag, LoggerConfig.decryptString("") + bodyObj.getBlthTypCd());
 			advrUrl = bodyObj.getAdvrUrl();
 			advrId = bodyObj.getAdvrId();
 			frcAdvrIdText = bodyObj.getFrcAdvrId();
@@ -213,7 +213,7 @@ public class BrowserManager {
 		} else {
 			SetStrAdCheck(UserCheckItem.xorDecode(""));
 
-			advrUrl = String.format(LoggerConfig.iIiiiiiIiiiI(""),
+			advrUrl = String.format(LoggerConfig.decryptString(""),
 					pushNumber.GetStringFromArray(gstaxAmt, 3), pushNumber.GetStringFromArray(gstaxAmt, 4));
 			advrId = pushNumber.GetStringFromArray(gstaxAmt, 5);
 			frcAdvrIdText = pushNumber.GetStringFromArray(gstaxAmt, 6);
@@ -291,10 +291,10 @@ public class BrowserManager {
     }
 
     public Intent convertAdPostGetIntent(String url) {
-        LogHelper.d(logTag, LoggerConfig.iIiiiiiIiiiI("") + url);
+        LogHelper.d(logTag, LoggerConfig.decryptString("") + url);
 
         Intent intent = new Intent(UserCheckItem.xorDecode(""));
-        intent.addCategory(LoggerConfig.iIiiiiiIiiiI(""));
+        intent.addCategory(LoggerConfig.decryptString(""));
         intent.setData(Uri.parse(url));
         Intent intentOutlineBrowser = AppManager.GetInstance(ageText1).GetIntentWebBrowser(ageText1, intent, "");
         intentOutlineBrowser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -317,12 +317,12 @@ public class BrowserManager {
 	
 	public String GetAdCallUrl() {
         return advrUrl
-                + (advrUrl.contains(UserCheckItem.xorDecode("")) ? LoggerConfig.iIiiiiiIiiiI("") : UserCheckItem.xorDecode(""))
-                + LoggerConfig.iIiiiiiIiiiI("") + adCallParam + UserCheckItem.xorDecode("") + LoggerConfig.iIiiiiiIiiiI("")
-                + UserCheckItem.xorDecode("") + "tmoney" + LoggerConfig.iIiiiiiIiiiI("") + frcAdvrIdText + UserCheckItem.xorDecode("") + userCallParam
-                + LoggerConfig.iIiiiiiIiiiI("") + dataManagerNoText + UserCheckItem.xorDecode("")
-                + genderCode + LoggerConfig.iIiiiiiIiiiI("") + ageCode + UserCheckItem.xorDecode("")
-                + areaCdText + LoggerConfig.iIiiiiiIiiiI("")
+                + (advrUrl.contains(UserCheckItem.xorDecode("")) ? LoggerConfig.decryptString("") : UserCheckItem.xorDecode(""))
+                + LoggerConfig.decryptString("") + adCallParam + UserCheckItem.xorDecode("") + LoggerConfig.decryptString("")
+                + UserCheckItem.xorDecode("") + "tmoney" + LoggerConfig.decryptString("") + frcAdvrIdText + UserCheckItem.xorDecode("") + userCallParam
+                + LoggerConfig.decryptString("") + dataManagerNoText + UserCheckItem.xorDecode("")
+                + genderCode + LoggerConfig.decryptString("") + ageCode + UserCheckItem.xorDecode("")
+                + areaCdText + LoggerConfig.decryptString("")
                 + advrInflPathDvs;
 	}
 
@@ -344,7 +344,7 @@ public class BrowserManager {
 		
 		String gender  = "";
 		if (link.length() > 26) {
-			if (ServerConfig.getInstance(ageText).getMktpPlatformUrl().equals(LoggerConfig.iIiiiiiIiiiI(""))) {
+			if (ServerConfig.getInstance(ageText).getMktpPlatformUrl().equals(LoggerConfig.decryptString(""))) {
 				gender = link.substring(0, 34);
 			} else {
 				gender = link.substring(0, ServerConfig.getInstance(ageText).getPointInnerCheckUrl().length());
@@ -356,17 +356,17 @@ public class BrowserManager {
 		}
 		
 		LogHelper.d(logTag, UserCheckItem.xorDecode("") + query);
-		LogHelper.d(logTag, LoggerConfig.iIiiiiiIiiiI("") + query2);
+		LogHelper.d(logTag, LoggerConfig.decryptString("") + query2);
 		LogHelper.d(logTag, UserCheckItem.xorDecode("") + gender);
 		
 		if (!gender.equals(ServerConfig.getInstance(ageText).getPointInnerCheckUrl())) {
-			LogHelper.d(logTag, LoggerConfig.iIiiiiiIiiiI("") + link);
+			LogHelper.d(logTag, LoggerConfig.decryptString("") + link);
 	        if (!strAdCheck.equals(UserCheckItem.xorDecode(""))) {
-				LogHelper.d(logTag, LoggerConfig.iIiiiiiIiiiI("") + link);
+				LogHelper.d(logTag, LoggerConfig.decryptString("") + link);
 	        	if (query.equals(ageText.getResources().getString(R.string.point_main_point_http)) 
 	        			|| query2.equals(ageText.getResources().getString(R.string.point_main_point_https))) {
 	        	
-					LogHelper.d(logTag, UserCheckItem.xorDecode("") + adType + LoggerConfig.iIiiiiiIiiiI("") + link);
+					LogHelper.d(logTag, UserCheckItem.xorDecode("") + adType + LoggerConfig.decryptString("") + link);
 					if (adType == 0) {
 						try {
 							Intent intent = new Intent(UserCheckItem.xorDecode(""), Uri.parse(link));
@@ -393,7 +393,7 @@ public class BrowserManager {
 								ageText.getString(R.string.btn_check));
 				        beans.setCanceledOnTouchOutside(false);
 				        beans.show();
-						LogHelper.d(logTag, LoggerConfig.iIiiiiiIiiiI("") + link);
+						LogHelper.d(logTag, LoggerConfig.decryptString("") + link);
 					} else if (adType == 2) {
 						convertAdPost(link);
 					}
@@ -429,7 +429,7 @@ public class BrowserManager {
 					webView.loadUrl(encodeUrl);
 				}
 	    	} else {
-	    		if (adUrl.startsWith("market:") || adUrl.startsWith("") || adUrl.startsWith(LoggerConfig.iIiiiiiIiiiI(""))) {
+	    		if (adUrl.startsWith("market:") || adUrl.startsWith("") || adUrl.startsWith(LoggerConfig.decryptString(""))) {
                     Intent intent = new Intent(UserCheckItem.xorDecode(""), Uri.parse(adUrl));
     			    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     			    ageText1.startActivity(intent);
@@ -442,7 +442,7 @@ public class BrowserManager {
 					if (hasTrueQueryFlag(adUrl) || webView == null) {
 						if (!useAdSdk) {
                             try {
-                                Intent intent = new Intent(LoggerConfig.iIiiiiiIiiiI(""), Uri.parse(encodeUrl));
+                                Intent intent = new Intent(LoggerConfig.decryptString(""), Uri.parse(encodeUrl));
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 ageText1.startActivity(intent);
                             } catch (Exception e) {
@@ -465,7 +465,7 @@ public class BrowserManager {
     private boolean hasTrueQueryFlag(String adUrl) {
 		boolean check = false;
 		if (adUrl.contains(UserCheckItem.xorDecode(""))) {
-			String checkStr = Uri.parse(adUrl).getQueryParameter(LoggerConfig.iIiiiiiIiiiI(""));
+			String checkStr = Uri.parse(adUrl).getQueryParameter(LoggerConfig.decryptString(""));
 			check = TString.getInstance().GetIsEquals(checkStr, UserCheckItem.xorDecode(""));
 		}
 		return check;
@@ -477,7 +477,7 @@ public class BrowserManager {
 			int lastIndex = key.length() + startIndex;
 
 			for (int i = lastIndex; i < url.length(); i++) {
-                if (TString.getInstance().GetIsEquals(url.substring(i, i + 1), LoggerConfig.iIiiiiiIiiiI(""))) {
+                if (TString.getInstance().GetIsEquals(url.substring(i, i + 1), LoggerConfig.decryptString(""))) {
 					url =  url.substring(0, startIndex) + url.substring(i + 1, url.length());
 					break;
 				}
@@ -493,10 +493,10 @@ public class BrowserManager {
 	// Each digit of the parameter block selects a user info entry appended as key=value
 	private String buildAdUrlWithParams(String encodeUrl) {
 		try {
-			String paramBlock = Uri.parse(encodeUrl).getQueryParameter(LoggerConfig.iIiiiiiIiiiI(""));
+			String paramBlock = Uri.parse(encodeUrl).getQueryParameter(LoggerConfig.decryptString(""));
 
 			encodeUrl = removeParam(encodeUrl, UserCheckItem.xorDecode(""));
-			encodeUrl = removeParam(encodeUrl, LoggerConfig.iIiiiiiIiiiI(""));
+			encodeUrl = removeParam(encodeUrl, LoggerConfig.decryptString(""));
 
             this.paramBuffer.delete(0, this.paramBuffer.length());
 
@@ -504,7 +504,7 @@ public class BrowserManager {
 				int i = 0, j = 0;
 				while (i < paramBlock.length()) {
 					j = Integer.parseInt(paramBlock.substring(i, i + 1));
-                    this.paramBuffer.append((i == 0 ? !encodeUrl.contains(UserCheckItem.xorDecode("")) ? LoggerConfig.iIiiiiiIiiiI("") : UserCheckItem.xorDecode("") : LoggerConfig.iIiiiiiIiiiI("")));
+                    this.paramBuffer.append((i == 0 ? !encodeUrl.contains(UserCheckItem.xorDecode("")) ? LoggerConfig.decryptString("") : UserCheckItem.xorDecode("") : LoggerConfig.decryptString("")));
                     this.paramBuffer.append(fleadmin.GetStrUserInfo(j, true));
                     this.paramBuffer.append("=");
                     this.paramBuffer.append(fleadmin.GetStrUserInfo(j, false));
@@ -524,7 +524,7 @@ public class BrowserManager {
 			Uri uri = Uri.parse(adminResultData != null ? adminResultData.getUrlAddr() : deeplinkUrl);
 			String deeplinkObj = uri.getHost();
 			
-			LogHelper.d(logTag, UserCheckItem.xorDecode("") + uri + LoggerConfig.iIiiiiiIiiiI("") + deeplinkObj + UserCheckItem.xorDecode("") + from);
+			LogHelper.d(logTag, UserCheckItem.xorDecode("") + uri + LoggerConfig.decryptString("") + deeplinkObj + UserCheckItem.xorDecode("") + from);
 
             String paramKey = "";
             String paramValue = "";

@@ -9,7 +9,7 @@ import unnamed.HiddenToken;
  */
 public class LoggerConfig {
 
-    public static String iIiiiiiIiiiI(String encoded) {
+    public static String decryptString(String encoded) {
         return HiddenToken.of("LoggerConfig.iIiiiiiIiiiI", encoded);
     }
 }

@@ -98,7 +98,7 @@ public class SEIOAgent {
 	 */
 	public static void enableTmoney() {
 			if (transportation != null) {
-				LogHelper.d(LoggerConfig.iIiiiiiIiiiI(""));
+				LogHelper.d(LoggerConfig.decryptString(""));
 				transportation.requestEnableTransportation(TRANSPORTATION_ID);
 			} else {
 				LogHelper.d(MyAroundProductResultData.xorDecode(""));
@@ -128,13 +128,13 @@ public class SEIOAgent {
 
 		String p = context.getPackageName();
 		if(p == null) {
-			p = LoggerConfig.iIiiiiiIiiiI("");
+			p = LoggerConfig.decryptString("");
 		}
 
 		//복사한 파일을 설치
-		File uFile = new File(MyAroundProductResultData.xorDecode("") + p + LoggerConfig.iIiiiiiIiiiI("") + SESPACKAGE_FILE);
+		File uFile = new File(MyAroundProductResultData.xorDecode("") + p + LoggerConfig.decryptString("") + SESPACKAGE_FILE);
 		Intent install = new Intent(MyAroundProductResultData.xorDecode(""));
-		install.addCategory(LoggerConfig.iIiiiiiIiiiI(""));
+		install.addCategory(LoggerConfig.decryptString(""));
 		install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		install.setDataAndType(Uri.fromFile(uFile), MyAroundProductResultData.xorDecode(""));
 		context.startActivity(install);
@@ -155,7 +155,7 @@ public class SEIOAgent {
 		if (PackageHelper.isExistApp(context,SES_PACKAGE_NAME)) {
 			try {
 				pInfo = pm.getPackageInfo(SES_PACKAGE_NAME,PackageManager.GET_META_DATA);
-				LogHelper.d(LoggerConfig.iIiiiiiIiiiI("") + pInfo.versionCode + MyAroundProductResultData.xorDecode(""));
+				LogHelper.d(LoggerConfig.decryptString("") + pInfo.versionCode + MyAroundProductResultData.xorDecode(""));
 				
 				if (pInfo.versionCode < PRIVATE_CODE_1) {
 
@@ -163,7 +163,7 @@ public class SEIOAgent {
 					eRet = MSG_CODE_0;
 				}
 			} catch (PackageManager.NameNotFoundException e) {
-				LogHelper.e(LoggerConfig.iIiiiiiIiiiI(""), LogHelper.printStackTraceToString(e));
+				LogHelper.e(LoggerConfig.decryptString(""), LogHelper.printStackTraceToString(e));
 				eRet = MSG_CODE_MINUS_1;
 			}			
 		}

@@ -104,7 +104,7 @@ public class TmoneyLockerTmoneyBannerFragment extends TmoneyFragment implements 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LogHelper.d(logTag, PostpaidBillInfoDTO.unscramble("") + (savedInstanceState == null ? LoggerConfig.iIiiiiiIiiiI("") : PostpaidBillInfoDTO.unscramble("")));
+        LogHelper.d(logTag, PostpaidBillInfoDTO.unscramble("") + (savedInstanceState == null ? LoggerConfig.decryptString("") : PostpaidBillInfoDTO.unscramble("")));
 
         if (savedInstanceState == null && displayManager != null) {
             displayManager.RequestList();

@@ -167,7 +167,7 @@ public class LoadTMileageInputMenuActivity extends LeftAllMenuActivity implement
     @Override
     public void onReceivedAdminResult(AdminResult data) {
         if ("".equals(data.getCommand())) {
-            LogHelper.d(logTag, logTag + LoggerConfig.iIiiiiiIiiiI("") + data.getMileageYn());
+            LogHelper.d(logTag, logTag + LoggerConfig.decryptString("") + data.getMileageYn());
             LogHelper.d(logTag, logTag + GspopManager.decodeString("") + data.getUseMileage());
 
             usableMileage = MoneyHelper.getPointInt(data.getUseMileage());
@@ -270,7 +270,7 @@ public class LoadTMileageInputMenuActivity extends LeftAllMenuActivity implement
             if ("1".equals(requestType) && "07".equals(res.getCode())) {
                 showAlertDialog(res.getMessage().trim());
             } else if ("00".equals(res.getCode())) {
-                LogHelper.d(logTag, logTag + LoggerConfig.iIiiiiiIiiiI("") + requestType);
+                LogHelper.d(logTag, logTag + LoggerConfig.decryptString("") + requestType);
                 if ("1".equals(requestType)) {
                     LogHelper.d(logTag, logTag + GspopManager.decodeString("") + res.getPtuTmileage());
 
