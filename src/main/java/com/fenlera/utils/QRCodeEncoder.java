@@ -12,7 +12,7 @@ import unnamed.HiddenToken;
 
 /**
  * Draws a text as a bar code (any ZXing format) in a bitmap.
- * Its xorDecode/IiIiiiiIiiIi members stand in for hidden strings: each returns an opaque token of its
+ * Its xorDecode/decryptString members stand in for hidden strings: each returns an opaque token of its
  * argument, never decoded text.
  */
 public class QRCodeEncoder {
@@ -20,7 +20,7 @@ public class QRCodeEncoder {
 		return HiddenToken.of("QRCodeEncoder.xorDecode", encoded);
 	}
 
-	public static String IiIiiiiIiiIi(String encoded) {
+	public static String decryptString(String encoded) {
 		return HiddenToken.of("QRCodeEncoder.IiIiiiiIiiIi", encoded);
 	}
 

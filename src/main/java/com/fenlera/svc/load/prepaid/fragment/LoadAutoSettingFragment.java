@@ -96,7 +96,7 @@ public class LoadAutoSettingFragment extends Fragment implements View.OnClickLis
     			}
     		}
     		for (int i = 0; i < loadAmountItems.length; i++) {
-    			if (preferences.getAutoLoadAmount().equals(loadAmountItems[i].replaceAll("", "").replaceAll(QRCodeEncoder.IiIiiiiIiiIi(""), ""))) {
+    			if (preferences.getAutoLoadAmount().equals(loadAmountItems[i].replaceAll("", "").replaceAll(QRCodeEncoder.decryptString(""), ""))) {
     				loadAmountIndex = i;
     				break;
     			}
@@ -154,7 +154,7 @@ public class LoadAutoSettingFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        LogHelper.d(logTag, logTag + QRCodeEncoder.IiIiiiiIiiIi("") + isChecked);
+        LogHelper.d(logTag, logTag + QRCodeEncoder.decryptString("") + isChecked);
         if (isChecked) {
             autoInfoLayout.setVisibility(View.VISIBLE);
             autoOffText.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class LoadAutoSettingFragment extends Fragment implements View.OnClickLis
     private void notifyAutoSettingChanged() {
         if (listener != null) {
             if (autoLoadCheckBox.isChecked()) {
-                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.decryptString(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(QRCodeEncoder.IiIiiiiIiiIi(""), "")));
+                listener.onLoadAutoSettingChanged(true, Integer.parseInt(baseAmountItems[baseAmountIndex].replaceAll("", "").replaceAll(SimpleSetupInfoResultData.decryptString(""), "")), Integer.parseInt(loadAmountItems[loadAmountIndex].replaceAll("", "").replaceAll(QRCodeEncoder.decryptString(""), "")));
             } else {
                 listener.onLoadAutoSettingChanged(false, 0, 0);
             }
