@@ -25,9 +25,9 @@ public class LandingControllerReceiver extends FpmsLandingController {
     public void onTouch(Context context, Bundle intent) {
         PushMsg o = this.getExtraData(intent);
 
-        LogHelper.i(tag, tag + UnLockKeyInstance.iIIIiiiiiIIi_2("") + o.getMsgCn());
+        LogHelper.i(tag, tag + UnLockKeyInstance.decryptString("") + o.getMsgCn());
         LogHelper.i(tag, tag + GPlayVersionChecker.decodeXorString("") + o.getMsgId());
-        LogHelper.i(tag, tag + UnLockKeyInstance.iIIIiiiiiIIi_2("") + o.getTxtDtlCn());
+        LogHelper.i(tag, tag + UnLockKeyInstance.decryptString("") + o.getTxtDtlCn());
 
         String strCmd = o.getTxtDtlCn();
 
@@ -36,7 +36,7 @@ public class LandingControllerReceiver extends FpmsLandingController {
             LogHelper.i(tag, tag + GPlayVersionChecker.decodeXorString("") + strUrl);
 
             if (strUrl != null) {
-                Intent webIntent = new Intent(UnLockKeyInstance.iIIIiiiiiIIi_2(""), Uri.parse(strUrl));
+                Intent webIntent = new Intent(UnLockKeyInstance.decryptString(""), Uri.parse(strUrl));
                 webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(webIntent);
             } else {

@@ -101,7 +101,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 	private void dispatchSendStatus(String sendStatus) {
 		LogHelper.d(tag, tag + TagCheckItem.decodeString("") + sendStatus);
 		SimpleSetupInfoRequestData requestData = new SimpleSetupInfoRequestData();
-		requestData.setSimpleSetupStatusCode(UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+		requestData.setSimpleSetupStatusCode(UnLockKeyInstance.decryptString(""));
 		SimpleSetupInfoInterface iface = new SimpleSetupInfoInterface(context, this);
 		if (sendStatus.equals("")) {
 			if (checkListener != null) {
@@ -127,7 +127,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 		if (resultList.size() > currentIndex) {
 			SimpleSetupData simpleSetupData = SimpleSetupData.getInstance(context);
 			SimpleSetupInfoRequestData requestData = new SimpleSetupInfoRequestData();
-			LogHelper.d(tag, tag + UnLockKeyInstance.iIIIiiiiiIIi_2("") + requestData);
+			LogHelper.d(tag, tag + UnLockKeyInstance.decryptString("") + requestData);
 			requestData.setProgressStatusCode(status);
 			SimpleSetupInfoInterface iface = new SimpleSetupInfoInterface(context, this);
 			String seq = resultList.get(currentIndex).getSimpleSetupSeq();
@@ -202,7 +202,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 				findMemberId();
 			} else {
 				if (checkListener != null) {
-					checkListener.OnMemberInfoCheckResultFail(Integer.parseInt(result.getResultCode()), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+					checkListener.OnMemberInfoCheckResultFail(Integer.parseInt(result.getResultCode()), UnLockKeyInstance.decryptString(""));
 				}
 			}
 		} else if (command.equals("")) {
@@ -230,7 +230,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 
 	@Override
 	public void onReceivedSimpleSetupInfoResult(SimpleSetupInfoResult result) {
-		LogHelper.d(tag, UnLockKeyInstance.iIIIiiiiiIIi_2("") + result.getResultListCount());
+		LogHelper.d(tag, UnLockKeyInstance.decryptString("") + result.getResultListCount());
 		LogHelper.d(tag, TagCheckItem.decodeString("") + result.getResultList());
 		String command = result.getCommand();
 		if (command.equals("")) {
@@ -243,7 +243,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 		} else if (command.equals("")) {
 			if (result.getResultListCount() > 0) {
 				resultList = result.getResultList();
-				requestKingExecutionList(UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+				requestKingExecutionList(UnLockKeyInstance.decryptString(""));
 			} else {
 				requestPointGiftCount2();
 			}
@@ -254,7 +254,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 				requestPointGiftCount2();
 			}
 		} else if (command.equals("")) {
-			requestKingExecutionList(UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+			requestKingExecutionList(UnLockKeyInstance.decryptString(""));
 		} else if (command.equals("")) {
 			if (tmoneyData.getSimpleSetupGiftRecv() > 0 || result.getResultListCount() <= 0) {
 				requestPointGiftCount2();

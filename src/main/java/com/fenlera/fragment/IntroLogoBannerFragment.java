@@ -75,7 +75,7 @@ public class IntroLogoBannerFragment extends Fragment implements AdminInterface.
 	public void onReceivedAdminResult(AdminResult result) {
 		if("".equals(result.getCommand())) {
 						
-			LogHelper.d(TAG, TAG + result.getCommand() + UnLockKeyInstance.iIIIiiiiiIIi_2("") + result.getCount());
+			LogHelper.d(TAG, TAG + result.getCommand() + UnLockKeyInstance.decryptString("") + result.getCount());
 			
 			if(result.getCount() < 1) {
 				partnerLogo.setImageResource(R.drawable.default_frc);
@@ -94,7 +94,7 @@ public class IntroLogoBannerFragment extends Fragment implements AdminInterface.
 	
 	@Override
 	public void onReceivedAdminError(int nError, String strError) {
-		LogHelper.d(TAG, TAG + AffiliateCardInfoResult.decodeString("") + nError + UnLockKeyInstance.iIIIiiiiiIIi_2("") + strError);
+		LogHelper.d(TAG, TAG + AffiliateCardInfoResult.decodeString("") + nError + UnLockKeyInstance.decryptString("") + strError);
 		partnerLogo.setImageResource(R.drawable.default_frc);
 	}
 

@@ -15,7 +15,7 @@ public class HceOffHostApduService extends OffHostApduService {
 
     @Override
     public IBinder onBind(Intent intent) {
-        LogHelper.d(logTag, logTag + ServerCertResponse.decodeString("") + intent.getAction() + UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+        LogHelper.d(logTag, logTag + ServerCertResponse.decodeString("") + intent.getAction() + UnLockKeyInstance.decryptString(""));
 
         return null;
     }

@@ -99,15 +99,15 @@ public class MypageNoticeEditorAdapter extends BaseAdapter {
 	    String readFlag;
 		
 	    try{
-			title.setText(strTitle.split(UnLockKeyInstance.iIIIiiiiiIIi_2(""))[0]);
+			title.setText(strTitle.split(UnLockKeyInstance.decryptString(""))[0]);
 	    }catch(Exception e){
 	    	title.setText("");
 	    }
 
 		strDay = new StringBuilder().insert(0, year).append(ParameterMissingException.decryptString(""))
-												  .append(month).append(UnLockKeyInstance.iIIIiiiiiIIi_2(""))
+												  .append(month).append(UnLockKeyInstance.decryptString(""))
 												  .append(date).append(ParameterMissingException.decryptString(""))
-												  .append(hour).append(UnLockKeyInstance.iIIIiiiiiIIi_2(""))
+												  .append(hour).append(UnLockKeyInstance.decryptString(""))
 												  .append(minute).toString();
 
 		if(msgList.get(position).getHsCyn().equals("")){
@@ -153,13 +153,13 @@ public class MypageNoticeEditorAdapter extends BaseAdapter {
 	public static String getURLDecode(String inputString) {
 		String outputString = null;
 		try {
-			String tempString = ReplaceString(inputString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
-			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.iIIIiiiiiIIi_2(""));
+			String tempString = ReplaceString(inputString, ParameterMissingException.decryptString(""), UnLockKeyInstance.decryptString(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.decryptString(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.decryptString(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.decryptString(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.decryptString(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.decryptString(""));
+			tempString = ReplaceString(tempString, ParameterMissingException.decryptString(""), UnLockKeyInstance.decryptString(""));
 			outputString = URLDecoder.decode(tempString, "");
 		} catch (Exception ex) {
 			LogHelper.e(TAG, new StringBuilder().insert(0, TAG).append(LogHelper.printStackTraceToString(ex)).toString());

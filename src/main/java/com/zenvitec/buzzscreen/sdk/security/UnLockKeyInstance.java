@@ -134,7 +134,7 @@ public class UnLockKeyInstance {
 	}
 
 	// stands in for a hidden string: an opaque token of its argument, never decoded text
-	public static String iIIIiiiiiIIi_2(String encoded) {
+	public static String decryptString(String encoded) {
 		return unnamed.HiddenToken.of("UnLockKeyInstance.iIIIiiiiiIIi_2", encoded);
 	}
 }
