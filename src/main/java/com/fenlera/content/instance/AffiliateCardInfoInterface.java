@@ -337,7 +337,7 @@ public class AffiliateCardInfoInterface {
         return unnamed.HiddenToken.of("AffiliateCardInfoInterface.decodeText", text);
     }
 
-    public static String iIIIiiiiiIIi_6(String text) {
+    public static String decryptString(String text) {
         return unnamed.HiddenToken.of("AffiliateCardInfoInterface.iIIIiiiiiIIi_6", text);
     }
 }

@@ -130,7 +130,7 @@ public class TmoneyLockerPointBannerFragment extends TmoneyFragment implements V
 	public void onActivityCreated(Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
-		LogHelper.d(logTag, APICompatibility.decryptString("") + (savedInstanceState == null ? AffiliateCardInfoInterface.iIIIiiiiiIIi_6("") : APICompatibility.decryptString("")));
+		LogHelper.d(logTag, APICompatibility.decryptString("") + (savedInstanceState == null ? AffiliateCardInfoInterface.decryptString("") : APICompatibility.decryptString("")));
 		
         if (savedInstanceState == null && displayManager != null)
         {
@@ -218,7 +218,7 @@ public class TmoneyLockerPointBannerFragment extends TmoneyFragment implements V
 				Resources resources = getResources();
 				kakaoMessageBuilder.addWebButton(resources.getString(R.string.str_locker_kakao_tmoney_connect), ServerConstants.messageUrl08); // 티머니<->카카오 연동
 				kakaoMessageBuilder.addText(resources.getString(R.string.str_locker_kakao_explain));
-				kakaoMessageBuilder.addImage(AffiliateCardInfoInterface.iIIIiiiiiIIi_6(""), 200, 200);
+				kakaoMessageBuilder.addImage(AffiliateCardInfoInterface.decryptString(""), 200, 200);
 				kakaoLink.sendMessage(kakaoMessageBuilder, getActivity(), true);
 			}
 			catch (KakaoParameterException e)
@@ -390,7 +390,7 @@ public class TmoneyLockerPointBannerFragment extends TmoneyFragment implements V
 				// visible 설정
 				getActivity().findViewById(R.id.tv_layout_locker_banner_point_fragment_point).setVisibility(View.VISIBLE);
 				getActivity().findViewById(R.id.tv_layout_locker_banner_point_fragment_point_2).setVisibility(View.VISIBLE);
-				((TextView) getActivity().findViewById(R.id.tv_layout_locker_banner_point_fragment_point)).setText(AffiliateCardInfoInterface.iIIIiiiiiIIi_6("") + firstData.getPayPnt());
+				((TextView) getActivity().findViewById(R.id.tv_layout_locker_banner_point_fragment_point)).setText(AffiliateCardInfoInterface.decryptString("") + firstData.getPayPnt());
 			}
 		}
 	}
