@@ -97,8 +97,8 @@ public final class NFCHelper {
 			return;
 		}
 		Intent intent = new Intent(activity, cls).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		// The system fills in the card, so the intent must stay mutable (FLAG_MUTABLE, API 31).
-		int flags = Build.VERSION.SDK_INT >= 31 ? 0x02000000 : 0;
+		// The system fills in the card, so the intent must stay mutable.
+		int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 		PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, flags);
 		IntentFilter[] filters = {new IntentFilter(NfcAdapter.ACTION_TECH_DISCOVERED)};
 		String[][] techLists = {{IsoDep.class.getName()}};
