@@ -69,8 +69,8 @@ public class DroidXLibraryService extends Service implements DroidXServiceApi {
 		Bundle bundle = new Bundle();
 		bundle.putInt(Constants.DX_ACTION, 0);
 		sendMessage(bundle);
-		// 144 loads the intro, then asks for the engine's initialisation (action 1)
-		new IntroLoadTask(this).execute(144);
+		// it loads the intro, then asks for the engine's initialisation (action 1)
+		new IntroLoadTask(this).execute(Constants.DX_ACTION_INIT_ONSERVICE_CONNECTED);
 	}
 
 	@Override
@@ -189,8 +189,9 @@ public class DroidXLibraryService extends Service implements DroidXServiceApi {
 				&& (result.getResultCode() == 1 || (result.getResultCode() >= 2 && GlobalValues.getPUASearch()));
 		if (found) {
 			service.callbackMode = 2;
-			GlobalValues.setMalwareStore(result, scanType == 64 ? 3 : 4);
-			service.startDialog(scanType == 64 ? DialogUnInstall.class : DialogRemoveFile.class);
+			GlobalValues.setMalwareStore(result, scanType == Constants.DX_ACTION_NEW_PACKAGE
+					? Constants.DX_MALWARE_TYPE_RECEIVER_PACKAGE : Constants.DX_MALWARE_TYPE_RECEIVER_FILE);
+			service.startDialog(scanType == Constants.DX_ACTION_NEW_PACKAGE ? DialogUnInstall.class : DialogRemoveFile.class);
 		} else {
 			if (service.callbackListener != null) {
 				service.callbackListener.callbackRealTimeMalware(result == null ? 0 : Math.min(result.getType(), 0));
@@ -203,7 +204,9 @@ public class DroidXLibraryService extends Service implements DroidXServiceApi {
 	public static void handleInstallEvent(DroidXLibraryService service, boolean removeWaitingQueue, int scanType,
 			int errorCode) {
 		HashMap<String, String> malwares = new HashMap<String, String>();
-		int category = scanType == 17 || scanType == 21 ? 1 : scanType == 65 ? 4 : 2;
+		int category = scanType == Constants.DX_ACTION_MALWARE_SCAN || scanType == Constants.DX_ACTION_BREVENT_SCAN
+				? Constants.DX_MALWARE_TYPE_PACKAGE
+				: scanType == Constants.DX_ACTION_SDCARD_MOUNT ? Constants.DX_MALWARE_TYPE_RECEIVER_FILE : Constants.DX_MALWARE_TYPE_FILE;
 		for (Map.Entry<String, ScanResult> entry : GlobalValues.getMalwareStore(category).entrySet()) {
 			malwares.put(entry.getKey(), entry.getValue().getDescription());
 		}
