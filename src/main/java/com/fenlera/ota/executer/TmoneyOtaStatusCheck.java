@@ -17,6 +17,7 @@ import com.soldarix.utils.helper.DeviceInfoHelper;
 import org.apache.http.entity.StringEntity;
 
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -86,7 +87,7 @@ public class TmoneyOtaStatusCheck {
 	class ResultCallback extends AjaxCallback<byte[]> {
 		@Override
 		public void callback(String url, byte[] json, AjaxStatus status) {
-			if (status.getCode() != 200) {
+			if (status.getCode() != HttpURLConnection.HTTP_OK) {
 				onFail(status.getCode(), status.getMessage());
 				return;
 			}
