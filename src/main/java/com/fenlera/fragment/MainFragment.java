@@ -1205,24 +1205,24 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 		
 		TmoneyData tmoneyData = TmoneyData.getInstance( context.getApplicationContext() );
 		MemberData memberData = MemberData.getInstance( context.getApplicationContext() );
-		AppUiHelper tetc = AppUiHelper.getInstance();
+		AppUiHelper uiHelper = AppUiHelper.getInstance();
 
         if ( tmoneyData.isPostPaidPlatform( TmoneyData.EPLATFORM_TYPE.ALL ) ) {
     		if ( memberData.isMember() ) {
     			int autoloadAmountPostPaid = tmoneyData.getAutoiLoadAmountPostPaid();
     			if ( recentPurchaseAmount >= autoloadAmountPostPaid ) {
 
-        			tetc.dismissDialog( tmoneyDialog );
-        			tmoneyDialog = tetc.showOneButtonDialog(context
+        			uiHelper.dismissDialog( tmoneyDialog );
+        			tmoneyDialog = uiHelper.showOneButtonDialog(context
         					,autoloadAmountPostPaid == 0 ?
         							context.getString( R.string.postpaid_need_limit_amount )
         									: context.getString( R.string.after_no_load_msg_over_amt, autoloadAmountPostPaid/10000 )
         											,dialogConfirmListener, context.getString(R.string.btn_check), false);
         		} else {
 
-					tetc.dismissDialog( tmoneyDialog );
+					uiHelper.dismissDialog( tmoneyDialog );
 					if ( !isPointToMoneyDialog ) {
-						tmoneyDialog = tetc.showTwoButtonDialog(context
+						tmoneyDialog = uiHelper.showTwoButtonDialog(context
 								,context.getString(R.string.dialog_main_point_to_money_msg_prepaid)
 								,dialogConfirmListener
 								,dialogSecondListener
@@ -1235,15 +1235,15 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
         		}
 			} else {
 
-    			tetc.dismissDialog( tmoneyDialog );
+    			uiHelper.dismissDialog( tmoneyDialog );
     			if ( !isPointToMoneyDialog ) {
-    				tmoneyDialog = tetc.showTwoButtonDialog(context
+    				tmoneyDialog = uiHelper.showTwoButtonDialog(context
     						,context.getString(R.string.dialog_main_regid_msg)
     						,dialogConfirmListener, registerListener
     						, context.getString(R.string.btn_cancel)
     						, context.getString(R.string.btn_check), false);
     			} else {
-                    tmoneyDialog = tetc.showTwoButtonDialog(context
+                    tmoneyDialog = uiHelper.showTwoButtonDialog(context
                             ,context.getString(R.string.dialog_main_regid_msg)
                             ,dialogConfirmListener, registerListener
                             , context.getString(R.string.btn_cancel)
@@ -1258,8 +1258,8 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
 					context.startActivity( new Intent( context, PointToTmoneyDialog.class ) );
 				}
 			} else {
-				tetc.dismissDialog( tmoneyDialog );
-        		tmoneyDialog = tetc.showTwoButtonDialog(context,context.getString(R.string.dialog_main_regid_msg),dialogConfirmListener, registerListener, context.getString(R.string.btn_cancel), context.getString(R.string.btn_check), false);
+				uiHelper.dismissDialog( tmoneyDialog );
+        		tmoneyDialog = uiHelper.showTwoButtonDialog(context,context.getString(R.string.dialog_main_regid_msg),dialogConfirmListener, registerListener, context.getString(R.string.btn_cancel), context.getString(R.string.btn_check), false);
 			}
 		}		
 	}
