@@ -500,7 +500,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 	}
 
 	private void setPostpaidPoint() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		int ctnc = NumberFormatHelper.parseFloorInt(pointData.getPtuPoint());
+		int pointAmount = NumberFormatHelper.parseFloorInt(pointData.getPtuPoint());
 
 		StringBuilder pointLog = new StringBuilder();
 		String pointLabel = StringCipher.decryptDataSecondThreeKeys(-156639428, new byte[]{}, -526950092, -1461749938);
@@ -516,15 +516,15 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 		pointTypes[Integer.parseInt(StringCipher.decryptDataSecondTwoKeys(-1006182026, new byte[]{}, -285858037)) > 1 ? 1 : 0] = int.class;
 		Method appendPoint = withLabel.getClass().getMethod(appendIntName, pointTypes);
 		Object[] pointArgs = new Object[Integer.parseInt(StringCipher.decryptDataFirstThreeKeys(new byte[]{}, -440790833, -356614609, -349254137)) > 0 ? 1 : 0];
-		pointArgs[Integer.parseInt(StringCipher.decryptDataSecondTwoKeys(-1006182026, new byte[]{}, -285858037)) > 1 ? 1 : 0] = ctnc;
+		pointArgs[Integer.parseInt(StringCipher.decryptDataSecondTwoKeys(-1006182026, new byte[]{}, -285858037)) > 1 ? 1 : 0] = pointAmount;
 		StringBuilder withPoint = (StringBuilder) appendPoint.invoke(withLabel, pointArgs);
 		ReflectiveLogger.logPair(TAG, (String) withPoint.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(-1345204264, 1205036109, new byte[]{}, 964384171),
 				new Class[Integer.parseInt(StringCipher.decryptDataSecondTwoKeys(-1006182026, new byte[]{}, -285858037)) > 1 ? 1 : 0])
 				.invoke(withPoint, new Object[Integer.parseInt(StringCipher.decryptDataSecondTwoKeys(-1006182026, new byte[]{}, -285858037)) > 1 ? 1 : 0]));
 
-		if (ctnc > POINT_APPLY_UNIT - 1) {
+		if (pointAmount > POINT_APPLY_UNIT - 1) {
 
-			double num = ctnc / POINT_APPLY_UNIT;
+			double num = pointAmount / POINT_APPLY_UNIT;
 
 			int maxPayamt = (int) ((Double) Class.forName(StringCipher.decryptDataFifthFourKeys(816283472, 289515192, 590841916, -277735995, new byte[]{}))
 					.getMethod(StringCipher.decryptDataSecondThreeKeys(-302144413, new byte[]{}, 13228824, -678497189), double.class).invoke(null, num)).doubleValue() * POINT_APPLY_UNIT;
@@ -544,7 +544,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 			StringBuilder withMy = (StringBuilder) withMyLabel.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(145870694, 1213872606, new byte[]{}, 425098773), int.class).invoke(withMyLabel, myPayamt2);
 			ReflectiveLogger.logPair(TAG, (String) withMy.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(-1345204264, 1205036109, new byte[]{}, 964384171)).invoke(withMy));
 
-			String pointText = NumberFormatHelper.fetchRounded(ctnc);
+			String pointText = NumberFormatHelper.fetchRounded(pointAmount);
 			postpoint_no.getClass().getMethod(StringCipher.decryptDataFifthFourKeys(-1044466052, 502552554, -519325560, -322792061, new byte[]{}), CharSequence.class).invoke(postpoint_no, pointText);
 
 
@@ -558,7 +558,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 				postpoint_no.getClass().getMethod(StringCipher.decryptDataFifthFourKeys(-1044466052, 502552554, -519325560, -322792061, new byte[]{}), CharSequence.class).invoke(postpoint_no, usedText);
 
 				StringBuilder restBuilder = new StringBuilder();
-				String restAmount = NumberFormatHelper.fetchRounded(ctnc - maxPayamt);
+				String restAmount = NumberFormatHelper.fetchRounded(pointAmount - maxPayamt);
 				StringBuilder restWithAmount = (StringBuilder) restBuilder.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(145870694, 1213872606, new byte[]{}, 425098773), String.class).invoke(restBuilder, restAmount);
 				String restUnit = getString(R.string.point_unit);
 				StringBuilder restWithUnit = (StringBuilder) restWithAmount.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(145870694, 1213872606, new byte[]{}, 425098773), String.class).invoke(restWithAmount, restUnit);
@@ -576,7 +576,7 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 				postpoint_no.getClass().getMethod(StringCipher.decryptDataFifthFourKeys(-1044466052, 502552554, -519325560, -322792061, new byte[]{}), CharSequence.class).invoke(postpoint_no, usedText);
 
 				StringBuilder restBuilder = new StringBuilder();
-				String restAmount = NumberFormatHelper.fetchRounded(ctnc - myPayamt2);
+				String restAmount = NumberFormatHelper.fetchRounded(pointAmount - myPayamt2);
 				StringBuilder restWithAmount = (StringBuilder) restBuilder.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(145870694, 1213872606, new byte[]{}, 425098773), String.class).invoke(restBuilder, restAmount);
 				String restUnit = getString(R.string.point_unit);
 				StringBuilder restWithUnit = (StringBuilder) restWithAmount.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(145870694, 1213872606, new byte[]{}, 425098773), String.class).invoke(restWithAmount, restUnit);
@@ -827,10 +827,10 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 
 			// 사후/선불 전환 후 선불잔액 검증
 			if (mBalance >= upperLimit) {
-				String ctnk;
+				String message;
 
 				if (upperLimit == 0)
-					ctnk = getString(R.string.postpaid_need_limit_amount);
+					message = getString(R.string.postpaid_need_limit_amount);
 				else {
 					Object[] formatArgs = new Object[1];
 					StringBuilder builder = new StringBuilder();
@@ -839,10 +839,10 @@ public class PointToTmoneyDialog extends ScreenLogActivity implements OnClickLis
 					int limitUnits = upperLimit / 10000;
 					StringBuilder withLimit = (StringBuilder) withPrefix.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(145870694, 1213872606, new byte[]{}, 425098773), int.class).invoke(withPrefix, limitUnits);
 					formatArgs[0] = (String) withLimit.getClass().getMethod(StringCipher.decryptDataThirdThreeKeys(-1345204264, 1205036109, new byte[]{}, 964384171)).invoke(withLimit);
-					ctnk = getString(R.string.after_no_load_msg_over_amt, formatArgs);
+					message = getString(R.string.after_no_load_msg_over_amt, formatArgs);
 				}
 
-				ConfirmDialog confirmDialog = new ConfirmDialog(this, ctnk, DialogCancelListner, getString(R.string.btn_check));
+				ConfirmDialog confirmDialog = new ConfirmDialog(this, message, DialogCancelListner, getString(R.string.btn_check));
 				mTmoneyDialog = confirmDialog;
 				mTmoneyDialog.setCancelable(false);
 				mTmoneyDialog.show();
