@@ -1517,7 +1517,7 @@ public class ZPCaptureScannerActivity extends BarcodeScanActivity implements Tex
                 paramPayload.put(StringCipher.decryptBytes11(2114558097, -201578003, 1701765442, new byte[] {}, 1265496871), ValueResolver.resolve(StringCipher.decryptBytes11(2114558097, -201578003, 1701765442, new byte[] {}, 1265496871)));
             }
             payload.put(StringCipher.decryptBytes7(-259810045, 1395969865, -388502622, new byte[] {}), paramPayload);
-            LogHelper.debug(StringCipher.decryptBytes1(new byte[] {}, -1831514710, 1568566320) + payload.toString());
+            LogHelper.debug(StringCipher.decryptBytes1(new byte[] {}, -1831514710, 1568566320) + authType);
         } catch (JSONException e) {
             LogHelper.writeError(StringCipher.decryptBytes11(454942, -516149108, 423377900, new byte[] {}, -1482292097), (String)e.getClass().getMethod(StringCipher.decryptBytes7(-1085265077, -405276073, -332475898, new byte[] {})).invoke(e));
         }
