@@ -312,6 +312,7 @@ public class X509CertPathValidator {
 					.getMethod(StringCipher.decrypt(1591466007, -1367819021, new byte[]{}, 456889629)).invoke(pathLenMessage));
 			
 			if(_max_path_length > 0) _max_path_length--;
+			else throw new ValidateCertPathException("Maximum path length exceeded");
 			
 			if(pathLen == Integer.MAX_VALUE || pathLen >= _max_path_length) ;
 			else _max_path_length = pathLen;
