@@ -649,6 +649,16 @@ public class PKCS12 {
 		SecretKey sKey = new SecretKey(algName, key, iv);
 
 		for (i = 0; i < _priKeys.size(); i++) {
+			// each key bag gets its own salt, and so its own key and IV
+			if (i > 0) {
+				salt = new byte [8];
+				Random.nextBytes(salt);
+				key = keyGenerate(_password, salt, ID_KEY, _iterationCountForEnc, keySize);
+				if (ivSize > 0) {
+					iv = keyGenerate(_password, salt, ID_IV, _iterationCountForEnc, ivSize);
+				}
+				sKey = new SecretKey(algName, key, iv);
+			}
 			PBEParameter pbeParam = new PBEParameter(salt, _iterationCountForEnc);
 			AlgorithmIdentifier encAlgId = null;
 			
