@@ -15,7 +15,7 @@ import unnamed.StringCipher;
 public class KeyPairGenerator {
 	String _algorithm;
 	byte[] _keyId;
-	int _keysize = 1024;
+	int _keysize = 2048;
 	java.util.Random _secureRandom;
 	static final BigInteger E = BigInteger.valueOf(65537);
 	static final BigInteger ONE = BigInteger.valueOf(1);
