@@ -514,7 +514,7 @@ public class NFilterChar extends Activity implements KeyListener, NFilterOnClick
 		String plain ="";
 		byte[] plainData = null;
 		if (plainEncText != null) {
-			plainData = NFilterUtils.getInstance().decrypt("1234567890", plainEncText);
+			plainData = NFilterUtils.getInstance().decrypt(NFilterUtils.getInstance().getKey(), plainEncText);
 			dummyData = nFilterTO.getDummyData();
 			
 			if (masking == 2 || isDeleting) {

@@ -551,7 +551,7 @@ public class NFilterCharUtil extends NFilterCommonUtil {
 							}
 							nFilterViewTO.setClickData(_data.getBytes());
 						}
-						clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt("1234567890", ((String)v.getTag()).getBytes())[0];
+						clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), ((String)v.getTag()).getBytes())[0];
 						resultReturn( 0L );
 					}
 				}
@@ -893,7 +893,7 @@ public class NFilterCharUtil extends NFilterCommonUtil {
 					        encData[_clickDataIndex] = sb.toString();
 						}
 						
-						clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt("1234567890", _tmp_data)[0];		
+						clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), _tmp_data)[0];		
 							
 						if(nFilterToolTipView != null) {
 							nFilterToolTipView.bitmapInvalidate();
@@ -1067,8 +1067,8 @@ public class NFilterCharUtil extends NFilterCommonUtil {
 					{
 						tmp[j] = clickData[j];
 					}
-					byte[] encByte = NFilterUtils.getInstance().decrypt("1234567890", tmp);
-					String encPlainData = NFilterUtils.getInstance().encryptBase64("1234567890", encByte);
+					byte[] encByte = NFilterUtils.getInstance().decrypt(NFilterUtils.getInstance().getKey(), tmp);
+					String encPlainData = NFilterUtils.getInstance().encryptBase64(NFilterUtils.getInstance().getKey(), encByte);
 					byte[] test = NFilterUtils.getInstance().decrypt(encPlainData);
 					
 					if( nFilterViewTO.isNoPadding() ) {

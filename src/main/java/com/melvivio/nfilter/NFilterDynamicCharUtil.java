@@ -613,7 +613,7 @@ public class NFilterDynamicCharUtil extends NFilterCommonUtil {
                 public void onClick(final View v) {
                     if (checkMaxLength()) {
                         _clickDataIndex++;
-                        clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt("1234567890", ((String) v.getTag()).getBytes())[0];
+                        clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), ((String) v.getTag()).getBytes())[0];
                         if (!nFilterViewTO.isNoPadding()) {
                             byte[] b = nftip.GenPadString(1, 10);
                             int location = b[1] & 0xFF;
@@ -1001,7 +1001,7 @@ public class NFilterDynamicCharUtil extends NFilterCommonUtil {
                         // Only the first byte of the encrypt result is kept, so clickData holds
                         // exactly one byte per keystroke and its size caps the input at
                         // _maxLength.
-                        clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt("1234567890", _tmp_data)[0];
+                        clickData[_clickDataIndex] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), _tmp_data)[0];
                         if (nFilterToolTipView != null) {
                             nFilterToolTipView.bitmapInvalidate();
                             nFilterToolTipView.invalidate();
@@ -1262,8 +1262,8 @@ public class NFilterDynamicCharUtil extends NFilterCommonUtil {
                     for (int j = 0; j < _clickDataIndex + 1; j++)
                         tmp[j] = clickData[j];
 
-                    byte[] encByte = NFilterUtils.getInstance().decrypt("1234567890", tmp);
-                    String encPlainData = NFilterUtils.getInstance().encryptBase64("1234567890", encByte);
+                    byte[] encByte = NFilterUtils.getInstance().decrypt(NFilterUtils.getInstance().getKey(), tmp);
+                    String encPlainData = NFilterUtils.getInstance().encryptBase64(NFilterUtils.getInstance().getKey(), encByte);
                     byte[] test = NFilterUtils.getInstance().decrypt(encPlainData);
 
                     if (nFilterViewTO.isNoPadding()) {

@@ -387,9 +387,9 @@ public class NFilterDynamicNumUtil extends NFilterCommonUtil {
 					// the tag is the button position, so matrix[tag] gives the digit shown on that
 					// button.
 					if( isOriginalKeyPad )
-						pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt("1234567890", v.getTag().toString().getBytes())[0];
+						pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), v.getTag().toString().getBytes())[0];
 					else
-						pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt("1234567890", (matrix[(Integer) v.getTag()] + "").getBytes())[0];
+						pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), (matrix[(Integer) v.getTag()] + "").getBytes())[0];
 
 					eData[_INDEX_eDATA] = tmp;
 					_INDEX_eDATA++;
@@ -525,7 +525,7 @@ public class NFilterDynamicNumUtil extends NFilterCommonUtil {
 
 					// The stored bytes are decrypted and then re-encrypted as Base64 for the
 					// listener.
-					String encPlainData = NFilterUtils.getInstance().encryptBase64("1234567890", NFilterUtils.getInstance().decrypt("1234567890", tmp));
+					String encPlainData = NFilterUtils.getInstance().encryptBase64(NFilterUtils.getInstance().getKey(), NFilterUtils.getInstance().decrypt(NFilterUtils.getInstance().getKey(), tmp));
 
 					nFilterTO.setPlainData(encPlainData);
 					nFilterTO.setPlainLength(_INDEX_eDATA);

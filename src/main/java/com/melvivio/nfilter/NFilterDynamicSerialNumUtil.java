@@ -364,7 +364,7 @@ public class NFilterDynamicSerialNumUtil extends NFilterNumUtil {
 								tmp += rndary[j];
 							}
 							 
-							pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt("1234567890", (matrix[(Integer) v.getTag()]+"").getBytes())[0];
+							pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), (matrix[(Integer) v.getTag()]+"").getBytes())[0];
 							eData[_INDEX_eDATA] = tmp;
 							_INDEX_eDATA++;
 					
@@ -479,7 +479,7 @@ public class NFilterDynamicSerialNumUtil extends NFilterNumUtil {
 					for (int j = 0; j < _INDEX_eDATA; j++)
 						bPlainData[j] = pData[j];
 
-					String encPlainData = NFilterUtils.getInstance().encryptBase64("1234567890", NFilterUtils.getInstance().decrypt("1234567890", bPlainData));					
+					String encPlainData = NFilterUtils.getInstance().encryptBase64(NFilterUtils.getInstance().getKey(), NFilterUtils.getInstance().decrypt(NFilterUtils.getInstance().getKey(), bPlainData));					
 					nFilterTO.setPlainData(encPlainData);
 					nFilterTO.setPlainLength(_INDEX_eDATA);
 					if(isPlainNormalData) nFilterTO.setPlainNormalData(encPlainData);

@@ -362,9 +362,9 @@ public class NFilterNumUtil extends NFilterCommonUtil {
 
                         // 원본키패드 여부에 따른 Key Tag값 처리 구분
                         if (isOriginalKeyPad) {
-                            pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt("1234567890", v.getTag().toString().getBytes())[0];
+                            pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), v.getTag().toString().getBytes())[0];
                         } else {
-                            pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt("1234567890", ("" + matrix[(Integer) v.getTag()]).getBytes())[0];
+                            pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), ("" + matrix[(Integer) v.getTag()]).getBytes())[0];
                         }
 
                         eData[_INDEX_eDATA] = tmp;
@@ -469,7 +469,7 @@ public class NFilterNumUtil extends NFilterCommonUtil {
                     byte[] tmp = new byte[_INDEX_eDATA];
                     for (int i1 = 0; i1 < _INDEX_eDATA; i1++)
                         tmp[i1] = pData[i1];
-                    String encPlainData = NFilterUtils.getInstance().encryptBase64("1234567890", NFilterUtils.getInstance().decrypt("1234567890", tmp));
+                    String encPlainData = NFilterUtils.getInstance().encryptBase64(NFilterUtils.getInstance().getKey(), NFilterUtils.getInstance().decrypt(NFilterUtils.getInstance().getKey(), tmp));
                     nFilterTO.setPlainData(encPlainData);
                     nFilterTO.setPlainLength(_INDEX_eDATA);
                     if (this.isPlainNormalData) {

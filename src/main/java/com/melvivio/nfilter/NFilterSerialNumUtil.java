@@ -383,7 +383,7 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 							}
 							// pData keeps one encrypted byte per typed digit. resultReturn()
 							// decrypts these bytes together to build the plain data.
-							pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt("1234567890", String.valueOf(matrix[ (Integer)v.getTag() ]).getBytes())[0];
+							pData[_INDEX_eDATA] = NFilterUtils.getInstance().encrypt(NFilterUtils.getInstance().getKey(), String.valueOf(matrix[ (Integer)v.getTag() ]).getBytes())[0];
 							eData[_INDEX_eDATA] = tmp;
 							_INDEX_eDATA++;
 
@@ -508,7 +508,7 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 					for (int i1 = 0; i1 < _INDEX_eDATA; i1++)
 						tmp[i1] = pData[i1];
 
-					String encPlainData = NFilterUtils.getInstance().encryptBase64("1234567890", NFilterUtils.getInstance().decrypt("1234567890", tmp));
+					String encPlainData = NFilterUtils.getInstance().encryptBase64(NFilterUtils.getInstance().getKey(), NFilterUtils.getInstance().decrypt(NFilterUtils.getInstance().getKey(), tmp));
 
 					nFilterTO.setPlainData(encPlainData);
 					nFilterTO.setPlainLength(_INDEX_eDATA);

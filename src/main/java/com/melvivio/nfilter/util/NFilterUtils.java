@@ -8,16 +8,24 @@ import android.util.Log;
 import com.melvivio.NSafer;
 
 import java.security.MessageDigest;
+import java.util.UUID;
 
 public class NFilterUtils {
 	
 	private static NFilterUtils nFilterUtills = null;
+
+	// Key for the typed input on its way from the keypad to its caller, both in this app: made anew at each start
+	private final String key = UUID.randomUUID().toString();
 	
 	public static synchronized NFilterUtils getInstance(){
 		if(nFilterUtills == null){
 			nFilterUtills = new NFilterUtils();
 		}
 		return nFilterUtills;
+	}
+	
+	public String getKey(){
+		return key;
 	}
 	
 	public String base64Encode(byte[] ByteData){
@@ -50,7 +58,7 @@ public class NFilterUtils {
 	public byte[] decrypt(String encdata){
 		byte[] result=null;
 		try{
-			result = decrypt("1234567890", encdata);
+			result = decrypt(key, encdata);
 		}catch(NullPointerException e){
 			Log.e("NFilter", "[decrypt] encdata is null ");
 			return null;
