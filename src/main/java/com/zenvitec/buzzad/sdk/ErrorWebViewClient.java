@@ -1,5 +1,7 @@
 package com.zenvitec.buzzad.sdk;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -25,6 +27,11 @@ class ErrorWebViewClient extends WebViewClient {
 
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		return false;
+		// Only the offer wall's own pages load here, where the BuzzAd bridge reaches them; others open outside.
+		if (url.startsWith("https://ad.zenvitec.com/")) {
+			return false;
+		}
+		view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		return true;
 	}
 }

@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
+import android.webkit.WebViewClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +59,18 @@ public class OfferWallActivityTest {
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void outsidePageOpensInTheBrowserNotInTheWall() {
+        OfferWallActivity activity = Robolectric.buildActivity(OfferWallActivity.class, wall("inquiry")).create().get();
+        WebViewClient client = shadowOf(activity.webView).getWebViewClient();
+
+        assertFalse(client.shouldOverrideUrlLoading(activity.webView, "https://ad.zenvitec.com/offerwall/detail?id=3"));
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, "https://shop.example.com/sale"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://shop.example.com/sale", opened.getDataString());
     }
 
     @Test
