@@ -14,6 +14,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.AssetManager;
 import android.net.Uri;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 
 import java.io.BufferedInputStream;
@@ -210,7 +212,9 @@ public final class PackageHelper {
 
 			// The copy goes into this app's files directory under the asset's own name. The OK
 			// handler rebuilds that same path, so both must keep the same name.
-			FileOutputStream apkFile = c.openFileOutput(apkName,Context.MODE_WORLD_READABLE); 		    		    		        
+			// From N on the file stays private and the installer is granted it through the FileProvider;
+			// before N the installer reads it by path.
+			FileOutputStream apkFile = c.openFileOutput(apkName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Context.MODE_PRIVATE : Context.MODE_WORLD_READABLE); 		    		    		        
 			buffer = new BufferedOutputStream(apkFile); 
 
 			// available() only sizes the read buffer. The loop below reads until end of stream, so
@@ -259,9 +263,11 @@ public final class PackageHelper {
 	                
 	                // This must point at the file written by openFileOutput above.
 	                File apkFile = mContext.getFileStreamPath(mApkName);
-	                Uri apkUri = Uri.fromFile(apkFile);
+	                Uri apkUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+	                		? FileProvider.getUriForFile(mContext, "com.brivotro.provider", apkFile) : Uri.fromFile(apkFile);
 	                Intent intent = new Intent(Intent.ACTION_VIEW);
 	                intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
+	                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 	                mContext.startActivity(intent);
 	                dialog.dismiss();
 	           }
