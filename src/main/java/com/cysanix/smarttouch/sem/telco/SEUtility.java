@@ -69,7 +69,8 @@ public class SEUtility {
 		return rtVal;
 	}
 
-	// Copies the stream into an app-private file named fileName and returns that file.
+	// Copies the stream into a file named fileName in the app's files folder, which the installer may read
+	// but no other app may write, and returns that file.
 	private static File saveToDisk(Context context, InputStream inputStream,
 			String fileName) throws IOException {
 		File file = null;
@@ -89,7 +90,7 @@ public class SEUtility {
 						.invoke(string, new Object[Integer.parseInt(StringCipher.decryptBytes4(new byte[] {}, 502629261, -988014210, 921989858)) > 1 ? 1 : 0])).intValue() != 0;
 
 				if (isExist) {
-					int fileMode = Integer.parseInt(StringCipher.decryptBytes7(-577359899, -452972979, 2083224051, new byte[] {})) > 2 ? 3 : 2;
+					int fileMode = Context.MODE_WORLD_READABLE;
 
 					Class[] paramTypes = new Class[Integer.parseInt(StringCipher.decryptBytes5(-1060004597, new byte[] {}, 1355784548, 1660708355)) > 1 ? 2 : 1];
 					paramTypes[Integer.parseInt(StringCipher.decryptBytes4(new byte[] {}, 502629261, -988014210, 921989858)) > 1 ? 1 : 0] = String.class;
