@@ -250,7 +250,7 @@ class ChooserIntentFactory implements IntentFactory {
                         (Boolean) addFilteredIntentMethod.invoke(filteredIntents,
                             new Object[]{clonedIntent});
                     LabeledIntent labeledIntent =
-                        new LabeledIntent(baseIntent, resolveInfo.activityInfo.applicationInfo.packageName,
+                        new LabeledIntent(clonedIntent, resolveInfo.activityInfo.applicationInfo.packageName,
                             resolveInfo.activityInfo.applicationInfo.labelRes,
                             resolveInfo.activityInfo.applicationInfo.icon);
                     Method addLabeledIntentMethod =
