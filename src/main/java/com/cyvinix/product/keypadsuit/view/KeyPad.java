@@ -963,8 +963,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             holderCls1.getMethod(formatName, formatTypes).invoke(holder, -3);
             this.setZOrderOnTop(true);
             startRenderThread();
-            renderThread.setHolder(holder);
-            renderThread.start();
+            if (renderThread != null) renderThread.setHolder(holder);
             DebugUtils.printAll(StringCipher.decryptBytes3(350734301, 1336743403, new byte[]{}));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
