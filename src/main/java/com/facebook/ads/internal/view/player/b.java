@@ -607,6 +607,7 @@ public class b extends TextureView implements MediaPlayer.OnBufferingUpdateListe
                 setCurrentState(MediaItem.ERROR);
                 player.getClass()
                         .getMethod(StringCipher.decodeThirdOfFour(896462436, 1403677188, new byte[]{}, 123337535)).invoke(player);
+                mediaPlayer = null;
                 StringBuilder builder = new StringBuilder();
                 String prefix = StringCipher.decodeFirstOfFive(new byte[]{}, 451584105, -815895189, 1171088047, -997928547);
                 StringBuilder withPrefix = (StringBuilder) builder.getClass()
