@@ -285,7 +285,8 @@ public class SmartcardSeio extends AbstractSmartcard {
                     return null;
                 }
             }
-            if (getChannel() < 0) {
+            int channel = getChannel();
+            if (channel < 0) {
                 return null;
             }
             ByteCodec2.dumpHex(StringCipher.decryptBytes1(new byte[0], 1820828058, 1771072453), apdu, apdu.length);
@@ -303,6 +304,7 @@ public class SmartcardSeio extends AbstractSmartcard {
                     byte[] getResponse = new byte[5];
                     getResponse[1] = -64;
                     getResponse[4] = recvBuffer[1];
+                    getResponse[0] = (byte) (channel | getResponse[0]);
                     response = this.mSeioSe.transmit(getResponse, recvBuffer);
                     length = response.matches(StringCipher.decryptBytes7(126097780, -1677112734, 145074620, new byte[0])) ? Integer.parseInt(response) : (recvBuffer = hexToBytes(response)).length;
                     if (length < 0) {
