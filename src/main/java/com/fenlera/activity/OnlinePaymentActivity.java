@@ -492,7 +492,7 @@ public class OnlinePaymentActivity extends ScreenLogActivity implements OnClickL
             if (null == contactInfo || null == contactInfo.getCode() || !(Boolean) "00".getClass().getMethod("equals", Object.class).invoke("00", contactInfo.getCode())) {
                 mTmoneyDialog =
                 AppUiHelper.getInstance().showOneButtonDialog(OnlinePaymentActivity.this,
-                                                                contactInfo.getMessage(),
+                                                                contactInfo == null ? getString(R.string.msg_err_network_server_failure_callcenter) : contactInfo.getMessage(),
                                                                 leftClickListener,
                                                                 getString(R.string.btn_close), false);
             	return;

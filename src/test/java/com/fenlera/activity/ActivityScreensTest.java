@@ -180,6 +180,23 @@ public class ActivityScreensTest {
     }
 
     @Test
+    public void onlinePaymentWithNoPurchaseAnswerGoesOnToItsErrorDialog() throws Exception {
+        ActivityController<OnlinePaymentActivity> controller = Robolectric.buildActivity(OnlinePaymentActivity.class);
+        try {
+            controller.create();
+        } catch (Exception stoppedAtItsHiddenString) {
+            // the screen stops after its dialogs are made
+        }
+        try {
+            controller.get().sendResult(OnlinePaymentActivity.TYPE_ONLINE_PAY, null);
+            fail("the error dialog went past its hidden setting");
+        } catch (NumberFormatException e) {
+            assertTrue(String.valueOf(e), java.util.Arrays.stream(e.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(unnamed.AppUiHelper.class.getName()) && frame.getMethodName().equals("showOneButtonDialog")));
+        }
+    }
+
+    @Test
     public void mileageLoginIsReachableWhileOpenAndClosesOnAMemberError() {
         // IntroActivity opens it with no extras
         ActivityController<TMileageLoginActivity> controller = Robolectric.buildActivity(TMileageLoginActivity.class,
