@@ -171,6 +171,10 @@ public class PostpaidServiceActivationActivity extends FragmentActivity implemen
 	@Override
 	public void onTcpIpIOException(int iOToken, Exception e, Bundle... extras) {
 
+		if(progressDialog != null) {
+			progressDialog.dismiss();
+		}
+
 		showErrorDialog(e.getMessage());
 	}
 

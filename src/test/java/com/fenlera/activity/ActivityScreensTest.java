@@ -197,6 +197,31 @@ public class ActivityScreensTest {
     }
 
     @Test
+    public void activationHidesItsProgressWhenTheRequestFails() {
+        ActivityController<PostpaidServiceActivationActivity> controller = Robolectric.buildActivity(PostpaidServiceActivationActivity.class);
+        try {
+            controller.create();
+        } catch (Exception stoppedAtTheFontCrawl) {
+            // the screen stops at its font crawl
+        }
+        // the loading dialog as it shows on a phone: here its own font crawl stops at a hidden name before it shows
+        com.fenlera.dialog.TmoneyProgressDialog progress = new com.fenlera.dialog.TmoneyProgressDialog(controller.get(), "loading") {
+            @Override
+            public void onCreate(android.os.Bundle state) {
+            }
+        };
+        ReflectionHelpers.setField(controller.get(), "progressDialog", progress);
+        progress.show();
+        assertTrue(progress.isShowing());
+        try {
+            controller.get().onTcpIpIOException(6008, new java.net.SocketTimeoutException("timed out"));
+        } catch (Exception dialogStop) {
+            // the error dialog stops at a hidden name
+        }
+        assertFalse(progress.isShowing());
+    }
+
+    @Test
     public void mileageLoginIsReachableWhileOpenAndClosesOnAMemberError() {
         // IntroActivity opens it with no extras
         ActivityController<TMileageLoginActivity> controller = Robolectric.buildActivity(TMileageLoginActivity.class,
