@@ -72,11 +72,13 @@ public class TButton extends TextView {
 
 		mBackgroundNormal = backgroundNormal;
 		mBackgroundPressed = backgroundPressed;
-		this.setBackgroundResource(mBackgroundNormal);
+		this.setBackgroundResource(mBackgroundNormal == -1 ? 0 : mBackgroundNormal);
 
 		mTextColorNormal = textColorNormal;
 		mTextColorPressed = textColorPressed;
-		this.setTextColor(mResources.getColor(mTextColorNormal));
+		if(mTextColorNormal != -1) {
+			this.setTextColor(mResources.getColor(mTextColorNormal));
+		}
 
 		mListIdx = listIdx;
 
@@ -92,11 +94,15 @@ public class TButton extends TextView {
 
 	public void SetPressed(boolean bPressed) {
 		if(bPressed) {
-			this.setTextColor(mResources.getColor(mTextColorPressed));
-			this.setBackgroundResource(mBackgroundPressed);
+			if(mTextColorPressed != -1) {
+				this.setTextColor(mResources.getColor(mTextColorPressed));
+			}
+			this.setBackgroundResource(mBackgroundPressed == -1 ? 0 : mBackgroundPressed);
 		} else {
-			this.setTextColor(mResources.getColor(mTextColorNormal));
-			this.setBackgroundResource(mBackgroundNormal);
+			if(mTextColorNormal != -1) {
+				this.setTextColor(mResources.getColor(mTextColorNormal));
+			}
+			this.setBackgroundResource(mBackgroundNormal == -1 ? 0 : mBackgroundNormal);
 		}
 	}
 

@@ -83,6 +83,18 @@ public class PointScreensTest {
     }
 
     @Test
+    public void aResetTabStaysUsableInTheStrip() {
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        android.widget.LinearLayout strip = new android.widget.LinearLayout(host);
+        com.fenlera.component.TButtonTab tab = new com.fenlera.component.TButtonTab(host);
+        tab.Init(strip, "Points", R.drawable.common_bg, R.drawable.common_bg, R.color.common_darkgreycolor, R.color.common_orangecolor, 0);
+        tab.reset();
+        tab.SetPressed(true);
+        assertEquals("", tab.getText().toString());
+        assertEquals(null, tab.getBackground());
+    }
+
+    @Test
     public void pointZoneRoutesItsAppLinksAsTheShoppingTabsDo() {
         PointMainActivity point = Robolectric.buildActivity(PointMainActivity.class).get();
         assertTrue(new appiron.PointWebViewClient(point).shouldOverrideUrlLoading(new android.webkit.WebView(point), "toapp:appViewMove:buyListToView"));
