@@ -54,6 +54,8 @@ public class Config {
         //티머니 단말T 구분 여부
         tmoneyRfDeviceCheck = res.getBoolean(R.bool.is_tmoney_rf_device_check);
 
+        // 단말에 따른 서비스앱 버전
+        seioInstallStore = res.getInteger(R.integer.seio_install_store);
         //티머니 버전
         // 티머니단독(INAPP) 버전
         inAppInstallStore = res.getInteger(R.integer.inapp_install_store);
