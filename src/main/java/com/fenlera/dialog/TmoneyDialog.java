@@ -69,7 +69,7 @@ public class TmoneyDialog extends Dialog implements android.view.View.OnClickLis
         setRightButtonText(message);
         setSingleButtonText(contentText);
 
-        if (title.matches(WebMemberUrl.decodeString("")))
+        if (title != null && title.matches(WebMemberUrl.decodeString("")))
             setHtmlContent(title);
         else
             setContent(title);

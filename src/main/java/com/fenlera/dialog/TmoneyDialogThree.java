@@ -53,7 +53,7 @@ public class TmoneyDialogThree extends Dialog implements View.OnClickListener {
 		setCenterButtonText(centerButtonLabel);
 		setRightButtonText(rightButtonLabel);
 
-		if (message.matches(TextViewFontChange.applyXorMask("")))
+		if (message != null && message.matches(TextViewFontChange.applyXorMask("")))
 		    setHtmlContent(message);
 		else
 		    setContent(message);
@@ -65,6 +65,7 @@ public class TmoneyDialogThree extends Dialog implements View.OnClickListener {
 
 	public TmoneyDialogThree(Context mContext) {
 		super(mContext, R.style.TmoneyDialog);
+		context = mContext;
 	}
 
 	/**

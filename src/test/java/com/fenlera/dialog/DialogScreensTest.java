@@ -80,4 +80,19 @@ public class DialogScreensTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue("the store list has room", stores.getWidth() > 0);
     }
+
+    /** The button dialogs built with the context alone open with an empty message; the font pass then stops at a hidden name. */
+    @Test
+    public void dialogsBuiltWithTheContextAloneOpenWithAnEmptyMessage() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        for (android.app.Dialog dialog : new android.app.Dialog[]{new TmoneyDialog(screen), new TmoneyDialogThree(screen)}) {
+            try {
+                dialog.show();
+                org.junit.Assert.fail("the dialog went past its font pass");
+            } catch (Exception stopped) {
+                assertTrue(stopped.toString(), stopped instanceof NoSuchMethodException);
+            }
+            assertEquals("", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+        }
+    }
 }
