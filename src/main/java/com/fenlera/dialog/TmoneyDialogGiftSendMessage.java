@@ -152,6 +152,7 @@ public class TmoneyDialogGiftSendMessage extends Dialog implements View.OnClickL
                 new MemberInfoInterface(mContext, this).requestFindMemberId(data);
             } else {
                 showRegistIdDialog();
+                return;
             }
         } else {
             String paramEtc = StringCipher.decryptBytes7(-1219609586, -1257109493, 1930518517, new byte[]{});
@@ -850,6 +851,9 @@ public class TmoneyDialogGiftSendMessage extends Dialog implements View.OnClickL
 
     @Override
     public void onReceivedPointError(String errorCode, String errorMessage, String command) {
+        if (mTmoneyProgress != null) {
+            mTmoneyProgress.dismiss();
+        }
     }
 
     /**
