@@ -43,6 +43,8 @@ public class IntroLogoBannerFragment extends Fragment implements AdminInterface.
     		imageLoader.finish();
     		imageLoader = null;
     	} 
+		if(null != adminInterface)
+			adminInterface.setOnAdminInterfaceListener(null);
 	    
 	}
 

@@ -348,6 +348,9 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
                 compareParamTypes[Integer.parseInt(StringCipher.decrypt(new byte[]{}, 1140871089, 1294452849)) > 1 ? 1 : 0] = CharSequence.class;
                 compareParamTypes[1] = CharSequence.class;
 
+                if (mOnTmoneyEnableListener == null) {
+                    return;
+                }
                 if ((Boolean) compareClass.getMethod(compareName, compareParamTypes).invoke(null, resultCode, expectedCode)) {
                     // 성공
                     mOnTmoneyEnableListener.onTmoneyEnabledSuccess(true);

@@ -133,6 +133,7 @@ public class MainBannerFragment extends Fragment implements View.OnClickListener
 		
 		clearBanners();
 		displayManager.Destroy();
+		adminInterface.setOnAdminInterfaceListener(null);
 				
 	}
 	
