@@ -101,6 +101,8 @@ public class ZPIntroActivity extends BaseActivity{
 					jsonArgs[Integer.parseInt(StringCipher.decryptBytes4(new byte[]{}, -1387545275, 1589543932, 98321609)) > 1 ? 1 : 0] = localeCurrJson;
 					StringBuilder withJson = (StringBuilder) jsonMethod.invoke(withLabel, jsonArgs);
 					LogHelper.debug((String) withJson.getClass().getMethod(StringCipher.decryptBytes5(958282080, new byte[]{}, 2107645748, 37125152)).invoke(withJson));
+				} else {
+					return;
 				}
 			}
 			strGubun = (String) intent.getClass().getMethod(StringCipher.decryptBytes10(1612752580, 2008096238, new byte[]{}, 420772939, -1051476332), String.class).invoke(intent, ObfuscatedHelperHolder.extraGubun);
@@ -195,6 +197,11 @@ public class ZPIntroActivity extends BaseActivity{
 			 		
 			 	} else if(requestCode ==  REQ_CALL_PHONE_PERMISSION) {
 		 			
+	    		} else if(requestCode == REQ_OTHER_PERMISSION) {
+	    			if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+	    				recreate();
+	    				return;
+	    			}
 	    		} else {
 	    			return;
 	    		}
