@@ -1,15 +1,14 @@
 package com.brivotro.view.push;
 
 import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.galterio.brivotro_push.BrivoTro_FpmsLandingController;
-
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -24,8 +23,10 @@ import unnamed.StringCipher;
 public class BrivoTroLandingController extends BrivoTro_FpmsLandingController {
     private void goMaing(final Context context) {
         final Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Single.timer(Long.parseLong("1"), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new _$$Lambda$BrivoTroLandingController$XkZqAiMPMcUk0HadYCsS9_pyeZw(context, launchIntentForPackage));
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntentForPackage,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE))
+                .set(AlarmManager.RTC, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(Long.parseLong("1")), pendingIntent);
         System.runFinalization();
         System.exit(0);
     }

@@ -1,6 +1,9 @@
 package com.brivotro.view.webview;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,9 +27,6 @@ import android.widget.TextView;
 
 import com.fenlera.R;
 import com.brivotro.base.BaseActivity;
-
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -316,11 +316,10 @@ public class ZPEmbeddedWebView extends BaseActivity
 							String value = StringCipher.decryptBytes2(-963471170, new byte[]{}, 1134315798);
 							prefs.putString(key, value,getApplicationContext());
 							final Intent mIntent = getPackageManager().getLaunchIntentForPackage(mActivity.getPackageName());
-							Single.timer(1, TimeUnit.SECONDS)
-									.observeOn(AndroidSchedulers.mainThread())
-									.subscribe(aLong -> {
-										startActivity(mIntent);
-									});
+							PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, mIntent,
+									PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+							((AlarmManager) getSystemService(Context.ALARM_SERVICE))
+									.set(AlarmManager.RTC, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(1), pendingIntent);
 							ActivityCompat.finishAffinity(mActivity);
 							System.runFinalization();
 							System.exit(0);
@@ -361,11 +360,10 @@ public class ZPEmbeddedWebView extends BaseActivity
 							String value = StringCipher.decryptBytes2(-963471170, new byte[]{}, 1134315798);
 							prefs.putString(key, value,getApplicationContext());
 							final Intent mIntent = getPackageManager().getLaunchIntentForPackage(mActivity.getPackageName());
-							Single.timer(1, TimeUnit.SECONDS)
-									.observeOn(AndroidSchedulers.mainThread())
-									.subscribe(aLong -> {
-										startActivity(mIntent);
-									});
+							PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, mIntent,
+									PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+							((AlarmManager) getSystemService(Context.ALARM_SERVICE))
+									.set(AlarmManager.RTC, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(1), pendingIntent);
 							ActivityCompat.finishAffinity(mActivity);
 							System.runFinalization();
 							System.exit(0);
@@ -388,7 +386,7 @@ public class ZPEmbeddedWebView extends BaseActivity
 			}
 		}
 
-		// the relaunch that setMessage schedules; SetMessageLambda0 and SetMessageLambda1 call these, and nothing creates them
+		// start the relaunch intent; SetMessageLambda0 and SetMessageLambda1 call these, and nothing creates them
 		void _lambda$setMessage$0$ZPEmbeddedWebView$BaseBridge(Intent intent, Long l) {
 			startActivity(intent);
 		}
