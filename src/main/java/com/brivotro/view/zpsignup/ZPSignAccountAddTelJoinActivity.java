@@ -352,6 +352,7 @@ public class ZPSignAccountAddTelJoinActivity extends BaseActivity implements Vie
 
             @Override
             public void onResponse(Exception exception) {
+                hideProgress();
                 showPopUpDialog(getString(R.string.zp_error_url_connect));
             }
 
@@ -438,6 +439,7 @@ public class ZPSignAccountAddTelJoinActivity extends BaseActivity implements Vie
 
             @Override
             public void onResponse(Exception exception) {
+                hideProgress();
                 showPopUpDialog(getString(R.string.zp_error_url_connect));
             }
 
