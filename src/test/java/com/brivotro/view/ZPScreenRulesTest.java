@@ -20,6 +20,7 @@ import com.brivotro.view.payhistory.ZPPayHistoryMonthActivity;
 import com.brivotro.view.qrpayment.ZPPayResultView;
 import com.brivotro.view.zpservicecancle.ZPServiceCancle;
 import com.brivotro.view.zpsignup.ZPSignAgreeActivity;
+import com.brivotro.zpframework.http.service.ZPServiceDataMPZ1011;
 import com.fenlera.R;
 
 import org.junit.Test;
@@ -147,6 +148,13 @@ public class ZPScreenRulesTest {
         screen.onClick(button(screen, R.id.frame_checkBox_all));
         assertFalse(all.isChecked());
         assertFalse(confirm.isEnabled());
+    }
+
+    /** The PIN answer (MPZ1011, read by ZPSafePinKeypad.passWordSetting) keeps the payment password as sent, leading zeros too. */
+    @Test
+    public void pinAnswerKeepsThePaymentPasswordsLeadingZeros() {
+        ZPServiceDataMPZ1011 res = new com.google.gson.Gson().fromJson("{\"resbody\":{\"pymPwd\":\"012345\"}}", ZPServiceDataMPZ1011.class);
+        assertEquals("012345", res.resbody.pymPwd);
     }
 
     private static boolean stackHas(Throwable e, String frame) {

@@ -14,7 +14,7 @@ public class ZPServiceDataMPZ1011 extends ZPServiceComm {
 	public class $resbodyInfo {
 		
 		/*결제 비밀번호*/
-		public int pymPwd;
+		public String pymPwd;
 		
 		/*계좌 일련번호*/
 		public int acntSno;
