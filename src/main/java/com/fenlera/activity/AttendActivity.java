@@ -497,7 +497,7 @@ public class AttendActivity extends TrackingActivity implements AttendInterface.
         {
             final AttendAskData askData = result.getAttendAskData();
             // 마일리지 신청 성공시 텍스트 표시
-            if (listInquiry.size() > 0)
+            if (listInquiry != null && listInquiry.size() > 0)
             {
                 AttendPointData tempPoint = listInquiry.get(listInquiry.size() - 1);
                 if ("5".equals(askData.getCheckPnt()) && ("5".equals(tempPoint.getCheckPnt()) || "".equals(tempPoint.getCheckPnt())))

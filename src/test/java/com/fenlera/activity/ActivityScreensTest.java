@@ -156,6 +156,29 @@ public class ActivityScreensTest {
         }
     }
 
+    /** A stamp granted after a month inquiry that brought no point list is applied as the first one. */
+    @Test
+    public void attendanceStampAfterAnInquiryWithoutPointsIsApplied() throws Exception {
+        AttendActivity attend = Robolectric.buildActivity(AttendActivity.class).get();
+        final java.util.List<String> stamped = new java.util.ArrayList<>();
+        ReflectionHelpers.setField(attend, "stampAnimation", new android.graphics.drawable.AnimationDrawable());
+        ReflectionHelpers.setField(attend, "btnStamp", new android.widget.ImageView(attend));
+        ReflectionHelpers.setField(attend, "dateAdapter", new unnamed.StampCalendarAdapter(attend, null, null, "15") {
+            @Override
+            public void applyStamp(String marker) {
+                stamped.add(marker);
+            }
+        });
+        ReflectionHelpers.setField(attend, "nativeAdLoader", new com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdLoader("") {
+            @Override
+            public void loadAd(OnAdLoadedListener listener) {
+            }
+        });
+        attend.onReceivedAttendAsk(new com.google.gson.Gson().fromJson("{\"RESULT_DATA\":{\"check_pnt\":\"5\"}}",
+                com.fenlera.dto.AttendAskResult.class));
+        assertEquals(java.util.Arrays.asList("5"), stamped);
+    }
+
     @Test
     public void activationAndLockFindSetTheirTitlesAndHideBackBeforeTheFontStop() {
         Object[][] screens = {
