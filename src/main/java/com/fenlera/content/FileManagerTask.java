@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -146,7 +147,7 @@ public class FileManagerTask extends AsyncTask<Void, Void, String> {
     }
 
     public static String readText(Context context, String file) {
-        return readTextFile(context, file, "");
+        return readTextFile(context, file, Charset.defaultCharset().name());
     }
 
     public static String readTextUtf8(Context context, String file) {
