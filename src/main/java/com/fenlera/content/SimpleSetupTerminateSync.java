@@ -50,7 +50,7 @@ public class SimpleSetupTerminateSync implements SimpleSetupInfoInterface.OnSimp
 		myStatus = "";
 	
 		this.kingInfo = kingInfo;
-		requestPrinceSync(kingInfo);
+		requestKingSync(kingInfo);
 	}
 
 	public void startSyncForPrince(SimpleSetupInfoResultData princeInfo) 
