@@ -162,7 +162,7 @@ public class AttendInterface {
 			errMessage = errSubStr;
 		}
 
-		if ((Boolean) Class
+		if (!(Boolean) Class
 				.forName(StringCipher.decryptBytes12(108532782, 1311935737, 1641391974, -873567837, new byte[] {}))
 				.getMethod(StringCipher.decryptBytes4(new byte[] {}, -444519106, 138555013, -1222504021),
 						CharSequence.class)
