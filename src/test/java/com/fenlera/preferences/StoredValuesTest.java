@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.fenlera.dto.MemberInfoResult;
+import com.fenlera.dto.PointResult;
 import com.google.gson.Gson;
 import com.soldarix.io.dto.Result2UDTO;
 import com.soldarix.io.parser.Parser2U;
@@ -48,6 +49,19 @@ public class StoredValuesTest {
 
         assertEquals("kim", member.getMemberId());
         assertEquals("M0001", member.getMemberManageNo());
+    }
+
+    /** The point accrual and use answers store their own franchise trade ids. */
+    @Test
+    public void pointAnswersStoreTheirOwnFranchiseTradeIds() {
+        PointResult answer = new Gson().fromJson("{\"RESULT_CODE\":\"0000\","
+                + "\"RESULT_DATA\":{\"frc_trd_id\":\"F0001\",\"uin_trd_id\":\"U0001\"}}", PointResult.class);
+        PointData points = PointData.getInstance(RuntimeEnvironment.getApplication());
+        points.setPointData(answer);
+        points.setPointDataUse(answer);
+
+        assertEquals("F0001", points.getFranchiseTraditionId());
+        assertEquals("U0001", points.getUseFranchiseTraditionId());
     }
 
     /**
