@@ -345,9 +345,9 @@ public class BrowserManager {
 		String gender  = "";
 		if (link.length() > 26) {
 			if (ServerConfig.getInstance(ageText).getMktpPlatformUrl().equals(LoggerConfig.decryptString(""))) {
-				gender = link.substring(0, 34);
+				gender = link.substring(0, Math.min(34, link.length()));
 			} else {
-				gender = link.substring(0, ServerConfig.getInstance(ageText).getPointInnerCheckUrl().length());
+				gender = link.substring(0, Math.min(ServerConfig.getInstance(ageText).getPointInnerCheckUrl().length(), link.length()));
 			}
 		}
 		

@@ -129,6 +129,13 @@ public class MainActivityTest {
         assertEquals(PointToTmoneyDialog.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A menu link shorter than the point inner check address is no inner link and no ad link (CallBrowser). */
+    @Test
+    public void shortMenuLinkIsNotCutPastItsEnd() {
+        Activity menu = Robolectric.buildActivity(Activity.class).create().get();
+        assertFalse(new BrowserManager(menu).CallBrowser(menu, "https://m.example.com/event/1", 2));
+    }
+
     /** The program's Application behind its own start (its onCreate stops at its first hidden number). */
     public static class HostApp extends com.fenlera.CApplication {
         @Override
