@@ -224,7 +224,7 @@ public class ReferenceManager {
 
 		if (!tString.GetIsNull(sBirth)) {
 			int nAge = ConverBirthToAge(sBirth);
-			for (int nIdx = 0; nIdx < ageCodes.length; nIdx++) {
+			for (int nIdx = 0; nIdx < ageRanges.length; nIdx++) {
 				if ((ageRanges[nIdx][0] <= nAge) && (ageRanges[nIdx][1] >= nAge)) {
 					sCode = ageCodes[nIdx];
 					break;
