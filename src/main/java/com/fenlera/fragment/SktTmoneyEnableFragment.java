@@ -117,7 +117,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
 							
 							String resultMsg = resultData.getResultCode().getMessage();
 							String skipText = StringCipher.decryptBytes12(699999057, 1693322965, 1345025727, 1024937016, new byte[]{});
-							if( !(Boolean) resultMsg.getClass().getMethod(StringCipher.decryptBytes10(1852436770, -138199531, new byte[]{}, -223764183, 1398640134), CharSequence.class).invoke(resultMsg, skipText) ) {
+							if( resultMsg == null || !(Boolean) resultMsg.getClass().getMethod(StringCipher.decryptBytes10(1852436770, -138199531, new byte[]{}, -223764183, 1398640134), CharSequence.class).invoke(resultMsg, skipText) ) {
 								FragmentActivity activity = getActivity();
 								Context appContext = (Context) activity.getClass().getMethod(StringCipher.decryptBytes11(-1049267148, -1244048279, 1683018754, new byte[]{}, 1443087482)).invoke(activity);
 								StringBuilder builder = new StringBuilder();
