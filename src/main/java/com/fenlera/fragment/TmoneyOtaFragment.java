@@ -1086,7 +1086,7 @@ public class TmoneyOtaFragment extends Fragment {
 			String btnTxtLeft = mRes.getString(R.string.btn_check);
 
 			showDialog(comment, clickLeft, btnTxtLeft);
-		} else {
+		} else if (mOnTmoneyOtaListener != null) {
 			mOnTmoneyOtaListener.onTmoneyOtaSuccess();
 		}
 
