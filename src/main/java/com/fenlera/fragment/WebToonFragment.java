@@ -158,7 +158,7 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 			
 			super.onResume();
 			if (m_webView != null && getActivity() != null && mIsSelected) {
-				if (mIsReload == false) {
+				if (mIsReload == false && m_webView.getUrl() != null) {
 					String currentUrl = m_webView.getUrl();
 					String methodArg = StringCipher.decryptBytes3(-724935266, 1314948597, new byte[]{});
 					Class<?>[] urlTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[] {}, -649104308, -1597612944)) > 0 ? 1 : 0];
@@ -211,7 +211,7 @@ public class WebToonFragment extends Fragment implements MainActivity.PageSelect
 			InvocationTargetException {
 		mIsSelected = Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[] {}, -649104308, -1597612944)) > 0 ? true : false;
 		if (m_webView != null && getActivity() != null) {
-			if (mIsReload == false) {
+			if (mIsReload == false && m_webView.getUrl() != null) {
 				String currentUrl = m_webView.getUrl();
 				String methodArg = StringCipher.decryptBytes3(-724935266, 1314948597, new byte[]{});
 				Class<?>[] urlTypes = new Class[Integer.parseInt(StringCipher.decryptBytes12(969153221, 555465118, new byte[] {}, -649104308, -1597612944)) > 0 ? 1 : 0];
