@@ -67,6 +67,17 @@ public class ConnectionResponseTest {
         assertTrue(heard.isEmpty());
     }
 
+    @Test
+    public void anErrorReplyThatArrivesAfterTheInstanceIsDestroyedIsDropped() throws Exception {
+        APIInstance[] apis = {
+                new ACRY0004Instance(RuntimeEnvironment.getApplication(), listener),
+        };
+        for (APIInstance api : apis) {
+            api.destroy();
+            api.onResponse("{\"success\":\"false\",\"txId\":\"t1\",\"err\":{\"code\":\"E0012\",\"message\":\"no member\"}}");
+        }
+    }
+
     private static void assertStoppedIn(Throwable e, String className, String method) {
         for (StackTraceElement frame : e.getStackTrace()) {
             if (frame.getClassName().startsWith("com.fenlera.")) {
