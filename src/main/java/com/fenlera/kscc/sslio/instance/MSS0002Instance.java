@@ -102,7 +102,7 @@ public class MSS0002Instance extends ConnectionInstance {
 
       // 일반적인 Error Response 파싱
       ErrorResponseDTO resErrorDto = getGson().fromJson(result, ErrorResponseDTO.class);
-      getConnectionListener().onConnectionError(
+      if(getConnectionListener() != null) getConnectionListener().onConnectionError(
           getEAPI(),
           resErrorDto.getCode(),
           resErrorDto.getMessage());

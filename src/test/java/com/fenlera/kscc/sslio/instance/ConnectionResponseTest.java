@@ -71,6 +71,7 @@ public class ConnectionResponseTest {
     public void anErrorReplyThatArrivesAfterTheInstanceIsDestroyedIsDropped() throws Exception {
         APIInstance[] apis = {
                 new ACRY0004Instance(RuntimeEnvironment.getApplication(), listener),
+                new MSS0002Instance(RuntimeEnvironment.getApplication(), listener),
         };
         for (APIInstance api : apis) {
             api.destroy();
