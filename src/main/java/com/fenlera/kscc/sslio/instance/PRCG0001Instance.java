@@ -117,7 +117,7 @@ public class PRCG0001Instance extends ConnectionInstance {
 			}
 		} else {
 			ErrorResponseDTO erd = getGson().fromJson(result, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), erd.getCode(), erd.getMessage());
+			if(getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), erd.getCode(), erd.getMessage());
 		}
 	}
 

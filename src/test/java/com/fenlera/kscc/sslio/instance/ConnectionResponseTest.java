@@ -72,6 +72,7 @@ public class ConnectionResponseTest {
         APIInstance[] apis = {
                 new ACRY0004Instance(RuntimeEnvironment.getApplication(), listener),
                 new MSS0002Instance(RuntimeEnvironment.getApplication(), listener),
+                new PRCG0001Instance(RuntimeEnvironment.getApplication(), listener),
         };
         for (APIInstance api : apis) {
             api.destroy();
