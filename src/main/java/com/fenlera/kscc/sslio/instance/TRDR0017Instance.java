@@ -51,7 +51,7 @@ public class TRDR0017Instance extends ConnectionInstance {
         TRDR0017ResponseDTO responseObj = getGson().fromJson(responseDTO, TRDR0017ResponseDTO.class);
         if (responseObj == null || responseObj.getResponse() == null || getConnectionListener() == null) {
             ErrorResponseDTO errorObj = getGson().fromJson(responseDTO, ErrorResponseDTO.class);
-            getConnectionListener().onConnectionError(getEAPI(), errorObj.getCode(), errorObj.getMessage());
+            if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorObj.getCode(), errorObj.getMessage());
         } else {
             responseObj.setCmd(getEAPI());
             String encStr = responseObj.getSuccess();

@@ -73,6 +73,7 @@ public class ConnectionResponseTest {
                 new ACRY0004Instance(RuntimeEnvironment.getApplication(), listener),
                 new MSS0002Instance(RuntimeEnvironment.getApplication(), listener),
                 new PRCG0001Instance(RuntimeEnvironment.getApplication(), listener),
+                new TRDR0017Instance(RuntimeEnvironment.getApplication(), listener),
         };
         for (APIInstance api : apis) {
             api.destroy();
