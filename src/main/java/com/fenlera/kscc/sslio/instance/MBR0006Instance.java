@@ -129,7 +129,7 @@ public class MBR0006Instance extends ConnectionInstance
 		else
 		{
 			ErrorResponseDTO errResponse = getGson().fromJson(data, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errResponse.getCode(), errResponse.getMessage());
+			if(getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errResponse.getCode(), errResponse.getMessage());
 		}
 	}
 

@@ -74,6 +74,7 @@ public class ConnectionResponseTest {
                 new MSS0002Instance(RuntimeEnvironment.getApplication(), listener),
                 new PRCG0001Instance(RuntimeEnvironment.getApplication(), listener),
                 new TRDR0017Instance(RuntimeEnvironment.getApplication(), listener),
+                new MBR0006Instance(RuntimeEnvironment.getApplication(), listener),
         };
         for (APIInstance api : apis) {
             api.destroy();
