@@ -101,6 +101,11 @@ public  class TmoneyOtaCert {
 					OTAParser13 parser = new OTAParser13(json);
 					OTAData13 data13 = (OTAData13) parser.execute();							
 					data13.print();
+					// Any result code but "9000" is the server's failure: no ID is stored.
+					if (!"9000".equals(data13.getTL_PRRS_CD())) {
+						if (mOnTmoneyOtaCertListener != null)  mOnTmoneyOtaCertListener.onTmoneyOtaCertFail(Integer.parseInt(data13.getTL_PRRS_CD().trim()), data13.getRST_MSG().trim());
+						return;
+					}
 				
 					//조회 성공
 		            LogHelper.d(TAG, "암복호화:[" + data13.getTL_PRRS_CD()+"]"+data13.getRST_MSG());
