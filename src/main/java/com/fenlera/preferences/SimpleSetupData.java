@@ -378,7 +378,9 @@ public class SimpleSetupData extends TmoneyPreferences
      */
     public String getSimpleSetupKingSeq(String telNo)
     {
-        for ( SimpleSetupInfoResultData data: getSimpleSetupListForKing() )
+        ArrayList<SimpleSetupInfoResultData> kingArrayList = getSimpleSetupListForKing();
+        if( kingArrayList == null ) return null;
+        for ( SimpleSetupInfoResultData data: kingArrayList )
         {
             if(data.getReceiveMemberTelNo().equals(telNo))
             {

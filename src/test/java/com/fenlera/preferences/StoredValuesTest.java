@@ -1,6 +1,7 @@
 package com.fenlera.preferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -49,6 +50,13 @@ public class StoredValuesTest {
 
         assertEquals("kim", member.getMemberId());
         assertEquals("M0001", member.getMemberManageNo());
+    }
+
+    /** Looking a gift sender's setup up by phone number with no sender list stored finds nothing. */
+    @Test
+    public void kingSeqLookupWithoutStoredListFindsNothing() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(SimpleSetupData.class, "instance7", null);
+        assertNull(SimpleSetupData.getInstance(RuntimeEnvironment.getApplication()).getSimpleSetupKingSeq("01012345678"));
     }
 
     /** The point accrual and use answers store their own franchise trade ids. */
