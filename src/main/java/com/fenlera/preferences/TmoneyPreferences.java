@@ -3,6 +3,7 @@ package com.fenlera.preferences;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.fenlera.telecom.skt.SEServiceCheck;
@@ -23,6 +24,7 @@ public class TmoneyPreferences {
 
 	public TmoneyPreferences(Context context) {
 		this.context = context;
+		this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
 	}
 
 	public static synchronized void initializeInstance(Context context){

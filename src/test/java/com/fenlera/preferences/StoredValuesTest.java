@@ -59,6 +59,15 @@ public class StoredValuesTest {
         assertNull(SimpleSetupData.getInstance(RuntimeEnvironment.getApplication()).getSimpleSetupKingSeq("01012345678"));
     }
 
+    /** The base store set up through its own initializeInstance keeps what it is given. */
+    @Test
+    public void baseStoreSetUpByItsOwnInitializeInstanceKeepsValues() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(TmoneyPreferences.class, "instance", null);
+        TmoneyPreferences.initializeInstance(RuntimeEnvironment.getApplication());
+        TmoneyPreferences.getInstance().putString("PrefKey", "value");
+        assertEquals("value", TmoneyPreferences.getInstance().getString("PrefKey"));
+    }
+
     /** The point accrual and use answers store their own franchise trade ids. */
     @Test
     public void pointAnswersStoreTheirOwnFranchiseTradeIds() {
