@@ -56,9 +56,11 @@ public class UserCheckService extends IntentService {
         if(encodeCardNumber != null && !"".equals(encodeCardNumber)) {
             if(encodePhoneNumber == null || "".equals(encodePhoneNumber)) {
                 this.stopSelf();
+                return;
             }
         } else {
             this.stopSelf();
+            return;
         }
 
         AjaxCallback.setGZip(false);

@@ -1,6 +1,7 @@
 package com.fenlera.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,6 +10,8 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 
+import com.androidquery.AQuery;
+import com.androidquery.callback.AjaxCallback;
 import com.fenlera.preferences.MemberData;
 
 import org.junit.Before;
@@ -22,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The alarm-started jobs (balance check, live check, auto load, TPO, ACK, simple-setup sender and receiver)
@@ -118,5 +122,20 @@ public class BackgroundServicesTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void userCheckSendsNothingWithoutAStoredCardNumber() {
+        UserCheckService check = Robolectric.buildService(UserCheckService.class).create().get();
+        boolean[] sent = {false};
+        ReflectionHelpers.setField(check, "query", new AQuery(check) {
+            @Override
+            public <K> AQuery ajax(String url, Map<String, ?> params, Class<K> type, AjaxCallback<K> callback) {
+                sent[0] = true;
+                return this;
+            }
+        });
+        check.onHandleIntent(new Intent(check, UserCheckService.class));
+        assertFalse(sent[0]);
     }
 }
