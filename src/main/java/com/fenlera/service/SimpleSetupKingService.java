@@ -548,6 +548,7 @@ public class SimpleSetupKingService extends Service implements
             if (mSimpleSetupExcutionData.getMonthLimitSetupAmount() == null) {
                 ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes7(-1629063116, -1764685884, 1759729129,
                         new byte[]{}));
+                stopSelf();
             } else {
                 String tag = TAG;
                 StringBuilder builder = new StringBuilder();
@@ -613,6 +614,7 @@ public class SimpleSetupKingService extends Service implements
         } else {
             ReflectiveLogger.logPair(TAG, StringCipher.decryptBytes9(1270505215,
                     new byte[]{}, -740475022, -1475397163, -1179759750));
+            stopSelf();
         }
     }
 
