@@ -149,6 +149,7 @@ public class TpoService extends Service implements SeioListener {
                     mTransmitAjaxCallback.request(url,mServerConfig.getDefaultPathJ(),requestParam, HttpConnection.MEDIA_TYPE_MKTP);
                 } else {
                     ReflectiveLogger.logTagged(TAG, StringCipher.decrypt(1117977351, 1714288340, new byte[]{}, 107095767, 2007481172));
+                    stopSelf();
                 }
             } catch (Exception e) {
                ReflectiveLogger.writeLog(TAG, ReflectiveLogger.getStackTraceString(e));
