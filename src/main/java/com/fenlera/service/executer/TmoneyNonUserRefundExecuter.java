@@ -220,13 +220,14 @@ public class TmoneyNonUserRefundExecuter extends Executer {
 									if (resultDTO == null ||
 											resultDTO.getCode() == null ||
 											!"00".equals(resultDTO.getCode())) {
-										// A failed U9 reply still gives resultCode 0, the same as
-										// the success branch. Only its message is kept.
-										resultCode = 0;
+										// A failed U9 reply gives the same resultCode as the
+										// success branch: 0 only when the card was unloaded. Only
+										// its message is kept.
+										resultCode = "Y".equals(jobResult) ? 0 : 500;
 										if (resultDTO != null)
 											message = resultDTO.getMessage();
 									} else {
-										resultCode = 0;
+										resultCode = "Y".equals(jobResult) ? 0 : 500;
 										message = "";
 									}
 								}
