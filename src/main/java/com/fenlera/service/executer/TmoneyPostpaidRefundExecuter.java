@@ -223,15 +223,15 @@ public class TmoneyPostpaidRefundExecuter extends Executer {
 										}
 										packet1.setBody(packetDataU6.makeBody(mTelecomFromAppCode, mPlatform, mCardNo, gubun, result5UDTO.getTrNo(),
 												apduUnload, response, result5UDTO.getUnload(), "", reqDh, mPartner));//8.1 처리 결과 전송(U6)
-										// The U6 reply alone decides the final result. Even a
-										// failed card UNLOAD gives 0 if the server answers "00".
+										// The final result is 0 only when the card accepted
+										// UNLOAD and the server answers "00".
 										packet6U5 = mIOExecuter.execute(6006, packet1.getBytes());//8.1.1 TP로 전송
 
 										Parser6U parser6U = new Parser6U(getContext());
 										ResultDTO resultDTO = (ResultDTO) parser6U.execute(packet6U5);
 										//8.1.2 전송 받은 Packet 처리
 										if(resultDTO != null && resultDTO.getCode() != null && "00".equals(resultDTO.getCode())) {//8.1.3 응답 코드 값이 "00" 정상 처리 경우
-											resultCode = 0;
+											resultCode = "1".equals(gubun) ? 0 : 500;
 											resultMessage = "";
 										} else {
 											resultCode = 500;

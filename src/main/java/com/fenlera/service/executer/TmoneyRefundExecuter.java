@@ -84,8 +84,8 @@ public class TmoneyRefundExecuter extends Executer {
 		// started.
 		String reqDh = DateTimeHelper.date("yyyyMMddHHmmss");
 		// Result codes: 31 for no USIM or an unexpected exception, 32 for no channel, 21 for a
-		// failed select, 28 for a rejected init unload, 500 for a refused J5, 52 for I/O errors,
-		// 53 for a timeout.
+		// failed select, 28 for a rejected init unload, 500 for a refused J5 or unload, 52 for I/O
+		// errors, 53 for a timeout.
 		if(usimInstance == null) {
 			resultCode = 31;
 		} else {
@@ -175,12 +175,13 @@ public class TmoneyRefundExecuter extends Executer {
 										resContent = mIOExecuter.execute(6006, packet2.getBytes());
 										ResultDTO resultUDTO =  (ResultDTO) new Parser6U(getContext()).execute(resContent);
 										if(resultUDTO != null && resultUDTO.getCode() != null && "00".equals(resultUDTO.getCode())) {
-											resultCode = 0;
+											resultCode = "Y".equals(successyn) ? 0 : 500;
 										} else { // error unload
-											// Once the unload step has run the result is 0 either
-											// way. This message never reaches the listener,
-											// because the success callback takes none.
-											resultCode = 0;
+											// Once the unload step has run the U6 reply doesn't
+											// change the result: 0 only when the card was
+											// unloaded. This message never reaches the listener
+											// on success, because the success callback takes none.
+											resultCode = "Y".equals(successyn) ? 0 : 500;
 											if(resultUDTO != null) {
 												resultMessage = resultUDTO.getMessage();
 											}

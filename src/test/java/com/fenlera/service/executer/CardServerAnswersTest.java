@@ -115,4 +115,20 @@ public class CardServerAnswersTest {
         refund.setOnTmoneyRefundListener(refundListener);
         refuseTheUnload(refund, "5J");
     }
+
+    @Test
+    public void refundTheCardRefusesIsAFailure() throws Exception {
+        TmoneyRefundExecuter refund = new TmoneyRefundExecuter(RuntimeEnvironment.getApplication(),
+                "127.0.0.1", 1, 1000, "1", "01", "U1", "Kim", "004", "Bank", "1234", 10000, 0);
+        refund.setOnTmoneyRefundListener(refundListener);
+        refuseTheUnload(refund, "5J");
+    }
+
+    @Test
+    public void postpaidRefundTheCardRefusesIsAFailure() throws Exception {
+        TmoneyPostpaidRefundExecuter refund = new TmoneyPostpaidRefundExecuter(RuntimeEnvironment.getApplication(),
+                "127.0.0.1", 1, 1000, "1", "01", "U1", "1", "0");
+        refund.setOnTmoneyRefundListener(refundListener);
+        refuseTheUnload(refund, "5U");
+    }
 }
