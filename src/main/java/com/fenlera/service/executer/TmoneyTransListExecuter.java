@@ -101,6 +101,7 @@ public class TmoneyTransListExecuter extends Executer {
                                 mBalance = -1;
                             }
 
+                            responseCode = 0;
                             ArrayList<byte[]> resultTransList = mTmoneyEx.getTransListBytes(instance);
 
                             if(resultTransList.size() > 0) {
@@ -126,11 +127,14 @@ public class TmoneyTransListExecuter extends Executer {
                                 ParserCA parserCA = new ParserCA(getContext());
                                 ResultCADTO resultCADTO = (ResultCADTO) parserCA.execute(receivePacketData);
 
-                                // A null result, a null code or any code other than 00 leaves the
-                                // rows unchanged, and the run is still reported as success.
-                                if(resultCADTO != null && resultCADTO.getCode() != null) {
-                                    if("00".equals(resultCADTO.getCode())) {
-                                        mResultCARowDTO = resultCADTO.getResult1CRowDTO();
+                                // A null result, a null code or any code other than 00 is
+                                // reported as 500 with the server's message.
+                                if(resultCADTO != null && resultCADTO.getCode() != null && "00".equals(resultCADTO.getCode())) {
+                                    mResultCARowDTO = resultCADTO.getResult1CRowDTO();
+                                } else {
+                                    responseCode = 500;
+                                    if(resultCADTO != null) {
+                                        responseMessage = resultCADTO.getMessage();
                                     }
                                 }
                             } else {
@@ -139,8 +143,6 @@ public class TmoneyTransListExecuter extends Executer {
                                 mResultCARowDTO = new ArrayList<>();
                                 mTransData = null;
                             }
-
-                            responseCode = 0;
                         } else {
                             responseCode = 21;
                         }

@@ -6,8 +6,10 @@ import android.app.Application;
 import android.content.Context;
 
 import com.fenlera.service.listener.OnTmoneyRefundListener;
+import com.fenlera.service.listener.OnTmoneyTransListListener;
 import com.soldarix.io.config.IOConfig;
 import com.soldarix.io.content.IOInterface;
+import com.soldarix.io.dto.ResultCARowDTO;
 import com.soldarix.usim.UsimInstance;
 import com.soldarix.usim.content.Executer;
 
@@ -28,8 +30,8 @@ import java.util.Deque;
 import java.util.List;
 
 /**
- * The refund jobs against a scripted card (CardBalanceReadTest's) and a scripted server: a card that
- * refuses the unload reaches the listener as a failure.
+ * The refund and transaction-list jobs against a scripted card (CardBalanceReadTest's) and a scripted
+ * server: a card that refuses the unload, or a server that refuses the list, reaches the listener as a failure.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -130,5 +132,29 @@ public class CardServerAnswersTest {
                 "127.0.0.1", 1, 1000, "1", "01", "U1", "1", "0");
         refund.setOnTmoneyRefundListener(refundListener);
         refuseTheUnload(refund, "5U");
+    }
+
+    @Test
+    public void transListTheServerRefusesIsAFailure() throws Exception {
+        UsimInstance usim = card(SELECT_INFO + "9000", BALANCE_10000, String.format("%0108d", 1) + "9000", "6A83");
+        answers.add(("CA00" + "00" + "99" + spaces(12)).getBytes());
+        TmoneyTransListExecuter list = new TmoneyTransListExecuter(RuntimeEnvironment.getApplication(),
+                "127.0.0.1", 1, 1000, "1", "01");
+        list.setOnTmoneyTransListListener(new OnTmoneyTransListListener() {
+            @Override
+            public void onTmoneyTransListSuccess(String cardNO, String userCode, int balance, ArrayList<ResultCARowDTO> rows,
+                    byte[] transData) {
+                reported.add("success " + rows);
+            }
+
+            @Override
+            public void onTmoneyTransListFail(int errorCode, String errorMessage) {
+                reported.add("fail " + errorCode);
+            }
+        });
+        list.execute(usim);
+
+        assertEquals(0, answers.size());
+        assertEquals(Arrays.asList("fail 500"), reported);
     }
 }
