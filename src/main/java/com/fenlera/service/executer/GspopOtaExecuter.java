@@ -85,6 +85,7 @@ public class GspopOtaExecuter extends Executer {
         mUnicCardNo    = DeviceInfoHelper.getSimSerialNumber(getContext());
         mTmcrNo        = tmcrNo;
         mHndhTelNo     = DeviceInfoHelper.getLine1NumberLocaleRemove(getContext());
+        mTlcmCd        = DeviceInfoHelper.getOtaTelecom(getContext());
         mCardPrdId     = cardPrdId;
         mDtaRecSno     = dtaRecSno;
         mAfltPrdId     = afltPrdId;
