@@ -54,7 +54,7 @@ public class ACRY0001Instance extends ConnectionInstance {
 		final ACRY0001ResponseDTO resDto = getGson().fromJson(response, ACRY0001ResponseDTO.class);
 		if (resDto == null || resDto.getResponse() == null || getConnectionListener() == null) {
 			ErrorResponseDTO errorResponseDTO = getGson().fromJson(response, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
 			return;
 		}
 		resDto.setCmd(getEAPI());

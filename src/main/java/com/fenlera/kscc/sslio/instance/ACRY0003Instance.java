@@ -45,7 +45,7 @@ public class ACRY0003Instance extends ConnectionInstance {
 		final ACRY0003ResponseDTO resDto = getGson().fromJson(response, ACRY0003ResponseDTO.class);
 		if (resDto == null || resDto.getResponse() == null || getConnectionListener() == null) {
 			ErrorResponseDTO errorResponseDTO = getGson().fromJson(response, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
 			return;
 		}
 		resDto.setCmd(getEAPI());

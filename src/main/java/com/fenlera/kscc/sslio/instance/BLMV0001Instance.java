@@ -60,7 +60,7 @@ public class BLMV0001Instance extends ConnectionInstance
 		BLMV0001ResponseDTO resDto = getGson().fromJson(response, BLMV0001ResponseDTO.class);
 		if (resDto == null || resDto.getResponse() == null || getConnectionListener() == null) {
 			ErrorResponseDTO errorResponseDTO = getGson().fromJson(response, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
 			return;
 		}
 

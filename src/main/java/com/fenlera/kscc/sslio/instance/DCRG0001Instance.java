@@ -75,7 +75,7 @@ public class DCRG0001Instance extends ConnectionInstance {
 		DCRG0001ResponseDTO dto = getGson().fromJson(response, DCRG0001ResponseDTO.class);
 		if (dto == null || dto.getResponse() == null || getConnectionListener() == null) {
 			ErrorResponseDTO errorResponseDTO = getGson().fromJson(response, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
 			return;
 		}
 

@@ -59,7 +59,7 @@ public class DCRG0002Instance extends ConnectionInstance {
 		DCRG0002ResponseDTO dto = getGson().fromJson(response, DCRG0002ResponseDTO.class);
 		if (dto == null || dto.getResponse() == null || getConnectionListener() == null) {
 			ErrorResponseDTO errorResponseDTO = getGson().fromJson(response, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
 			return;
 		}
 		

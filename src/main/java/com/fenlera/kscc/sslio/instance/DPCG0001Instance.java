@@ -59,7 +59,7 @@ public class DPCG0001Instance extends ConnectionInstance {
 		DPCG0001ResponseDTO dto = getGson().fromJson(response, DPCG0001ResponseDTO.class);
 		if (dto == null || dto.getResponse() == null || getConnectionListener() == null) {
 			ErrorResponseDTO errorResponseDTO = getGson().fromJson(response, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
 			return;
 		}
 

@@ -45,7 +45,7 @@ public class DPCG0014Instance extends ConnectionInstance {
 		final DPCG0014ResponseDTO resDto = getGson().fromJson(response, DPCG0014ResponseDTO.class);
 		if (resDto == null || resDto.getResponse() == null || getConnectionListener() == null) {
 			ErrorResponseDTO errorResponseDTO = getGson().fromJson(response, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
 			return;
 		}
 		resDto.setCmd(getEAPI());

@@ -70,7 +70,7 @@ public class GIFT0008Instance extends ConnectionInstance {
         if (mResponse == null || mResponse.getResponse() == null || getConnectionListener() == null) {
             ErrorResponseDTO error =
                     getGson().fromJson(jsonString, ErrorResponseDTO.class);
-            getConnectionListener().onConnectionError(getEAPI(), error.getCode(), error.getMessage());
+            if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), error.getCode(), error.getMessage());
             return;
         }
 

@@ -124,7 +124,7 @@ public class GIFT0009Instance extends ConnectionInstance {
         if (mResponse == null || mResponse.getResponse() == null || getConnectionListener() == null) {
             ErrorResponseDTO error =
                     getGson().fromJson(jsonString, ErrorResponseDTO.class);
-            getConnectionListener().onConnectionError(getEAPI(), error.getCode(), error.getMessage());
+            if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), error.getCode(), error.getMessage());
             return;
         }
 

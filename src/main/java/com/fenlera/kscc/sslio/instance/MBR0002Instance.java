@@ -69,7 +69,7 @@ public class MBR0002Instance extends ConnectionInstance {
 		final MBR0002ResponseDTO dto = getGson().fromJson(jsonString, MBR0002ResponseDTO.class);
 		if((dto == null) || (dto.getResponse() == null) || (getConnectionListener() == null)) {
 			ErrorResponseDTO res = getGson().fromJson(jsonString, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), res.getCode(), res.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), res.getCode(), res.getMessage());
 			return;
 		}
 

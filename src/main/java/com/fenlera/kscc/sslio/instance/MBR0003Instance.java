@@ -71,7 +71,7 @@ public class MBR0003Instance extends ConnectionInstance {
 
 		if((dto == null) || (dto.getResponse() == null) || (getConnectionListener() == null)) {
 			ErrorResponseDTO res = getGson().fromJson(jsonString, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), res.getCode(), res.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), res.getCode(), res.getMessage());
 			return;
 		}
 

@@ -62,7 +62,7 @@ public class MBR0005Instance extends ConnectionInstance {
 
 		if((dto == null) || (dto.getResponse() == null) || (getConnectionListener() == null)) {
 			ErrorResponseDTO res = getGson().fromJson(jsonString, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), res.getCode(), res.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), res.getCode(), res.getMessage());
 			return;
 		}
 

@@ -54,7 +54,7 @@ public class PRCG0004Instance extends ConnectionInstance {
 		final PRCG0004ResponseDTO resDto = getGson().fromJson(response, PRCG0004ResponseDTO.class);
 		if (resDto == null || resDto.getResponse() == null || getConnectionListener() == null) {
 			ErrorResponseDTO errorResponseDTO = getGson().fromJson(response, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorResponseDTO.getCode(), errorResponseDTO.getMessage());
 			return;
 		}
 		resDto.setCmd(getEAPI());

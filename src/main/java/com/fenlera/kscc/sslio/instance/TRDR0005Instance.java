@@ -77,7 +77,7 @@ public class TRDR0005Instance extends ConnectionInstance {
 		
 		if (responseDto == null || responseDto.getResponse() == null || getConnectionListener() == null) {
 			ErrorResponseDTO errorResponseDto = getGson().fromJson(response, ErrorResponseDTO.class);
-			getConnectionListener().onConnectionError(getEAPI(), errorResponseDto.getCode(), errorResponseDto.getMessage());
+			if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorResponseDto.getCode(), errorResponseDto.getMessage());
 			return;
 		}
 		

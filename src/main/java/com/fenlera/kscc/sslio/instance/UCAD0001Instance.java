@@ -69,7 +69,7 @@ public class UCAD0001Instance extends ConnectionInstance {
         UCAD0001ResponseDTO responseObj = getGson().fromJson(responseDTO, UCAD0001ResponseDTO.class);
         if (responseObj == null || responseObj.getResponse() == null || getConnectionListener() == null) {
             ErrorResponseDTO errorObj = getGson().fromJson(responseDTO, ErrorResponseDTO.class);
-            getConnectionListener().onConnectionError(getEAPI(), errorObj.getCode(), errorObj.getMessage());
+            if (getConnectionListener() != null) getConnectionListener().onConnectionError(getEAPI(), errorObj.getCode(), errorObj.getMessage());
         } else {
             responseObj.setCmd(getEAPI());
             String encStr = responseObj.getSuccess();
