@@ -1027,6 +1027,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, View
             pointToMoneyButton.setVisibility(View.GONE);
             circlePointLayout.setVisibility(View.INVISIBLE); 
             pointToMoneyImage.setVisibility(View.VISIBLE);
+            return true;
         }
         else{
         	LogHelper.d(logTag, logTag +TPOSectionInfo.decodeString("")+pointValue);

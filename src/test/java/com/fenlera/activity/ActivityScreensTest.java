@@ -292,6 +292,30 @@ public class ActivityScreensTest {
     }
 
     @Test
+    public void pointCircleLongPressThatStartsTheDragIsNoClick() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        com.fenlera.fragment.MainFragment tab = new com.fenlera.fragment.MainFragment();
+        android.widget.RelativeLayout circle = new android.widget.RelativeLayout(screen);
+        ReflectionHelpers.setField(tab, "circlePointLayout", circle);
+        ReflectionHelpers.setField(tab, "pointToMoneyButton", new android.widget.ImageButton(screen));
+        ReflectionHelpers.setField(tab, "pointToMoneyImage", new android.widget.ImageView(screen));
+        ReflectionHelpers.setField(tab, "pointValue", 1000);
+        int[] clicks = {0};
+        circle.setOnClickListener(v -> clicks[0]++);
+        circle.setOnLongClickListener(tab);
+        screen.setContentView(circle);
+        com.fenlera.view.DragDropManager.getInstance().init(screen);
+        // held past the long press timeout, then let go: the long press starts the points' drag, the release opens nothing
+        long down = android.os.SystemClock.uptimeMillis();
+        circle.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        circle.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, circle.getVisibility());
+        assertEquals(0, clicks[0]);
+    }
+
+    @Test
     public void serviceChoiceWithoutItsExitBannersLeavesOnBack() {
         // creation stops at the telecom code check, before the exit banners' interface is made, as when the code or the
         // session key is missing; back then leaves as that check's error dialog does
