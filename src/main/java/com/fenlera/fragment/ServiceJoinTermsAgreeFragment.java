@@ -254,7 +254,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             super.onActivityCreated(bundle);
             ViewHelper instance = ViewHelper.getInstance(getActivity());
             Activity activity = getActivity();
-            int i = Integer.parseInt("") <= 16908291 ? android.R.id.content : android.R.id.edit;
+            int i = Integer.parseInt("16908290") <= 16908291 ? android.R.id.content : android.R.id.edit;
             Class c = activity.getClass();
             Class[] clsArr = new Class[(Integer.parseInt("1") > 0 ? 1 : 0)];
             clsArr[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.TYPE;

@@ -315,6 +315,34 @@ public class ActivityScreensTest {
         assertEquals(0, clicks[0]);
     }
 
+    /** A screen that takes the service terms' agreement, as the intro does. */
+    public static class TermsHost extends android.support.v4.app.FragmentActivity
+            implements com.fenlera.fragment.ServiceJoinTermsAgreeFragment.OnServiceTermsAgreeListener {
+        @Override
+        public void OnServiceTermsAgreeDone() {
+        }
+    }
+
+    @Test
+    public void serviceTermsHandTheirScreensContentToTheFontsOnceItIsCreated() {
+        TermsHost host = Robolectric.buildActivity(TermsHost.class).setup().get();
+        com.fenlera.fragment.ServiceJoinTermsAgreeFragment terms = com.fenlera.fragment.ServiceJoinTermsAgreeFragment.newInstance();
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, terms).commitNow();
+        } catch (NumberFormatException stoppedInTheBase) {
+            // the fragments' base stops at a hidden number in its onCreate, the terms attached to their screen
+        }
+        try {
+            terms.onActivityCreated(null);
+            fail("the font crawl went past its hidden name");
+        } catch (Exception e) {
+            // the screen's content goes to the font crawl, which stops at its hidden name
+            assertTrue(e.toString(), e instanceof NoSuchMethodException);
+            assertTrue(e.toString(), java.util.Arrays.stream(e.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(com.fenlera.view.FontChangeCrawler.class.getName())));
+        }
+    }
+
     @Test
     public void serviceChoiceWithoutItsExitBannersLeavesOnBack() {
         // creation stops at the telecom code check, before the exit banners' interface is made, as when the code or the
