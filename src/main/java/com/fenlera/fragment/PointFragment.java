@@ -1055,10 +1055,10 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
 
         SetExtra(null);
 
-        // The web view and UI components are built only on the first click of the root view
-        // because of take(1). The subscription is held in mCompositeDisposable so onDestroy can
-        // dispose it.
-        RxViewClicks.clicks(mView)
+        // The web view and UI components are built on the root view's first layout, the screen's
+        // entry, because of take(1). The subscription is held in mCompositeDisposable so onDestroy
+        // can dispose it.
+        RxViewClicks.observe(mView)
                 .take(1L)
                 .doOnSubscribe(disposable -> mCompositeDisposable.add(disposable))
                 .subscribe(o -> {
@@ -1224,7 +1224,7 @@ public class PointFragment extends Fragment implements TJPlacementVideoListener,
         mWebView = null;
         isSelected = false;
 
-        // Disposes the pending first-click subscription if the root view was never clicked.
+        // Disposes the pending first-layout subscription if the root view was never laid out.
         mCompositeDisposable.clear();
     }
 
