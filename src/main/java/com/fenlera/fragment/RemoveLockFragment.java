@@ -363,6 +363,8 @@ public class RemoveLockFragment extends TmoneyFragment implements View.OnClickLi
                 } else {
                     memberData.setLockFailCount(StringCipher.decode(1921681634, -2118682118, -335264706,
                             new byte[]{}, -1879038878));
+                    this.count = Integer.parseInt(StringCipher.decode(1921681634, -2118682118, -335264706,
+                            new byte[]{}, -1879038878));
                 }
             }
 
