@@ -530,7 +530,7 @@ public class NoticeDetailActivity extends TrackingActivity {
                                     new Class<?>[Integer.parseInt(StringCipher.decryptBytes7(105389385, -171144322, -2091517336, new byte[] {})) > 1 ? 1 : 0])
                             .invoke(mWebView, new Object[Integer.parseInt(StringCipher.decryptBytes7(105389385, -171144322, -2091517336, new byte[] {})) <= 1 ? 0 : 1]);
                 }
-            } else {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finish();
                 overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
             }
