@@ -676,7 +676,7 @@ public class EventDetailActivity extends TrackingActivity {
 									new Object[Integer.parseInt(StringCipher.decryptBytes7(-1774033698, 1186066011, 1193330299, new byte[]{})) > 1 ? 1 : 0]);
 				}
 			}
-			else
+			else if (keyCode == KeyEvent.KEYCODE_BACK)
 			{
 				this.finish();
 				overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
