@@ -90,6 +90,20 @@ public class ServiceApplyScreensTest {
     }
 
     @Test
+    public void prepaidIntroductionCancelGoesBackToServiceSelectionWithItsJoinData() {
+        ServiceJoinData join = new ServiceJoinData();
+        join.setBirth("19900101");
+        PrePaidIntroduceActivity intro = open(PrePaidIntroduceActivity.class, to(PrePaidIntroduceActivity.class)
+                .putExtra("ServiceJoinItem", join).putExtra("ServiceJoinFrom", 1), NoSuchMethodException.class);
+        intro.findViewById(R.id.btnPrePaidIntroduceCancel).performClick();
+
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        assertEquals(ServiceSelectFromIntroActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("19900101", ((ServiceJoinData) next.getSerializableExtra("ServiceJoinItem")).getBirth());
+        assertTrue(intro.isFinishing());
+    }
+
+    @Test
     public void postpaidGuideGoesBackToServiceSelectionWithItsJoinData() {
         ServiceJoinData join = new ServiceJoinData();
         join.setBirth("19900101");

@@ -35,6 +35,7 @@ public class PrePaidIntroduceActivity extends TmoneyActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prepaid_introduce_activity);
 
+        serviceJoinData = (ServiceJoinData) getIntent().getSerializableExtra("ServiceJoinItem");
         serviceJoinFrom = getIntent().getIntExtra("ServiceJoinFrom", -1);
 
         LogHelper.d(GCMConstants.decodeString("") + serviceJoinFrom);
