@@ -380,6 +380,10 @@ public class WebMemberTmileagePwdSetActivity extends TrackingActivity implements
 
         @Override
     	public void onConnectionSuccess(String itemName, ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            if (mTmoneyProgressDialog != null) {
+                mTmoneyProgressDialog.dismiss();
+            }
+
             PointData pointResultStore = PointData.getInstance(WebMemberTmileagePwdSetActivity.this);
 
             boolean flagValue = true;
