@@ -1523,7 +1523,14 @@ public class WebMemberActivity extends TrackingActivity {
                    ReflectiveLogger.logPair( logTag, StringCipher.decryptBytes3(-1397598510, -1844900430, new byte[]{}) + actionType);
 
                    if ( StringCipher.decryptBytes12(-1922640249, 972966755, 1172827193, -1461741093, new byte[]{}).equals(actionType.toUpperCase(Locale.getDefault()))) {
-                       onBackPressed();
+                       handler.post(new Runnable() {
+
+                           @Override
+                           public void run() {
+                               onBackPressed();
+                           }
+
+                       });
                        return;
                    }
                    if ( StringCipher.decryptBytes7(-1037828783, -1911653877, 1214785657, new byte[]{}).equals(actionType.toUpperCase(Locale.getDefault()))) {
