@@ -64,7 +64,8 @@ public class IncomingActivity extends LeftAllMenuActivity{
 	ConfirmDialog tmoneyDialog;
 	
 	private final Handler handler = new Handler();
-	private boolean timeOut = true;
+	private volatile boolean timeOut = true;
+	private volatile Thread timeOutThread;
 	
 	private UrlConfig mServerConfig;
 	private WebView mWebView;
@@ -415,7 +416,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
 										ReflectiveLogger.writeLog(logTag, ReflectiveLogger.getStackTraceString(e));
 									}
 									
-									if (timeOut == true) {
+									if (timeOut == true && timeOutThread == Thread.currentThread()) {
 										closeProgressDialog();
 										Message msg = (Message) Class.forName(StringCipher.decryptBytes2(-825524671, new byte[] {}, 1720107769))
 												.getMethod(StringCipher.decryptBytes1(new byte[] {}, -619893363, -582909017),
@@ -434,6 +435,7 @@ public class IncomingActivity extends LeftAllMenuActivity{
 								}
 							}
 						});
+						timeOutThread = thread;
 						{thread.getClass().getMethod(StringCipher.decryptBytes12(-2026293395, -791226049, -242316138, 546911821, new byte[] {}), new Class[Integer.parseInt(StringCipher.decryptBytes6(1327461225, 597022054, new byte[] {}, 1334164471) ) > 1 ? 1 : 0]).invoke(thread, new Object[Integer.parseInt(StringCipher.decryptBytes6(1327461225, 597022054, new byte[] {}, 1334164471) ) > 1 ? 1 : 0]); }
 					} catch (Throwable thrown) {
 						throw rethrow(thrown);
@@ -642,6 +644,9 @@ public class IncomingActivity extends LeftAllMenuActivity{
 		
 			super.onDestroy();
 			
+			Thread timer = timeOutThread;
+			timeOutThread = null;
+			if (timer != null) timer.interrupt();
 			mAdminRequestData = null;
 			mAdminInterface = null;
 		    AppUiHelper.getInstance().clearWebData(this, mWebView);
