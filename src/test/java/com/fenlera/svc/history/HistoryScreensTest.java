@@ -145,6 +145,25 @@ public class HistoryScreensTest {
         assertTrue(detail.isFinishing());
     }
 
+    /** A month list page the server refuses brings up the server failure notice instead of leaving the querying progress up. */
+    @Test
+    public void aRefusedMonthListPageShowsTheFailureNotice() throws Exception {
+        HistoryMainActivity history = Robolectric.buildActivity(HistoryMainActivity.class).get();
+        HistoryMonthFragment month = HistoryMonthFragment.newInstance(HistoryMonthFragment.modeTrans);
+        try {
+            com.fenlera.run.HostedFragment.host(history, month);
+            fail("the fragment base went past its hidden number");
+        } catch (NumberFormatException stopped) {
+            // the fragment base's onCreate stops first; the list is attached to its screen
+        }
+        com.soldarix.io.dto.Result2ADTO refused = new com.soldarix.io.dto.Result2ADTO();
+        refused.setCode("99");
+
+        month.onTcpIpIOFinished(7002, refused);
+
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.fenlera.dialog.TmoneyDialog);
+    }
+
     /** A postpaid member's charge tab on the first history tab opens the receipts, as on the other history tabs. */
     @Test
     public void postpaidChargeTabOpensTheReceipts() throws Exception {

@@ -534,6 +534,9 @@ public class HistoryMonthFragment extends TmoneyFragment implements View.OnClick
                     // 거래 내역을 리스트뷰에 표시한다.
                     appendHistoryRows(result2ADTO.getResult2ARowDTO());
 
+                } else {
+                    // 거절된 응답은 통신 실패와 같이 알린다.
+                    onTcpIpIOException(requestId, new Exception(result2ADTO.getMessage()), args);
                 }
                 break;
             }

@@ -479,6 +479,8 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements OnC
 				
 				if ( "".equals( resultA.getCode() ) ) {
 					appendRows(resultA.getResult2ARowDTO());
+				} else {
+					onTcpIpIOException(requestId, new Exception(resultA.getMessage()), data);
 				}
 				
 			break;
