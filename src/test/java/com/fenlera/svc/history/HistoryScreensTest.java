@@ -164,6 +164,50 @@ public class HistoryScreensTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.fenlera.dialog.TmoneyDialog);
     }
 
+    /** A category tap on a month's calendar whose summary never came closes the querying progress it opens. */
+    @Test
+    public void aCategoryTapWithoutTheSummaryClosesItsProgress() throws Exception {
+        HistoryMainActivity history = Robolectric.buildActivity(HistoryMainActivity.class).get();
+        HistoryMonthTCalendarFragment calendar = HistoryMonthTCalendarFragment.newInstance(HistoryMonthTCalendarFragment.TAB_ALL, 0);
+        try {
+            com.fenlera.run.HostedFragment.host(history, calendar);
+            fail("the fragment base went past its hidden number");
+        } catch (NumberFormatException stopped) {
+            // the fragment base's onCreate stops first; the calendar is attached to its screen
+        }
+        try {
+            calendar.onCreateView(LayoutInflater.from(history), null, null);
+            fail("the font pass ran");
+        } catch (Exception stop) {
+            assertTrue(stop.toString(), stop instanceof NoSuchMethodException);
+        }
+        // a dialog's own font pass stops too, so the progress is followed by what is asked of it
+        com.fenlera.dialog.TmoneyProgressDialog progress = new com.fenlera.dialog.TmoneyProgressDialog(history) {
+            private boolean up;
+
+            @Override
+            public void show() {
+                up = true;
+            }
+
+            @Override
+            public void dismiss() {
+                up = false;
+            }
+
+            @Override
+            public boolean isShowing() {
+                return up;
+            }
+        };
+        ReflectionHelpers.setField(calendar, "progressDialog", progress);
+        View header = ReflectionHelpers.getField(calendar, "headerView");
+
+        header.findViewById(R.id.btn_traffic).performClick();
+
+        assertFalse(progress.isShowing());
+    }
+
     /** A postpaid member's charge tab on the first history tab opens the receipts, as on the other history tabs. */
     @Test
     public void postpaidChargeTabOpensTheReceipts() throws Exception {

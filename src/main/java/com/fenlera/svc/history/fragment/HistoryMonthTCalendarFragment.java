@@ -583,6 +583,7 @@ public class HistoryMonthTCalendarFragment extends TmoneyFragment implements OnC
 	
 	private void showMonthSummary(View v) {
 		if(resultBa== null){
+			progressDialog.dismiss();
 			tabClickListener.onTabClickOff();
 		}else{
 			
