@@ -72,6 +72,30 @@ public class HistoryScreensTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_channel).getVisibility());
     }
 
+    /** A month row reused after a row that shows its boarding label hides the label for a row of another kind. */
+    @Test
+    public void aReusedMonthRowHidesTheLabelOfTheRowBefore() {
+        Application app = RuntimeEnvironment.getApplication();
+        java.util.List<Result2ARowDTO> rows = new java.util.ArrayList<>();
+        for (String gubun : new String[] {"", "A"}) {
+            Result2ARowDTO row = new Result2ARowDTO();
+            row.setChannel("1");
+            row.setDt("20261201");
+            row.setGubun(gubun);
+            row.setInout("");
+            row.setStation("Seoul");
+            rows.add(row);
+        }
+        HistoryMonthAdapter adapter = new HistoryMonthAdapter(app, R.layout.history_month_listview_item, rows);
+        View row = LayoutInflater.from(app).inflate(R.layout.history_month_listview_item, null);
+
+        fillUpToTheFontPass(adapter, 0, row);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_gubun).getVisibility());
+        fillUpToTheFontPass(adapter, 1, row);
+
+        assertEquals(View.GONE, row.findViewById(R.id.tv_gubun).getVisibility());
+    }
+
     /** A real-time row reused after a payment row shows an "other" trade in a fresh row's colour, not the payment's red. */
     @Test
     public void aReusedRealTimeRowDropsThePreviousTradesColour() {

@@ -74,6 +74,10 @@ public class HistoryMonthAdapter extends ArrayAdapter<Result2ARowDTO> {
 			
 			setGubunText(((TextView)view.findViewById(R.id.tv_gubun)), dto.getInout());
 		}
+		else
+		{
+			((TextView)view.findViewById(R.id.tv_gubun)).setVisibility(View.GONE);
+		}
 		
 		if(iChannel == 5)
 		{
