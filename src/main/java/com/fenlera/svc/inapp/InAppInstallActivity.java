@@ -77,7 +77,7 @@ public class InAppInstallActivity extends FragmentActivity {
 				String marketUrl = null;
 				Intent intent = null;
 
-				switch (config.getUpdateInstallStore()) {
+				switch (config.getInAppInstallStore()) {
 				case 0:
 				case 4:
 					marketUrl = TScrollView.decodeString("");
