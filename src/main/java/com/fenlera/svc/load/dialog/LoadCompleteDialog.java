@@ -116,6 +116,7 @@ public class LoadCompleteDialog extends Dialog {
         }
 
         if (useWeights
+        		&& secondaryButtonText != null
         		&& primaryClickListener != null
         		&& secondaryClickListener != null) {
 
