@@ -732,8 +732,8 @@ public class MypageNoticeListActivity extends LeftAllMenuActivity implements
 		listView.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) ->
 		{
 			CouponEditorAdapter.notifyDataSetChanged();
-			checkDeleteBtn();
 			SelectAllCheck();
+			checkDeleteBtn();
 		});
 	}
 
