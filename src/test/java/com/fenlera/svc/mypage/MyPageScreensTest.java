@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenlera.R;
@@ -28,6 +30,8 @@ import com.fenlera.svc.mypage.activity.MyPageCouponActivity;
 import com.fenlera.svc.mypage.activity.MypageCouponDetailActivity;
 import com.fenlera.svc.mypage.activity.MypageNoticeDetailActivity;
 import com.fenlera.svc.mypage.activity.MypageNoticeListActivity;
+import com.fenlera.svc.mypage.adapter.MypageCouponEditorAdapter;
+import com.galterio.push.vo.PushMsg;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import com.ixvivia.appiron.android.EngineAnswer;
 
@@ -46,7 +51,7 @@ import com.ixvivia.appiron.android.EngineAnswer;
  * the mileage and discount layers and wires its buttons (the load way's cancel opens the auto-load screen only once
  * an auto-load pay method is stored), then stops reading the card group file's hidden number.
  * The coupon and notice
- * screens stop at their hidden strings inside their own onCreate.
+ * screens stop at their hidden strings inside their own onCreate; the coupon edit list shows a coupon without a period.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -140,5 +145,26 @@ public class MyPageScreensTest {
         open(MypageCouponDetailActivity.class, NoSuchMethodException.class);
         open(MypageNoticeDetailActivity.class, NoSuchMethodException.class);
         open(MypageNoticeListActivity.class, NumberFormatException.class);
+    }
+
+    /** A coupon without a period shows in the coupon edit list with the zero date, as in the coupon list. */
+    @Test
+    public void couponWithoutPeriodShowsInTheEditList() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<PushMsg> coupons = new ArrayList<>();
+        coupons.add(new PushMsg() {
+            @Override
+            public String getPeriod() {
+                return "";
+            }
+        });
+        ListView list = new ListView(screen);
+        View row = LayoutInflater.from(screen).inflate(R.layout.item_coupon_layout_editor, list, false);
+
+        View shown = new MypageCouponEditorAdapter(screen, coupons).getView(0, row, list);
+
+        String date = ((TextView) shown.findViewById(R.id.mypage_coupon_date)).getText().toString();
+        assertTrue(date, date.endsWith("0000" + screen.getString(R.string.year) + screen.getString(R.string.month)
+                + screen.getString(R.string.limit_day)));
     }
 }

@@ -84,9 +84,9 @@ public class MypageCouponEditorAdapter extends BaseAdapter {
 		String eventDate = msgList.get(position).getPeriod();
 		StringBuilder couponDate = new StringBuilder();
 		
-		String year = eventDate.substring(0, 4);
-		String month = eventDate.substring(4, 6);
-		String day = eventDate.substring(6, 8);
+		String year = eventDate.length() > 0 ? eventDate.substring(0, 4) : "0000";
+		String month = eventDate.length() > 0 ? eventDate.substring(4, 6) : "";
+		String day = eventDate.length() > 0 ? eventDate.substring(6, 8) : "";
 		
 		couponDate.insert(0, year)
 		.append(resources.getString(R.string.year)).append(month)
