@@ -181,14 +181,14 @@ public class AutoLoadCardRegiInputActivity extends TrackingActivity implements L
         m_rbTelecom = (RadioButton) findViewById(R.id.radio_btn_telecom);
         m_rbMvno = (RadioButton) findViewById(R.id.radio_btn_mvon);
 
+        mCertification = new CardCertificationController(this);
+
         // 전달된 CARD 정보에 따른 적용
         onCardSelected(mCardGroup);
 
         ViewHelper.getInstance(this).applyToRoot((ViewGroup) findViewById(android.R.id.content));
 
         ViewHelper.getInstance(this).applyToView(tvTitle);
-
-        mCertification = new CardCertificationController(this);
     }
 
     // 최종 적용 CARD 설정 및 입력 필드 설정
