@@ -183,6 +183,8 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
         linearCardInput = (LinearLayout) findViewById(R.id.linear_card_input);
         linearCertify = (LinearLayout) findViewById(R.id.linear_certify);
 
+        mCertification = new CardCertificationController(this);
+
         onCardSelected(mCardGroup);
 
         ViewHelper.getInstance(this).applyStyle((ViewGroup) findViewById(android.R.id.content));
@@ -195,7 +197,6 @@ public class LoadCardChangeInputActivity extends TrackingActivity implements Loa
         } catch(Exception e) {
             ReflectiveLogger.writeLog(logTag, ReflectiveLogger.getStackTraceString(e));
         }
-        mCertification = new CardCertificationController(this);
     }
 
     @Override
