@@ -423,7 +423,7 @@ public class LoadAccountTransferActivity extends TrackingActivity implements Vie
 	private void showSubstractionDialog() {
 		try {
 			AppUiHelper.getInstance().createTwoButtonSingle(
-				getApplicationContext(),
+				this,
 				getString(R.string.substraction_reg_message),
 				getString(R.string.btn_no),
 				getString(R.string.btn_yes)).subscribe(agree -> {
