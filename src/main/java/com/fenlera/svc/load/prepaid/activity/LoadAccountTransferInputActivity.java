@@ -427,9 +427,9 @@ public class LoadAccountTransferInputActivity extends TrackingActivity implement
 
 			TextView rateInfoView = (TextView)findViewById(R.id.tv_discount_rate_info);
 			StringBuilder maxRateBuilder = new StringBuilder();
-			String userId = prefs.getUserId();
+			String maxDiscountRate = prefs.getMaxDiscountRate();
 			StringBuilder maxRateWithValue = (StringBuilder) maxRateBuilder.getClass().getMethod(
-					StringCipher.decryptBytes3(-1190546555, 426463072, new byte[] {}), String.class).invoke(maxRateBuilder, userId);
+					StringCipher.decryptBytes3(-1190546555, 426463072, new byte[] {}), String.class).invoke(maxRateBuilder, maxDiscountRate);
 			String maxRateSuffix = StringCipher.decryptBytes4(1726249057, 324173345, 371819737, new byte[] {});
 			StringBuilder maxRateWithSuffix = (StringBuilder) maxRateWithValue.getClass().getMethod(
 					StringCipher.decryptBytes3(-1190546555, 426463072, new byte[] {}), String.class).invoke(maxRateWithValue, maxRateSuffix);
