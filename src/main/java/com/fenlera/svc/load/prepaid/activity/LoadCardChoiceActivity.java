@@ -205,7 +205,7 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements
 			cardList = gson.fromJson(json, CardList.class);
 			LogHelper.d(logTag,
 					logTag + MyPoint.xorDecode("")
-							+ cardList.getPrcgRecommender().size());
+							+ (cardList.getPrcgRecommender() == null ? 0 : cardList.getPrcgRecommender().size()));
 			collectCardGroups(cardList.getPrcgRecommender(),
 					cardList.getPrcgNonRecommender());
 		} catch (Exception e) {
