@@ -59,12 +59,32 @@ public class GiftScreensTest {
     public void giftScreensStopAtTheirHiddenStrings() {
         open(GiftMainActivity.class, to(GiftMainActivity.class).putExtra("GiftStartTabIndex", 1), NumberFormatException.class);
         open(GiftSimpleSetupRegistActivity.class, to(GiftSimpleSetupRegistActivity.class)
-                .putExtra("GiftTelNoforSimpleSetup", "01012345678"), NumberFormatException.class);
+                .putExtra("GiftTelNoforSimpleSetup", "01012345678"), NoSuchMethodException.class);
         open(GiftSimpleSetupTutorialActivity.class, to(GiftSimpleSetupTutorialActivity.class).putExtra("mainBt", "main"),
                 NumberFormatException.class);
         GiftTutorialActivity tutorial = open(GiftTutorialActivity.class,
                 to(GiftTutorialActivity.class).putExtra("mainBt", "main"), NoSuchMethodException.class);
         assertNotNull(tutorial.findViewById(R.id.pager));
+    }
+
+    /** The simple setup registration hands its content to the fonts as it is created; the font pass stops at its hidden name. */
+    @Test
+    public void simpleSetupRegistrationHandsItsContentToTheFonts() {
+        handsItsContentToTheFonts(GiftSimpleSetupRegistActivity.class,
+                to(GiftSimpleSetupRegistActivity.class).putExtra("GiftTelNoforSimpleSetup", "01012345678"));
+    }
+
+    private static void handsItsContentToTheFonts(Class<? extends Activity> screen, Intent intent) {
+        try {
+            Robolectric.buildActivity(screen, intent).create();
+            fail(screen.getSimpleName() + " went past the font pass");
+        } catch (Exception e) {
+            assertTrue(screen.getSimpleName() + ": " + e, e instanceof NoSuchMethodException);
+            assertTrue(screen.getSimpleName() + ": " + e, java.util.Arrays.stream(e.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(com.fenlera.view.FontChangeCrawler.class.getName())));
+            assertTrue(screen.getSimpleName() + ": " + e, java.util.Arrays.stream(e.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(screen.getName()) && frame.getMethodName().equals("onCreate")));
+        }
     }
 
     /** Accepting a gift with mobile data off asks for it: the dialog's Data button opens the wireless settings. */

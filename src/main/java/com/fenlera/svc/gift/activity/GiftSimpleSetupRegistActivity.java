@@ -283,7 +283,7 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
     	try {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gift_simple_setup_regist_activity);
-        ViewGroup contentRoot = (ViewGroup) findViewById(Integer.parseInt("") > 16908289 ? android.R.id.content : android.R.id.checkbox);
+        ViewGroup contentRoot = (ViewGroup) findViewById(Integer.parseInt("16908290") > 16908289 ? android.R.id.content : android.R.id.checkbox);
         ViewHelper.getInstance(this).applyTo(contentRoot);
 
         screenTracker = MainData.getInstance(getApplicationContext());
