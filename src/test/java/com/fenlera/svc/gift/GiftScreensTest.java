@@ -74,6 +74,28 @@ public class GiftScreensTest {
                 to(GiftSimpleSetupRegistActivity.class).putExtra("GiftTelNoforSimpleSetup", "01012345678"));
     }
 
+    /** A month limit within its bounds and above the setup amount passes the check and stays as entered. */
+    @Test
+    public void aMonthLimitWithinItsBoundsPasses() throws Exception {
+        GiftSimpleSetupRegistActivity regist = Robolectric.buildActivity(GiftSimpleSetupRegistActivity.class,
+                to(GiftSimpleSetupRegistActivity.class).putExtra("GiftTelNoforSimpleSetup", "01012345678")).get();
+        android.widget.EditText limit = new android.widget.EditText(regist);
+        org.robolectric.util.ReflectionHelpers.setField(regist, "etMaxMoney", limit);
+        org.robolectric.util.ReflectionHelpers.setField(regist, "mSetupAmount", 10000);
+        org.robolectric.util.ReflectionHelpers.setField(regist, "mMonthLimitAmount", 50000);
+        java.lang.reflect.Method check = GiftSimpleSetupRegistActivity.class.getDeclaredMethod("vaildMonthLimitAmount");
+        check.setAccessible(true);
+        try {
+            check.invoke(regist);
+            fail("the limit's amount text went past its hidden class name");
+        } catch (java.lang.reflect.InvocationTargetException stopped) {
+            // the limit passes and is written back with its suffix, whose formatting stops at a hidden class name
+            assertTrue(String.valueOf(stopped.getCause()), stopped.getCause() instanceof ClassNotFoundException);
+        }
+        assertEquals(50000, (int) org.robolectric.util.ReflectionHelpers.getField(regist, "mMonthLimitAmount"));
+        assertEquals(1, limit.getFilters().length);
+    }
+
     private static void handsItsContentToTheFonts(Class<? extends Activity> screen, Intent intent) {
         try {
             Robolectric.buildActivity(screen, intent).create();

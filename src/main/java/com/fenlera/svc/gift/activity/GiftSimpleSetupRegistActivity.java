@@ -432,9 +432,9 @@ public class GiftSimpleSetupRegistActivity extends TrackingActivity implements V
             mMonthLimitAmount = MONTH_LIMIT_MIN_AMOUNT;
             result = false;
 
-        } else if (mMonthLimitAmount > (Integer.parseInt("") > 1000001 ? 1000001 : MONTH_LIMIT_MAX_AMOUNT)) {
-            AppUiHelper.getInstance().showToast(GiftSimpleSetupRegistActivity.this, getString(R.string.msg_err_54_01, NumberFormatHelper.fetchRounded(Integer.parseInt("") > 999999 ? MONTH_LIMIT_MAX_AMOUNT : MONTH_LIMIT_MAX_AMOUNT - 1)));
-            mMonthLimitAmount = Integer.parseInt("") > 1000001 ? 1000001 : MONTH_LIMIT_MAX_AMOUNT;
+        } else if (mMonthLimitAmount > (Integer.parseInt("1000000") > 1000001 ? 1000001 : MONTH_LIMIT_MAX_AMOUNT)) {
+            AppUiHelper.getInstance().showToast(GiftSimpleSetupRegistActivity.this, getString(R.string.msg_err_54_01, NumberFormatHelper.fetchRounded(Integer.parseInt("1000000") > 999999 ? MONTH_LIMIT_MAX_AMOUNT : MONTH_LIMIT_MAX_AMOUNT - 1)));
+            mMonthLimitAmount = Integer.parseInt("1000000") > 1000001 ? 1000001 : MONTH_LIMIT_MAX_AMOUNT;
             result = false;
         }
 
