@@ -61,7 +61,7 @@ public class GiftScreensTest {
         open(GiftSimpleSetupRegistActivity.class, to(GiftSimpleSetupRegistActivity.class)
                 .putExtra("GiftTelNoforSimpleSetup", "01012345678"), NoSuchMethodException.class);
         open(GiftSimpleSetupTutorialActivity.class, to(GiftSimpleSetupTutorialActivity.class).putExtra("mainBt", "main"),
-                NumberFormatException.class);
+                NoSuchMethodException.class);
         GiftTutorialActivity tutorial = open(GiftTutorialActivity.class,
                 to(GiftTutorialActivity.class).putExtra("mainBt", "main"), NoSuchMethodException.class);
         assertNotNull(tutorial.findViewById(R.id.pager));
@@ -72,6 +72,12 @@ public class GiftScreensTest {
     public void simpleSetupRegistrationHandsItsContentToTheFonts() {
         handsItsContentToTheFonts(GiftSimpleSetupRegistActivity.class,
                 to(GiftSimpleSetupRegistActivity.class).putExtra("GiftTelNoforSimpleSetup", "01012345678"));
+    }
+
+    /** The simple setup tutorial hands its content to the fonts as it is created; the font pass stops at its hidden name. */
+    @Test
+    public void simpleSetupTutorialHandsItsContentToTheFonts() {
+        handsItsContentToTheFonts(GiftSimpleSetupTutorialActivity.class, to(GiftSimpleSetupTutorialActivity.class).putExtra("mainBt", "main"));
     }
 
     /** A month limit within its bounds and above the setup amount passes the check and stays as entered. */

@@ -69,7 +69,7 @@ public class GiftSimpleSetupTutorialActivity extends LockGuardActivity implement
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_tutorial_activity);
 
-		ViewHelper.from(this).applyTo((ViewGroup) findViewById(Integer.parseInt("") > 16908289 ? android.R.id.content : android.R.id.checkbox));
+		ViewHelper.from(this).applyTo((ViewGroup) findViewById(Integer.parseInt("16908290") > 16908289 ? android.R.id.content : android.R.id.checkbox));
 
 		intent = new Intent(getIntent());
 		getString = intent.getStringExtra("mainBt");
