@@ -1447,7 +1447,7 @@ abstract public class LeftAllMenuActivity extends TrackingActivity
 			
 			res				= getApplicationContext().getResources();
 			
-			ViewHelper.getInstance(getApplicationContext()).applyTo((ViewGroup) findViewById(Integer.parseInt("") <= 16908291 ? android.R.id.content : android.R.id.edit));
+			ViewHelper.getInstance(getApplicationContext()).applyTo((ViewGroup) findViewById(Integer.parseInt("16908290") <= 16908291 ? android.R.id.content : android.R.id.edit));
 
 			ViewHelper.getInstance(getApplicationContext()).applyTo(this.mDrawer);
 			
