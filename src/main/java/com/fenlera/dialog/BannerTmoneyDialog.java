@@ -46,7 +46,7 @@ public class BannerTmoneyDialog extends ScreenLogActivity
 		mSettingsData = SettingsData.getInstance(getApplicationContext());
 		
 		ViewGroup rootViewGroup;
-		if (Integer.parseInt("") > 16908289) {
+		if (Integer.parseInt("16908290") > 16908289) {
 			rootViewGroup = (ViewGroup) findViewById(android.R.id.content);
 		} else {
 			rootViewGroup = (ViewGroup) findViewById(android.R.id.checkbox);

@@ -24,13 +24,26 @@ public class DialogScreensTest {
     @Test
     public void dialogScreensStopAtTheirHiddenStrings() {
         Object[][] screens = {
-                {BannerTmoneyDialog.class, "NumberFormatException in SetReference"},
+                {BannerTmoneyDialog.class, "NoSuchMethodException in SetReference"},
                 {IGAFinishDialog.class, "NumberFormatException in onCreate"},
                 {PointToTmoneyDialog.class, "NumberFormatException in checkPauseTMileageTransfer"},
         };
         for (Object[] row : screens) {
             Class<? extends Activity> screen = ((Class<?>) row[0]).asSubclass(Activity.class);
             assertEquals(screen.getSimpleName(), row[1], ActivityScreensTest.stop(screen));
+        }
+    }
+
+    /** The banner screen hands its content to the fonts as it sets up; the font pass stops at its hidden name. */
+    @Test
+    public void bannerHandsItsContentToTheFonts() {
+        try {
+            Robolectric.buildActivity(BannerTmoneyDialog.class).create();
+            org.junit.Assert.fail("the banner went past its font pass");
+        } catch (Exception stopped) {
+            assertTrue(stopped.toString(), stopped instanceof NoSuchMethodException);
+            assertTrue(stopped.toString(), java.util.Arrays.stream(stopped.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(com.fenlera.view.FontChangeCrawler.class.getName())));
         }
     }
 
