@@ -169,6 +169,39 @@ public class GiftScreensTest {
         assertEquals(gift.getString(R.string.msg_need_mobile_network), org.robolectric.util.ReflectionHelpers.getField(notice, "title"));
     }
 
+    /** The gift screen as the box tabs see it: it keeps whether the tabs last blocked its buttons. */
+    public static class ButtonsHeldGift extends GiftMainActivity {
+        Boolean held;
+
+        @Override
+        public void setButtonClick(Boolean bIsClick) {
+            held = bIsClick;
+        }
+    }
+
+    /** A refused received T-money gift list folds its list and gives the screen's buttons back. */
+    @Test
+    public void aRefusedReceivedGiftListGivesTheButtonsBack() throws Exception {
+        ButtonsHeldGift gift = Robolectric.buildActivity(ButtonsHeldGift.class).get();
+        com.fenlera.svc.gift.fragment.GiftBoxReceiveFragment box = new com.fenlera.svc.gift.fragment.GiftBoxReceiveFragment();
+        // the tab's views and screen, as its onCreateView sets them before it stops at its hidden service name
+        box.mainActivity = gift;
+        box.llTmoney = new android.widget.LinearLayout(gift);
+        box.llTmoneyPoint = new android.widget.LinearLayout(gift);
+        box.tmoneyListView = new android.widget.ListView(gift);
+        box.pointListView = new android.widget.ListView(gift);
+        box.tmoneyUpDownImage = new android.widget.ImageView(gift);
+        box.pointUpDownImage = new android.widget.ImageView(gift);
+        gift.setButtonClick(true); // the list request holds the buttons
+        com.soldarix.io.dto.ResultLGDTO refused = new com.soldarix.io.dto.ResultLGDTO();
+        refused.setCode("99");
+
+        box.onTcpIpIOFinished(7001, refused);
+
+        assertEquals(android.view.View.GONE, box.tmoneyListView.getVisibility());
+        assertEquals(Boolean.FALSE, gift.held);
+    }
+
     /** The load button, labelled postpaid load for a postpaid member, restores the member's limit. */
     @Test
     public void postpaidLoadRestoresTheLimit() {

@@ -891,6 +891,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 				else
 				{
 					handleTabSelect(tmoneyTabId, false);
+					mainActivity.setButtonClick(false);
 				}
 				
 				break;
