@@ -202,6 +202,21 @@ public class GiftScreensTest {
         assertEquals(Boolean.FALSE, gift.held);
     }
 
+    /** A refused sent T-money gift list gives the screen's buttons back. */
+    @Test
+    public void aRefusedSentGiftListGivesTheButtonsBack() throws Exception {
+        ButtonsHeldGift gift = Robolectric.buildActivity(ButtonsHeldGift.class).get();
+        com.fenlera.svc.gift.fragment.GiftBoxSendFragment box = new com.fenlera.svc.gift.fragment.GiftBoxSendFragment();
+        box.activity = gift;
+        gift.setButtonClick(true); // the list request holds the buttons
+        com.soldarix.io.dto.ResultLGDTO refused = new com.soldarix.io.dto.ResultLGDTO();
+        refused.setCode("99");
+
+        box.onTcpIpIOFinished(7001, refused);
+
+        assertEquals(Boolean.FALSE, gift.held);
+    }
+
     /** The load button, labelled postpaid load for a postpaid member, restores the member's limit. */
     @Test
     public void postpaidLoadRestoresTheLimit() {

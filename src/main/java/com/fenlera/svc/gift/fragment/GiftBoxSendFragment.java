@@ -845,6 +845,8 @@ public class GiftBoxSendFragment extends TmoneyFragment implements OnClickListen
 				ResultLGDTO result = (ResultLGDTO) message;
 				if ("".equals(result.getCode())) {
 					handleTmoneyList(result);
+				} else {
+					activity.setButtonClick(false);
 				}
 				break;
 			}
